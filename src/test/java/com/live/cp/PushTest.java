@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -31,12 +33,15 @@ import java.util.Map;
 import net.landevex.SignInterceptor;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 
 /** What reaches the app from outside its screens: pushes, links, web pages, the network, the server ending a session. */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PushTest {
 
     @BeforeClass
@@ -114,6 +119,39 @@ public class PushTest {
         assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", opened.getComponent().getClassName());
         Activity chat = starter.start(opened, 0, 3000);
         assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+    }
+
+    /**
+     * Tapping a paid 1v1 call's push (type 30106, just sent) shows who calls and the price a
+     * minute over the main tabs; hanging up closes it.
+     */
+    @Test
+    public void paidCallPushShowsTheCaller() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", "mira-call-device", "Mira");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        JsonObject call = new JsonObject();
+        call.addProperty("uid", String.valueOf(mira));
+        call.addProperty("name", "Mira");
+        call.addProperty("everyMinCostCoin", 20);
+        call.addProperty("msgSeq", System.currentTimeMillis());
+        JsonObject payload = new JsonObject();
+        payload.addProperty("type", 30106);
+        payload.addProperty("data", call.toString());
+        Intent push = starter.launcherIntent();
+        push.putExtra("nim_push_payload", payload.toString());
+        Activity main = starter.start(push, 1, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.main.MainTabActivity", main.getClass().getName());
+        View banner = main.findViewById(R.id.ivHangUp);
+        assertTrue(banner.isShown());
+        assertEquals("Mira", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("20/minute", ((TextView) main.findViewById(R.id.tvCost)).getText().toString());
+
+        assertTrue(banner.performClick());
+        Starter.settle(2000);
+        assertNull(main.findViewById(R.id.ivHangUp));
     }
 
     /** Tapping a CP-message push (type 30115) opens the received CP applications, listing the one that came. */
@@ -267,9 +305,13 @@ public class PushTest {
         assertTrue(room.isFinishing());
     }
 
-    /** The server ends the session; the app's next request gets 304 and the user lands on the login screen. */
+    /**
+     * The server ends the session; the app's next request gets 304 and the user lands on the login
+     * screen. Runs last (name order): the earlier app instances of this JVM still ask with the
+     * sessions it ends, and their 304s would sign out the methods after it.
+     */
     @Test
-    public void expiredSessionSignsOut() throws Exception {
+    public void zExpiredSessionSignsOut() throws Exception {
         Starter starter = new Starter();
         Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast")));
