@@ -4292,6 +4292,7 @@ public final class LocalBackend {
                 rec.addProperty("showText", c.get("showText"));
             }
             giftRecords.add(rec);
+            addRelationExp(from, r, got);
             // A gift to her CP: its coins are the pair's intimacy (cpValue), logged as CPValueLogItem.
             if (cpPairs.get(from) != null && cpPairs.get(from) == cpPairs.get(r)) {
                 JsonObject pair = cpPairs.get(from);
@@ -4685,6 +4686,45 @@ public final class LocalBackend {
     /** How many more expansion cards uid may use (elseExpandCount). */
     private int relationExpansionsLeft(int uid) {
         return RELATION_EXPANSIONS - relationExpansions.getOrDefault(uid, 0);
+    }
+
+    /** The relation levels as the operator sets them: the exp each starts at (RelationsModel's lv, exp, nextExp). */
+    private final Map<Integer, Integer> relationLevels = new java.util.TreeMap<>();
+
+    public synchronized void putRelationLevel(int lv, int exp) {
+        relationLevels.put(lv, exp);
+    }
+
+    /**
+     * A gift between two related users: its coins are their relation's exp; reaching a level tells
+     * both (IMRelationLevelUpModel, the app's IM custom message 623).
+     */
+    private void addRelationExp(int from, int to, int coins) {
+        for (int[] pair : new int[][] {{from, to}, {to, from}}) {
+            JsonObject r = relations.getOrDefault(pair[0], Collections.emptyMap()).get(pair[1]);
+            if (r == null) {
+                continue;
+            }
+            int fromLv = r.get("lv").getAsInt();
+            long exp = r.get("exp").getAsLong() + coins;
+            r.addProperty("exp", exp);
+            r.addProperty("nextExp", 0);
+            for (Map.Entry<Integer, Integer> level : relationLevels.entrySet()) {
+                if (exp >= level.getValue()) {
+                    r.addProperty("lv", level.getKey());
+                } else if (r.get("nextExp").getAsLong() == 0) {
+                    r.addProperty("nextExp", level.getValue());
+                }
+            }
+            if (r.get("lv").getAsInt() > fromLv) {
+                JsonObject up = r.deepCopy();
+                up.add("relationUser", brief(pair[1]));
+                up.add("mine", brief(pair[0]));
+                up.addProperty("fromLv", fromLv);
+                up.add("toLv", r.get("lv"));
+                tellUser("2", "System", String.valueOf(pair[0]), 623, up);
+            }
+        }
     }
 
     /** A relation card in the store (type 11) of a card type: 1 lover, 2 soulmate, 3 best friend, 4 dissolving, 5 expansion. */

@@ -232,6 +232,38 @@ public class RelationJobsTest {
         assertEquals(4, backend.callAs(uid, "/relation/list", new HashMap<>()).getAsJsonObject().getAsJsonArray("relations").size());
     }
 
+    /** Mira's roses raise the lovers' relation to the operator's level 1: the user's main tabs show the level-up notice. */
+    @Test
+    public void giftsRaiseTheRelationLevel() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(951, "Rose", 20);
+        backend.putRelationLevel(1, 100);
+        backend.putRelationLevel(2, 300);
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = friend(backend, uid, "Mira");
+        java.util.Map<String, String> use = params("cardType", 1);
+        use.put("toUid", String.valueOf(uid));
+        java.util.Map<String, String> answer = params("responseType", 1);
+        answer.put("opUUID", useCard(backend, mira, use));
+        backend.callAs(uid, "/relation/cards/response", answer);
+        backend.credit(mira, 200);
+        java.util.Map<String, String> roses = params("giftId", 951);
+        roses.put("toUid", String.valueOf(uid));
+        roses.put("amount", "6");
+        backend.callAs(mira, "/gift/send/user", roses);
+        Starter.settle(2000);
+
+        View notice = dialog(main, "RelationLevelUpDialog");
+        assertEquals("LV1", ((TextView) notice.findViewById(R.id.tvHeadRelationLevel)).getText().toString());
+        assertEquals("Mira", ((TextView) notice.findViewById(R.id.tvOpName)).getText().toString());
+        com.google.gson.JsonObject relation = backend.callAs(uid, "/relation/list", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("relations").get(0).getAsJsonObject();
+        assertEquals(120, relation.get("exp").getAsInt());
+        assertEquals(300, relation.get("nextExp").getAsInt());
+    }
+
     /** The user's lover card, bought for her, used as the call says; the invitation's id. */
     private static String useCard(LocalBackend backend, int uid, java.util.Map<String, String> use) {
         backend.credit(uid, 100);
