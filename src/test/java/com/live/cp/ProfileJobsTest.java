@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,8 @@ import com.google.gson.JsonPrimitive;
 
 import com.galvavia.data.cache.UserCache;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** Jobs around a user's profile: her visitors, her medals, a friend deleted from his profile. */
 @RunWith(HostRunner.class)
@@ -216,6 +220,35 @@ public class ProfileJobsTest {
         assertEquals("com.galvavia.bobo.module.base.ui.photopreview.PhotoPreviewActivity", preview.getClass().getName());
         assertEquals(1, ((ViewPager) preview.findViewById(R.id.vp_picker_preview)).getAdapter().getCount());
         assertTrue(preview.findViewById(R.id.iv_topbar_back_arrow).performClick());
+        Starter.settle(300);
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void videoPreviewPlaysAndPlaysAgain() throws Exception {
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        File clip = new File(starter.application().getCacheDir(), "preview.mp4");
+        Files.write(clip.toPath(), new byte[1024]);
+
+        // Nothing in the app opens the video preview: by its route, with a video on the phone.
+        // It plays at once, its play button hidden.
+        Activity preview = starter.start(starter.screenIntent("/base/videopreview").putExtra("preview_data", clip.getAbsolutePath()), 0, 1000);
+        ShadowVideoView video = shadowOf((VideoView) preview.findViewById(R.id.vv_login));
+        View play = preview.findViewById(R.id.vt_video_play);
+        assertEquals("file://" + clip.getAbsolutePath(), video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getPrevVideoState());
+        assertEquals(ShadowVideoView.RESUME, video.getCurrentVideoState());
+        assertFalse(play.isShown());
+
+        // At its end (the player's call) the play button shows; a tap plays it again; back closes it.
+        video.getOnCompletionListener().onCompletion(null);
+        assertTrue(play.isShown());
+        assertTrue(play.performClick());
+        Starter.settle(300);
+        assertFalse(play.isShown());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        assertTrue(preview.findViewById(R.id.tv_back).performClick());
         Starter.settle(300);
         assertTrue(preview.isFinishing());
     }
