@@ -883,6 +883,42 @@ public final class LocalBackend {
         }
     }
 
+    /** The first-recharge offer's rows (RechargeRewardVO): a store product and the gifts its first recharge brings. */
+    private final JsonArray firstRechargeRows = new JsonArray();
+
+    /**
+     * Offers, with the first recharge of a store product, gifts of the catalogue; they become
+     * first-recharge gifts (firstGift 1), which the gift panel explains.
+     */
+    public synchronized void putFirstRechargeReward(String text, String productId, int... giftIds) {
+        JsonObject row = new JsonObject();
+        row.addProperty("text", text);
+        row.addProperty("btnValue", productId);
+        JsonArray array = new JsonArray();
+        for (int id : giftIds) {
+            gifts.get(id).addProperty("firstGift", 1);
+            JsonObject item = new JsonObject();
+            item.addProperty("image", "");
+            item.add("text", gifts.get(id).get("name"));
+            item.addProperty("text1", "x1");
+            array.add(item);
+        }
+        row.add("array", array);
+        firstRechargeRows.add(row);
+    }
+
+    /** RechargeOfferVO: the first-recharge rows, finished once the user has a paid recharge. */
+    private JsonElement firstRechargeOffer(int uid) {
+        boolean paid = rechargeOrders.values().stream().anyMatch(o -> o.get("uid").getAsInt() == uid && o.get("status").getAsInt() == 3);
+        JsonArray rows = firstRechargeRows.deepCopy();
+        rows.forEach(row -> row.getAsJsonObject().addProperty("finished", paid ? 1 : 0));
+        JsonObject offer = new JsonObject();
+        offer.add("dialogConfigs", rows);
+        offer.addProperty("imageGift", "");
+        offer.addProperty("imageAnnouncement", "");
+        return offer;
+    }
+
     /** The special-offer pack the operator runs (ValdeVexConfig), null while none runs. */
     private JsonObject specialOffer;
 
@@ -3279,12 +3315,8 @@ public final class LocalBackend {
                 }
                 return red;
             }
-            case "/config/charge/first": {
-                // RechargeOfferVO: the first-recharge offer dialogs (none offered here).
-                JsonObject offer = new JsonObject();
-                offer.add("dialogConfigs", new JsonArray());
-                return offer;
-            }
+            case "/config/charge/first":
+                return firstRechargeOffer(c.requireUid());
             // UserConfigHttpBean: the user's exclusive customer service (personalClientConfig), once
             // the operator gave her one (putCustomerService), or the service account itself.
             case "/user/config": {

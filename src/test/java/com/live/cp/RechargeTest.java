@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.checkout.android_sdk.PaymentForm;
@@ -149,6 +152,52 @@ public class RechargeTest {
         assertEquals(1, gears.getChildCount());
         assertTrue(Starter.shows(gears.getChildAt(0), "SAR37.99"));
         assertTrue(Starter.shows(gears.getChildAt(0), "1200"));
+    }
+
+    @Test
+    public void firstRechargeGiftOpensTheOfferPage() throws Exception {
+        // The operator's first-recharge offer: a store product whose first recharge brings a gift.
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(31, "Golden rose", 50);
+        backend.putFirstRechargeReward("Recharge 4.99 and get", "gp_first_499", 31);
+        // A user of her own, who has never recharged (the other methods' user has).
+        String phone = AppInfoManager.getAppInfo().getDeviceId();
+        AppInfoManager.getAppInfo().setDeviceId("first-recharge-phone");
+        try {
+            Starter starter = new Starter();
+            Activity room = starter.start(
+                    starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                    new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+
+            // In her room's gift panel the first-recharge gift explains itself in a banner, which
+            // opens the offer page.
+            assertTrue(room.findViewById(R.id.room_gift).performClick());
+            Starter.settle(2000);
+            Dialog panel = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                    .findFragmentByTag("GiftDialogFragment")).getDialog();
+            ViewGroup page = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+            RecyclerView gifts = page.findViewById(R.id.recyclerView);
+            assertTrue(gifts.getChildAt(0).performClick());
+            Starter.settle(1000);
+            View banner = panel.findViewById(R.id.top_desc_layout);
+            assertTrue(banner.isShown());
+            assertTrue(banner.performClick());
+            Starter.settle(1000);
+            Activity offer = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+            assertEquals("com.galvavia.bobo.common.widget.dialog.recharge.RechargeOfferActivity", offer.getClass().getName());
+            RecyclerView rows = offer.findViewById(R.id.reward_list_view);
+            assertTrue(Starter.shows(rows.getChildAt(0), "Recharge 4.99 and get"));
+            assertTrue(Starter.shows(rows.getChildAt(0), "Golden rose"));
+
+            // Its recharge button opens the wallet on the offer's product.
+            assertTrue(rows.getChildAt(0).findViewById(R.id.btn_recharge).performClick());
+            Starter.settle(1000);
+            Intent wallet = shadowOf(starter.application()).getNextStartedActivity();
+            assertEquals("com.galvavia.bobo.module.base.ui.wallet.WalletActivity", wallet.getComponent().getClassName());
+            assertEquals("gp_first_499", wallet.getStringExtra("productId"));
+        } finally {
+            AppInfoManager.getAppInfo().setDeviceId(phone);
+        }
     }
 
     @Test
