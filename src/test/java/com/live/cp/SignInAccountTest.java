@@ -261,7 +261,11 @@ public class SignInAccountTest {
         starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast")));
         // The app opened again fetches the configuration with its ads; the next opening shows one.
+        Long fetched = config.ConfigTable.getInstance().appConfig.systemRooTimeWhenGetData;
         starter.start(starter.launcherIntent(), 1, 3000);
+        for (int i = 0; i < 40 && fetched.equals(config.ConfigTable.getInstance().appConfig.systemRooTimeWhenGetData); i++) {
+            Starter.settle(250);
+        }
         Activity start = starter.start(starter.launcherIntent(), 0, 1000);
         android.widget.ImageView ad = start.findViewById(R.id.ivAd);
         for (int i = 0; i < 20 && ad.getDrawable() == null; i++) {
