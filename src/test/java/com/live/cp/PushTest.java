@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What reaches the app from outside its screens: pushes, links, web pages, the network, the server ending a session. */
 @RunWith(HostRunner.class)
@@ -303,6 +305,57 @@ public class PushTest {
         starter.application().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Starter.settle(2000);
         assertTrue(room.isFinishing());
+    }
+
+    /** A push whose link names the friend requests opens their list, with the one that came. */
+    @Test
+    public void friendRequestsPushOpensTheirList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int leo = backend.registerAccount("quick", "leo-apply-device", "Leo");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
+        backend.callAs(leo, "/friend/apply", apply);
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://app/apply\",\"pushId\":\"p11\"}");
+        starter.start(push, 1, 3000);
+        Intent opened = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.message.ui.apply.FriendApplyActivity", opened.getComponent().getClassName());
+        Activity requests = starter.start(opened, 0, 3000);
+        assertTrue(Starter.shows(requests.getWindow().getDecorView(), "Leo"));
+    }
+
+    /** A push's invitation into a friend's room says who invites; entering takes the user into that room. */
+    @Test
+    public void roomInvitationPushEntersTheRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int roomId = HallTest.createRoom(backend, "Invite room");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://show_invite_room?name=Mira&headImage=cdn.example/mira.png&roomId=" + roomId
+                + "\",\"pushId\":\"p12\"}");
+        Activity main = starter.start(push, 1, 3000);
+        Dialog invitation = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.tv_enter_room) != null) {
+                invitation = shown;
+            }
+        }
+        assertTrue(Starter.shows(invitation.getWindow().getDecorView(), "Mira invites you to the room"));
+        assertTrue(invitation.findViewById(R.id.tv_enter_room).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("Invite room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
     }
 
     /**
