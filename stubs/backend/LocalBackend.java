@@ -883,6 +883,34 @@ public final class LocalBackend {
         }
     }
 
+    /** uid -> the country where the operator made that user a coin agent (a seller of coins), in order. */
+    private final Map<Integer, String> coinAgents = new LinkedHashMap<>();
+    /** uid -> the auto-reply an agent set (reback/msg/set), sent to whoever starts a chat from the agents' list. */
+    private final Map<Integer, String> autoReplies = new HashMap<>();
+
+    /** Makes a user a coin agent of a country, as the operator does. */
+    public synchronized void putCoinAgent(int uid, String country) {
+        coinAgents.put(uid, country);
+    }
+
+    /** NorveNorUserListVO: the agents of a country (NorveNorUserVO) and no coin packages. */
+    private JsonElement coinAgentsOf(String country) {
+        JsonArray agents = new JsonArray();
+        coinAgents.forEach((uid, region) -> {
+            if (region.equals(country)) {
+                JsonObject agent = userFields(uid, "uid", "name", "headImage");
+                agent.addProperty("region", region);
+                agent.addProperty("paymentMethod", "");
+                agent.add("payIcons", new JsonArray());
+                agents.add(agent);
+            }
+        });
+        JsonObject list = new JsonObject();
+        list.add("norveNorVos", agents);
+        list.add("packageList", new JsonArray());
+        return list;
+    }
+
     /** The first-recharge offer's rows (RechargeRewardVO): a store product and the gifts its first recharge brings. */
     private final JsonArray firstRechargeRows = new JsonArray();
 
@@ -1573,6 +1601,22 @@ public final class LocalBackend {
                 return count;
             }
             // ---- wallet ----
+            // The coin agents' countries (WalletCountrie), a country's agents, an agent's auto-reply.
+            case "/coin/proxy/country": {
+                JsonObject countries = new JsonObject();
+                countries.add("countries", gson.toJsonTree(new LinkedHashSet<>(coinAgents.values())));
+                return countries;
+            }
+            case "/coin/proxy/users":
+                return coinAgentsOf(c.get("country"));
+            case "/reback/msg/set":
+                autoReplies.put(c.requireUid(), c.get("msg"));
+                return null;
+            case "/reback/msg/get": {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("msg", autoReplies.getOrDefault(c.getInt("uid", 0), ""));
+                return reply;
+            }
             case "/bean/info":
                 return account(c.requireUid());
             // The wallet's payment channels of a country (RechargeResponseVO), as the operator set

@@ -25,6 +25,8 @@ import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +42,10 @@ public class RechargeTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        // The operator's first-recharge offer: a store product whose first recharge brings a gift.
+        LocalBackend backend = LocalBackend.start();
+        backend.putGift(31, "Golden rose", 50);
+        backend.putFirstRechargeReward("Recharge 4.99 and get", "gp_first_499", 31);
     }
 
     private static boolean channelsSetUp;
@@ -156,10 +161,6 @@ public class RechargeTest {
 
     @Test
     public void firstRechargeGiftOpensTheOfferPage() throws Exception {
-        // The operator's first-recharge offer: a store product whose first recharge brings a gift.
-        LocalBackend backend = LocalBackend.current();
-        backend.putGift(31, "Golden rose", 50);
-        backend.putFirstRechargeReward("Recharge 4.99 and get", "gp_first_499", 31);
         // A user of her own, who has never recharged (the other methods' user has).
         String phone = AppInfoManager.getAppInfo().getDeviceId();
         AppInfoManager.getAppInfo().setDeviceId("first-recharge-phone");
@@ -198,6 +199,33 @@ public class RechargeTest {
         } finally {
             AppInfoManager.getAppInfo().setDeviceId(phone);
         }
+    }
+
+    @Test
+    public void agentsOfACountryAndMessagingOne() throws Exception {
+        // The operator's coin agents: Omar in Saudi Arabia, who set his auto-reply.
+        LocalBackend backend = LocalBackend.current();
+        int omar = backend.registerAccount("quick", "omar-device", "Omar");
+        backend.putCoinAgent(omar, "SA");
+        Map<String, String> reply = new HashMap<>();
+        reply.put("msg", "Hi, how many coins?");
+        backend.callAs(omar, "/reback/msg/set", reply);
+        Starter starter = new Starter();
+        Activity wallet = openWallet(starter);
+
+        // The wallet's agents: the countries as tabs, the first one's agents listed.
+        assertTrue(wallet.findViewById(R.id.view_recharge_agent).performClick());
+        Activity agents = starter.start(shadowOf(wallet).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(agents.getWindow().getDecorView(), "Saudi Arabia"));
+        View row = Starter.shownText(agents.getWindow().getDecorView(), "Omar");
+        assertTrue(row != null);
+
+        // Messaging him opens their chat, where his auto-reply comes.
+        assertTrue(((View) row.getParent()).findViewById(R.id.messageView).performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertTrue(Starter.shows(chat.getWindow().getDecorView(), "Hi, how many coins?"));
     }
 
     @Test
