@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -28,6 +30,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,8 +69,26 @@ public class ProfileEditTest {
     }
 
     /**
-     * Albums -> the Camera album -> its picture; the crop screen's answer (when the gallery asks for
-     * one) from the test; the picture handed back to the screen that opened the albums.
+     * The app's cropper (uCrop's screen) is asked to crop a picture. That screen, built on the old
+     * support library, can't start here: the test writes the square it would save and hands its
+     * result back to the screen that asked.
+     */
+    private static void answerCrop(Starter starter, Activity asker) throws Exception {
+        Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
+        Uri output = cropIntent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            square.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(asker).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        Starter.settle(2000);
+    }
+
+    /**
+     * Albums -> the Camera album -> its picture (cropped, when the gallery asks for it); the picture
+     * handed back to the screen that opened the albums.
      */
     private static void pickFromAlbums(Starter starter, Activity opener, Intent albumsIntent, boolean cropped) throws Exception {
         Activity albums = starter.start(albumsIntent, 0, 3000);
@@ -80,19 +101,7 @@ public class ProfileEditTest {
         assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_image).performClick());
         Starter.settle(2000);
         if (cropped) {
-            // The app's cropper (uCrop's screen) is asked to crop it. That screen, built on the old
-            // support library, can't start here: the test writes the square it would save and
-            // hands its result back to the gallery.
-            Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
-            assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
-            Uri output = cropIntent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-            Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-            square.eraseColor(Color.BLUE);
-            try (FileOutputStream out = new FileOutputStream(output.getPath())) {
-                square.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            }
-            shadowOf(gallery).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-            Starter.settle(2000);
+            answerCrop(starter, gallery);
         }
         assertTrue(gallery.isFinishing());
         shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
@@ -209,5 +218,43 @@ public class ProfileEditTest {
         String background = backend.user(uid).get("bgImage").getAsString();
         assertTrue(background, background.contains("/app-files/page-image/"));
         assertEquals(background, backend.callAs(uid, "/user/info", new HashMap<>()).getAsJsonObject().get("bgImage").getAsString());
+    }
+
+    @Test
+    public void avatarFromTheCameraIsCroppedAndSaved() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity edit = openEditor(starter, backend, 0);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // The phone has a camera app, and the user lets the app use the camera.
+        ComponentName camera = new ComponentName("com.phone.camera", "com.phone.camera.Capture");
+        shadowOf(starter.application().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(starter.application().getPackageManager()).addIntentFilterForActivity(camera, takesPictures);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA);
+
+        // Avatar -> Camera: the camera app takes the picture into the file the app gave it.
+        assertTrue(edit.findViewById(R.id.iv_edit_avatar).performClick());
+        Starter.settle(500);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(choose.getWindow().getDecorView(), edit.getString(R.string.select_image_camera)).performClick());
+        Starter.settle(1000);
+        Intent capture = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (OutputStream out = edit.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, null);
+        Starter.settle(1000);
+
+        // The picture is cropped, uploaded and becomes her avatar.
+        answerCrop(starter, edit);
+        Starter.settle(3000);
+        String avatar = backend.user(uid).get("headImage").getAsString();
+        assertTrue(avatar, avatar.contains("/app-files/user-head/"));
+        assertEquals(avatar, UserCache.Companion.getUserCache().getUserInfo().getHeadImage());
     }
 }
