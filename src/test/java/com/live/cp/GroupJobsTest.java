@@ -18,9 +18,14 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 import com.galvavia.data.cache.UserCache;
+import com.galvavia.data.im.attach.GroupShareModel;
+import com.galvavia.data.im.attach.ShareGroupToUserAttachment;
 import app.config.AppInfoManager;
 
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 
@@ -78,7 +83,7 @@ public class GroupJobsTest {
     private static Activity tagPage(Starter starter, String tag) throws Exception {
         Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
-        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        assertTrue(Starter.groupChatsRow(main).performClick());
         Activity plaza = opened(starter);
         assertTrue(ChatJobsTest.rowOf(plaza.findViewById(R.id.topRecyclerView), tag).performClick());
         return opened(starter);
@@ -358,7 +363,7 @@ public class GroupJobsTest {
         Starter starter = freshPhone();
         Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
-        assertTrue(((RecyclerView) main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        assertTrue(Starter.groupChatsRow(main).performClick());
         Activity plaza = opened(starter);
         assertTrue(plaza.findViewById(R.id.searchView).performClick());
         Activity search = opened(starter);
@@ -426,12 +431,62 @@ public class GroupJobsTest {
         assertTrue(group.info.findViewById(R.id.btClearHistory).performClick());
         Starter.settle(500);
         confirm();
-        assertTrue(((RecyclerView) group.main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        assertTrue(Starter.groupChatsRow(group.main).performClick());
         Activity plaza = opened(starter);
         assertTrue(plaza.findViewById(R.id.joinView).performClick());
         Starter.settle(3000);
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("Night owls(1)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
         assertFalse(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Anyone awake?"));
+    }
+
+    /** Typing "@" in the group chat opens the members; the one picked is mentioned in the text sent. */
+    @Test
+    public void mentionAMember() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        joins(group.info, "Leo");
+        TextView input = group.chat.findViewById(R.id.editInput);
+        input.setText("@");
+        Starter.settle(1000);
+        android.content.Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity members = starter.start(asked, 0, 3000);
+        assertTrue(ChatJobsTest.rowOf(members.findViewById(R.id.rvAllUsers), "Leo").performClick());
+        Starter.settle(1000);
+        assertTrue(members.isFinishing());
+        shadowOf(group.chat).receiveResult(asked, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(input.getText().toString(), input.getText().toString().contains("@Leo"));
+        input.append("see you tonight");
+        assertTrue(group.chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        String sent = NIMClient.getService(MsgService.class).queryRecentContact("9" + groupIdOf(group.info), SessionTypeEnum.Team).getContent();
+        assertTrue(sent, sent.contains("@Leo") && sent.contains("see you tonight"));
+    }
+
+    /** The info page's add tile lists her friends; inviting one sends that friend the group's card. */
+    @Test
+    public void inviteAFriend() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        LocalBackend backend = LocalBackend.current();
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int ivy = backend.registerAccount("quick", UUID.randomUUID().toString(), "Ivy");
+        Map<String, String> apply = new HashMap<>();
+        apply.put("uid", String.valueOf(uid));
+        backend.callAs(ivy, "/friend/apply", apply);
+        apply.put("uid", String.valueOf(ivy));
+        backend.callAs(uid, "/friend/apply", apply);
+        RecyclerView tiles = group.info.findViewById(R.id.teamUserRecyclerView);
+        assertTrue(tiles.getChildAt(tiles.getChildCount() - 2).performClick());
+        Starter.settle(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView friends = dialog.findViewById(R.id.rv_friend);
+        assertTrue(ChatJobsTest.rowOf(friends, "Ivy").findViewById(R.id.btInvite).performClick());
+        Starter.settle(2000);
+        RecentContact sent = NIMClient.getService(MsgService.class).queryRecentContact(String.valueOf(ivy), SessionTypeEnum.P2P);
+        GroupShareModel card = ((ShareGroupToUserAttachment) sent.getAttachment()).getData();
+        assertEquals(groupIdOf(group.info), card.getGroupId());
+        assertEquals("Night owls", card.getGroupName());
     }
 }

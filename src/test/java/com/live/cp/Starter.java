@@ -336,11 +336,19 @@ public final class Starter {
      * From sign-in: messages tab -> group chats -> create (name 'Night owls', intro, the first
      * tag) -> the new group's chat -> its info page (the chat's more button).
      */
+    /** The messages tab's group chats row, its first (the list scrolled to its top: the row may come after the conversations). */
+    static View groupChatsRow(Activity main) throws InterruptedException {
+        RecyclerView contacts = main.findViewById(R.id.rv_contact_list);
+        contacts.scrollToPosition(0);
+        settle(300);
+        return ChatJobsTest.rowOf(contacts, main.getString(R.string.group_chat));
+    }
+
     GroupOpened createGroup() throws Exception {
         GroupOpened opened = new GroupOpened();
         opened.main = start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
-        assertTrue(((RecyclerView) opened.main.findViewById(R.id.rv_contact_list)).getChildAt(0).performClick());
+        assertTrue(groupChatsRow(opened.main).performClick());
         settle(1000);
         Activity form = start(shadowOf(application()).getNextStartedActivity(), 1, 3000,
                 new ArrayList<>(Arrays.asList("createView")));

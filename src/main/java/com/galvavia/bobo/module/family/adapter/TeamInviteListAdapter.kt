@@ -91,7 +91,7 @@ class TeamInviteListAdapter(context: Context) : BaseBindingAdapter<FriendModel, 
 
             binding.btInvite.setThrottledClickListener {
                 // The position is the one captured when this row was bound.
-                listener.onItemChildClick(binding.btInvite, item, 0, position)
+                this@TeamInviteListAdapter.listener.onItemChildClick(binding.btInvite, item, 0, position)
             }
         }
     }
