@@ -29,8 +29,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
  * country; coins are bought through them, and only a payment makes them arrive.
  */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the first-recharge offer first, before a user of this process has paid
 public class RechargeTest {
 
     @BeforeClass
@@ -160,7 +163,7 @@ public class RechargeTest {
     }
 
     @Test
-    public void firstRechargeGiftOpensTheOfferPage() throws Exception {
+    public void aFirstRechargeGiftOpensTheOfferPage() throws Exception {
         // A user of her own, who has never recharged (the other methods' user has).
         String phone = AppInfoManager.getAppInfo().getDeviceId();
         AppInfoManager.getAppInfo().setDeviceId("first-recharge-phone");
