@@ -252,4 +252,36 @@ public class ProfileJobsTest {
         Starter.settle(300);
         assertTrue(preview.isFinishing());
     }
+
+    @Test
+    public void guestsProfileOpensFromHerRoomCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        // From the hall the user makes her room; Mira enters it and takes a seat.
+        Activity room = starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        seat.put("microIndex", "1");
+        int mira = backend.registerAccount("quick", "mira-card", "Mira");
+        backend.callAs(mira, "/chatroom/enter", seat);
+        backend.callAs(mira, "/chatroom/up/micro", seat);
+        Starter.settle(2000);
+
+        // Her seat opens her user card; its avatar opens her profile, and the card closes.
+        View seated = ((ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0)).getChildAt(1);
+        assertTrue(seated.findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("Mira", ((TextView) card.findViewById(R.id.tv_use_info_name)).getText().toString());
+        assertTrue(card.findViewById(R.id.iv_use_info_avatar).performClick());
+        Starter.settle(500);
+        assertFalse(card.isShowing());
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
+        app.manager.ServiceManager.destroyAll();
+    }
 }
