@@ -2261,7 +2261,12 @@ public final class LocalBackend {
                 return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.requireUid(), c.getInt("type", 0), p.startsWith("/shop/user"));
             case "/shop/product/purchase":
                 return purchase(c);
+            // The relation cards' store asks for a card (productId) for a user (toUid) on this path.
             case "/shop/product/use":
+                if (c.get("resourceId") == null && c.get("productId") != null && shopGoods.containsKey(c.getInt("productId", 0))
+                        && shopGoods.get(c.getInt("productId", 0)).has("cardType")) {
+                    return purchase(c);
+                }
                 return useGoods(c.requireUid(), c.getInt("resourceId", -1), c.getInt("using", 0) > 0);
             // ---- relation cards: store goods of type 11 (putRelationCard), each of a card type ----
             // RelationResModel: the store's cards, each with how many the caller holds (amount).

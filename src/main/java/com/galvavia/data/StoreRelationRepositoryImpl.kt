@@ -62,9 +62,9 @@ class StoreRelationRepositoryImpl @Inject constructor(private val httpApi: HttpA
     override fun purchaseStoreItem(params: Map<String, String>): Single<Any> =
         api.purchaseProductAck(params).compose(SingleResultTransformer(httpApi))
 
-    /** Buys a product for a user (toUid, productId: /shop/product/purchase), as the relation cards' store does. */
+    /** Puts an owned item to use (/shop/product/use). */
     override fun applyStoreItem(params: Map<String, String>): Single<Any> =
-        api.purchaseProductAck(params).compose(SingleResultTransformer(httpApi))
+        api.useProduct(params).compose(SingleResultTransformer(httpApi))
 
     override fun cancelStoreOrder(params: Map<String, String>): Single<Any> =
         api.useProduct(params).compose(SingleResultTransformer(httpApi))

@@ -198,6 +198,30 @@ public class GuildJobsTest {
         assertEquals(19, quitRequest(backend, admin, uid).get("type").getAsInt());
     }
 
+    /** The admin refuses the member's request to leave: her open guild page shows the refusal, which she closes. */
+    @Test
+    public void memberSeesTheQuitRefusal() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int admin = backend.registerAccount("quick", "refuse-admin-device", "Nora");
+        int guildId = backend.putGuild(admin, "Moon Agency", "Calm hosts");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        backend.callAs(uid, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        agree(backend, admin, "/guild/agree/join", 1);
+        backend.callAs(uid, "/guild/quit", Collections.singletonMap("guildId", String.valueOf(guildId)));
+
+        Activity guild = open(starter, guildId);
+        agree(backend, admin, "/guild/reject/quit", 2);
+        Starter.settle(2000);
+        android.widget.PopupWindow refusal = shadowOf(starter.application()).getLatestPopupWindow();
+        assertTrue(refusal.isShowing());
+        assertEquals(guild.getString(R.string.rejected_your_request_leave_agency, "Nora"),
+                ((TextView) refusal.getContentView().findViewById(R.id.contentTextView)).getText().toString());
+        assertTrue(refusal.getContentView().findViewById(R.id.undeleteView).performClick());
+        assertFalse(refusal.isShowing());
+        assertEquals(16, quitRequest(backend, admin, uid).get("type").getAsInt());
+    }
+
     /**
      * A user the operator lets apply asks to be an official anchor on the guild search screen: an
      * empty code sends nothing; with the code sent to her phone the application is in review.
