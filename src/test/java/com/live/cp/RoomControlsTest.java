@@ -223,6 +223,56 @@ public class RoomControlsTest {
                 .getAsJsonObject().get("otherRoomId").getAsString());
     }
 
+    /** The user made her room and left it; the hall's create button takes her into her own room again. */
+    @Test
+    public void enterOwnRoomAgainFromTheHall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        String name = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
+        room.onBackPressed();
+        Starter.settle(1000);
+        assertTrue(((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("RoomExitDialog"))
+                .getDialog().findViewById(R.id.tv_exit_room).performClick());
+        Starter.settle(1000);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals(0, backend.user(uid).get("userInRoomId").getAsInt());
+
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        assertTrue(main.findViewById(R.id.home_create_room).performClick());
+        Starter.settle(3000);
+        // The room opens from the hall, or from the application once the room service ran before.
+        Intent entered = shadowOf(main).getNextStartedActivity();
+        Activity again = starter.start(entered != null ? entered : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", again.getClass().getName());
+        assertEquals(name, ((TextView) again.findViewById(R.id.tv_room_name)).getText().toString());
+        assertEquals(backend.user(uid).get("myRoomId").getAsInt(), backend.user(uid).get("userInRoomId").getAsInt());
+    }
+
+    /** In her room, Mira writes to the user: the room's messages list shows Mira's line, a tap opens their chat. */
+    @Test
+    public void readAMessageInTheRoom() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", "mira-letter", "Mira");
+        Starter starter = new Starter();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        String uid = String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid());
+        com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(mira), "Mira", uid, "Are you there?");
+        Starter.settle(3000);
+
+        assertTrue(room.findViewById(R.id.fl_message_layout).performClick());
+        Starter.settle(2000);
+        View list = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("ContactFragmentDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(HallTest.clickable(Starter.shownText(list, "Are you there?")).performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(room).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertTrue(Starter.shows(chat.getWindow().getDecorView(), "Are you there?"));
+    }
+
     /** In her room, the user opens the exit panel and picks another room from its list: she is in that room now. */
     @Test
     public void switchRoomFromTheExitPanel() throws Exception {

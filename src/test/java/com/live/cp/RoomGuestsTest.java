@@ -149,6 +149,32 @@ public class RoomGuestsTest {
                 .getAsJsonArray().get(1).getAsJsonObject().get("muteState").getAsInt() > 0);
     }
 
+    /** The owner taps a seated guest: her card's @ opens the input with the guest named; the line sent shows in the chat with the mention. */
+    @Test
+    public void ownerMentionsAGuestFromHerCard() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-at", "Mira");
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", roomId);
+        seat.put("microIndex", "1");
+        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
+        Starter.settle(1000);
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_info_at).performClick());
+        Starter.settle(1000);
+        TextView input = room.findViewById(R.id.txtMessage);
+        assertTrue(input.getText().toString().startsWith("@Mira"));
+        input.append("come sing");
+        assertTrue(room.findViewById(R.id.btnSendMessage).performClick());
+        Starter.settle(2000);
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        assertTrue(Starter.shows(chat, "@Mira come sing"));
+    }
+
     /** A user on a seat taps it: her card's "move to audience" takes her off the seat. */
     @Test
     public void userLeavesHerSeat() throws Exception {

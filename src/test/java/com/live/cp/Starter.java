@@ -451,6 +451,8 @@ public final class Starter {
             services.clear();
             servicesApp = app;
         }
+        // A service that stopped itself ends, as the system ends it (a new start makes a new one).
+        services.values().removeIf(service -> shadowOf(service).isStoppedBySelf() && destroyed(service));
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             if (intent.getComponent() == null) {
@@ -471,6 +473,11 @@ public final class Starter {
                 e.printStackTrace(System.out);
             }
         }
+    }
+
+    private static boolean destroyed(android.app.Service service) {
+        service.onDestroy();
+        return true;
     }
 
     private Intent nextStarted(Activity activity) {
