@@ -489,4 +489,24 @@ public class GroupJobsTest {
         assertEquals(groupIdOf(group.info), card.getGroupId());
         assertEquals("Night owls", card.getGroupName());
     }
+
+    /** The info page's history search finds the group's messages that hold the words. */
+    @Test
+    public void searchTheChatHistory() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        for (String text : new String[] {"Meet at the pier", "Bring snacks"}) {
+            ((TextView) group.chat.findViewById(R.id.editInput)).setText(text);
+            Starter.settle(300);
+            assertTrue(group.chat.findViewById(R.id.btnSendText).performClick());
+            Starter.settle(1500);
+        }
+        assertTrue(group.info.findViewById(R.id.tvHistory).performClick());
+        Activity history = opened(starter);
+        ((TextView) history.findViewById(R.id.searchView)).setText("pier");
+        Starter.settle(2000);
+        RecyclerView found = history.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(found, "Meet at the pier"));
+        assertFalse(Starter.shows(found, "Bring snacks"));
+    }
 }
