@@ -328,6 +328,20 @@ public final class LocalBackend {
         tellUser("2", "System", String.valueOf(uid), 316, discount);
     }
 
+    /** The noble privileges the operator describes (PrivilegeConfig), by id. */
+    private final Map<Integer, JsonObject> privilegeConfigs = new LinkedHashMap<>();
+
+    /** Describes a noble privilege (the app's ids: 1 medal, 2 entrance effect, ...) with its name. */
+    public synchronized void putPrivilegeConfig(int privilegeId, String name) {
+        JsonObject privilege = new JsonObject();
+        privilege.addProperty("id", privilegeId);
+        privilege.addProperty("privilegeNameEn", name);
+        privilege.addProperty("privilegeNameAr", name);
+        privilege.addProperty("icon", "");
+        privilege.addProperty("sortValue", privilegeConfigs.size());
+        privilegeConfigs.put(privilegeId, privilege);
+    }
+
     /** Gives an offered noble rank a privilege (NobilityConfig.privileges), as its operator would. */
     public synchronized void putNobilityPrivilege(int nobilityId, int privilegeId) {
         nobilities.get(nobilityId).getAsJsonArray("privileges").add(privilegeId);
@@ -2319,7 +2333,7 @@ public final class LocalBackend {
                 JsonArray list = new JsonArray();
                 nobilities.values().forEach(list::add);
                 config.add("nobilityConfigs", list);
-                config.add("privilegeConfigs", new JsonArray());
+                config.add("privilegeConfigs", gson.toJsonTree(privilegeConfigs.values()));
                 return config;
             }
             case "/nobility/page":

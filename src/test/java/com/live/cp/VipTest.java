@@ -40,7 +40,10 @@ public class VipTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start().putNobility(1, "Knight", 3000, 2500, 30, 300, 250);
+        LocalBackend backend = LocalBackend.start();
+        backend.putNobility(1, "Knight", 3000, 2500, 30, 300, 250);
+        backend.putPrivilegeConfig(1, "Noble medal");
+        backend.putNobilityPrivilege(1, 1);
     }
 
     @Test
@@ -146,5 +149,54 @@ public class VipTest {
         assertTrue(shown.findViewById(R.id.btn_receive).performClick());
         Starter.settle(500);
         assertFalse(popup.isAdded());
+    }
+
+    @Test
+    public void nobleRulesAreReadFromTheVipPage() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(1).performClick());
+        Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+
+        // The page's rules: becoming a noble, renewing, noble diamonds, going up and down.
+        assertTrue(lord.findViewById(R.id.ruleView).performClick());
+        Activity rules = starter.start(shadowOf(lord).getNextStartedActivity(), 0, 2000);
+        View shown = rules.getWindow().getDecorView();
+        assertTrue(Starter.shows(shown, rules.getString(R.string.become_noble)));
+        assertTrue(Starter.shows(shown, rules.getString(R.string.become_noble_text)));
+        assertTrue(Starter.shows(shown, rules.getString(R.string.noble_renew)));
+        assertTrue(Starter.shows(shown, rules.getString(R.string.noble_upgrade_downgrade)));
+        assertTrue(rules.findViewById(R.id.headBack).performClick());
+        assertTrue(rules.isFinishing());
+    }
+
+    @Test
+    public void privilegePreviewDescribesIt() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(1).performClick());
+        Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+
+        // The Knight's privileges list the operator's medal (below their count); tapping it
+        // previews what it gives.
+        RecyclerView privileges = lord.findViewById(R.id.recyclerView);
+        privileges.scrollToPosition(1);
+        Starter.settle(500);
+        View medal = Starter.shownText(privileges, "Noble medal");
+        assertTrue(medal != null);
+        assertTrue(((View) medal.getParent()).performClick());
+        Starter.settle(1000);
+        Fragment page = null;
+        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
+            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
+        }
+        DialogFragment preview = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        View shown = preview.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(shown, lord.getString(R.string.nobility_medal, "Knight")));
+        assertTrue(Starter.shows(shown, lord.getString(R.string.nobility_medal_hint)));
     }
 }

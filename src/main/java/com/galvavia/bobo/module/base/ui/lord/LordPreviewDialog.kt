@@ -97,7 +97,8 @@ class LordPreviewDialog : BaseDialogFragment<DialogPreviewLordBinding>() {
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         val transformer = CompositePageTransformer().apply {
             addTransformer { view, position ->
-                transformPage(view, position)
+                // The dialog's own transformPage, not the composite's (which would call this again).
+                this@LordPreviewDialog.transformPage(view, position)
             }
         }
         binding.viewPager.setPageTransformer(transformer)
