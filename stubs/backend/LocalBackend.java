@@ -5656,6 +5656,14 @@ public final class LocalBackend {
         signInRewards.put(day, diamonds);
     }
 
+    /** day (1..7) -> {giftId: count}: a day whose sign-in gives gifts of the catalogue (into the backpack) instead of diamonds. */
+    private final Map<Integer, Map<Integer, Integer>> signInGifts = new HashMap<>();
+
+    /** Sets the gifts (count of the catalogue's giftId) that signing in on the day-th day gives, as the operator would. */
+    public synchronized void putSignInGiftReward(int day, int giftId, int count) {
+        signInGifts.computeIfAbsent(day, k -> new LinkedHashMap<>()).put(giftId, count);
+    }
+
     /** The days signed in a row up to today (today counted when signed) or up to yesterday. */
     private int signInRun(int uid) {
         Set<java.time.LocalDate> days = signInDays.getOrDefault(uid, Collections.emptySet());
@@ -5686,25 +5694,40 @@ public final class LocalBackend {
         for (int day = 1; day <= 7; day++) {
             JsonObject r = new JsonObject();
             r.addProperty("image", "");
-            r.addProperty("rewardType", 1);
+            r.addProperty("rewardType", signInGifts.containsKey(day) ? 2 : 1);
             rewards.add(r);
         }
         info.add("dailyRewards", rewards);
         return info;
     }
 
-    /** Signs in for today (refused once signed today): the day's diamonds go to the user (RewardSignModel). */
+    /** Signs in for today (refused once signed today): the day's diamonds, or on a gift day its gifts, go to the user (RewardSignModel). */
     private JsonObject signIn(int uid) throws ApiError {
         java.time.LocalDate today = java.time.LocalDate.now();
         if (signInDays.getOrDefault(uid, Collections.emptySet()).contains(today)) {
             throw new ApiError(ERR_BAD_REQUEST, "signed in today already");
         }
-        int diamonds = signInRewards.getOrDefault(signInRun(uid) % 7 + 1, 0);
+        int day = signInRun(uid) % 7 + 1;
+        int diamonds = signInRewards.getOrDefault(day, 0);
         signInDays.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(today);
+        JsonObject result = new JsonObject();
+        JsonArray gifted = new JsonArray();
+        // A gift day (rewardType 2): its gifts go into the backpack, listed with their counts (RewardGiftInfo.sendNum).
+        if (signInGifts.containsKey(day)) {
+            signInGifts.get(day).forEach((giftId, count) -> {
+                giveGift(uid, giftId, count);
+                JsonObject g = gifts.get(giftId).deepCopy();
+                g.addProperty("sendNum", count);
+                gifted.add(g);
+            });
+            logReward(uid, "got gifts for signing in");
+            result.addProperty("rewardType", 2);
+            result.add("gifts", gifted);
+            return result;
+        }
         JsonObject u = users.get(uid);
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + diamonds);
         logReward(uid, "got " + diamonds + " diamonds for signing in");
-        JsonObject result = new JsonObject();
         result.addProperty("rewardType", 1);
         result.addProperty("diamondReward", diamonds);
         result.add("gifts", new JsonArray());

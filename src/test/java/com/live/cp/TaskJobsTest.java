@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import app.config.AppInfoManager;
+
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +39,8 @@ public class TaskJobsTest {
         backend.putTask(31, "Post your first moment", 1, 8, false, "/moments/add");
         backend.putTask(32, "Like a moment", 1, 2, true, "/moments/like/add");
         backend.putTaskLink(32, "bobo://feeds");
+        backend.putGift(7, "Rose", 10);
+        backend.putSignInGiftReward(1, 7, 3);
     }
 
     /** Signs in and opens the task center from the mine tab's menu; returns the main tabs and it. */
@@ -95,5 +100,39 @@ public class TaskJobsTest {
         Starter.settle(2000);
         assertTrue(tasks.isFinishing());
         assertTrue(opened[0].findViewById(R.id.layout_feeling).isShown());
+    }
+
+    /** The showing dialog that holds the view of this id, or null. */
+    private static Dialog dialogWith(int id) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A first day whose sign-in gives gifts: after Sign in, the gift choice opens with the 3 roses;
+     * a tile picked reveals them, and they are in her backpack.
+     */
+    @Test
+    public void signInGiftDayOffersAGiftChoice() throws Exception {
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(dialogWith(R.id.tv_gift_reward_sign).findViewById(R.id.tv_gift_reward_sign).performClick());
+        Starter.settle(2000);
+        Dialog choose = dialogWith(R.id.rl_gift_choose_layout);
+        assertTrue(choose.findViewById(R.id.rl_gift_choose_layout).isShown());
+        assertEquals("x3", ((TextView) choose.findViewById(R.id.tv_gift_kind_count_1)).getText().toString());
+        assertTrue(choose.findViewById(R.id.iv_get_gift_kind_5).performClick());
+        Starter.settle(5000);
+        assertTrue(choose.findViewById(R.id.rl_result_layout).isShown());
+        String held = LocalBackend.current().callAs(uid, "/gift/list/my", new HashMap<>()).toString();
+        assertTrue(held, held.contains("\"name\":\"Rose\"") && held.contains("\"own\":3"));
     }
 }
