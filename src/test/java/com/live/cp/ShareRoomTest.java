@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import app.config.AppInfoManager;
+
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,5 +106,49 @@ public class ShareRoomTest {
         String roomName = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), roomName));
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), room.getString(R.string.i_m_here_let_s_chat_together, roomName)));
+    }
+
+    /** The room's share panel, from the exit panel: a channel's item (by its name) tapped. */
+    private static void shareFromExitPanel(Activity room, String channel) throws Exception {
+        room.onBackPressed();
+        Starter.settle(1000);
+        DialogFragment exitPanel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("RoomExitDialog");
+        assertTrue(exitPanel.getDialog().findViewById(R.id.tv_share_room).performClick());
+        Starter.settle(1000);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(((View) Starter.shownText(share.findViewById(R.id.rv_channels), channel).getParent()).performClick());
+        Starter.settle(1000);
+        assertTrue(exitPanel.getDialog().findViewById(R.id.view_out_space).performClick());
+        Starter.settle(500);
+    }
+
+    /**
+     * Sharing the room to other apps: Whatsapp opens the system share sheet with the room's link
+     * (its parameters name the room), Twitter its post page with the same link.
+     */
+    @Test
+    public void roomSharedToOtherApps() throws Exception {
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        Activity room = starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        String roomName = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
+
+        shareFromExitPanel(room, "Whatsapp");
+        Intent sheet = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String link = send.getStringExtra(Intent.EXTRA_TEXT);
+        String params = new String(Base64.getUrlDecoder().decode(link.substring(link.indexOf("?param=") + 7)), "UTF-8");
+        assertTrue(params, params.contains("roomName=" + roomName));
+
+        shareFromExitPanel(room, "Twitter");
+        Intent post = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, post.getAction());
+        assertTrue(post.getDataString(), post.getDataString().startsWith("twitter://post?message="));
+        assertTrue(post.getDataString(), post.getDataString().contains(java.net.URLEncoder.encode(link, "utf-8")));
     }
 }
