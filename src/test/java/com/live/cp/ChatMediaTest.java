@@ -1,0 +1,82 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import backend.LocalBackend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+/** Media and games of a chat: each method signs in its own user from the login screen. */
+@RunWith(HostRunner.class)
+@Config(shadows = ChatMediaTest.MicOnDevice.class)
+public class ChatMediaTest {
+
+    /** The phone's microphone: a stopped take leaves the sound it heard in the recorder's file. */
+    @Implements(android.media.MediaRecorder.class)
+    public static class MicOnDevice extends ShadowMediaRecorder {
+        static final byte[] SOUND = new byte[2048];
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write(SOUND);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /**
+     * The chat's voice button (the microphone allowed) records a take of two seconds; sent, it is
+     * uploaded (the storage host serves it) and goes to Mira as a voice message of 2 s.
+     */
+    @Test
+    public void voiceMessage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, backend);
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(chat.findViewById(R.id.btnVoiceSwitch).performClick());
+        Starter.settle(2300);
+        assertEquals("0:02", ((android.widget.TextView) chat.findViewById(R.id.tvVoiceDuration)).getText().toString());
+        assertTrue(chat.findViewById(R.id.btnVoiceSend).performClick());
+        Starter.settle(3000);
+        JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(mira, SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(107, sent.get("type").getAsInt());
+        assertEquals(2, sent.getAsJsonObject("data").get("duration").getAsInt());
+        try (InputStream in = new URL(sent.getAsJsonObject("data").get("voiceUrl").getAsString()).openStream()) {
+            assertEquals(MicOnDevice.SOUND.length, in.readAllBytes().length);
+        }
+        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "0:02"));
+    }
+}
