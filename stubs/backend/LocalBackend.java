@@ -457,6 +457,25 @@ public final class LocalBackend {
         return md5;
     }
 
+    /** The GIF search host's trending GIFs (its result items), as the test puts them. */
+    private final JsonArray gifs = new JsonArray();
+
+    /** Puts a GIF (its address and size) into the GIF search host's trending list. */
+    public synchronized void putGif(String gifUrl, int width, int height) {
+        JsonObject tiny = new JsonObject();
+        tiny.addProperty("url", gifUrl);
+        JsonArray dims = new JsonArray();
+        dims.add(width);
+        dims.add(height);
+        tiny.add("dims", dims);
+        JsonObject media = new JsonObject();
+        media.add("tinygif", tiny);
+        JsonObject item = new JsonObject();
+        item.add("media", new JsonArray());
+        item.getAsJsonArray("media").add(media);
+        gifs.add(item);
+    }
+
     /** Files the app uploaded through its OSS client (path-style PUT /BUCKET/KEY), by path. */
     private final Map<String, byte[]> storedFiles = new HashMap<>();
 
@@ -1709,6 +1728,18 @@ public final class LocalBackend {
             // The owner's room settings: name, intro, country, language.
             case "/chatroom/update/v2":
                 return updateRoom(c);
+            // The GIF search host's trending list, a page of "limit" from "pos" (its own format, not in "data").
+            case "/v1/trending": {
+                int pos = c.getInt("pos", 0);
+                int end = Math.min(gifs.size(), pos + c.getInt("limit", 20));
+                JsonArray page = new JsonArray();
+                for (int i = pos; i < end; i++) {
+                    page.add(gifs.get(i));
+                }
+                envelope.add("results", page);
+                envelope.addProperty("next", end < gifs.size() ? String.valueOf(end) : "");
+                return null;
+            }
             // ---- room music: the room's song list, songs users add to it, the library's songs ----
             case "/room/music/list":
                 return roomMusic(c.getInt("roomId", 0)).deepCopy();

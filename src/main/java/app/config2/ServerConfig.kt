@@ -116,6 +116,11 @@ class ServerConfig {
             ) else arrayOf("http://192.168.2.66:8103")
         }
 
+        /** The GIF search's trending list (an outside host; app.server.url stands in for it too). */
+        fun gifTrendingUrl(): String {
+            return (overrideHosts()?.get(0) ?: "https://g.tenor.com") + "/v1/trending?key=TENOR_API_KEY&media_filter=minimal"
+        }
+
         fun giftHosts(isOnline: Boolean): Array<String> {
             return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://wealth.backend.example",

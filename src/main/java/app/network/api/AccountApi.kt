@@ -11,6 +11,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 /**
  * Login and binding calls take String? maps, but Retrofit rejects a null field value. Absent
@@ -91,10 +92,10 @@ interface AccountApi {
 
 
     /**
-     * A full URL here replaces the configured base URL. The query parameters written into it are
-     * sent together with the map's entries. The body is parsed directly into GifListResultVO
+     * The full URL (ServerConfig.gifTrendingUrl) replaces the configured base URL. The query
+     * parameters written into it are sent together with the map's entries. The body is parsed directly into GifListResultVO
      * rather than HttpResult, so result-code handling for the app's own server does not apply.
      */
-    @GET("https://g.tenor.com/v1/trending?key=TENOR_API_KEY&media_filter=minimal")
-    fun getTrendingGifs(@QueryMap map: Map<String, String?>): Single<GifListResultVO>
+    @GET
+    fun getTrendingGifs(@Url url: String, @QueryMap map: Map<String, String?>): Single<GifListResultVO>
 }

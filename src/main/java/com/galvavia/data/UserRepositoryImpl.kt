@@ -1234,7 +1234,7 @@ class UserRepositoryImpl @Inject constructor(
      * without passing through SingleResultTransformer.
      */
     fun getGifList(params: Map<String, String>): Single<GifListResultVO> {
-        return getUnitedApi().getTrendingGifs(params)
+        return getUnitedApi().getTrendingGifs(app.config2.ServerConfig.gifTrendingUrl(), params)
     }
 
     suspend fun nobilityPage(): HttpResult<NobilityPageBean> = apiCall {

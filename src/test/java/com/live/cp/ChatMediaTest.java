@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
@@ -52,6 +54,32 @@ public class ChatMediaTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start();
+    }
+
+    /**
+     * The chat's GIF button opens the GIF search's trending list (its host is the stand-in); the
+     * picked GIF goes to Mira as a GIF message.
+     */
+    @Test
+    public void gifInAChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        String wave = backend.url() + "/app-files/gifs/wave.gif";
+        backend.putGif(backend.url() + "/app-files/gifs/hello.gif", 200, 100);
+        backend.putGif(wave, 120, 120);
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, backend);
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        assertTrue(chat.findViewById(R.id.btnGif).performClick());
+        Starter.settle(1500);
+        RecyclerView gifs = chat.findViewById(R.id.gifListPanel);
+        assertEquals(2, gifs.getAdapter().getItemCount());
+        assertTrue(gifs.findViewHolderForAdapterPosition(1).itemView.performClick());
+        Starter.settle(2000);
+        JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(mira, SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(wave, sent.getAsJsonObject("data").get("imgUrl").getAsString());
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_list);
+        assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.iv_chat_image) != null);
     }
 
     /**
