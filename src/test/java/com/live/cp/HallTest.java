@@ -46,9 +46,9 @@ public class HallTest {
         LocalBackend.start();
     }
 
-    /** Others' rooms page ten at a time in the Hot list (the end loads the next), and show in Global. */
+    /** Others' rooms page ten at a time in the Hot and Global lists (the end loads the next). */
     @Test
-    public void hotListLoadsMoreAndGlobalListShows() throws Exception {
+    public void hotAndGlobalListsLoadMore() throws Exception {
         LocalBackend backend = LocalBackend.current();
         for (int i = 1; i <= 12; i++) {
             createRoom(backend, "Hot " + i);
@@ -68,6 +68,10 @@ public class HallTest {
         scroll(main, -100000f);
         assertTrue(roomTiles(main) > 0);
         assertNull(node(main, "Hot 12"));
+        scrollToEnd(main);
+        Starter.settle(2000);
+        scrollToEnd(main);
+        assertNotNull(node(main, "Hot 12"));
     }
 
     /** Tapping a room's tile in the hall enters that room. */
@@ -275,6 +279,8 @@ public class HallTest {
 
     private static List<RootForTest> roots(View view, List<RootForTest> out) {
         if (view instanceof RootForTest && view.isShown()) {
+            // Compose lays out a changed list when it draws, which Robolectric never does.
+            ((RootForTest) view).measureAndLayoutForTest();
             out.add((RootForTest) view);
         }
         if (view instanceof ViewGroup) {
