@@ -342,6 +342,28 @@ public final class LocalBackend {
         privilegeConfigs.put(privilegeId, privilege);
     }
 
+    /** VIP global messages (privilege 19): how many a day each holder sends, and their price beyond. */
+    private int globalMessagesADay;
+    private int globalMessageCost;
+    /** uid -> the global messages she sent (their words). */
+    private final Map<Integer, List<String>> globalMessages = new HashMap<>();
+
+    /** The operator sets the VIP global messages a holder sends a day, and the coins each further one costs. */
+    public synchronized void putGlobalMessages(int aDay, int costCoins) {
+        globalMessagesADay = aDay;
+        globalMessageCost = costCoins;
+    }
+
+    /** VipGlobalMessageStateBean: the holder's global messages a day and those left. */
+    private JsonObject globalMessageState(int uid) {
+        JsonObject state = new JsonObject();
+        state.addProperty("hasPermission", true);
+        state.addProperty("totalCount", globalMessagesADay);
+        state.addProperty("elseCount", Math.max(0, globalMessagesADay - globalMessages.getOrDefault(uid, Collections.emptyList()).size()));
+        state.addProperty("costCoins", globalMessageCost);
+        return state;
+    }
+
     /** Gives an offered noble rank a privilege (NobilityConfig.privileges), as its operator would. */
     public synchronized void putNobilityPrivilege(int nobilityId, int privilegeId) {
         nobilities.get(nobilityId).getAsJsonArray("privileges").add(privilegeId);
@@ -2366,6 +2388,18 @@ public final class LocalBackend {
                 config.add("nobilityConfigs", list);
                 config.add("privilegeConfigs", gson.toJsonTree(privilegeConfigs.values()));
                 return config;
+            }
+            // VIP global messages: the count left today; a message sent (beyond the day's count it
+            // costs its coins).
+            case "/message/push/count":
+                return globalMessageState(c.requireUid());
+            case "/message/push": {
+                int uid = c.requireUid();
+                if (globalMessageState(uid).get("elseCount").getAsInt() == 0) {
+                    spend(users.get(uid), "balance", globalMessageCost);
+                }
+                globalMessages.computeIfAbsent(uid, k -> new ArrayList<>()).add(c.get("content"));
+                return globalMessageState(uid);
             }
             case "/nobility/page":
                 return nobilityPage(c.requireUid());

@@ -273,6 +273,35 @@ public class RoomControlsTest {
         assertTrue(Starter.shows(chat.getWindow().getDecorView(), "Are you there?"));
     }
 
+    /** A noble whose rank carries global messages writes in her room's global mode: the input shows her count for the day, her message goes out and the count falls. */
+    @Test
+    public void nobleSendsAGlobalMessage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putNobility(6, "Duke", 3000, 2500, 30, 300, 250);
+        backend.putNobilityPrivilege(6, 19);
+        backend.putGlobalMessages(3, 100);
+        Starter starter = new Starter();
+        // Earlier, the user bought the rank.
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.credit(uid, 3000);
+        backend.callAs(uid, "/nobility/buy", Collections.singletonMap("nobilityId", "6"));
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+
+        assertTrue(room.findViewById(R.id.room_say).performClick());
+        android.widget.RadioButton global = room.findViewById(R.id.btnGlobal);
+        global.performClick();
+        assertTrue(global.isChecked());
+        Starter.settle(1000);
+        TextView left = room.findViewById(R.id.tvRemainTimes);
+        assertEquals("3/3", left.getText().toString());
+        ((TextView) room.findViewById(R.id.txtMessage)).setText("Hello, all rooms");
+        assertTrue(room.findViewById(R.id.btnSendMessage).performClick());
+        Starter.settle(2000);
+        assertEquals("2/3", left.getText().toString());
+        assertEquals(2, backend.callAs(uid, "/message/push/count", Collections.emptyMap()).getAsJsonObject().get("elseCount").getAsInt());
+    }
+
     /** In her room, the user opens the exit panel and picks another room from its list: she is in that room now. */
     @Test
     public void switchRoomFromTheExitPanel() throws Exception {

@@ -372,6 +372,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             messageSender = object : RoomVoiceInputHelper.ViewClickListener {
                 override fun sendMessage(text: String?, tag: Any?) {
                     if (text.isNullOrBlank()) return
+                    // The global mode's words go out as a VIP global message (RoomDetailPresenter.setRoomBackground: /message/push).
+                    if (tag == "globalMessage") return presenter.setRoomBackground(text)
                     presenter.sendCustomMessage(text, getRemindAttachment(), HashMap<String, Any>(FansPrivilegeManager.buildFansParams()))
                 }
 
