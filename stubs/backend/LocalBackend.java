@@ -2922,6 +2922,10 @@ public final class LocalBackend {
                 groupNicknames.computeIfAbsent(groupId, k -> new HashMap<>()).put(uid, c.get("groupUserName") == null ? "" : c.get("groupUserName"));
                 return groupView(groupId, uid);
             }
+            // A gift in a group chat to the members picked (toUids), paid as any gift (SendGiftResult).
+            case "/group/send/gift":
+                requireGroup(c.get("groupId"));
+                return sendGift(c, p);
             // The owner or an admin removes members (uids, a JSON array); the owner stays.
             case "/group/member/kick": {
                 String groupId = requireGroupManager(c.get("groupId"), c.requireUid());

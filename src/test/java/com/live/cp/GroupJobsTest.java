@@ -48,6 +48,7 @@ public class GroupJobsTest {
     public static void startBackend() {
         LocalBackend.start().putGroupTag(1, "Music");
         LocalBackend.current().putGroupTag(2, "Sailing");
+        LocalBackend.current().putGift(7, "Rose", 10);
     }
 
     /** Someone else's group, made in her app (openJoin 1: anyone comes in; 0: she reviews requests). */
@@ -508,5 +509,37 @@ public class GroupJobsTest {
         RecyclerView found = history.findViewById(R.id.recyclerView);
         assertTrue(Starter.shows(found, "Meet at the pier"));
         assertFalse(Starter.shows(found, "Bring snacks"));
+    }
+
+    /** The group chat's gift button: a member picked, the gift panel sends her a rose, paid from the coins. */
+    @Test
+    public void giftToAMemberInTheGroupChat() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        LocalBackend backend = LocalBackend.current();
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int ann = joins(group.info, "Ann");
+        backend.credit(uid, 100);
+        int diamonds = backend.user(ann).get("diamonds").getAsInt();
+        assertTrue(group.chat.findViewById(R.id.iv_chat_gift).performClick());
+        Starter.settle(1000);
+        android.content.Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity pick = starter.start(asked, 0, 3000);
+        assertTrue(ChatJobsTest.rowOf(memberList(pick), "Ann").performClick());
+        Starter.settle(500);
+        assertTrue(pick.findViewById(R.id.handleButton).performClick());
+        Starter.settle(1000);
+        shadowOf(group.chat).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Starter.settle(2000);
+        androidx.fragment.app.DialogFragment panel = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) group.chat)
+                .getSupportFragmentManager().findFragmentByTag("ChatActivity");
+        Dialog dialog = panel.getDialog();
+        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+        assertEquals(diamonds + 10, backend.user(ann).get("diamonds").getAsInt());
     }
 }
