@@ -2871,6 +2871,20 @@ public final class LocalBackend {
             // ---- the chat Q&A game: the operator's questions, each ask the next one (putQuestion) ----
             case "/question/get":
                 return nextQuestion(c.requireUid());
+            // The finger-guess winner's questions to ask: the same catalogue (FingerGuessQuestionList).
+            case "/question/game/get": {
+                JsonArray list = new JsonArray();
+                for (JsonObject q : chatQuestions) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", q.get("questionId").getAsString());
+                    item.add("content", q.get("content"));
+                    item.add("choices", q.get("choices").deepCopy());
+                    list.add(item);
+                }
+                JsonObject questionList = new JsonObject();
+                questionList.add("questionInfoList", list);
+                return questionList;
+            }
             case "/friend/update/msg":
                 return new JsonArray();
             case "/chatroom/list/banner":

@@ -1,17 +1,23 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -53,7 +59,39 @@ public class ChatMediaTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putQuestion(1, "Tea or coffee?", "Tea", "Coffee");
+    }
+
+    /**
+     * The chat's finger-guess button sends the user's finger; Mira answers with the one it beats,
+     * so the user wins and picks the question to ask her, which goes into the chat.
+     */
+    @Test
+    public void fingerGuessGame() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, backend);
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        assertTrue(chat.findViewById(R.id.flFingerContainer).performClick());
+        Starter.settle(2000);
+        JsonObject finger = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(mira, SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(1, finger.getAsJsonObject("data").get("start").getAsInt());
+        int beaten = new int[] {0, 3, 1, 2}[finger.getAsJsonObject("data").get("option").getAsInt()];
+        JsonObject reply = JsonParser.parseString("{\"type\":20002,\"data\":{\"start\":0}}").getAsJsonObject();
+        reply.getAsJsonObject("data").addProperty("option", beaten);
+        reply.getAsJsonObject("data").addProperty("sendDate", System.currentTimeMillis() / 1000);
+        LocalIm.deliverCustom(mira, "Mira", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()), reply.toString());
+        Starter.settle(3000);
+        DialogFragment choose = (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager()
+                .findFragmentByTag("FingerGuessQuestionChooseDialog");
+        RecyclerView questions = choose.getDialog().findViewById(R.id.recyclerQuestions);
+        assertTrue(ChatJobsTest.rowOf(questions, "Tea or coffee?").performClick());
+        Starter.settle(2000);
+        assertFalse(choose.isAdded());
+        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "Tea or coffee?"));
+        assertTrue(NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P)
+                .getAttachment().toJson(false).contains("Tea or coffee?"));
     }
 
     /**
