@@ -1062,7 +1062,7 @@ public final class LocalBackend {
         return gears;
     }
 
-    /** OrderVO of a new unpaid order for the gear named rechargeGearName of the channel rechargeChannel. */
+    /** OrderVO of a new unpaid order for the gear named rechargeGearName of the channel rechargeChannel, with its pay page. */
     private JsonElement createRechargeOrder(Call c) throws ApiError {
         int uid = c.requireUid();
         for (JsonElement gear : rechargeGears(null, c.get("rechargeChannel")).getAsJsonArray()) {
@@ -1072,12 +1072,27 @@ public final class LocalBackend {
                 order.addProperty("uid", uid);
                 order.add("coins", gear.getAsJsonObject().get("amount"));
                 order.addProperty("status", 1);
-                order.addProperty("requestUrl", "");
+                order.addProperty("requestUrl", "https://pay.example/order/" + order.get("orderNo").getAsString());
                 rechargeOrders.put(order.get("orderNo").getAsString(), order);
                 return order;
             }
         }
         throw new ApiError(ERR_NOT_FOUND, "no gear " + c.get("rechargeGearName"));
+    }
+
+    /**
+     * The payment service's word that an order was paid (a card token, or a web payment page's
+     * notice, which only a test gives): its coins are credited, once.
+     */
+    public synchronized void payRechargeOrder(String orderNo) {
+        JsonObject order = rechargeOrders.get(orderNo);
+        if (order.get("status").getAsInt() != 3) {
+            int uid = order.get("uid").getAsInt();
+            order.addProperty("status", 3);
+            order.add("preValue", users.get(uid).get("balance"));
+            order.addProperty("paidAt", System.currentTimeMillis());
+            credit(uid, order.get("coins").getAsInt());
+        }
     }
 
     /**
@@ -1091,11 +1106,8 @@ public final class LocalBackend {
             throw new ApiError(ERR_NOT_FOUND, "no order " + c.get("orderNo"));
         }
         String token = c.get("token");
-        if (order.get("status").getAsInt() != 3 && token != null && !token.isEmpty()) {
-            order.addProperty("status", 3);
-            order.add("preValue", users.get(uid).get("balance"));
-            order.addProperty("paidAt", System.currentTimeMillis());
-            credit(uid, order.get("coins").getAsInt());
+        if (token != null && !token.isEmpty()) {
+            payRechargeOrder(order.get("orderNo").getAsString());
         }
         JsonObject status = new JsonObject();
         status.add("orderNo", order.get("orderNo"));
@@ -1682,8 +1694,8 @@ public final class LocalBackend {
                 return specialOffer == null ? new JsonObject() : specialOffer;
             case "/bean/product/list":
                 return rechargeGears(c.get("payType"), c.get("rechargeChannel"));
-            // A card order of a gear; paid once with the card service's token (the stand-in form
-            // yields one only when a test gives it); its state.
+            // A card or web order of a gear; paid once with the card service's token (the stand-in
+            // form yields one only when a test gives it) or the web payment's notice; its state.
             case "/recharge/create/order/checkout":
                 return createRechargeOrder(c);
             case "/recharge/ack/order/checkout":

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,6 +34,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -60,7 +62,7 @@ public class RechargeTest {
                 new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
         if (!channelsSetUp) {
             // The operator's channels for the user's country: Google Play (the store prices its
-            // goods) and a card channel with two gears.
+            // goods), a card channel with two gears and a web payment channel.
             LocalBackend backend = LocalBackend.current();
             String country = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("country").getAsString();
             backend.putRechargeChannel(country, "Google", "google");
@@ -68,6 +70,8 @@ public class RechargeTest {
             backend.putRechargeGear("Card", "coins_600", 600, "4.99", "USD");
             backend.putRechargeGear("Card", "coins_3000", 3000, "19.99", "USD");
             backend.putRechargeGear("Google", "gp_coins_700", 700, "5.99", "USD");
+            backend.putRechargeChannel(country, "Online banking", "paymax");
+            backend.putRechargeGear("Online banking", "web_coins_900", 900, "9.99", "USD");
             channelsSetUp = true;
         }
         assertTrue(main.findViewById(R.id.diamondLayout).performClick());
@@ -120,7 +124,7 @@ public class RechargeTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int before = LocalBackend.current().user(uid).get("balance").getAsInt();
         RecyclerView tabs = wallet.findViewById(R.id.rvPaymentTab);
-        assertEquals(2, tabs.getAdapter().getItemCount());
+        assertEquals(3, tabs.getAdapter().getItemCount());
 
         // The Google tab asks for its goods, which only the Play store prices and sells: with no
         // Play service here, none is offered and nothing is bought.
@@ -130,6 +134,42 @@ public class RechargeTest {
         assertFalse(Starter.shows(gears, "700"));
         assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
         assertEquals(String.valueOf(before), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+
+    @Test
+    public void webPaymentOpensTheOrdersPayPageAndPaysOnce() throws Exception {
+        Starter starter = new Starter();
+        Activity wallet = openWallet(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int before = LocalBackend.current().user(uid).get("balance").getAsInt();
+
+        // The web channel's tab shows its gear; buying it makes an order and opens its pay page.
+        RecyclerView tabs = wallet.findViewById(R.id.rvPaymentTab);
+        assertTrue(tabs.getChildAt(2).performClick());
+        Starter.settle(1000);
+        RecyclerView gears = wallet.findViewById(R.id.rv_payment_method);
+        assertEquals(1, gears.getChildCount());
+        assertTrue(Starter.shows(gears.getChildAt(0), "USD9.99"));
+        assertTrue(gears.getChildAt(0).findViewById(R.id.tv_sku_price).performClick());
+        Starter.settle(2000);
+        ShadowActivity.IntentForResult pay = shadowOf(wallet).getNextStartedActivityForResult();
+        String url = pay.intent.getStringExtra("web_url");
+        assertTrue(url.startsWith("https://pay.example/order/"));
+        Activity page = starter.start(pay.intent, 0, 2000);
+        assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
+
+        // The payment service tells the order paid (twice: it counts once); its page then goes to
+        // the app's return address and closes, and the wallet shows the coins.
+        String orderNo = url.substring(url.lastIndexOf('/') + 1);
+        LocalBackend.current().payRechargeOrder(orderNo);
+        LocalBackend.current().payRechargeOrder(orderNo);
+        WebView web = page.findViewById(R.id.wb_web);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://pay.example/recharge?status=5");
+        assertTrue(page.isFinishing());
+        shadowOf(wallet).receiveResult(pay.intent, shadowOf(page).getResultCode(), null);
+        starter.backTo(wallet, 2000);
+        assertEquals(before + 900, LocalBackend.current().user(uid).get("balance").getAsInt());
+        assertEquals(String.valueOf(before + 900), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
     }
 
     @Test

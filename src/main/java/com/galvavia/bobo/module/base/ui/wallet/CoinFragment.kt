@@ -759,6 +759,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                 sku.paymentMethod = channel.channelName
             }
             skuAdapter.setData(skus)
+            paymentTabAdapter.selectChannel(channel)
 
             scrollToChannel(channel)
         }

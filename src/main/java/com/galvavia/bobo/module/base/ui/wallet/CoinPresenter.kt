@@ -176,11 +176,12 @@ class CoinPresenter @Inject constructor(
     override fun loadPayOptions(country: String, rechargeChannel: String, rechargeGearName: String) =
         loadChannelSkus(country, rechargeChannel, rechargeGearName)
 
-    /** Store goods: Google's are priced by the Play store, Huawei's by its store. */
+    /** Store goods: Google's are priced by the Play store, Huawei's by its store; a card or web channel shows its gears. */
     override fun getSkuByChannel(channel: RechargeChannelVO, activity: Activity?) {
         val view = rechargeView() ?: return
         activity?.let { this.activity = it }
         val isGoogle = channel.payType == PAY_GOOGLE
+        if (!isGoogle && channel.channelName != "Huawei") return view.showChannelSkus(channel, sortSkusStatic(channel.gears.orEmpty()))
         if (isGoogle) googleChannel = channel else iapChannel = channel
         loading()
         val params = hashMapOf("payType" to (channel.payType ?: ""))
@@ -198,7 +199,7 @@ class CoinPresenter @Inject constructor(
                 rechargeView()?.hideLoading()
                 pendingOrderId = result.orderNo
                 rechargeView()?.onOrderCreated(result.orderNo)
-                rechargeView()?.showOrderPayment(result, rechargeChannel)
+                rechargeView()?.showOrderPayment(result, channelNamed(rechargeChannel).payType)
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
