@@ -369,6 +369,26 @@ public class FamilyJobsTest {
         assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), text));
     }
 
+    /** The family chat's rooms list shows the room of a member of the family. */
+    @Test
+    public void membersRoomsFromTheFamilyChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Moss Wrens");
+        int mira = join(backend, uid, familyId, "Mira");
+        backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira's den"));
+        Starter.settle(1000);
+
+        androidx.fragment.app.FragmentActivity chat = familyChat(starter, familyId);
+        assertTrue(chat.findViewById(R.id.clGroupRooms).isShown());
+        assertTrue(chat.findViewById(R.id.clGroupRooms).performClick());
+        Starter.settle(2000);
+        View rooms = ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager()
+                .findFragmentByTag("FamilyRoomDialog")).requireView();
+        assertNotNull(rowIn(rooms, "Mira's den"));
+    }
+
     /** The owner picks a new family photo from her album on her family page's avatar; the family shows the uploaded photo. */
     @Test
     public void ownerChangesTheFamilyPhoto() throws Exception {
@@ -463,6 +483,13 @@ public class FamilyJobsTest {
     /** The family's page. */
     private static Activity open(Starter starter, int familyId) throws Exception {
         return starter.start(starter.screenIntent("/family/familyPage").putExtra("familyId", familyId), 0, 3000);
+    }
+
+    /** The family's group chat, opened from the own family page. */
+    private static androidx.fragment.app.FragmentActivity familyChat(Starter starter, int familyId) throws Exception {
+        assertTrue(open(starter, familyId).findViewById(R.id.tvGroupChat).performClick());
+        Starter.settle(2000);
+        return (androidx.fragment.app.FragmentActivity) starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 
     /** Clicks the view of the screen; returns the screen it opens. */

@@ -42,6 +42,7 @@ import kotlin.math.abs
 import app.analytics.EventReporter
 import app.binding.text.loadImage
 import app.di.chatenter.ChatEnterController
+import com.galvavia.bobo.module.message.ui.chat.TeamType
 import app.ui.click.setThrottledClickListener
 import image.GlideImageLoader
 
@@ -240,7 +241,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
                 if (!TextUtils.isEmpty(it.teamId)) {
                     ChatEnterController.from(this@FamilyActivity)
                         .setSendGift(false)
-                        .setTeam(it.teamId)
+                        .setTeam(it.teamId, TeamType.FAMILY)
                         .setEnterSource("家族详情页")
                         .setExtString("task")
                         .show()
@@ -254,7 +255,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
             family?.let {
                 ChatEnterController.from(this@FamilyActivity)
                     .setSendGift(false)
-                    .setTeam(it.teamId)
+                    .setTeam(it.teamId, TeamType.FAMILY)
                     .setEnterSource("家族详情页")
                     .show()
             }

@@ -2988,6 +2988,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     SessionTypeEnum.P2P.value
                 ) ?: SessionTypeEnum.P2P.value
             )
+        teamType = intent.getIntExtra("chat_team_type", TeamType.SIMPLE.typeInt)
         pageData = ChatSessionState(info, chatTeamInfo)
         presenter.showPageData(pageData)
 
