@@ -3195,6 +3195,25 @@ public final class LocalBackend {
                 page.addProperty("cursor", familyMembers.get(familyId).size());
                 return page;
             }
+            // The family chat's mute mode and muted members (the chat's options send the familyId as teamId).
+            case "/team/manager/mute/all":
+                com.netease.nimlib.sdk.LocalIm.putTeamAllMute(families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString(),
+                        c.getInt("mute", 0) == 1);
+                return null;
+            case "/team/manager/mute":
+                if (c.getInt("mute", 0) == 1) {
+                    familyMuted.add(c.getInt("uid", 0));
+                } else {
+                    familyMuted.remove(c.getInt("uid", 0));
+                }
+                return null;
+            case "/team/members/list": {
+                int familyId = familyOf(c.getInt("teamId", 0), c);
+                JsonObject page = new JsonObject();
+                page.add("members", c.getInt("cursor", 0) > 0 ? new JsonArray() : familyMembersOf(familyId));
+                page.addProperty("cursor", familyMembers.get(familyId).size());
+                return page;
+            }
             // FamilyRolesListBean: each title the owner gives, with how many hold it of how many may.
             case "/family/titles": {
                 int familyId = familyOf(c);
@@ -6139,6 +6158,8 @@ public final class LocalBackend {
     /** familyId -> FamilyBean fields kept; familyId -> (uid -> title: owner 100, manager 90, member 0). */
     private final Map<Integer, JsonObject> families = new LinkedHashMap<>();
     private final Map<Integer, Map<Integer, Integer>> familyMembers = new HashMap<>();
+    /** The members muted in their family's chat. */
+    private final Set<Integer> familyMuted = new LinkedHashSet<>();
     /** uid -> the families that invited them (familyId -> inviter). */
     private final Map<Integer, Map<Integer, Integer>> familyInvites = new HashMap<>();
     /** uid -> the family they asked to have made (FamilyBean, familyAudit 1). */
@@ -6268,7 +6289,10 @@ public final class LocalBackend {
 
     /** The family a call names ("familyId"), else the caller's own. */
     private int familyOf(Call c) throws ApiError {
-        int familyId = c.getInt("familyId", 0);
+        return familyOf(c.getInt("familyId", 0), c);
+    }
+
+    private int familyOf(int familyId, Call c) throws ApiError {
         if (familyId == 0) {
             JsonObject u = users.get(c.requireUid());
             familyId = u.has("familyId") ? u.get("familyId").getAsInt() : 0;
@@ -6523,7 +6547,7 @@ public final class LocalBackend {
         m.addProperty("contribution", 0);
         m.add("vip", u.has("vip") ? u.get("vip") : new JsonPrimitive(0));
         m.add("symbols", new JsonArray());
-        m.addProperty("mute", 0);
+        m.addProperty("mute", familyMuted.contains(uid) ? 1 : 0);
         return m;
     }
 

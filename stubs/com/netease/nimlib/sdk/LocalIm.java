@@ -373,6 +373,8 @@ public final class LocalIm {
         Set<String> accounts;
         /** The team's announcement as the app's server set it (putTeamAnnouncement). */
         String announcement;
+        /** Whether the app's server muted all its members (putTeamAllMute). */
+        boolean allMute;
 
         LocalTeam(String id) {
             this.id = id;
@@ -387,7 +389,7 @@ public final class LocalIm {
         @Override public String getExtServer() { return extServer; }
         @Override public String getExtension() { return null; }
         @Override public boolean isMyTeam() { return member && (accounts == null || accounts.contains(account())); }
-        @Override public boolean isAllMute() { return false; }
+        @Override public boolean isAllMute() { return allMute; }
         @Override public TeamMessageNotifyTypeEnum getMessageNotifyType() { return notifyType; }
     }
 
@@ -470,6 +472,11 @@ public final class LocalIm {
     /** The team's announcement, as the app's server sets it over the IM server's API when its group's changes. */
     public static void putTeamAnnouncement(String id, String announcement) {
         INSTANCE.team(id).announcement = announcement;
+    }
+
+    /** The team's all-members mute, as the app's server sets it over the IM server's API. */
+    public static void putTeamAllMute(String id, boolean allMute) {
+        INSTANCE.team(id).allMute = allMute;
     }
 
     // ---- services ----

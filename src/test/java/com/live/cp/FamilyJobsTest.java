@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -384,9 +385,57 @@ public class FamilyJobsTest {
         assertTrue(chat.findViewById(R.id.clGroupRooms).isShown());
         assertTrue(chat.findViewById(R.id.clGroupRooms).performClick());
         Starter.settle(2000);
-        View rooms = ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager()
-                .findFragmentByTag("FamilyRoomDialog")).requireView();
-        assertNotNull(rowIn(rooms, "Mira's den"));
+        assertNotNull(rowIn(shownDialog(chat, "FamilyRoomDialog"), "Mira's den"));
+    }
+
+    /** The owner sets her family chat's mute mode to mute all members, from the chat's options. */
+    @Test
+    public void ownerMutesTheWholeFamilyChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Fen Herons");
+        join(backend, uid, familyId, "Mira");
+        Starter.settle(1000);
+
+        androidx.fragment.app.FragmentActivity chat = familyChat(starter, familyId);
+        View mode = muteMode(chat);
+        assertTrue(mode.findViewById(R.id.allMuteLayout).performClick());
+        Starter.settle(1000);
+        ImageView all = mode.findViewById(R.id.allMuteView);
+        assertEquals(R.drawable.group_member_ser, shadowOf(all.getDrawable()).getCreatedFromResId());
+        String teamId = ((com.galvavia.domain.model.family.ChatTeamInfoBean) chat.getIntent().getSerializableExtra("group_info")).getTeamId();
+        assertTrue(com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.team.TeamService.class)
+                .queryTeamBlock(teamId).isAllMute());
+    }
+
+    /** The owner mutes a member from the family chat's muted members list. */
+    @Test
+    public void ownerMutesAMemberOfTheFamilyChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Bay Terns");
+        int mira = join(backend, uid, familyId, "Mira");
+        Starter.settle(1000);
+
+        androidx.fragment.app.FragmentActivity chat = familyChat(starter, familyId);
+        assertTrue(muteMode(chat).findViewById(R.id.muteManageLayout).performClick());
+        Starter.settle(2000);
+        RecyclerView list = shownDialog(chat, "MutedMembersDialog").findViewById(R.id.recyclerView);
+        assertTrue(row(list, "Mira").performClick());
+        Starter.settle(1000);
+
+        ImageView select = row(list, "Mira").findViewById(R.id.selectView);
+        assertEquals(R.drawable.group_member_ser, shadowOf(select.getDrawable()).getCreatedFromResId());
+        int muted = -1;
+        for (JsonElement m : backend.callAs(uid, "/team/members/list", Collections.singletonMap("teamId", String.valueOf(familyId)))
+                .getAsJsonObject().getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("uid").getAsInt() == mira) {
+                muted = m.getAsJsonObject().get("mute").getAsInt();
+            }
+        }
+        assertEquals(1, muted);
     }
 
     /** The owner picks a new family photo from her album on her family page's avatar; the family shows the uploaded photo. */
@@ -490,6 +539,25 @@ public class FamilyJobsTest {
         assertTrue(open(starter, familyId).findViewById(R.id.tvGroupChat).performClick());
         Starter.settle(2000);
         return (androidx.fragment.app.FragmentActivity) starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** The family chat's options, then Chat management: the mute mode dialog's view. */
+    private static View muteMode(androidx.fragment.app.FragmentActivity chat) throws Exception {
+        assertTrue(chat.findViewById(R.id.actionMore).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Chat management").performClick());
+        Starter.settle(1000);
+        return shownDialog(chat, "MuteModeDialog");
+    }
+
+    /** The view of the screen's dialog fragment of that class. */
+    private static View shownDialog(androidx.fragment.app.FragmentActivity screen, String simpleName) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(simpleName)) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError("no " + simpleName);
     }
 
     /** Clicks the view of the screen; returns the screen it opens. */
