@@ -248,6 +248,20 @@ public final class LocalBackend {
         return uid;
     }
 
+    /** A lucky bag gift's contents (LuckyBagItem and its count: id, name, price, num), by gift id. */
+    private final Map<Integer, JsonArray> luckyBags = new HashMap<>();
+
+    /** Makes the catalogue's gift a lucky bag (luckBag 1) holding num of an item (its id, name and price), as the operator does. */
+    public synchronized void putLuckyBagItem(int giftId, String itemId, String name, int price, int num) {
+        gifts.get(giftId).addProperty("luckBag", 1);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", itemId);
+        item.addProperty("name", name);
+        item.addProperty("price", price);
+        item.addProperty("num", num);
+        luckyBags.computeIfAbsent(giftId, k -> new JsonArray()).add(item);
+    }
+
     /**
      * Adds a gift to the catalogue with its attribute bits (extType), which /gift/ext/list selects
      * by (the app's 32: the gifts a CP application is sent with).
@@ -265,6 +279,7 @@ public final class LocalBackend {
         g.addProperty("name", name);
         g.addProperty("price", price);
         g.addProperty("currencyType", 0);
+        g.addProperty("img", url + "/app-files/gifts/" + id + ".png");
         gifts.put(id, g);
     }
 
@@ -2717,6 +2732,22 @@ public final class LocalBackend {
             case "/friend/send/gift": {
                 JsonElement sent = sendGift(c, p);
                 JsonObject gift = gifts.get(c.getInt("giftId", -1));
+                // The gift's message (IM 402) to the receiver's chat with the sender; a lucky bag's with what it held.
+                JsonObject message = new JsonObject();
+                message.add("fromUser", brief(c.requireUid()));
+                message.add("toUser", brief(c.getInt("uid", 0)));
+                message.add("virGift", gift);
+                message.addProperty("amount", Math.max(1, c.getInt("amount", 1)));
+                if (luckyBags.containsKey(gift.get("id").getAsInt())) {
+                    JsonObject info = new JsonObject();
+                    info.add("uid", message.getAsJsonObject("toUser").get("uid"));
+                    info.add("details", luckyBags.get(gift.get("id").getAsInt()).deepCopy());
+                    message.add("luckyBagInfos", new JsonArray());
+                    message.getAsJsonArray("luckyBagInfos").add(info);
+                    message.add("mapLuckyBagItems", new JsonObject());
+                    luckyBags.get(gift.get("id").getAsInt()).forEach(i -> message.getAsJsonObject("mapLuckyBagItems").add(i.getAsJsonObject().get("id").getAsString(), i));
+                }
+                tellUser(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(), c.get("uid"), 402, message);
                 if (gift.has("extType") && (gift.get("extType").getAsInt() & 32) != 0) {
                     JsonObject log = new JsonObject();
                     log.addProperty("cpLogId", nextRecordId.getAndIncrement());

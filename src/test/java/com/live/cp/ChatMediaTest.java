@@ -121,6 +121,36 @@ public class ChatMediaTest {
     }
 
     /**
+     * Mira sends the user a lucky bag in their chat (her app's send): its message shows, and a tap
+     * on it opens the bag with what it held; her coins went to the user.
+     */
+    @Test
+    public void luckyBagInAChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(9, "Lucky bag", 30);
+        backend.putLuckyBagItem(9, "51", "Golden rose", 20, 2);
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        backend.credit(mira, 30);
+        int diamonds = backend.user(uid).get("diamonds").getAsInt();
+        java.util.Map<String, String> send = new java.util.HashMap<>();
+        send.put("uid", String.valueOf(uid));
+        send.put("giftId", "9");
+        send.put("amount", "1");
+        backend.callAs(mira, "/friend/send/gift", send);
+        Starter.settle(2000);
+        assertEquals(diamonds + 30, backend.user(uid).get("diamonds").getAsInt());
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_list);
+        assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.iv_chat_gift).performClick());
+        Starter.settle(1000);
+        android.view.View bag = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(bag, "Golden rose"));
+        assertTrue(Starter.shows(bag, "x2"));
+    }
+
+    /**
      * The chat's voice button (the microphone allowed) records a take of two seconds; sent, it is
      * uploaded (the storage host serves it) and goes to Mira as a voice message of 2 s.
      */
