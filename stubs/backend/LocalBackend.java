@@ -58,6 +58,7 @@ public final class LocalBackend {
     public static final int ERR_NOT_FOUND = 404;
     /** The app's code for too few coins (the gift panel and the store then offer a recharge). */
     public static final int ERR_NO_BALANCE = 4001;
+    public static final int ERR_CUTE_NUMBER_SOLD = 4301;
     public static final int ERR_BAD_CODE = 1002;
     public static final int ERR_BAD_SIGN = 1003;
     /** The app asks for the room's password on this code (EnterRoomPresenter). */
@@ -113,6 +114,12 @@ public final class LocalBackend {
     /** The store's goods (StoreGoodsModel) by product id, as its operator put them; tab type -> tab name. */
     private final Map<Integer, JsonObject> shopGoods = new LinkedHashMap<>();
     private final Map<Integer, String> shopTabs = new LinkedHashMap<>();
+    /** The diamond store's goods (StoreGoodsModel, currency "diamond"); a box (type 4) holds "rewards", store product ids. */
+    private final Map<Integer, JsonObject> diamondGoods = new LinkedHashMap<>();
+    /** The coins each lucky gift gave back: gift id -> sender -> coins. */
+    private final Map<Integer, Map<Integer, Integer>> luckyRebacks = new HashMap<>();
+    /** Pretty ID numbers on sale (IdModel: cuteNumber, price; uid once sold), in the operator's order. */
+    private final Map<Integer, JsonObject> cuteNumbers = new LinkedHashMap<>();
     /** uid -> (product id -> the goods the user owns, with when they run out, in seconds). */
     private final Map<Integer, Map<Integer, JsonObject>> ownedGoods = new HashMap<>();
     /** uid -> the users it applied to be friends with; uid -> its friends. */
@@ -271,6 +278,24 @@ public final class LocalBackend {
         gifts.get(id).addProperty("extType", extType);
     }
 
+    /**
+     * Makes a catalogue gift a lucky gift as the operator would: its pool fills up to poolSize gifts
+     * sent, and a send of sendTimes of it gives the sender rebackCoins back with the chance of
+     * percent (RebackConfig).
+     */
+    public synchronized void putLuckyGift(int id, int poolSize, int sendTimes, int rebackCoins, int percent) {
+        JsonObject g = gifts.get(id);
+        g.addProperty("luckyCoinV2", 1);
+        g.addProperty("poolSize", poolSize);
+        JsonObject reback = new JsonObject();
+        reback.addProperty("sendTimes", sendTimes);
+        reback.addProperty("rebackCoin", rebackCoins);
+        reback.addProperty("probability", percent / 100.0);
+        JsonArray rebacks = g.has("rebackConfigs") ? g.getAsJsonArray("rebackConfigs") : new JsonArray();
+        rebacks.add(reback);
+        g.add("rebackConfigs", rebacks);
+    }
+
     /** Adds a gift to the catalogue that /gift/list serves. */
     public synchronized void putGift(int id, String name, int price) {
         JsonObject g = new JsonObject();
@@ -308,6 +333,46 @@ public final class LocalBackend {
         products.add(product);
         goods.add("products", products);
         shopGoods.put(productId, goods);
+    }
+
+    /** Puts a room background in the store (type 3) whose owner uploads its picture (ext customBg 1). */
+    public synchronized void putCustomBackground(String tabName, int productId, String name, int price, int days) {
+        putShopItem(3, tabName, productId, name, price, days);
+        shopGoods.get(productId).addProperty("ext", "{\"customBg\":1}");
+    }
+
+    /**
+     * Puts a box in the diamond store as its operator would: its product id, name, price in diamonds
+     * and the store products (putShopItem) one opening gives one of.
+     */
+    public synchronized void putDiamondBox(int productId, String name, int diamonds, int... rewardProductIds) {
+        JsonObject box = new JsonObject();
+        box.addProperty("productId", productId);
+        box.addProperty("type", 4);
+        box.addProperty("productNameEn", name);
+        box.addProperty("productNameAr", name);
+        box.addProperty("price", diamonds);
+        box.addProperty("currency", "diamond");
+        box.addProperty("img", "");
+        box.addProperty("isNew", 0);
+        box.add("products", new JsonArray());
+        JsonArray rewards = new JsonArray();
+        for (int id : rewardProductIds) {
+            rewards.add(id);
+        }
+        box.add("rewards", rewards);
+        diamondGoods.put(productId, box);
+    }
+
+    /** Offers a pretty ID number for coins as the operator would, under the store's tab of type 103. */
+    public synchronized void putCuteNumber(String tabName, int number, int price) {
+        shopTabs.put(103, tabName);
+        JsonObject id = new JsonObject();
+        id.addProperty("cuteNumber", number);
+        id.addProperty("price", price);
+        id.addProperty("uiType", 1);
+        id.addProperty("isSold", 0);
+        cuteNumbers.put(number, id);
     }
 
     /**
@@ -2180,6 +2245,31 @@ public final class LocalBackend {
                 logs.add("leastLuckyLogs", lotteryLogs);
                 return logs;
             }
+            // A lucky gift (putLuckyGift): its pool (how many were sent, of its size) with its top
+            // three senders, its rankings, its rules (RebackConfig, the pool's size as roomBox).
+            case "/lucky/gift/progress": {
+                JsonObject gift = gifts.get(c.getInt("giftId", -1));
+                JsonObject progress = new JsonObject();
+                progress.addProperty("current", giftRecords.stream().filter(g -> g.get("giftId").getAsInt() == gift.get("id").getAsInt())
+                        .mapToInt(g -> g.get("amount").getAsInt()).sum());
+                progress.add("total", gift.get("poolSize"));
+                JsonObject bean = new JsonObject();
+                bean.add("progress", progress);
+                JsonArray ranks = new JsonArray();
+                luckyRank(gift.get("id").getAsInt(), "send").asList().stream().limit(3).forEach(ranks::add);
+                bean.add("ranks", ranks);
+                return bean;
+            }
+            case "/lucky/gift/rank":
+                return luckyRank(c.getInt("giftId", -1), c.get("rank"));
+            case "/lucky/gift/config": {
+                JsonObject gift = gifts.get(c.getInt("giftId", -1));
+                JsonObject config = new JsonObject();
+                config.add("rebackConfigs", gift.get("rebackConfigs"));
+                config.add("roomBox", gift.get("poolSize"));
+                config.add("superGifts", new JsonArray());
+                return config;
+            }
             case "/gift/send/user":
             case "/gift/send/microUser":
             case "/gift/send/user/all":
@@ -2290,7 +2380,19 @@ public final class LocalBackend {
                 JsonObject collections = new JsonObject();
                 collections.add("gifts", received);
                 collections.addProperty("giftCount", received.asList().stream().mapToInt(g -> g.getAsJsonObject().get("own").getAsInt()).sum());
+                JsonArray props = new JsonArray();
+                propGroups(c.getInt("uid", c.requireUid())).forEach(g -> props.addAll(g.getAsJsonObject().getAsJsonArray("items")));
+                collections.add("props", props);
+                collections.addProperty("propsNum", props.size());
                 return collections;
+            }
+            // The prop wall (PropDetailListBean): the user's own goods, one group per store tab.
+            case "/prop/display/list": {
+                JsonObject wall = new JsonObject();
+                JsonArray groups = propGroups(c.getInt("uid", c.requireUid()));
+                wall.add("props", groups);
+                wall.addProperty("propsNum", groups.asList().stream().mapToInt(g -> g.getAsJsonObject().get("num").getAsInt()).sum());
+                return wall;
             }
             // ---- the global ranking (RankActivity) from the gift sends: senders / receivers / rooms by
             // coins; timeType 1 today, 2 this week, 3 this month ----
@@ -2347,14 +2449,65 @@ public final class LocalBackend {
             }
             // ---- store ----
             case "/shop/order":
-                return shopTabs(shopGoods.values());
+                return shopTabs(shopGoods.values(), true);
             case "/shop/user/order":
-                return shopTabs(ownedGoods.getOrDefault(c.requireUid(), Collections.emptyMap()).values());
+                return shopTabs(ownedGoods.getOrDefault(c.requireUid(), Collections.emptyMap()).values(), false);
             case "/shop/list":
             case "/shop/user/list":
                 return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.requireUid(), c.getInt("type", 0), p.startsWith("/shop/user"));
             case "/shop/product/purchase":
                 return purchase(c);
+            // The diamond store: its goods on the first page; a box's contents (PreviewPageModel) and its opening.
+            case "/shop/diamond/list": {
+                JsonArray list = new JsonArray();
+                if (c.getInt("page", 0) == 0) {
+                    diamondGoods.values().forEach(g -> {
+                        JsonObject item = g.deepCopy();
+                        item.remove("rewards");
+                        list.add(item);
+                    });
+                }
+                return list;
+            }
+            case "/shop/product/preview": {
+                JsonObject page = new JsonObject();
+                JsonArray rewards = new JsonArray();
+                boxRewards(c.getInt("productId", -1)).forEach(id -> rewards.add(boxReward(id)));
+                page.add("rewardList", rewards);
+                return page;
+            }
+            case "/shop/product/purchase/box":
+                return openBox(c.requireUid(), c.getInt("productId", -1));
+            // Pretty IDs: those on sale first (uiType 1), then the sold ones with their owner (uiType 3).
+            case "/cute/numbers": {
+                JsonArray ids = new JsonArray();
+                cuteNumbers.values().stream().filter(n -> n.get("isSold").getAsInt() == 0).forEach(ids::add);
+                cuteNumbers.values().stream().filter(n -> n.get("isSold").getAsInt() == 1).forEach(ids::add);
+                return ids;
+            }
+            case "/cute/number/solds": {
+                JsonArray ids = new JsonArray();
+                cuteNumbers.values().stream().filter(n -> n.get("isSold").getAsInt() == 1).forEach(ids::add);
+                return ids;
+            }
+            case "/cute/number/purchase":
+                return buyCuteNumber(c.requireUid(), c.getInt("cuteNumber", -1));
+            // An uploaded picture's moderation (ImgCheckModel) is an outside service's judgement no
+            // stand-in can make: it finds no violation.
+            case "/chat/img/check": {
+                JsonObject check = new JsonObject();
+                check.addProperty("violation", 0);
+                return check;
+            }
+            // The owner's own picture on a custom room background she holds.
+            case "/shop/theme/user/upload": {
+                int uid = c.requireUid();
+                JsonObject goods = ownedGoods.getOrDefault(uid, Collections.emptyMap()).values().stream()
+                        .filter(g -> g.get("resourceId").getAsInt() == c.getInt("resourceId", -1) && g.has("ext")).findFirst()
+                        .orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no custom background " + c.get("resourceId")));
+                goods.addProperty("img", c.get("image"));
+                return new JsonObject();
+            }
             // The relation cards' store asks for a card (productId) for a user (toUid) on this path.
             case "/shop/product/use":
                 if (c.get("resourceId") == null && c.get("productId") != null && shopGoods.containsKey(c.getInt("productId", 0))
@@ -4512,6 +4665,7 @@ public final class LocalBackend {
             cost = 0;
         }
         spend(sender, "balance", cost);
+        luckyReback(from, gift, amount * receivers.size());
         String serial = "G" + nextRecordId.getAndIncrement();
         for (Integer r : receivers) {
             JsonObject receiver = users.get(r);
@@ -4563,6 +4717,46 @@ public final class LocalBackend {
         result.addProperty("receiveRealCoins", gift.get("price").getAsInt() * amount);
         result.add("virGift", gift);
         return result;
+    }
+
+    /** A lucky gift's reback: a send of a configured count draws its chance; a win credits the sender, ranked under "reback". */
+    private void luckyReback(int from, JsonObject gift, int count) {
+        if (!gift.has("rebackConfigs")) {
+            return;
+        }
+        for (JsonElement e : gift.getAsJsonArray("rebackConfigs")) {
+            JsonObject reback = e.getAsJsonObject();
+            if (reback.get("sendTimes").getAsInt() == count && random.nextDouble() < reback.get("probability").getAsDouble()) {
+                int coins = reback.get("rebackCoin").getAsInt();
+                credit(from, coins);
+                luckyRebacks.computeIfAbsent(gift.get("id").getAsInt(), k -> new HashMap<>()).merge(from, coins, Integer::sum);
+            }
+        }
+    }
+
+    /**
+     * A lucky gift's ranking (LuckyGiftRankBean rows, most first): "receive" its receivers by how
+     * many they got, "reback" the senders by the coins it gave back, "send" its senders by how many.
+     */
+    private JsonArray luckyRank(int giftId, String rank) {
+        Map<Integer, Integer> scores = new HashMap<>();
+        if (rank.equals("reback")) {
+            scores.putAll(luckyRebacks.getOrDefault(giftId, Collections.emptyMap()));
+        } else {
+            for (JsonObject g : giftRecords) {
+                if (g.get("giftId").getAsInt() == giftId) {
+                    scores.merge(g.get(rank.equals("receive") ? "toUid" : "fromUid").getAsInt(), g.get("amount").getAsInt(), Integer::sum);
+                }
+            }
+        }
+        JsonArray rows = new JsonArray();
+        scores.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject row = userFields(e.getKey(), "uid", "name", "headImage", "sex", "country", "vip");
+            row.addProperty("score", e.getValue());
+            row.addProperty("rank", rows.size() + 1);
+            rows.add(row);
+        });
+        return rows;
     }
 
     /** The gifts a user received, one GiftInfo each, own = how many, in the order first received. */
@@ -4838,10 +5032,13 @@ public final class LocalBackend {
 
     // ---- store ----
 
-    /** The store's tabs (ShopTabModel: name, type) that hold any of these goods, in the order the operator put them. */
-    private JsonArray shopTabs(java.util.Collection<JsonObject> goods) {
+    /** The store's tabs (ShopTabModel: name, type) that hold any of these goods (or, withIds, pretty IDs on sale), in the order the operator put them. */
+    private JsonArray shopTabs(java.util.Collection<JsonObject> goods, boolean withIds) {
         Set<Integer> types = new LinkedHashSet<>();
         goods.forEach(g -> types.add(g.get("type").getAsInt()));
+        if (withIds && !cuteNumbers.isEmpty()) {
+            types.add(103);
+        }
         JsonArray tabs = new JsonArray();
         for (Map.Entry<Integer, String> e : shopTabs.entrySet()) {
             if (types.contains(e.getKey())) {
@@ -4878,6 +5075,89 @@ public final class LocalBackend {
         return list;
     }
 
+    private List<Integer> boxRewards(int productId) throws ApiError {
+        JsonObject box = diamondGoods.get(productId);
+        if (box == null || !box.has("rewards")) {
+            throw new ApiError(ERR_NOT_FOUND, "no box " + productId);
+        }
+        List<Integer> ids = new ArrayList<>();
+        box.getAsJsonArray("rewards").forEach(id -> ids.add(id.getAsInt()));
+        return ids;
+    }
+
+    /** A store product as a box's content (PreviewModel: image, names; amount 0, as goods are no count). */
+    private JsonObject boxReward(int productId) {
+        JsonObject goods = shopGoods.get(productId);
+        JsonObject reward = new JsonObject();
+        reward.add("image", goods.get("img"));
+        reward.add("nameEn", goods.get("productNameEn"));
+        reward.add("nameAr", goods.get("productNameAr"));
+        reward.addProperty("amount", 0);
+        return reward;
+    }
+
+    /** Opens a box for its diamonds: one of its products, drawn at random, is the user's for its days. */
+    private JsonElement openBox(int uid, int productId) throws ApiError {
+        List<Integer> rewards = boxRewards(productId);
+        spend(users.get(uid), "diamonds", diamondGoods.get(productId).get("price").getAsInt());
+        int won = rewards.get(random.nextInt(rewards.size()));
+        giveGoods(uid, shopGoods.get(won));
+        JsonArray result = new JsonArray();
+        result.add(boxReward(won));
+        return result;
+    }
+
+    /** Buys a pretty ID on sale: its price from the balance, the number on the buyer's profile, the sale listed with her. */
+    private JsonElement buyCuteNumber(int uid, int number) throws ApiError {
+        JsonObject id = cuteNumbers.get(number);
+        if (id == null || id.get("isSold").getAsInt() == 1) {
+            throw new ApiError(ERR_CUTE_NUMBER_SOLD, "ID " + number + " is not on sale");
+        }
+        JsonObject u = users.get(uid);
+        spend(u, "balance", id.get("price").getAsInt());
+        u.addProperty("cuteNumber", number);
+        u.addProperty("isCuteNumber", 1);
+        id.addProperty("isSold", 1);
+        id.addProperty("uiType", 3);
+        id.addProperty("uid", uid);
+        id.add("name", u.get("name"));
+        id.add("headImage", u.get("headImage"));
+        return new JsonObject();
+    }
+
+    /** The user's own goods as props (MedalPropListBean), one group per store tab, in the store's order. */
+    private JsonArray propGroups(int uid) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray groups = new JsonArray();
+        for (Map.Entry<Integer, String> tab : shopTabs.entrySet()) {
+            JsonArray items = new JsonArray();
+            for (JsonObject g : ownedGoods.getOrDefault(uid, Collections.emptyMap()).values()) {
+                if (g.get("type").getAsInt() == tab.getKey()) {
+                    JsonObject prop = new JsonObject();
+                    prop.add("id", g.get("resourceId"));
+                    prop.add("type", g.get("type"));
+                    prop.add("img", g.get("img"));
+                    prop.add("name", g.get("productNameEn"));
+                    prop.add("nameAr", g.get("productNameAr"));
+                    prop.add("forever", g.get("forever"));
+                    prop.addProperty("second", Math.max(0, g.get("expires").getAsLong() - now));
+                    prop.add("using", g.get("using"));
+                    items.add(prop);
+                }
+            }
+            if (items.size() > 0) {
+                JsonObject group = new JsonObject();
+                group.addProperty("type", tab.getKey());
+                group.addProperty("typeName", tab.getValue());
+                group.addProperty("typeNameAr", tab.getValue());
+                group.add("items", items);
+                group.addProperty("num", items.size());
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
     /**
      * Buys a product for "toUid" (the caller, or a user it gives it to) with the caller's coins: the
      * price is taken from the caller's balance and the receiver owns the goods for the product's
@@ -4895,6 +5175,11 @@ public final class LocalBackend {
         }
         JsonObject payer = users.get(from);
         spend(payer, "balance", goods.get("price").getAsInt());
+        return giveGoods(to, goods);
+    }
+
+    /** The user owns the goods for the product's days more. Answers her goods with the seconds left ("time"). */
+    private JsonObject giveGoods(int to, JsonObject goods) {
         long now = System.currentTimeMillis() / 1000;
         JsonObject owned = ownedGoods.computeIfAbsent(to, k -> new LinkedHashMap<>())
                 .computeIfAbsent(goods.get("productId").getAsInt(), k -> {

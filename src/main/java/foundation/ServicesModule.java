@@ -1079,11 +1079,11 @@ public abstract class ServicesModule {
 
     @Binds
     @Named("/shop/product/purchase/exp")
-    public abstract SingleUseCase<Object> bindShopProductPurchaseExp(ObjectHomeUseCase useCase);
+    public abstract SingleUseCase<Object> bindShopProductPurchaseExp(ObjectSearchUseCase useCase);
 
     @Binds
     @Named("/shop/product/purchase")
-    public abstract SingleUseCase<Object> bindShopProductPurchase(ObjectSearchUseCase useCase);
+    public abstract SingleUseCase<Object> bindShopProductPurchase(ObjectTopicUseCase useCase);
 
     @Binds
     @Named("/shop/product/purchase/theme")
@@ -1091,7 +1091,7 @@ public abstract class ServicesModule {
 
     @Binds
     @Named("/shop/product/use")
-    public abstract SingleUseCase<Object> bindShopProductUse(ObjectTopicUseCase useCase);
+    public abstract SingleUseCase<Object> bindShopProductUse(ObjectHomeUseCase useCase);
 
     @Provides
     @Named("/greet/recommend/list")

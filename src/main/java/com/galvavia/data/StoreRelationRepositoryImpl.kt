@@ -59,19 +59,20 @@ class StoreRelationRepositoryImpl @Inject constructor(private val httpApi: HttpA
     override fun getStoreGoodsItem(params: Map<String, String>): Single<StoreGoodsModel> =
         api.purchaseProductItem(params).compose(SingleResultTransformer(httpApi))
 
+    /** The extension purchase (/shop/product/purchase/exp). */
     override fun purchaseStoreItem(params: Map<String, String>): Single<Any> =
-        api.purchaseProductAck(params).compose(SingleResultTransformer(httpApi))
+        api.purchaseProductExp(params).compose(SingleResultTransformer(httpApi))
 
-    /** Puts an owned item to use (/shop/product/use). */
+    /** Buys a product for a user (toUid, productId: /shop/product/purchase), as the relation cards' store does. */
     override fun applyStoreItem(params: Map<String, String>): Single<Any> =
-        api.useProduct(params).compose(SingleResultTransformer(httpApi))
+        api.purchaseProductAck(params).compose(SingleResultTransformer(httpApi))
 
     override fun cancelStoreOrder(params: Map<String, String>): Single<Any> =
         api.useProduct(params).compose(SingleResultTransformer(httpApi))
 
-    /** The relation card's extension purchase (/shop/product/purchase/exp). */
+    /** Puts an owned item (resourceId) to use or off (/shop/product/use). */
     override fun sendRelationRequest(params: Map<String, String>): Single<Any> =
-        api.purchaseProductExp(params).compose(SingleResultTransformer(httpApi))
+        api.useProduct(params).compose(SingleResultTransformer(httpApi))
 
     override fun getStorePreviewPage(params: Map<String, String>): Single<PreviewPageModel> =
         api.previewProduct(params).compose(SingleResultTransformer(httpApi))

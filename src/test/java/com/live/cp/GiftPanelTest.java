@@ -44,6 +44,9 @@ public class GiftPanelTest {
         LocalBackend.start().putGift(7, "Rose", 10);
         // A custom-text gift (extType 1024): its sender writes words that go with it.
         LocalBackend.current().putGift(9, "Love note", 20, 1024);
+        // A lucky gift: its pool fills at ten sent; a send of one gives 50 coins back every time.
+        LocalBackend.current().putGift(11, "Clover", 5);
+        LocalBackend.current().putLuckyGift(11, 10, 1, 50, 100);
     }
 
     /** The user's room, opened from sign-in, with guests who entered it (and sat on seats 2, 3, ... when seated). */
@@ -243,6 +246,54 @@ public class GiftPanelTest {
         assertEquals("Love note", got.get("giftName").getAsString());
         assertEquals("Happy birthday", got.get("showText").getAsString());
         assertEquals(80, backend.user(uid).get("balance").getAsInt());
+    }
+
+    @Test
+    public void luckyGiftShowsItsPoolRulesAndRanks() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int guest = roomWithGuests(backend, "lucky-guest-", 1, 0, 100)[0];
+        // The guest sent the user two clovers before.
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(uid));
+        send.put("giftId", "11");
+        send.put("amount", "2");
+        backend.credit(guest, 10);
+        backend.callAs(guest, "/gift/send/user", send);
+
+        // Picking the clover shows its pool: two of ten sent, the guest its one top sender.
+        Dialog dialog = openPanel();
+        RecyclerView gifts = ((ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        assertTrue(ChatJobsTest.rowOf(gifts, "Clover").performClick());
+        Starter.settle(2000);
+        View lucky = dialog.findViewById(R.id.newLuckyGiftLayout);
+        assertTrue(lucky.isShown());
+        assertEquals("2", ((TextView) lucky.findViewById(R.id.progressTestView)).getText().toString());
+        assertEquals(1, ((ViewGroup) lucky.findViewById(R.id.rankLayout)).getChildCount());
+
+        // Its rules: a send of one gives 50 coins back, at 100%.
+        Fragment panel = ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("GiftDialogFragment");
+        assertTrue(lucky.findViewById(R.id.luckyRuleView).performClick());
+        Starter.settle(2000);
+        List<Fragment> shown = panel.getChildFragmentManager().getFragments();
+        View rules = ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(rules, "50"));
+        assertTrue(Starter.shows(rules, "100%"));
+        ((DialogFragment) shown.get(shown.size() - 1)).dismiss();
+        Starter.settle(500);
+
+        // One clover to the seated guest: it costs 5 and gives 50 back; the pool counts three.
+        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(3000);
+        assertEquals(145, backend.user(uid).get("balance").getAsInt());
+        assertEquals("3", ((TextView) lucky.findViewById(R.id.progressTestView)).getText().toString());
+
+        // The ranking opens on the coins given back: the user, 50.
+        assertTrue(lucky.findViewById(R.id.rankLayout).performClick());
+        Starter.settle(2000);
+        shown = panel.getChildFragmentManager().getFragments();
+        View rank = ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(rank, backend.user(uid).get("name").getAsString()));
+        assertTrue(Starter.shows(rank, "x50"));
     }
 
     private static android.widget.EditText findEdit(View view) {

@@ -34,7 +34,9 @@ public class ProfileCollectionsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start().putGift(7, "Rose", 10);
+        LocalBackend backend = LocalBackend.start();
+        backend.putGift(7, "Rose", 10);
+        backend.putShopItem(9, "Bubbles", 901, "Golden bubble", 50, 7);
     }
 
     private final Starter starter = new Starter();
@@ -178,5 +180,41 @@ public class ProfileCollectionsTest {
         JsonArray worn = backend.callAs(uid, "/medal/using", new HashMap<>()).getAsJsonObject().getAsJsonArray("medals");
         assertEquals(1, worn.size());
         assertEquals(41, worn.get(0).getAsJsonObject().get("medalId").getAsInt());
+    }
+
+    /** The prop wall's item (in its group's inner list) that shows the name. */
+    private static View propItem(Activity wall, String name) {
+        View item = Starter.shownText(wall.findViewById(R.id.rv_git_list), name);
+        while (!(item.getParent() instanceof RecyclerView) || item.getParent() == wall.findViewById(R.id.rv_git_list)) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    @Test
+    public void propIsPutInUseFromThePropWall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn();
+        // Rita gives her a chat bubble from the store.
+        int rita = backend.registerAccount("quick", "rita-device", "Rita");
+        backend.credit(rita, 100);
+        Map<String, String> give = new HashMap<>();
+        give.put("toUid", String.valueOf(uid));
+        give.put("productId", "901");
+        backend.callAs(rita, "/shop/product/purchase", give);
+
+        // The profile's props row counts it and opens the prop wall, where a tap puts it in use.
+        Activity profile = openOwnProfile();
+        View row = Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.prop_wall_d, 1));
+        assertNotNull(row);
+        assertTrue(row.performClick());
+        Activity wall = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.gift.ui.list.PropDetailActivity", wall.getClass().getName());
+        assertTrue(propItem(wall, "Golden bubble").performClick());
+        Starter.settle(2000);
+        assertTrue(propItem(wall, "Golden bubble").findViewById(R.id.imgChooseState).isShown());
+        assertEquals(901, UserCache.Companion.getUserCache().getUserInfo().getBubbleResourceId());
+        String props = backend.callAs(uid, "/prop/display/list", new HashMap<>()).toString();
+        assertTrue(props, props.contains("\"using\":1"));
     }
 }

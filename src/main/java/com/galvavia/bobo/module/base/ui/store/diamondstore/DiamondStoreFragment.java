@@ -309,12 +309,12 @@ public class DiamondStoreFragment extends DiamondStoreHiltBaseFragment<DiamondSt
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                presenter.showLoading();
+                presenter.hideLoading();
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                presenter.hideLoading();
+                presenter.showLoading();
             }
         });
 

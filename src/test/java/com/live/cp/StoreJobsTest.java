@@ -1,0 +1,189 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.HashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs of the store (the mine tab's first menu row): each method signs in on a phone of its own. */
+@RunWith(HostRunner.class)
+public class StoreJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putShopItem(1, "Vehicles", 601, "Rocket", 200, 7);
+        backend.putCuteNumber("IDs", 8888, 500);
+        backend.putShopItem(2, "Frames", 602, "Halo", 100, 3);
+        backend.putDiamondBox(701, "Lucky box", 60, 601, 602);
+        backend.putCustomBackground("Themes", 801, "My own wall", 100, 30);
+    }
+
+    private Starter starter;
+    private int uid;
+
+    /** Signs in on a phone of its own to the main tabs. */
+    private Activity signIn() throws Exception {
+        starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        return main;
+    }
+
+    /** Selects the coin store's tab of that name. */
+    private static void coinTab(Activity store, String name) throws Exception {
+        TabLayout tabs = store.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Starter.shows(tabs.getTabAt(i).getCustomView(), name)) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Starter.settle(2000);
+    }
+
+    /** From the main tabs, the mine tab's store row opens the store. */
+    private Activity openStore(Activity main) throws Exception {
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick();
+        Starter.settle(1000);
+        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    @Test
+    public void prettyIdIsBought() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn();
+        backend.credit(uid, 100);
+
+        // The IDs tab offers 8888 for 500 coins; with 100 coins the purchase is refused with the recharge tip.
+        Activity store = openStore(main);
+        coinTab(store, "IDs");
+        assertTrue(Starter.shows(store.findViewById(R.id.rv_store_id_list), "8888"));
+        assertTrue(store.findViewById(R.id.tv_shop_id_exchange).performClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.ll_id_purchase).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), store.getString(R.string.charge_dialog_title)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // With enough coins it is hers: the balance less 500, the number on her profile, the ID listed as sold to her.
+        backend.credit(uid, 500);
+        assertTrue(store.findViewById(R.id.tv_shop_id_exchange).performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ll_id_purchase).performClick());
+        Starter.settle(2000);
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+        assertEquals(8888, backend.user(uid).get("cuteNumber").getAsInt());
+        assertTrue(Starter.shows(store.findViewById(R.id.rv_store_id_list),
+                store.getString(R.string.purchase) + ":" + backend.user(uid).get("name").getAsString()));
+    }
+
+    @Test
+    public void diamondBoxIsOpened() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn();
+        backend.creditDiamonds(uid, 100);
+
+        // The store's diamond page offers the box; a tap shows what it may hold, Buy opens it for 60 diamonds.
+        Activity store = openStore(main);
+        ((TabLayout) store.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Starter.settle(2000);
+        RecyclerView boxes = store.findViewById(R.id.rv_recycler_view);
+        assertTrue(ChatJobsTest.rowOf(boxes, "Lucky box").performClick());
+        Starter.settle(2000);
+        Dialog preview = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            preview = d instanceof app.dialog.DiamondBoxDialog && d.isShowing() ? d : preview;
+        }
+        assertTrue(Starter.shows(preview.getWindow().getDecorView(), "Rocket"));
+        assertTrue(Starter.shows(preview.getWindow().getDecorView(), "Halo"));
+        assertTrue(preview.findViewById(R.id.tvGo).performClick());
+        Starter.settle(2000);
+        assertEquals(40, backend.user(uid).get("diamonds").getAsInt());
+        String vehicles = backend.callAs(uid, "/shop/user/order", new HashMap<>()).toString();
+        assertTrue(vehicles, vehicles.contains("Vehicles") || vehicles.contains("Frames"));
+    }
+
+    @Test
+    public void roomBackgroundIsBoughtAndItsPictureUploaded() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn();
+        backend.credit(uid, 300);
+        ProfileEditTest.pictureInAlbum(starter);
+
+        // The Themes tab offers the background whose picture its owner sets; she buys it.
+        Activity store = openStore(main);
+        coinTab(store, "Themes");
+        android.view.View page = store.findViewById(R.id.rv_theme);
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (android.view.View) page.getParent();
+        }
+        assertTrue(page.findViewById(R.id.tv_purchase).performClick());
+        Starter.settle(2000);
+        assertEquals(200, backend.user(uid).get("balance").getAsInt());
+
+        // Her goods (the store's top-right menu), Themes: "Upload new photo" -> the album's picture, cropped.
+        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
+        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        coinTab(mine, "Themes");
+        assertTrue(((android.view.View) Starter.shownText(mine.findViewById(android.R.id.content), "Upload new photo").getParent()).performClick());
+        Starter.settle(1000);
+        Dialog picker = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            picker = d.isShowing() && d.findViewById(R.id.btnAlbum) != null ? d : picker;
+        }
+        assertTrue(picker.findViewById(R.id.btnAlbum).performClick());
+        Starter.settle(2000);
+        // The Camera album -> its picture, ticked and confirmed.
+        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        assertTrue(((RecyclerView) gallery.findViewById(R.id.rv_gallery_list)).getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
+        Starter.settle(1000);
+        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
+        Starter.settle(3000);
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        shadowOf(mine).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(2000);
+        // The cropper (uCrop's screen, old support-library code that can't start here) is asked for
+        // the 9:16 cut: the test writes the picture it would save and hands its answer back.
+        Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
+        android.net.Uri output = cropIntent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+        android.graphics.Bitmap cut = android.graphics.Bitmap.createBitmap(90, 160, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(output.getPath())) {
+            cut.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(mine).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output));
+        Starter.settle(4000);
+
+        // The picture is uploaded and is the background's picture now.
+        HashMap<String, String> themes = new HashMap<>();
+        themes.put("type", "3");
+        String img = backend.callAs(uid, "/shop/user/list", themes).getAsJsonArray().get(0).getAsJsonObject().get("img").getAsString();
+        assertTrue(img, img.startsWith("http"));
+    }
+}
