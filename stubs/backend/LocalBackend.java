@@ -474,6 +474,25 @@ public final class LocalBackend {
         customerServices.put(uid, serviceUid);
     }
 
+    /** The operator's activity popups (WindowConfigModel), each user's /user/config lists them. */
+    private final JsonArray activityWindows = new JsonArray();
+
+    /**
+     * Puts an activity popup, as the operator does: shown where the trigger ("home", "room") is,
+     * up to times a countCycle ("day", "total"); its button opens ref.
+     */
+    public synchronized void putActivityWindow(int id, String trigger, String img, String buttonText, String ref, int times, String countCycle) {
+        JsonObject w = new JsonObject();
+        w.addProperty("id", id);
+        w.addProperty("trigger", trigger);
+        w.addProperty("img", img);
+        w.addProperty("buttonText", buttonText);
+        w.addProperty("ref", ref);
+        w.addProperty("times", times);
+        w.addProperty("countCycle", countCycle);
+        activityWindows.add(w);
+    }
+
     /** The help center's questions, as the operator wrote them: id -> {id, title, answer, typeId, hot}. */
     private final Map<Integer, JsonObject> questions = new LinkedHashMap<>();
     /** The help center's question types (Type): typeId -> {typeId, typeName}. */
@@ -3679,7 +3698,8 @@ public final class LocalBackend {
             case "/config/charge/first":
                 return firstRechargeOffer(c.requireUid());
             // UserConfigHttpBean: the user's exclusive customer service (personalClientConfig), once
-            // the operator gave her one (putCustomerService), or the service account itself.
+            // the operator gave her one (putCustomerService), or the service account itself; the
+            // operator's activity popups (putActivityWindow).
             case "/user/config": {
                 JsonObject config = new JsonObject();
                 // A customer-service account's own config names itself: its chats are its clients'.
@@ -3691,6 +3711,7 @@ public final class LocalBackend {
                     client.addProperty("openFlag", 1);
                     config.add("personalClientConfig", client);
                 }
+                config.add("windows", activityWindows);
                 return config;
             }
             case "/relation/user/config": {

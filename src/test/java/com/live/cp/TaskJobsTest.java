@@ -102,6 +102,20 @@ public class TaskJobsTest {
         assertTrue(opened[0].findViewById(R.id.layout_feeling).isShown());
     }
 
+    /** The operator's activity popup shows over the main tabs after sign-in; its button opens its link. */
+    @Test
+    public void activityPopupOpensItsLink() throws Exception {
+        LocalBackend.current().putActivityWindow(41, "home", "", "Join the party", "https://web.example/gala", 1, "total");
+        Activity main = new Starter().signInOnOwnPhone(1);
+        Starter.settle(2000);
+        TextView go = dialogWith(R.id.goView).findViewById(R.id.goView);
+        assertEquals("Join the party", go.getText().toString());
+        assertTrue(go.performClick());
+        Starter.settle(500);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("https://web.example/gala?uid=" + uid, shadowOf(main).getNextStartedActivity().getStringExtra("web_url"));
+    }
+
     /** The showing dialog that holds the view of this id, or null. */
     private static Dialog dialogWith(int id) {
         Dialog found = null;
