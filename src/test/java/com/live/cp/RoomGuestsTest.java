@@ -129,11 +129,7 @@ public class RoomGuestsTest {
     public void ownerMutesASeatedGuest() throws Exception {
         Starter starter = new Starter();
         Activity room = ownRoomWithGuest(starter, "mira-mute", "Mira");
-        Map<String, String> seat = new HashMap<>();
-        seat.put("roomId", roomId);
-        seat.put("microIndex", "1");
-        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
-        Starter.settle(1000);
+        guestSitsOnSeatOne();
         assertEquals("Mira", ((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString());
 
         assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
@@ -154,11 +150,7 @@ public class RoomGuestsTest {
     public void ownerMentionsAGuestFromHerCard() throws Exception {
         Starter starter = new Starter();
         Activity room = ownRoomWithGuest(starter, "mira-at", "Mira");
-        Map<String, String> seat = new HashMap<>();
-        seat.put("roomId", roomId);
-        seat.put("microIndex", "1");
-        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
-        Starter.settle(1000);
+        guestSitsOnSeatOne();
 
         assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
         Starter.settle(1000);
@@ -201,11 +193,7 @@ public class RoomGuestsTest {
     public void ownerAsksASeatedGuestToBeFriends() throws Exception {
         Starter starter = new Starter();
         Activity room = ownRoomWithGuest(starter, "mira-friend", "Mira");
-        Map<String, String> seat = new HashMap<>();
-        seat.put("roomId", roomId);
-        seat.put("microIndex", "1");
-        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
-        Starter.settle(1000);
+        guestSitsOnSeatOne();
 
         assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
         Starter.settle(1000);
@@ -225,11 +213,7 @@ public class RoomGuestsTest {
         Activity room = ownRoomWithGuest(starter, "mira-gift", "Mira");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         LocalBackend.current().credit(uid, 100);
-        Map<String, String> seat = new HashMap<>();
-        seat.put("roomId", roomId);
-        seat.put("microIndex", "1");
-        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
-        Starter.settle(1000);
+        guestSitsOnSeatOne();
 
         assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
         Starter.settle(1000);
@@ -251,11 +235,7 @@ public class RoomGuestsTest {
     public void ownerReportsAGuestFromHerCard() throws Exception {
         Starter starter = new Starter();
         Activity room = ownRoomWithGuest(starter, "mira-report", "Mira");
-        Map<String, String> seat = new HashMap<>();
-        seat.put("roomId", roomId);
-        seat.put("microIndex", "1");
-        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
-        Starter.settle(1000);
+        guestSitsOnSeatOne();
 
         assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
         Starter.settle(1000);
@@ -286,6 +266,15 @@ public class RoomGuestsTest {
         backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
         Starter.settle(2000);
         return room;
+    }
+
+    /** The guest takes the room's seat 1 (her own app's call). */
+    private void guestSitsOnSeatOne() throws Exception {
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", roomId);
+        seat.put("microIndex", "1");
+        LocalBackend.current().callAs(guest, "/chatroom/up/micro", seat);
+        Starter.settle(1000);
     }
 
     /** The room's online users page (the rank-and-online panel's first tab). */
