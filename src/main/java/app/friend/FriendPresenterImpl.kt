@@ -22,15 +22,15 @@ import javax.inject.Inject
 class FriendPresenterImpl @Inject constructor(
     private val httpApi: HttpApi,
     private val userCache: UserCache,
-    private val friendCache: FriendCache
+    private val friendCache: FriendCache,
+    private val friendApi: app.api.FriendApi
 ) : BasePresenter<FriendView>(), FriendPresenter {
 
     /**
-     * Loads the friend list (/friend/list).
+     * Loads the friend list (/friend/list); the repository keeps FriendCache in step with it.
      */
     override fun loadFriendList() {
-        httpApi.friendApi().getFriendsList(HashMap())
-            .compose(SingleResultTransformer(httpApi))
+        friendApi.getRecommendFriends(HashMap())
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
                 override fun handleSuccess(resultData: List<FriendModel>) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
@@ -40,6 +41,12 @@ public class StoreJobsTest {
     private Starter starter;
     private int uid;
 
+    /** A fresh phone that has signed in before (Starter registers it). */
+    private void newPhone(String device) {
+        AppInfoManager.getAppInfo().setDeviceId(device);
+        starter = new Starter();
+    }
+
     /** Signs in on a phone of its own to the main tabs. */
     private Activity signIn() throws Exception {
         starter = new Starter();
@@ -65,6 +72,29 @@ public class StoreJobsTest {
         Starter.settle(1000);
         assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    @Test
+    public void vehicleIsSentToAFriend() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-gifted", "Mira");
+        newPhone("store-send-phone");
+        // Friends with Mira: the friends page has shown her.
+        Activity main = FriendsTest.friendsPage(starter, mira);
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 1000);
+
+        // The store's Send opens her friends; a tap on Mira buys the vehicle for her.
+        Activity store = openStore(main);
+        assertTrue(store.findViewById(R.id.tv_send).performClick());
+        Activity friends = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.ask.AskActivity", friends.getClass().getName());
+        assertTrue(ChatJobsTest.rowOf(friends.findViewById(R.id.rv_fiend_list), "Mira").performClick());
+        Starter.settle(2000);
+        assertEquals(800, backend.user(uid).get("balance").getAsInt());
+        HashMap<String, String> vehicles = new HashMap<>();
+        vehicles.put("type", "1");
+        assertTrue(backend.callAs(mira, "/shop/user/list", vehicles).toString().contains("Rocket"));
     }
 
     @Test
