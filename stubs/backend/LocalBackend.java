@@ -2527,12 +2527,7 @@ public final class LocalBackend {
                 goods.addProperty("img", c.get("image"));
                 return new JsonObject();
             }
-            // The relation cards' store asks for a card (productId) for a user (toUid) on this path.
             case "/shop/product/use":
-                if (c.get("resourceId") == null && c.get("productId") != null && shopGoods.containsKey(c.getInt("productId", 0))
-                        && shopGoods.get(c.getInt("productId", 0)).has("cardType")) {
-                    return purchase(c);
-                }
                 return useGoods(c.requireUid(), c.getInt("resourceId", -1), c.getInt("using", 0) > 0);
             // ---- relation cards: store goods of type 11 (putRelationCard), each of a card type ----
             // RelationResModel: the store's cards, each with how many the caller holds (amount).
