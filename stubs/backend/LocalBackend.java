@@ -830,9 +830,14 @@ public final class LocalBackend {
 
     /** A custom IM message (type, a new seq, data) from an account to a user, as the server pushes them. */
     private void tellUser(String from, String fromNick, String to, int type, JsonElement data) {
+        tellUser(from, fromNick, to, type, data, nextRecordId.getAndIncrement());
+    }
+
+    /** As above with this seq (a paid call's notices carry the server's time: the app drops older ones). */
+    private void tellUser(String from, String fromNick, String to, int type, JsonElement data, long seq) {
         JsonObject message = new JsonObject();
         message.addProperty("type", type);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
+        message.addProperty("seq", seq);
         message.add("data", data);
         com.netease.nimlib.sdk.LocalIm.deliverCustom(from, fromNick, to, gson.toJson(message));
     }
@@ -3594,6 +3599,31 @@ public final class LocalBackend {
                 return quickMatch(c);
             case "/user/quick/match/creport":
                 return greetQuickMatch(c);
+            // ---- paid 1v1 calls (the operator's anchors, putCallAnchor) ----
+            case "/pay/match/anchors": {
+                // The operator's anchors but the caller: the hall's call button shows while there are some.
+                int me = c.requireUid();
+                JsonArray anchors = new JsonArray();
+                callAnchors.keySet().stream().filter(a -> a != me).forEach(a -> {
+                    JsonObject anchor = new JsonObject();
+                    anchor.add("user", brief(a));
+                    anchors.add(anchor);
+                });
+                JsonObject recommended = new JsonObject();
+                recommended.add("anchors", anchors);
+                recommended.addProperty("showLove", anchors.size() > 0 ? 1 : 0);
+                return recommended;
+            }
+            case "/pay/match/call":
+                return callAnchor(c);
+            case "/pay/match/agree":
+                return answerCall(c.requireUid(), c.getInt("uid", 0));
+            case "/pay/match/session/ack":
+            case "/pay/match/heartbeat":
+                return callGoesOn(c.requireUid(), c.get("matchSessionId"), p.endsWith("ack"));
+            case "/pay/match/quit":
+                endCall(c.requireUid());
+                return null;
             // The greetings the caller has not answered (GreetReplyInfo, TotalGreetModel); a like
             // (reply/like) makes the greeter a friend, an unlike only answers.
             case "/greet/user/list":
@@ -5723,6 +5753,118 @@ public final class LocalBackend {
         match.addProperty("remainNum", mine == null || mine.get("open").getAsInt() == 0 ? 0 : Math.max(0, FREE_CARD_LOOKS - looked));
         match.addProperty("remainCode", mine == null ? 104101 : mine.get("open").getAsInt() == 0 ? 104102 : 104103);
         return match;
+    }
+
+    /** Paid 1v1 calls: anchor uid -> her price in coins a minute (the operator's); caller -> the anchor she rings; uid -> her running call (Pay1v1DataModel). */
+    private final Map<Integer, Integer> callAnchors = new LinkedHashMap<>();
+    private final Map<Integer, Integer> callsRinging = new HashMap<>();
+    private final Map<Integer, JsonObject> calls = new HashMap<>();
+
+    /** Makes a user an anchor of paid 1v1 calls at this price a minute, as the operator does. */
+    public synchronized void putCallAnchor(int uid, int coinsAMinute) {
+        callAnchors.put(uid, coinsAMinute);
+    }
+
+    /** The user's running paid call (Pay1v1DataModel), or null. */
+    public synchronized JsonObject call(int uid) {
+        return calls.containsKey(uid) ? calls.get(uid).deepCopy() : null;
+    }
+
+    /**
+     * Pay1v1FreeDataBean: the caller rings the anchor she names (else the first other anchor); she
+     * must hold a minute's coins. The anchor is told (IM 30106, the caller and the price).
+     */
+    private JsonElement callAnchor(Call c) throws ApiError {
+        int me = c.requireUid();
+        Integer anchor = c.get("anchor") != null ? Integer.valueOf(c.get("anchor"))
+                : callAnchors.keySet().stream().filter(a -> a != me).findFirst().orElse(null);
+        if (anchor == null || !callAnchors.containsKey(anchor)) {
+            throw new ApiError(ERR_NOT_FOUND, "no anchor to call");
+        }
+        int price = callAnchors.get(anchor);
+        if (users.get(me).get("balance").getAsInt() < price) {
+            throw new ApiError(ERR_NO_BALANCE, "balance not enough");
+        }
+        callsRinging.put(me, anchor);
+        JsonObject request = userFields(me, "uid", "name", "headImage");
+        request.addProperty("everyMinCostCoin", price);
+        tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(anchor), 30106, request, System.currentTimeMillis());
+        JsonObject free = new JsonObject();
+        free.addProperty("everyMinCostCoin", price);
+        return free;
+    }
+
+    /** The anchor answers the caller ringing her: the call's session (its voice room, both streams) starts entering (status 1); both are told (IM 30107). */
+    private JsonElement answerCall(int anchor, int caller) throws ApiError {
+        if (!Integer.valueOf(anchor).equals(callsRinging.remove(caller))) {
+            throw new ApiError(ERR_NOT_FOUND, "the call has ended");
+        }
+        String session = "call-" + nextRecordId.getAndIncrement();
+        JsonObject call = new JsonObject();
+        call.addProperty("sessionId", session);
+        call.addProperty("imId", session);
+        call.addProperty("uid", String.valueOf(caller));
+        call.addProperty("anchorUid", anchor);
+        call.addProperty("uidPushStream", session + "-" + caller);
+        call.addProperty("anchorPushStream", session + "-" + anchor);
+        call.addProperty("everyMinCostCoin", callAnchors.get(anchor));
+        call.addProperty("startUnix", System.currentTimeMillis() / 1000);
+        call.addProperty("status", 1);
+        call.add("uidInfo", userFields(caller, "uid", "name", "headImage", "sex"));
+        call.add("anchorInfo", userFields(anchor, "uid", "name", "headImage", "sex"));
+        calls.put(caller, call);
+        calls.put(anchor, call);
+        tellCall(call);
+        return call;
+    }
+
+    /**
+     * A side's ack (it is in the voice room) or heartbeat: once both acked the call runs (status 2)
+     * and the caller pays a minute whenever one is due; with too few coins it pauses (status 3)
+     * until she can. An ended call is code 7710.
+     */
+    private JsonElement callGoesOn(int uid, String session, boolean ack) throws ApiError {
+        JsonObject call = calls.get(uid);
+        if (call == null || !call.get("sessionId").getAsString().equals(session)) {
+            throw new ApiError(7710, "the call has ended");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        if (ack) {
+            call.addProperty(call.get("anchorUid").getAsInt() == uid ? "anchorAckUnix" : "uidAckUnix", now);
+        }
+        int status = call.get("status").getAsInt();
+        if (call.has("anchorAckUnix") && call.has("uidAckUnix") && (status == 1 || now >= call.get("nextCostUnix").getAsLong())) {
+            try {
+                call.addProperty("uidCoin", spend(users.get(call.get("uid").getAsInt()), "balance", call.get("everyMinCostCoin").getAsInt()));
+                call.addProperty("payCount", call.has("payCount") ? call.get("payCount").getAsInt() + 1 : 1);
+                call.addProperty("nextCostUnix", now + 60);
+                call.addProperty("status", 2);
+            } catch (ApiError tooFew) {
+                call.addProperty("status", 3);
+            }
+            if (status != call.get("status").getAsInt()) {
+                tellCall(call);
+            }
+        }
+        return null;
+    }
+
+    /** The user gives up ringing, or ends her call (status -1): both sides are told. */
+    private void endCall(int uid) {
+        callsRinging.remove(uid);
+        JsonObject call = calls.remove(uid);
+        if (call != null) {
+            calls.remove(call.get("anchorUid").getAsInt() == uid ? Integer.valueOf(call.get("uid").getAsString()) : call.get("anchorUid").getAsInt());
+            call.addProperty("status", -1);
+            call.addProperty("overUnix", System.currentTimeMillis() / 1000);
+            tellCall(call);
+        }
+    }
+
+    /** The call's state (IM 30107 from the system account) to both its sides. */
+    private void tellCall(JsonObject call) {
+        tellUser("1", "System", call.get("uid").getAsString(), 30107, call.deepCopy(), System.currentTimeMillis());
+        tellUser("1", "System", call.get("anchorUid").getAsString(), 30107, call.deepCopy(), System.currentTimeMillis());
     }
 
     /** "uid:func" -> the gender the user wants matched (1 men, 2 women, 3 all; unset: all). */

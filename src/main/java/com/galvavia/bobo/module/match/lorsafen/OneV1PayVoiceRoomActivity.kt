@@ -180,11 +180,13 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
     }
 
     /**
-     * 结束通话
+     * 结束通话: the server ends the session (both sides are told), then the call's audio stops.
      */
     fun exitRoom() {
-        OneV1PayVoiceService.stopService(this)
-        finish()
+        viewModel.refreshSession().observe(this) {
+            OneV1PayVoiceService.stopService(this)
+            finish()
+        }
     }
 
     override fun onBackPressed() {

@@ -197,9 +197,9 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
         }
 
         LogHelper.logDebugSilent("match1v1Pay-Service", "ack")
-        // Prepare-ok goes out only when both our publish and the peer's playback have succeeded.
+        // Prepare-ok goes out only when both our publish and the peer's playback have succeeded,
+        // whichever comes second.
         if (playing && publishing) {
-            // Only the publish callback calls this check; play success just records its flag.
             lifecycleScope.launch(Dispatchers.IO) {
                 val response = userRepositoryImpl.pay1v1PrepareOk(mData.sessionId)
                 if (!response.isSuccess) {
@@ -237,6 +237,7 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
                 // Only code 0 counts as playing; other codes are just logged.
                 if (stateCode == 0) {
                     setPlaying(true)
+                    checkBeginCount()
                 }
                 LogHelper.logDebugSilent(
                     "match1v1Pay-Service",

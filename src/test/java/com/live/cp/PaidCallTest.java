@@ -1,0 +1,156 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.zego.zegoliveroom.ZegoLiveRoom;
+
+import app.config.AppInfoManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.UUID;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+
+/**
+ * Paid 1v1 calls: a user calls an anchor from the hall, too few coins refused once; an anchor
+ * answers a call from the banner over the main tabs. The other side acts through callAs, and its
+ * phone's voice joins the call's voice room as a second client of the voice engine.
+ */
+@RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the hall's call rings the first anchor: Mira, before the user of the next one is one
+public class PaidCallTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /**
+     * Mira is an anchor: the main tabs recommend her; calling from her card with too few coins is
+     * refused and the wallet opens; with coins the hall's call button rings her, she answers, the
+     * call room opens, the first minute is paid, and the user hangs up.
+     */
+    @Test
+    public void aUserCallsAnAnchorFromTheHall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-anchor-device", "Mira");
+        backend.putCallAnchor(mira, 20);
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.start(
+                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        DialogFragment recommended = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PayVoiceRecommenDialog");
+        ViewPager2 anchors = recommended.getDialog().findViewById(R.id.vp);
+        assertEquals(1, anchors.getAdapter().getItemCount());
+        View page = ((RecyclerView) anchors.getChildAt(0)).getChildAt(0);
+        assertTrue(page.findViewById(R.id.btCall).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays("4001:balance not enough"));
+        assertEquals("com.galvavia.bobo.module.base.ui.wallet.WalletActivity",
+                shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+
+        backend.credit(uid, 100);
+        View callButton = main.findViewById(R.id.btPay1v1Call);
+        assertTrue(callButton.isShown());
+        assertTrue(callButton.performClick());
+        Starter.settle(2000);
+        Activity ringing = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertTrue(Starter.shows(ringing.getWindow().getDecorView(), "20/minute"));
+
+        JsonObject call = backend.callAs(mira, "/pay/match/agree",
+                Collections.singletonMap("uid", String.valueOf(uid))).getAsJsonObject();
+        Activity room = enterTheCall(starter, call, "anchorPushStream", mira);
+        assertEquals("Mira", ((TextView) room.findViewById(R.id.tvOpName)).getText().toString());
+        assertEquals("20", ((TextView) room.findViewById(R.id.tvCost)).getText().toString());
+        assertEquals(2, backend.call(uid).get("status").getAsInt());
+        assertEquals(80, backend.user(uid).get("balance").getAsInt());
+
+        assertTrue(room.findViewById(R.id.btClose).performClick());
+        Starter.settle(2000);
+        assertTrue(room.isFinishing());
+        assertNull(backend.call(mira));
+    }
+
+    /**
+     * Nora calls the user, an anchor: the banner over the main tabs shows her and the price; the
+     * user answers, the call room opens, Nora pays the first minute, and Nora hangs up.
+     */
+    @Test
+    public void anchorAnswersACall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putCallAnchor(uid, 30);
+        int nora = backend.registerAccount("quick", "nora-call-device", "Nora");
+        backend.credit(nora, 100);
+
+        backend.callAs(nora, "/pay/match/call", Collections.singletonMap("anchor", String.valueOf(uid)));
+        Starter.settle(2000);
+        assertEquals("Nora", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("30/minute", ((TextView) main.findViewById(R.id.tvCost)).getText().toString());
+        View answer = main.findViewById(R.id.iv_answer);
+        assertTrue(answer.isShown());
+        assertTrue(answer.performClick());
+        Starter.settle(2000);
+
+        Activity room = enterTheCall(starter, backend.call(uid), "uidPushStream", nora);
+        assertEquals("Nora", ((TextView) room.findViewById(R.id.tvOpName)).getText().toString());
+        assertEquals(70, backend.user(nora).get("balance").getAsInt());
+
+        backend.callAs(nora, "/pay/match/quit", Collections.emptyMap());
+        Starter.settle(2000);
+        assertTrue(room.isFinishing());
+        assertNull(backend.call(uid));
+    }
+
+    /**
+     * The call's state (IM 30107) opened the call room: the other side's phone publishes its voice
+     * in the call's voice room, the room plays it (the app acks), the other side acks too.
+     */
+    private static Activity enterTheCall(Starter starter, JsonObject call, String otherStream, int other) throws Exception {
+        Starter.settle(1000);
+        ZegoLiveRoom phone = new ZegoLiveRoom();
+        phone.initSDK(1, new byte[0], null);
+        phone.loginRoom(call.get("sessionId").getAsString(), 2, null);
+        phone.startPublishing(call.get(otherStream).getAsString(), "", 0);
+        Intent opened = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomActivity", opened.getComponent().getClassName());
+        Activity room = starter.start(opened, 0, 2000);
+        LocalBackend.current().callAs(other, "/pay/match/session/ack",
+                Collections.singletonMap("matchSessionId", call.get("sessionId").getAsString()));
+        Starter.settle(2000);
+        return room;
+    }
+}
