@@ -1434,6 +1434,13 @@ public final class LocalBackend {
         return bills;
     }
 
+    /** The user's lines of these bills, a page below the cursor lastId. */
+    private static JsonArray userBills(List<JsonObject> all, int uid, int lastId) {
+        List<JsonObject> bills = new ArrayList<>(all);
+        bills.removeIf(b -> b.get("uid").getAsInt() != uid);
+        return billPage(bills, lastId);
+    }
+
     /** Newest first (ids grow with time), 20 below the cursor lastId (0 = the first page). */
     private static JsonArray billPage(List<JsonObject> bills, int lastId) {
         bills.sort((x, y) -> y.get("id").getAsInt() - x.get("id").getAsInt());
@@ -1801,8 +1808,14 @@ public final class LocalBackend {
             // A card or web order of a gear; paid once with the card service's token (the stand-in
             // form yields one only when a test gives it) or the web payment's notice; its state.
             case "/recharge/create/order/checkout":
+            case "/recharge/create/order/stripe":
+            case "/recharge/create/order/payssion":
+            case "/recharge/create/order/razer":
                 return createRechargeOrder(c);
             case "/recharge/ack/order/checkout":
+            case "/recharge/ack/order/stripe":
+            case "/recharge/ack/order/payssion":
+            case "/recharge/ack/order/razer":
             case "/recharge/ack/order":
                 return ackRechargeOrder(c);
             case "/personal/client/recharge/log":
@@ -1823,12 +1836,11 @@ public final class LocalBackend {
                 return diamondBills(c.requireUid(), c.getInt("lastId", 0));
             case "/bean/log/integral":
                 return integralLog(c.requireUid(), c.getInt("type", 1), c.getInt("lastId", 0));
-            case "/cash/log": {
-                int uid = c.requireUid();
-                List<JsonObject> bills = new ArrayList<>(cashBills);
-                bills.removeIf(b -> b.get("uid").getAsInt() != uid);
-                return billPage(bills, c.getInt("lastId", 0));
-            }
+            case "/bean/vip/log":
+            case "/bean/vip/gain/log":
+                return userBills(nobleDiamondBills, c.requireUid(), c.getInt("lastId", 0));
+            case "/cash/log":
+                return userBills(cashBills, c.requireUid(), c.getInt("lastId", 0));
             case "/cash/info":
                 return cashInfo(c.requireUid());
             case "/cash/exchangeDiamond":
@@ -5552,10 +5564,13 @@ public final class LocalBackend {
         return page;
     }
 
+    /** The noble diamonds' bill lines (VipLog, VipGainLog) of all users. */
+    private final List<JsonObject> nobleDiamondBills = new ArrayList<>();
+
     /**
      * Buys or renews a rank with the user's coins (refused with ERR_NO_BALANCE when they don't
-     * reach its price): the price is taken, the coins it returns credited, its end moved on by its
-     * days; the reply is the user's page, now with the rank.
+     * reach its price): the price is taken, the noble diamonds it returns credited with their bill
+     * line, its end moved on by its days; the reply is the user's page, now with the rank.
      */
     private JsonElement buyNobility(Call c) throws ApiError {
         int uid = c.requireUid();
@@ -5568,10 +5583,21 @@ public final class LocalBackend {
         boolean renew = owned.containsKey(id);
         int price = n.get(renew ? "renewPrice" : "buyPrice").getAsInt();
         JsonObject u = users.get(uid);
-        int left = spend(u, "balance", price);
-        u.addProperty("balance", left + n.get(renew ? "renewRefundPrice" : "refundPrice").getAsInt());
+        spend(u, "balance", price);
+        int back = n.get(renew ? "renewRefundPrice" : "refundPrice").getAsInt();
+        u.addProperty("vipCoins", u.get("vipCoins").getAsInt() + back);
         long now = System.currentTimeMillis() / 1000;
         owned.put(id, Math.max(now, owned.getOrDefault(id, 0L)) + n.get("validDay").getAsLong() * 24 * 60 * 60);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", nextRecordId.getAndIncrement());
+        bill.addProperty("uid", uid);
+        bill.addProperty("coins", back);
+        bill.addProperty("remainCoins", back);
+        bill.addProperty("explain", n.get("name").getAsString());
+        bill.addProperty("createDate", now * 1000);
+        bill.addProperty("createTime", now * 1000);
+        bill.addProperty("expireTime", owned.get(id) * 1000);
+        nobleDiamondBills.add(bill);
         JsonObject page = (JsonObject) nobilityPage(uid);
         u.add("nobilityId", page.get("curNobilityId"));
         return page;

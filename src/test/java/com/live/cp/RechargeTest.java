@@ -72,6 +72,8 @@ public class RechargeTest {
             backend.putRechargeGear("Google", "gp_coins_700", 700, "5.99", "USD");
             backend.putRechargeChannel(country, "Online banking", "paymax");
             backend.putRechargeGear("Online banking", "web_coins_900", 900, "9.99", "USD");
+            backend.putRechargeChannel(country, "Stripe", "stripe");
+            backend.putRechargeGear("Stripe", "stripe_coins_1500", 1500, "14.99", "USD");
             channelsSetUp = true;
         }
         assertTrue(main.findViewById(R.id.diamondLayout).performClick());
@@ -124,7 +126,7 @@ public class RechargeTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int before = LocalBackend.current().user(uid).get("balance").getAsInt();
         RecyclerView tabs = wallet.findViewById(R.id.rvPaymentTab);
-        assertEquals(3, tabs.getAdapter().getItemCount());
+        assertEquals(4, tabs.getAdapter().getItemCount());
 
         // The Google tab asks for its goods, which only the Play store prices and sells: with no
         // Play service here, none is offered and nothing is bought.
@@ -170,6 +172,39 @@ public class RechargeTest {
         starter.backTo(wallet, 2000);
         assertEquals(before + 900, LocalBackend.current().user(uid).get("balance").getAsInt());
         assertEquals(String.valueOf(before + 900), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+
+    @Test
+    public void stripePaymentIsAskedForWhenItsPageReturns() throws Exception {
+        Starter starter = new Starter();
+        Activity wallet = openWallet(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int before = LocalBackend.current().user(uid).get("balance").getAsInt();
+
+        // The stripe channel's gear makes a stripe order and opens its pay page.
+        RecyclerView tabs = wallet.findViewById(R.id.rvPaymentTab);
+        assertTrue(tabs.getChildAt(3).performClick());
+        Starter.settle(1000);
+        RecyclerView gears = wallet.findViewById(R.id.rv_payment_method);
+        assertTrue(Starter.shows(gears.getChildAt(0), "USD14.99"));
+        assertTrue(gears.getChildAt(0).findViewById(R.id.tv_sku_price).performClick());
+        Starter.settle(2000);
+        ShadowActivity.IntentForResult pay = shadowOf(wallet).getNextStartedActivityForResult();
+        String url = pay.intent.getStringExtra("web_url");
+        Activity page = starter.start(pay.intent, 0, 2000);
+
+        // Stripe tells the order paid; its page goes to the app's stripe return and closes; the
+        // wallet asks for the order's state and, shown again, the coins.
+        LocalBackend.current().payRechargeOrder(url.substring(url.lastIndexOf('/') + 1));
+        WebView web = page.findViewById(R.id.wb_web);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://pay.example/stripeRecharge");
+        assertTrue(page.isFinishing());
+        shadowOf(wallet).receiveResult(pay.intent, shadowOf(page).getResultCode(), null);
+        Starter.settle(2000);
+        assertEquals(before + 1500, UserCache.Companion.getUserCache().getUserInfo().getBalance());
+        starter.backTo(wallet, 2000);
+        assertEquals(before + 1500, LocalBackend.current().user(uid).get("balance").getAsInt());
+        assertEquals(String.valueOf(before + 1500), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
     }
 
     @Test

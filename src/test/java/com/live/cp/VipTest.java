@@ -32,10 +32,11 @@ import org.junit.runners.MethodSorters;
 /**
  * The mine tab's noble row opens the VIP page with the rank the operator offers; the user, whose
  * wallet holds no coins, taps Activate and buys: the purchase is refused, the app opens the
- * wallet to recharge, and the user stays without a rank; with enough coins the rank is bought.
+ * wallet to recharge, and the user stays without a rank; with enough coins the rank is bought,
+ * and the noble diamonds it gives back show in the wallet's noble bill.
  */
 @RunWith(HostRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal before the purchase (one user)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal before the purchase (one user), the bill's own phone last
 public class VipTest {
 
     @BeforeClass
@@ -104,6 +105,19 @@ public class VipTest {
         backend.credit(uid, 3500);
         int coins = backend.user(uid).get("balance").getAsInt();
 
+        Activity lord = buyKnight(starter, main);
+
+        // The rank's price is taken (a Knight gets 300 noble diamonds back) and she is a Knight.
+        assertEquals(coins - 3000, backend.user(uid).get("balance").getAsInt());
+        assertEquals(300, backend.user(uid).get("vipCoins").getAsInt());
+        assertEquals(1, backend.user(uid).get("nobilityId").getAsInt());
+        assertTrue(UserCache.Companion.getUserCache().getUserInfo().isVip());
+        assertNotEquals(lord.getString(R.string.nobles_not_activated),
+                ((TextView) lord.findViewById(R.id.leveView)).getText().toString());
+    }
+
+    /** From the mine tab: the noble row opens the VIP page, where she activates and buys the Knight. */
+    private static Activity buyKnight(Starter starter, Activity main) throws Exception {
         RecyclerView menu = main.findViewById(R.id.nav_view);
         assertTrue(menu.getChildAt(1).performClick());
         Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
@@ -116,13 +130,30 @@ public class VipTest {
         DialogFragment buy = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
         assertTrue(buy.getDialog().findViewById(R.id.buyLayout).performClick());
         Starter.settle(3000);
+        return lord;
+    }
 
-        // The rank's price is taken (less the 300 coins a Knight gets back) and she is a Knight.
-        assertEquals(coins - 3000 + 300, backend.user(uid).get("balance").getAsInt());
-        assertEquals(1, backend.user(uid).get("nobilityId").getAsInt());
-        assertTrue(UserCache.Companion.getUserCache().getUserInfo().isVip());
-        assertNotEquals(lord.getString(R.string.nobles_not_activated),
-                ((TextView) lord.findViewById(R.id.leveView)).getText().toString());
+    @Test
+    public void withTheRankNobleDiamondsComeBackInTheNobleBill() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        LocalBackend.current().credit(UserCache.Companion.getUserCache().getUserInfo().getUid(), 3000);
+        buyKnight(starter, main);
+
+        // Her wallet shows a noble's row with the 300 noble diamonds the Knight gave back.
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinLordLayout).isShown());
+        assertEquals("300", ((TextView) wallet.findViewById(R.id.tvVipCoin)).getText().toString());
+
+        // The row opens the noble diamonds' bill; its bill tab lists them.
+        assertTrue(wallet.findViewById(R.id.coinLordLayout).performClick());
+        Activity bill = starter.start(shadowOf(wallet).getNextStartedActivity(), 0, 3000);
+        View shown = bill.getWindow().getDecorView();
+        assertTrue(((View) Starter.shownText(shown, bill.getString(R.string.noble_diamond_bill)).getParent()).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(shown, "Knight"));
+        assertTrue(Starter.shows(shown, "300"));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.galvavia.domain.model.recharge.RechargeChannelVO
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.math.BigDecimal
 import java.math.RoundingMode
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -133,28 +134,32 @@ class CoinPresenter @Inject constructor(
         })
     }
 
-    /** The goods of one channel (gear) as the server lists them. */
-    private fun loadChannelSkus(country: String, rechargeChannel: String, rechargeGearName: String) {
-        val view = rechargeView() ?: return
-        loading()
-        getSkuCase.execute(channelParams(country, rechargeChannel, rechargeGearName), object : SimpleHttpObserver<List<Sku>>(view.navigator) {
-            override fun handleSuccess(result: List<Sku>) {
-                rechargeView()?.hideLoading()
-                rechargeView()?.showChannelSkus(channelNamed(rechargeChannel), sortSkusStatic(result))
-            }
-
-            override fun handleFail(errCode: Int, errMessage: String?) {
-                rechargeView()?.hideLoading()
-                rechargeView()?.onError(errCode, errMessage)
-            }
-        })
-    }
-
-    override fun loadGoods(country: String, rechargeChannel: String, rechargeGearName: String) =
-        loadChannelSkus(country, rechargeChannel, rechargeGearName)
-
+    /** A stripe order of the gear (kept by the view's onOrderPaid, which its page's return reads). */
     override fun loadRechargeGears(country: String, rechargeChannel: String, rechargeGearName: String) =
-        loadChannelSkus(country, rechargeChannel, rechargeGearName)
+        payWebOrder(walletRepository.getOrderRecord(channelParams(country, rechargeChannel, rechargeGearName)), "stripe") { onOrderPaid(it) }
+
+    /** A payssion order of the gear (kept by the view's onOrderCreated). */
+    override fun loadGoods(country: String, rechargeChannel: String, rechargeGearName: String) =
+        payWebOrder(walletRepository.getOrderDetail(channelParams(country, rechargeChannel, rechargeGearName)), "payssion") { onOrderCreated(it) }
+
+    /** A razer order of the gear (kept by the view's onOrderFailed). */
+    override fun loadPayOptions(country: String, rechargeChannel: String, rechargeGearName: String) =
+        payWebOrder(walletRepository.getOrderDetailById(channelParams(country, rechargeChannel, rechargeGearName)), "razer") { onOrderFailed(it) }
+
+    /** The order a web channel makes on its own path: the view keeps its number and opens its pay page. */
+    private fun payWebOrder(order: Observable<OrderVO>, payType: String, keep: RechargeView.(String) -> Unit) {
+        loading()
+        order.compose(RxSchedulers.flowableTransformer())
+            .subscribe({
+                rechargeView()?.hideLoading()
+                rechargeView()?.keep(it.orderNo)
+                rechargeView()?.showOrderPayment(it, payType)
+            }, {
+                rechargeView()?.hideLoading()
+                rechargeView()?.onError(-1, it.message)
+            })
+            .also { addDisposable(it) }
+    }
 
     /** A card order of the gear; the view keeps its number and opens the card form of the order. */
     override fun loadSkusByChannel(country: String, rechargeChannel: String, rechargeGearName: String) {
@@ -172,9 +177,6 @@ class CoinPresenter @Inject constructor(
             }
         })
     }
-
-    override fun loadPayOptions(country: String, rechargeChannel: String, rechargeGearName: String) =
-        loadChannelSkus(country, rechargeChannel, rechargeGearName)
 
     /** Store goods: Google's are priced by the Play store, Huawei's by its store; a card or web channel shows its gears. */
     override fun getSkuByChannel(channel: RechargeChannelVO, activity: Activity?) {
@@ -249,25 +251,8 @@ class CoinPresenter @Inject constructor(
             .also { addDisposable(it) }
     }
 
-    /** Confirms a web-paid order with the server once the payment page returns. */
-    override fun confirmOrder(orderNo: String) {
-        val view = rechargeView() ?: return
-        orderDetailLoader.execute(hashMapOf("orderNo" to orderNo), object : SimpleHttpObserver<OrderVO>(view.navigator) {
-            override fun handleSuccess(result: OrderVO) {
-                pendingOrderId = null
-                if (result.status == ORDER_PAID) {
-                    rechargeView()?.onOrderPaid(orderNo)
-                    refreshWallet()
-                } else {
-                    rechargeView()?.onOrderFailed(orderNo)
-                }
-            }
-
-            override fun handleFail(errCode: Int, errMessage: String?) {
-                rechargeView()?.onOrderFailed(orderNo)
-            }
-        })
-    }
+    /** Asks for a stripe order's state once its payment page returns. */
+    override fun confirmOrder(orderNo: String) = queryOrderStatus(orderNo, "stripe")
 
     override fun attachActivity(activity: Activity?) {
         this.activity = activity
@@ -380,9 +365,6 @@ class CoinPresenter @Inject constructor(
 
     companion object {
         const val PAY_GOOGLE = "google"
-        /** OrderVO.status of a paid order (as the local order's status after the store's purchase). */
-        const val ORDER_PAID = 3
-
         /** OrderStatusVO.checkoutStatus of a paid order. */
         const val STATUS_PAID = 0
 
