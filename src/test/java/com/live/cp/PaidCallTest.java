@@ -106,14 +106,53 @@ public class PaidCallTest {
     @Test
     public void anchorAnswersACall() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int nora = backend.registerAccount("quick", "nora-call-device", "Nora");
+        Activity room = answerNorasCall(starter, backend, nora);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("Nora", ((TextView) room.findViewById(R.id.tvOpName)).getText().toString());
+        assertEquals(70, backend.user(nora).get("balance").getAsInt());
+
+        backend.callAs(nora, "/pay/match/quit", Collections.emptyMap());
+        Starter.settle(2000);
+        assertTrue(room.isFinishing());
+        assertNull(backend.call(uid));
+    }
+
+    /** In a call, the user picks the dice from the game button: its roll shows in the call's chat. */
+    @Test
+    public void diceRolledInACall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity room = answerNorasCall(starter, backend, backend.registerAccount("quick", "nora-dice-device", "Nora"));
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        int shown = chat.getAdapter().getItemCount();
+
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        DialogFragment games = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("Pay1v1GameDialogDialog");
+        RecyclerView list = games.getDialog().findViewById(R.id.rv_game_pic_bottom);
+        assertEquals(room.getString(R.string.game_dice), ((TextView) list.getChildAt(1).findViewById(R.id.tv_game_name)).getText().toString());
+        assertTrue(list.getChildAt(1).performClick());
+        Starter.settle(1000);
+        int last = chat.getAdapter().getItemCount() - 1;
+        assertTrue(last >= shown);
+        chat.scrollToPosition(last);
+        Starter.settle(300);
+        assertTrue(chat.getLayoutManager().findViewByPosition(last).findViewById(R.id.item_dice).isShown());
+        assertTrue(games.isRemoving() || !games.isAdded());
+    }
+
+    /**
+     * Signs in on a phone of her own, an anchor at 30 coins a minute; Nora, with 100 coins, calls
+     * her: the banner over the main tabs shows Nora and the price, the user answers. Returns the
+     * call room, the call running.
+     */
+    private static Activity answerNorasCall(Starter starter, LocalBackend backend, int nora) throws Exception {
+        Activity main = starter.signInOnOwnPhone(1);
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.putCallAnchor(uid, 30);
-        int nora = backend.registerAccount("quick", "nora-call-device", "Nora");
         backend.credit(nora, 100);
 
         backend.callAs(nora, "/pay/match/call", Collections.singletonMap("anchor", String.valueOf(uid)));
@@ -124,15 +163,7 @@ public class PaidCallTest {
         assertTrue(answer.isShown());
         assertTrue(answer.performClick());
         Starter.settle(2000);
-
-        Activity room = enterTheCall(starter, backend.call(uid), "uidPushStream", nora);
-        assertEquals("Nora", ((TextView) room.findViewById(R.id.tvOpName)).getText().toString());
-        assertEquals(70, backend.user(nora).get("balance").getAsInt());
-
-        backend.callAs(nora, "/pay/match/quit", Collections.emptyMap());
-        Starter.settle(2000);
-        assertTrue(room.isFinishing());
-        assertNull(backend.call(uid));
+        return enterTheCall(starter, backend.call(uid), "uidPushStream", nora);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di3.CurrentActivityTracker
 import app.match.di.EmptyPresenter
@@ -16,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.App
 import app.manager.ActivityStack
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
+import com.galvavia.bobo.common.widget.dialog.adapter.MelsaLorAdapter
+import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.databinding.Activity1V1PayVoiceRoomBinding
 import com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
@@ -26,11 +29,13 @@ import config.ConfigTable
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
+import kotlin.random.Random
 
 /**
  * 一对一付费语音通话房间.
  * The call's audio runs in OneV1PayVoiceService; this screen shows both users and the chat
- * messages of the call's IM room (OneV1PayVoiceRoomVM), and toggles mic/speaker or ends the call.
+ * messages of the call's IM room (OneV1PayVoiceRoomVM), toggles mic/speaker, plays a game into the
+ * call's chat (Pay1v1GameDialogDialog) or ends the call.
  */
 @AndroidEntryPoint
 class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>() {
@@ -144,6 +149,20 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
             speakerClosed = !speakerClosed
             binding.roomSpeaker.isSelected = speakerClosed
             voiceService?.setSpeakerClosed(speakerClosed)
+        }
+        binding.roomToolsGame.setThrottledClickListener {
+            Pay1v1GameDialogDialog.show(supportFragmentManager, object : RecyclerBaseAdapter.OnItemClickListener<MelsaLorAdapter.GameModel> {
+                override fun onItemClick(type: Int, view: View, tag: MelsaLorAdapter.GameModel, ext: Any?) {
+                    // The call's chat shows a lucky number's two digits, a dice or a hand by the
+                    // number's remainder.
+                    when (type) {
+                        1 -> viewModel.sendLuckNumber(Random.nextInt(100))
+                        2 -> viewModel.sendDice(Random.nextInt(6))
+                        3 -> viewModel.sendRoshambo(Random.nextInt(3))
+                    }
+                    (supportFragmentManager.findFragmentByTag("Pay1v1GameDialogDialog") as? DialogFragment)?.dismiss()
+                }
+            })
         }
         binding.roomSay.setThrottledClickListener {
             binding.roomBottomLayout.visibility = View.GONE
