@@ -71,6 +71,7 @@ public class PaidCallTest {
         ViewPager2 anchors = recommended.getDialog().findViewById(R.id.vp);
         assertEquals(1, anchors.getAdapter().getItemCount());
         View page = ((RecyclerView) anchors.getChildAt(0)).getChildAt(0);
+        assertTrue(Starter.shows(page, "Mira"));
         assertTrue(page.findViewById(R.id.btCall).performClick());
         Starter.settle(2000);
         assertTrue(ChatJobsTest.toastSays("4001:balance not enough"));

@@ -9,7 +9,7 @@ import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds dialog_pay_voice_recommen_item: finds its views by id and keeps the variables user.
+ * Binds dialog_pay_voice_recommen_item: finds its views by id and shows the variable user's name.
  */
 public class DialogPayVoiceRecommenItemBindingImpl extends DialogPayVoiceRecommenItemBinding {
 
@@ -26,9 +26,11 @@ public class DialogPayVoiceRecommenItemBindingImpl extends DialogPayVoiceRecomme
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public DialogPayVoiceRecommenItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogPayVoiceRecommenItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class DialogPayVoiceRecommenItemBindingImpl extends DialogPayVoiceRecomme
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,9 +92,16 @@ public class DialogPayVoiceRecommenItemBindingImpl extends DialogPayVoiceRecomme
 
     @Override
     protected void executeBindings() {
-        // No view in dialog_pay_voice_recommen_item takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The anchor's name (user.name) on her card.
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String userName = mUser instanceof com.galvavia.data.im.attach.SimpleUserModel
+                    ? ((com.galvavia.data.im.attach.SimpleUserModel) mUser).getName() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userName);
         }
     }
     // dirty flag
