@@ -2281,6 +2281,18 @@ public final class LocalBackend {
                 logs.add("leastLuckyLogs", lotteryLogs);
                 return logs;
             }
+            // ---- the tiger slot (TigerV2GameActivity): the operator's reels, gears and rules ----
+            case "/tiger/machine/info":
+                return tigerConfig(c.requireUid());
+            case "/tiger/machine/start":
+                return tigerSpin(c);
+            case "/tiger/machine/rank":
+                return tigerRank(c.requireUid());
+            case "/tiger/machine/log": {
+                JsonObject logs = new JsonObject();
+                logs.add("rewardLogs", tigerLogs);
+                return logs;
+            }
             // A lucky gift (putLuckyGift): its pool (how many were sent, of its size) with its top
             // three senders, its rankings, its rules (RebackConfig, the pool's size as roomBox).
             case "/lucky/gift/progress": {
@@ -4673,6 +4685,135 @@ public final class LocalBackend {
         won.values().forEach(list::add);
         result.add("virGiftList", list);
         return result;
+    }
+
+    /** The tiger slot's symbols (TigerSlotVO; payout: times the bet paid for three alike), gears (TigerTicketVO) and rules picture. */
+    private final Map<Integer, JsonObject> tigerSlots = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> tigerGears = new LinkedHashMap<>();
+    private String tigerRules;
+    /** What each player has won on the tiger slot in all, by uid (0 for one who only lost). */
+    private final Map<Integer, Integer> tigerWins = new LinkedHashMap<>();
+    /** The wins (TigerLogsVO.Log), latest first. */
+    private final JsonArray tigerLogs = new JsonArray();
+
+    /** Adds a symbol to the tiger slot's reels (its picture on the storage host), as the operator would. */
+    public synchronized void putTigerSlot(int id, int payout, byte[] picture) {
+        String path = "/app-files/tiger/" + id + ".png";
+        storedFiles.put(path, picture);
+        JsonObject slot = new JsonObject();
+        slot.addProperty("id", id);
+        slot.addProperty("icon", url() + path);
+        slot.addProperty("url", url() + path);
+        slot.addProperty("payout", payout);
+        tigerSlots.put(id, slot);
+    }
+
+    /** Adds a bet gear of the tiger slot: its id and its price in coins. */
+    public synchronized void putTigerGear(int gear, int costCoin) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("gear", gear);
+        ticket.addProperty("costCoin", costCoin);
+        tigerGears.put(gear, ticket);
+    }
+
+    /** The tiger slot's rules picture, on the storage host. */
+    public synchronized void putTigerRules(byte[] picture) {
+        storedFiles.put("/app-files/tiger/rules.png", picture);
+        tigerRules = url() + "/app-files/tiger/rules.png";
+    }
+
+    /** TigerConfigVO: the user's coins and wins, the gears, the symbols (each once on the reels' start). */
+    private JsonElement tigerConfig(int uid) {
+        JsonObject config = new JsonObject();
+        config.add("coins", users.get(uid).get("balance"));
+        config.addProperty("accWin", tigerWins.getOrDefault(uid, 0));
+        config.addProperty("freeTicket", 0);
+        JsonArray gears = new JsonArray();
+        tigerGears.values().forEach(gears::add);
+        config.add("gears", gears);
+        JsonArray slots = new JsonArray();
+        JsonArray ids = new JsonArray();
+        tigerSlots.values().forEach(s -> {
+            slots.add(s);
+            ids.add(s.get("id"));
+        });
+        config.add("slots", slots);
+        config.add("initSlots", ids);
+        config.addProperty("enRuleUrl", tigerRules);
+        config.addProperty("arRuleUrl", tigerRules);
+        return config;
+    }
+
+    /**
+     * One spin at a gear: its price is taken (refused when the user holds less), each of the three
+     * reels stops on a symbol drawn at random, and three alike pay the symbol's payout times the
+     * price. TigerResultVO: the symbols, the win (winType 3 for the top symbol, id 1; 1 for others;
+     * 0 none), the coins left and the user's wins in all.
+     */
+    private JsonElement tigerSpin(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject gear = tigerGears.get(c.getInt("gear", -1));
+        if (gear == null || tigerSlots.isEmpty()) {
+            throw new ApiError(ERR_NOT_FOUND, "no gear " + c.get("gear"));
+        }
+        JsonObject u = users.get(uid);
+        int cost = gear.get("costCoin").getAsInt();
+        spend(u, "balance", cost);
+        List<Integer> ids = new ArrayList<>(tigerSlots.keySet());
+        JsonArray slots = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            slots.add(ids.get(random.nextInt(ids.size())));
+        }
+        int first = slots.get(0).getAsInt();
+        boolean alike = slots.get(1).getAsInt() == first && slots.get(2).getAsInt() == first;
+        int rate = alike ? tigerSlots.get(first).get("payout").getAsInt() : 0;
+        int win = cost * rate;
+        u.addProperty("balance", u.get("balance").getAsInt() + win);
+        tigerWins.merge(uid, win, Integer::sum);
+        int winType = win == 0 ? 0 : first == 1 ? 3 : 1;
+        if (win > 0) {
+            JsonObject log = userFields(uid, "uid", "name", "headImage");
+            log.addProperty("winCoins", win);
+            log.addProperty("winRate", rate);
+            log.addProperty("showRate", rate);
+            log.addProperty("createUnix", System.currentTimeMillis() / 1000);
+            tigerLogs.asList().add(0, log);
+        }
+        JsonObject result = new JsonObject();
+        result.add("slots", slots);
+        result.addProperty("winCoin", win);
+        result.addProperty("winType", winType);
+        result.addProperty("winLevel", winType);
+        result.addProperty("bigWin", winType == 3);
+        result.addProperty("isGift", 0);
+        result.addProperty("freeTicket", 0);
+        result.add("coins", u.get("balance"));
+        result.addProperty("accWin", tigerWins.get(uid));
+        return result;
+    }
+
+    /** TigerRankPageVO: the players by what they won in all (most first), and the user's own place. */
+    private JsonElement tigerRank(int uid) {
+        JsonArray ranks = new JsonArray();
+        JsonObject mine = new JsonObject();
+        tigerWins.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(e -> {
+            JsonObject rank = userFields(e.getKey(), "uid", "name", "headImage");
+            rank.addProperty("rank", ranks.size() + 1);
+            rank.addProperty("rankStr", String.valueOf(ranks.size() + 1));
+            rank.addProperty("win", e.getValue());
+            ranks.add(rank);
+            if (e.getKey() == uid) {
+                mine.asMap().putAll(rank.asMap());
+            }
+        });
+        if (mine.size() == 0) {
+            mine.addProperty("rankStr", "-");
+            mine.addProperty("win", 0);
+        }
+        JsonObject page = new JsonObject();
+        page.add("ranks", ranks);
+        page.add("myRank", mine);
+        return page;
     }
 
     private JsonElement sendGift(Call c, String path) throws ApiError {
