@@ -3,6 +3,7 @@ package com.live.cp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -41,7 +42,7 @@ import org.junit.runners.MethodSorters;
  * phone's voice joins the call's voice room as a second client of the voice engine.
  */
 @RunWith(HostRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the hall's call rings the first anchor: Mira, before the user of the next one is one
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the hall's call rings the first anchor put: Mira, before the answering users are anchors
 public class PaidCallTest {
 
     @BeforeClass
@@ -118,6 +119,43 @@ public class PaidCallTest {
         Starter.settle(2000);
         assertTrue(room.isFinishing());
         assertNull(backend.call(uid));
+    }
+
+    /**
+     * No answer: a minute after the hall's call button rang the first anchor (Mira), the ringing
+     * screen says the call failed; calling again rings her again, and cancelling ends the ringing
+     * (her answer comes too late).
+     */
+    @Test
+    public void callRingsOutWithoutAnAnswer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-anchor-device", "Mira");
+        backend.putCallAnchor(mira, 20);
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        assertTrue(main.findViewById(R.id.btPay1v1Call).performClick());
+        Starter.settle(2000);
+        Activity ringing = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+
+        Starter.settle(61000);
+        View decor = ringing.getWindow().getDecorView();
+        assertTrue(Starter.shows(decor, ringing.getString(R.string.failed_to_connect)));
+        assertTrue(ringing.findViewById(R.id.btnRetry).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(decor, "20/minute"));
+        assertTrue(ringing.findViewById(R.id.btCancel).performClick());
+        Starter.settle(2000);
+        assertTrue(ringing.isFinishing());
+        try {
+            backend.callAs(mira, "/pay/match/agree",
+                    Collections.singletonMap("uid", String.valueOf(uid)));
+            fail("the ringing had ended");
+        } catch (IllegalStateException ended) {
+            assertTrue(ended.getMessage().endsWith("the call has ended"));
+        }
     }
 
     /** In a call, the user picks the dice from the game button: its roll shows in the call's chat. */
