@@ -1196,6 +1196,9 @@ public final class LocalBackend {
             order.add("preValue", users.get(uid).get("balance"));
             order.addProperty("paidAt", System.currentTimeMillis());
             credit(uid, order.get("coins").getAsInt());
+            // The user's recharged total (UserInfo.recharge), which the app reads as "has paid".
+            JsonObject u = users.get(uid);
+            u.addProperty("recharge", (u.has("recharge") ? u.get("recharge").getAsInt() : 0) + order.get("coins").getAsInt());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,44 @@ public class AccountSecurityTest {
         assertEquals("quin@example.org", ((TextView) security.findViewById(R.id.tvBindEmailStatus)).getText().toString());
         assertEquals("quin@example.org", backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("openId").getAsString());
+    }
+
+    /**
+     * A user who has paid a recharge and bound no e-mail is asked over the main tabs to bind one
+     * (MainTabPresenter.checkBindEmail): OK opens the e-mail binding; "not today" holds on the
+     * next start.
+     */
+    @Test
+    public void rechargedUserIsAskedToBindAnEmail() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        String phone = java.util.UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        int uid = backend.registerAccount("quick", phone, null);
+        // Earlier she paid a card order (the card service's token comes from the test).
+        backend.putRechargeChannel("US", "Card", "checkout");
+        backend.putRechargeGear("Card", "coins_600", 600, "4.99", "USD");
+        Map<String, String> order = new HashMap<>();
+        order.put("rechargeChannel", "Card");
+        order.put("rechargeGearName", "coins_600");
+        order.put("orderNo", backend.callAs(uid, "/recharge/create/order/checkout", order).getAsJsonObject().get("orderNo").getAsString());
+        order.put("token", "tok_paid");
+        backend.callAs(uid, "/recharge/ack/order/checkout", order);
+
+        FragmentActivity main = (FragmentActivity) starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Starter.settle(2000);
+        View ask = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("BindEmailDialog")).getView();
+        ((android.widget.CheckBox) ask.findViewById(R.id.ckTodayNoShow)).setChecked(true);
+        assertTrue(ask.findViewById(R.id.buttonOK).performClick());
+        Starter.settle(1000);
+        assertEquals("com.galvavia.bobo.module.base.ui.account.BindEmailActivity",
+                shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+
+        // The app's next start today does not ask again.
+        FragmentActivity again = (FragmentActivity) starter.start(starter.launcherIntent(), 1, 3000);
+        Starter.settle(2000);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("BindEmailDialog"));
     }
 
     /**
