@@ -98,6 +98,10 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> roomBlacklist = new HashMap<>();
     /** pkId -> a room's PK request (PkHallRoomInfoBean: the asking room) and toRoomId, the room asked. */
     private final Map<String, JsonObject> roomPks = new HashMap<>();
+    /** How long a red packet stays closed before the server opens it, in seconds (the operator's setting). */
+    private long redPackSeconds = 180;
+    /** The server's own timers (a red packet's end). */
+    private final java.util.Timer timers = new java.util.Timer("local-backend-timers", true);
     /** The rooms' red packets (ImLordeNiaInfo: its room, sender, coins, who joined), by id. */
     private final Map<Integer, JsonObject> redPacks = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
@@ -108,6 +112,8 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> micQueues = new HashMap<>();
     /** roomId -> the seats (mic index) whose mic the owner or an admin turned off. */
     private final Map<Integer, Set<Integer>> mutedSeats = new HashMap<>();
+    /** roomId -> the seats (mic index) the owner or an admin locked. */
+    private final Map<Integer, Set<Integer>> lockedSeats = new HashMap<>();
     private final Map<Integer, Set<Integer>> userFollows = new HashMap<>();
     /** uid -> (followed uid -> when, in seconds). */
     private final Map<Integer, Map<Integer, Long>> followedAt = new HashMap<>();
@@ -647,6 +653,11 @@ public final class LocalBackend {
 
     /** The faces (RoomFace) users show on their room seats: the operator's catalogue. */
     private final JsonArray roomFaces = new JsonArray();
+
+    /** The operator sets how long red packets stay closed (seconds) before the server opens them. */
+    public synchronized void setRedPackSeconds(long seconds) {
+        redPackSeconds = seconds;
+    }
 
     /** The operator adds a face; its picture lies on the storage host (its still image and its animation). */
     public synchronized void putRoomFace(int id, String name, byte[] picture) {
@@ -2037,12 +2048,18 @@ public final class LocalBackend {
                 pack.addProperty("coins", c.getInt("coins", 0));
                 pack.addProperty("redNum", c.getInt("redNum", 1));
                 pack.addProperty("createUnix", System.currentTimeMillis() / 1000);
-                pack.addProperty("overUnix", System.currentTimeMillis() / 1000 + 180);
+                pack.addProperty("overUnix", System.currentTimeMillis() / 1000 + redPackSeconds);
                 pack.addProperty("joinNum", 0);
                 pack.addProperty("opened", 0);
                 pack.add("joinUsers", new JsonArray());
                 redPacks.put(pack.get("id").getAsInt(), pack);
                 tellRoom(roomId, 272, pack);
+                timers.schedule(new java.util.TimerTask() {
+                    @Override
+                    public void run() {
+                        openRedPack(pack);
+                    }
+                }, redPackSeconds * 1000);
                 return null;
             }
             case "/room/redpack/join": {
@@ -2207,22 +2224,26 @@ public final class LocalBackend {
                 page.addProperty("cursor", -1);
                 return page;
             }
-            // The owner or an admin turns a seat's mic off (mute 1) or on again; the room hears it (208).
-            case "/chatroom/mute/micro": {
+            // The owner or an admin turns a seat's mic off (mute 1) or on again, or locks a seat
+            // (disable 1: no one may take it) or opens it again; the room hears it (208, 210).
+            case "/chatroom/mute/micro":
+            case "/chatroom/disable/micro": {
                 int roomId = c.getInt("roomId", 0);
                 int index = c.getInt("microIndex", 0);
                 manager(c, roomId);
-                Set<Integer> muted = mutedSeats.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
-                if (c.getInt("mute", 0) > 0) {
-                    muted.add(index);
+                boolean lock = p.contains("disable");
+                String key = lock ? "disable" : "mute";
+                Set<Integer> seats = (lock ? lockedSeats : mutedSeats).computeIfAbsent(roomId, k -> new LinkedHashSet<>());
+                if (c.getInt(key, 0) > 0) {
+                    seats.add(index);
                 } else {
-                    muted.remove(index);
+                    seats.remove(index);
                 }
                 JsonObject mute = new JsonObject();
                 mute.addProperty("roomId", roomId);
                 mute.addProperty("microIndex", index);
-                mute.addProperty("mute", c.getInt("mute", 0));
-                tellRoom(roomId, 208, mute);
+                mute.addProperty(key, c.getInt(key, 0));
+                tellRoom(roomId, lock ? 210 : 208, mute);
                 return new JsonPrimitive(true);
             }
             // The owner or an admin puts a guest out of the room (kick), or out for good (black).
@@ -3699,6 +3720,16 @@ public final class LocalBackend {
                 info.addProperty("close", rewardsClosed.contains(c.requireUid()) ? 1 : 0);
                 return info;
             }
+            // A user takes a new user (newUid) to welcome: the newcomer is hers, and is invited
+            // into her room (313), which shows to a newcomer who has filled in her info.
+            case "/grab/person": {
+                int uid = c.requireUid(), newUid = c.getInt("newUid", 0);
+                putNewcomer(uid, newUid);
+                JsonObject invite = userFields(uid, "name", "headImage");
+                invite.addProperty("roomId", users.get(uid).get("myRoomId").getAsInt());
+                tellUser(String.valueOf(uid), invite.get("name").getAsString(), String.valueOf(newUid), 313, invite);
+                return userFields(newUid, "uid", "name", "headImage", "sex", "country", "birthday");
+            }
             case "/withnew/switch":
                 if (c.getInt("state", 0) == 1) {
                     rewardsClosed.add(c.requireUid());
@@ -4024,6 +4055,8 @@ public final class LocalBackend {
         if (c.get("sexualOrientation") != null) {
             u.addProperty("sexualOrientation", c.getInt("sexualOrientation", 0));
         }
+        // The user has filled in her info (UserInfo.updateInfo).
+        u.addProperty("updateInfo", 1);
         // The interest card's tag ids, sent as one JSON array string ("[3,7]").
         if (c.get("tags") != null) {
             u.add("tags", gson.fromJson(c.get("tags"), JsonArray.class));
@@ -4160,12 +4193,16 @@ public final class LocalBackend {
             throw new ApiError(ERR_BAD_REQUEST, "not in room " + roomId);
         }
         Map<Integer, Integer> seats = micSeats.computeIfAbsent(roomId, k -> new HashMap<>());
+        Set<Integer> locked = lockedSeats.getOrDefault(roomId, Collections.emptySet());
         int index = c.getInt("microIndex", c.getInt("index", -1));
         if (index < 0) {
             index = 1;
-            while (seats.containsKey(index)) {
+            while (seats.containsKey(index) || locked.contains(index)) {
                 index++;
             }
+        }
+        if (locked.contains(index)) {
+            throw new ApiError(ERR_BAD_REQUEST, "seat " + index + " is locked");
         }
         Integer holder = seats.get(index);
         if (holder != null && holder != uid) {
@@ -4189,7 +4226,7 @@ public final class LocalBackend {
         return other;
     }
 
-    /** A red packet (LordeNiaInfo) as the viewer sees it: whether she joined it. */
+    /** A red packet (LordeNiaInfo) as the viewer sees it: whether she joined it, the coins she won once it opened. */
     private static JsonObject redPack(JsonObject pack, int viewer) {
         JsonObject seen = pack.deepCopy();
         seen.addProperty("joined", 0);
@@ -4198,7 +4235,38 @@ public final class LocalBackend {
                 seen.addProperty("joined", 1);
             }
         }
+        for (JsonElement reward : pack.has("rewards") ? pack.getAsJsonArray("rewards") : new JsonArray()) {
+            if (reward.getAsJsonObject().getAsJsonObject("user").get("uid").getAsInt() == viewer) {
+                seen.add("rewardCoin", reward.getAsJsonObject().get("rewardCoin"));
+            }
+        }
         return seen;
+    }
+
+    /**
+     * A red packet's end (the server's timer): its coins are shared out evenly among the first
+     * redNum who joined (back to its sender when no one did), and the room hears it opened (272).
+     */
+    private synchronized void openRedPack(JsonObject pack) {
+        JsonArray joins = pack.getAsJsonArray("joinUsers");
+        int coins = pack.get("coins").getAsInt();
+        int winners = Math.min(joins.size(), pack.get("redNum").getAsInt());
+        JsonArray rewards = new JsonArray();
+        for (int i = 0; i < winners; i++) {
+            JsonObject user = joins.get(i).getAsJsonObject().getAsJsonObject("join");
+            int share = coins / winners + (i < coins % winners ? 1 : 0);
+            credit(user.get("uid").getAsInt(), share);
+            JsonObject reward = new JsonObject();
+            reward.addProperty("rewardCoin", share);
+            reward.add("user", user);
+            rewards.add(reward);
+        }
+        if (winners == 0) {
+            credit(pack.getAsJsonObject("initiator").get("uid").getAsInt(), coins);
+        }
+        pack.add("rewards", rewards);
+        pack.addProperty("opened", 1);
+        tellRoom(pack.get("roomId").getAsInt(), 272, pack);
     }
 
     /** Refuses a caller who neither owns the room nor is its admin. */
@@ -4470,7 +4538,7 @@ public final class LocalBackend {
                 JsonObject free = new JsonObject();
                 free.addProperty("uid", 0);
                 free.addProperty("microIndex", index);
-                free.addProperty("microState", 0);
+                free.addProperty("microState", lockedSeats.getOrDefault(roomId, Collections.emptySet()).contains(index) ? 1 : 0);
                 free.addProperty("muteState", mutedSeats.getOrDefault(roomId, Collections.emptySet()).contains(index) ? 1 : 0);
                 list.add(free);
             }

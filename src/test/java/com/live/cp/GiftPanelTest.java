@@ -72,9 +72,7 @@ public class GiftPanelTest {
             }
         }
         // The user takes seat 1; the seats reload with the guests.
-        ViewGroup seats = (ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
-        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
-        Starter.settle(2000);
+        Starter.takeSeat(room, 1);
         return guests;
     }
 

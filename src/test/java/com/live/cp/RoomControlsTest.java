@@ -172,11 +172,7 @@ public class RoomControlsTest {
         Starter starter = new Starter();
         Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
                 new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
-        ViewGroup seats = (ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
-        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
-        Starter.settle(2000);
-
-        android.widget.ImageView seatFace = seats.getChildAt(1).findViewById(R.id.iv_seat_face);
+        android.widget.ImageView seatFace = Starter.takeSeat(room, 1).findViewById(R.id.iv_seat_face);
         assertFalse(seatFace.isShown());
         assertTrue(room.findViewById(R.id.room_tools_face).performClick());
         Starter.settle(2000);

@@ -64,6 +64,53 @@ public class RoomGuestsTest {
                 .getAsJsonArray().get(1).toString().contains("Mira"));
     }
 
+    /** The owner taps a free seat and invites a guest onto it: the online users open, her pick sits on that seat. */
+    @Test
+    public void ownerInvitesAGuestToAChosenSeat() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-chosen", "Mira");
+        assertTrue(seat(room, 3).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                room.getString(R.string.menu_invate_to_seat)).performClick());
+        Starter.settle(2000);
+        RecyclerView list = onlineList(room);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Starter.shows(list.getChildAt(i), "Mira")) {
+                assertTrue(list.getChildAt(i).performClick());
+            }
+        }
+        Starter.settle(2000);
+
+        assertEquals("Mira", ((TextView) seat(room, 3).findViewById(R.id.tv_seat_name)).getText().toString());
+        assertEquals(guest, LocalBackend.current().callAs(guest, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(3).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /** The owner locks a free seat: it shows locked, and a guest who tries to take it is refused. */
+    @Test
+    public void ownerLocksASeat() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-locked", "Mira");
+        assertTrue(seat(room, 2).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                room.getString(R.string.menu_control_seat_disable)).performClick());
+        Starter.settle(2000);
+
+        android.widget.ImageView avatar = seat(room, 2).findViewById(R.id.iv_seat_avatar);
+        assertEquals(R.drawable.chat_room_empty_ban_mic_normal, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+        Map<String, String> sit = new HashMap<>();
+        sit.put("roomId", roomId);
+        sit.put("microIndex", "2");
+        try {
+            LocalBackend.current().callAs(guest, "/chatroom/up/micro", sit);
+            fail("a guest took a locked seat");
+        } catch (IllegalStateException refused) {
+            assertTrue(refused.getMessage().contains("locked"));
+        }
+    }
+
     /** The owner kicks a guest out of the room from the online users: the room's users no longer list her. */
     @Test
     public void ownerKicksAGuestOut() throws Exception {
@@ -172,8 +219,7 @@ public class RoomGuestsTest {
     public void userLeavesHerSeat() throws Exception {
         Starter starter = new Starter();
         Activity room = ownRoomWithGuest(starter, "mira-leave", "Mira");
-        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
-        Starter.settle(2000);
+        Starter.takeSeat(room, 1);
         String nickname = StringEllipsis.truncateToDefault(UserCache.Companion.getUserCache().getUserInfo().getNickname());
         assertEquals(nickname, ((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString());
 
@@ -247,8 +293,12 @@ public class RoomGuestsTest {
         assertEquals(Integer.parseInt(roomId), report.getIntent().getIntExtra("room_id", 0));
     }
 
-    private static View seat(Activity room, int index) {
-        return ((ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0)).getChildAt(index);
+    /** The seat (index), scrolled into the seat grid's view first. */
+    private static View seat(Activity room, int index) throws InterruptedException {
+        RecyclerView seats = (RecyclerView) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        seats.scrollToPosition(index);
+        Starter.settle(100);
+        return seats.findViewHolderForAdapterPosition(index).itemView;
     }
 
     private int guest;

@@ -187,10 +187,14 @@ public class RoomVisitorTest {
         assertEquals(30, backend.user(uid).get("balance").getAsInt());
     }
 
-    /** In another's room, the host sends a red packet: its row shows in the room's chat, the user taps it and is in. */
+    /**
+     * In another's room, the host sends a red packet: its row shows in the room's chat, the user taps
+     * it and is in; when it opens (the operator's time) she and the other one who joined each win half.
+     */
     @Test
     public void joinARedPacketFromTheChat() throws Exception {
         LocalBackend backend = LocalBackend.current();
+        backend.setRedPackSeconds(8);
         int mira = backend.registerAccount("quick", "mira-packet", "Mira");
         String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Lucky nights"))
                 .getAsJsonObject().get("roomId").getAsString();
@@ -215,6 +219,46 @@ public class RoomVisitorTest {
                 .getAsJsonObject().getAsJsonArray("reds").get(0).getAsJsonObject();
         assertEquals(1, pack.get("joined").getAsInt());
         assertEquals(0, backend.user(mira).get("balance").getAsInt());
+
+        int leo = backend.registerAccount("quick", "leo-packet", "Leo");
+        backend.callAs(leo, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.callAs(leo, "/room/redpack/join", Collections.singletonMap("id", pack.get("id").getAsString()));
+        DialogFragment result = null;
+        for (long end = System.currentTimeMillis() + 40000; result == null && System.currentTimeMillis() < end; ) {
+            Starter.settle(500);
+            result = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("LordeNiaResultDialog");
+        }
+        Starter.settle(1000);
+        assertTrue(Starter.shows(result.getDialog().getWindow().getDecorView(), "50"));
+        assertEquals(50, backend.user(uid).get("balance").getAsInt());
+        assertEquals(50, backend.user(leo).get("balance").getAsInt());
+    }
+
+    /**
+     * A newcomer who filled in her info is taken by a user to welcome (that user's grab): the main
+     * tabs show the welcomer's invitation into her room, and entering takes the newcomer there.
+     */
+    @Test
+    public void newcomerEntersTheWelcomersRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-welcome", "Mira");
+        int roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Welcome room"))
+                .getAsJsonObject().get("roomId").getAsInt();
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/user/update", Collections.singletonMap("name", "Lena"));
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        backend.callAs(mira, "/grab/person", Collections.singletonMap("newUid", String.valueOf(uid)));
+        Starter.settle(2000);
+        android.app.Dialog invitation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(invitation.getWindow().getDecorView(), "Mira invites you to the room"));
+        assertTrue(invitation.findViewById(R.id.tv_enter_room).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("Welcome room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
     }
 
     /** From sign-in, the user finds the room (name) from the hall's search and enters it. */

@@ -258,9 +258,7 @@ public final class Starter {
         backend.callAs(sent.guest, "/chatroom/up/micro", params);
 
         // The user takes seat 1; the seats reload with the guest on seat 2.
-        ViewGroup seats = (ViewGroup) ((ViewGroup) sent.room.findViewById(R.id.flSeatContainer)).getChildAt(0);
-        assertTrue(seats.getChildAt(1).findViewById(R.id.iv_seat_avatar_layout).performClick());
-        settle(2000);
+        takeSeat(sent.room, 1);
 
         assertTrue(sent.room.findViewById(R.id.room_gift).performClick());
         settle(2000);
@@ -274,6 +272,17 @@ public final class Starter {
         assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
         settle(3000);
         return sent;
+    }
+
+    /** The room's owner (or an admin) taps a free seat (index) of her room and picks "Take a seat" from its menu. */
+    static View takeSeat(Activity room, int index) throws InterruptedException {
+        View seat = ((ViewGroup) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0)).getChildAt(index);
+        assertTrue(seat.findViewById(R.id.iv_seat_avatar_layout).performClick());
+        settle(1000);
+        assertTrue(shownText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                room.getString(R.string.menu_up_to_seat)).performClick());
+        settle(2000);
+        return seat;
     }
 
     /**

@@ -58,8 +58,7 @@ public class VoiceRoomTest {
         ViewGroup seats = (ViewGroup) ((ViewGroup) shown.findViewById(R.id.flSeatContainer)).getChildAt(0);
         View seat = seats.getChildAt(1);
         assertEquals(shown.getString(R.string.room_boss), ((TextView) seat.findViewById(R.id.tv_seat_name)).getText().toString());
-        assertTrue(seat.findViewById(R.id.iv_seat_avatar_layout).performClick());
-        Starter.settle(2000);
+        Starter.takeSeat(shown, 1);
         String nickname = UserCache.Companion.getUserCache().getUserInfo().getNickname();
         assertEquals(StringEllipsis.truncateToDefault(nickname),
                 ((TextView) seats.getChildAt(1).findViewById(R.id.tv_seat_name)).getText().toString());

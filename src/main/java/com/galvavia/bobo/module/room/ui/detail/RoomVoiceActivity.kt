@@ -45,6 +45,7 @@ import com.galvavia.domain.model.room.music.SongVO
 import app.music.PlayerCallback
 import com.galvavia.bobo.common.widget.animplayer.controller.ConcatPlayController
 import com.galvavia.bobo.common.widget.dialog.BaseDialog
+import com.galvavia.bobo.common.widget.dialog.ItemDialog
 import com.galvavia.bobo.common.widget.dialog.UserInfoDialog
 import app.chat.atuser.AtUser
 import app.di.chatenter.ChatEnterController
@@ -616,10 +617,31 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     override fun onSeatClick(type: Int, position: Int, tag: RoomMember?) {
         if (tag != null && tag.uid > 0) {
             showUserInfoWithDismiss(tag) {}
+        } else if (tag != null && room.isAnchorAndAdmin(userCache.userInfo.uid)) {
+            showFreeSeatMenu(position, tag)
         } else if (tag != null) {
             // A free seat: the user takes it (/chatroom/up/micro -> refreshSeatAt).
             presenter.updateRewardCoins(userCache.userInfo.uid, room.roomId, position)
         }
+    }
+
+    /**
+     * The owner's or an admin's free seat: take it, invite a member onto it (the online users in
+     * their invite mode hand the pick back with this seat), or lock it (unlock a locked one).
+     */
+    private fun showFreeSeatMenu(position: Int, seat: RoomMember) {
+        val locked = seat.microState != 0
+        ItemDialog(this).addButton(R.string.menu_up_to_seat, -1, BaseDialog.OnBtnClickListener { dialog, _, _ ->
+            presenter.updateRewardCoins(userCache.userInfo.uid, room.roomId, position)
+            dialog.dismiss()
+        }).addButton(R.string.menu_invate_to_seat, -1, BaseDialog.OnBtnClickListener { dialog, _, _ ->
+            TalriLixAndOnLineDialog.newInstance(room.roomId, room, "invite", position, 1, 0)
+                .show(supportFragmentManager, TalriLixAndOnLineDialog::class.java.simpleName)
+            dialog.dismiss()
+        }).addButton(if (locked) R.string.menu_control_seat_enable else R.string.menu_control_seat_disable, -1, BaseDialog.OnBtnClickListener { dialog, _, _ ->
+            presenter.updateCoinCount(position, if (locked) 0 else 1)
+            dialog.dismiss()
+        }).show()
     }
 
     /**

@@ -36,6 +36,7 @@ class TalriLixAndOnLineDialog : Hilt_TalriLixAndOnLineDialog<DialogTalriLixOnlin
             val bundle = Bundle()
             bundle.putSerializable("room_info", roomInfo)
             bundle.putInt("room_id", roomId)
+            bundle.putString("from", from)
             bundle.putInt("seat_index", seatIndex)
             bundle.putInt("is_owner", role)
             bundle.putInt("position", position)
