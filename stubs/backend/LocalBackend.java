@@ -1057,6 +1057,20 @@ public final class LocalBackend {
     private final Map<Integer, String> coinAgents = new LinkedHashMap<>();
     /** uid -> the auto-reply an agent set (reback/msg/set), sent to whoever starts a chat from the agents' list. */
     private final Map<Integer, String> autoReplies = new HashMap<>();
+    /** uid -> the payment password an agent set (coin/proxy/password). */
+    private final Map<Integer, String> agentPasswords = new HashMap<>();
+
+    /** An agent sets her payment password; changing it takes the old one. */
+    private void setAgentPassword(Call c) throws ApiError {
+        int uid = c.requireUid();
+        if (!coinAgents.containsKey(uid)) {
+            throw new ApiError(ERR_BAD_REQUEST, "not a coin agent");
+        }
+        if (agentPasswords.containsKey(uid) && !agentPasswords.get(uid).equals(c.get("oldPassword"))) {
+            throw new ApiError(ERR_BAD_REQUEST, "wrong old password");
+        }
+        agentPasswords.put(uid, c.get("password"));
+    }
 
     /** Makes a user a coin agent of a country, as the operator does. */
     public synchronized void putCoinAgent(int uid, String country) {
@@ -1801,6 +1815,9 @@ public final class LocalBackend {
             }
             case "/coin/proxy/users":
                 return coinAgentsOf(c.get("country"));
+            case "/coin/proxy/password":
+                setAgentPassword(c);
+                return null;
             case "/reback/msg/set":
                 autoReplies.put(c.requireUid(), c.get("msg"));
                 return null;

@@ -280,6 +280,43 @@ public class RechargeTest {
     }
 
     @Test
+    public void anAgentSetsAndChangesHerPaymentPassword() throws Exception {
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        // The operator makes her a coin agent; her recharge settings (by their route) open the
+        // payment password: two different entries are refused, the same one twice sets it.
+        LocalBackend.current().putCoinAgent(UserCache.Companion.getUserCache().getUserInfo().getUid(), "SA");
+        Activity settings = starter.start(starter.screenIntent("/coin/order/recharge/setting"), 0, 2000);
+        assertTrue(settings.findViewById(R.id.viewSettingPassword).performClick());
+        Activity password = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertFalse(password.findViewById(R.id.ed_password_old).isShown());
+        enterPassword(password, "123456", "654321");
+        assertEquals(password.getString(R.string.tow_passwords_are_not_consistent), toast());
+        enterPassword(password, "123456", "123456");
+        assertEquals(password.getString(R.string.set_successfully), toast());
+        assertTrue(password.isFinishing());
+
+        // Changing it takes the old one: a wrong one is refused, the right one changes it.
+        assertTrue(settings.findViewById(R.id.viewSettingPassword).performClick());
+        password = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        ((TextView) password.findViewById(R.id.ed_password_old)).setText("000000");
+        enterPassword(password, "222222", "222222");
+        assertEquals("wrong old password", toast());
+        assertFalse(password.isFinishing());
+        ((TextView) password.findViewById(R.id.ed_password_old)).setText("123456");
+        enterPassword(password, "222222", "222222");
+        assertTrue(password.isFinishing());
+    }
+
+    private static void enterPassword(Activity page, String password, String again) throws InterruptedException {
+        ((TextView) page.findViewById(R.id.ed_password_new)).setText(password);
+        ((TextView) page.findViewById(R.id.ed_password_confirm)).setText(again);
+        assertTrue(page.findViewById(R.id.tv_recharge).performClick());
+        Starter.settle(2000);
+    }
+
+    @Test
     public void agentsOfACountryAndMessagingOne() throws Exception {
         // The operator's coin agents: Omar in Saudi Arabia, who set his auto-reply.
         LocalBackend backend = LocalBackend.current();
