@@ -3151,6 +3151,51 @@ public final class LocalBackend {
             // ---- the chat Q&A game: the operator's questions, each ask the next one (putQuestion) ----
             case "/question/get":
                 return nextQuestion(c.requireUid());
+            // A question asked in a chat (its id, the partner, the asker's choice), then the partner's
+            // answer: the pair scores the operator's points for the same choice or for another one.
+            case "/question/send": {
+                JsonObject asked = new JsonObject();
+                asked.addProperty("uid", c.requireUid());
+                asked.addProperty("toUid", c.getInt("toUid", 0));
+                asked.addProperty("choice", c.getInt("choice", -1));
+                askedQuestions.put(c.get("id"), asked);
+                return new JsonObject();
+            }
+            case "/question/answer": {
+                JsonObject asked = askedQuestions.get(c.get("id"));
+                if (asked == null || asked.get("toUid").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_NOT_FOUND, "no question asked of you");
+                }
+                askedQuestions.remove(c.get("id"));
+                int a = Math.min(asked.get("uid").getAsInt(), c.requireUid());
+                int b = Math.max(asked.get("uid").getAsInt(), c.requireUid());
+                String scored = asked.get("choice").getAsInt() == c.getInt("choice", -2) ? "tacitScoreS" : "tacitScoreF";
+                tacitScores.merge(a + "-" + b, relationConfig.has(scored) ? relationConfig.get(scored).getAsInt() : 0, Integer::sum);
+                return new JsonObject();
+            }
+            // QuestionPageBean: the pairs by their score, the highest first, all on page 0.
+            case "/question/rank": {
+                List<Map.Entry<String, Integer>> pairs = new ArrayList<>(tacitScores.entrySet());
+                pairs.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+                JsonArray ranks = new JsonArray();
+                for (Map.Entry<String, Integer> pair : c.getInt("page", 0) > 0 ? Collections.<Map.Entry<String, Integer>>emptyList() : pairs) {
+                    String[] uids = pair.getKey().split("-");
+                    JsonObject rank = new JsonObject();
+                    rank.addProperty("member", pair.getKey());
+                    rank.addProperty("score", pair.getValue());
+                    rank.addProperty("uidA", Integer.parseInt(uids[0]));
+                    rank.addProperty("uidB", Integer.parseInt(uids[1]));
+                    rank.add("userA", brief(Integer.parseInt(uids[0])));
+                    rank.add("userB", brief(Integer.parseInt(uids[1])));
+                    ranks.add(rank);
+                }
+                JsonObject page = new JsonObject();
+                page.add("questionRanks", ranks);
+                return page;
+            }
+            // ChatConfigBean: the chat settings as the operator put them (putTacitScores).
+            case "/app/config/relation":
+                return relationConfig.deepCopy();
             // The finger-guess winner's questions to ask: the same catalogue (FingerGuessQuestionList).
             case "/question/game/get": {
                 JsonArray list = new JsonArray();
@@ -3171,7 +3216,7 @@ public final class LocalBackend {
                 return banners.getOrDefault(c.get("bannerType"), new JsonArray()).deepCopy();
             // ---- groups (group chats; each one an IM team this server makes) ----
             case "/group/config":
-                return groupConfig();
+                return groupConfig(c.requireUid());
             case "/group/create":
                 return createGroup(c);
             case "/group/info":
@@ -3181,12 +3226,15 @@ public final class LocalBackend {
                 return groupList(c.requireUid(), 4);
             case "/group/search/hot":
                 return groupPage(c, id -> true);
-            // The plaza's search and tag pages: the groups whose name holds the text or whose ID it is, of the tag asked.
+            // The plaza's search and tag pages: the groups whose name holds the text or whose ID it is, of the tag asked
+            // (of the same-city tag: those of the city the viewer is in).
             case "/group/search": {
                 String text = c.get("text") == null ? "" : c.get("text").trim().toLowerCase();
                 String tag = c.get("tagId");
+                String city = tag != null && Integer.parseInt(tag) == sameCityTagId ? c.get("userAddress") : null;
                 return groupPage(c, id -> (groups.get(id).get("groupName").getAsString().toLowerCase().contains(text) || id.equals(text))
-                        && (tag == null || gson.fromJson(groups.get(id).get("tags").getAsString(), JsonArray.class).contains(new JsonPrimitive(Integer.parseInt(tag)))));
+                        && (tag == null || gson.fromJson(groups.get(id).get("tags").getAsString(), JsonArray.class).contains(new JsonPrimitive(Integer.parseInt(tag))))
+                        && (city == null || city.equals(groups.get(id).get("address").getAsString())));
             }
             case "/group/member/list":
                 return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), null);
@@ -3482,6 +3530,15 @@ public final class LocalBackend {
                 page.addProperty("cursor", familyMembers.get(familyId).size());
                 return page;
             }
+            // FamilyMemberBean of one member of the family chat (the member card).
+            case "/team/members/get": {
+                int familyId = familyOf(c.getInt("teamId", 0), c);
+                int title = familyTitle(familyId, c.getInt("uid", 0));
+                if (title < 0) {
+                    throw new ApiError(ERR_NOT_FOUND, "not in the family");
+                }
+                return familyMember(c.getInt("uid", 0), title);
+            }
             // FamilyRolesListBean: each title the owner gives, with how many hold it of how many may.
             case "/family/titles": {
                 int familyId = familyOf(c);
@@ -3754,6 +3811,26 @@ public final class LocalBackend {
                     rewardsClosed.remove(c.requireUid());
                 }
                 return null;
+            // A welcomer takes a newcomer the floating notice offered (IMRobNewUserModel): the newcomer
+            // is hers to welcome (as putNewcomer), and is invited into her room (IM 313) if she has one.
+            case "/grab/person": {
+                int uid = c.requireUid();
+                int newUid = c.getInt("newUid", 0);
+                if (!users.containsKey(newUid) || newcomers.values().stream().anyMatch(m -> m.containsKey(newUid))) {
+                    throw new ApiError(ERR_BAD_REQUEST, "already welcomed");
+                }
+                putNewcomer(uid, newUid);
+                JsonObject u = users.get(uid);
+                if (u.get("myRoomId").getAsInt() > 0) {
+                    JsonObject invite = userFields(uid, "name", "headImage");
+                    invite.add("roomId", u.get("myRoomId"));
+                    tellUser("2", "System", String.valueOf(newUid), 313, invite);
+                }
+                JsonObject grabbed = userFields(newUid, "uid", "name", "headImage", "sex", "country", "birthday");
+                grabbed.addProperty("expireUnix", newcomers.get(uid).get(newUid) / 1000);
+                grabbed.add("tasks", new JsonArray());
+                return grabbed;
+            }
             case "/withnew/reward/log": {
                 // RewardLogWrapper: the rewards granted (sign-ins, task rewards), newest first.
                 JsonArray list = new JsonArray();
@@ -4061,6 +4138,8 @@ public final class LocalBackend {
 
     private JsonElement updateUser(Call c) throws ApiError {
         JsonObject u = users.get(c.requireUid());
+        // UserInfo.updateInfo: she has filled in her info.
+        u.addProperty("updateInfo", 1);
         for (String key : new String[]{"name", "headImage", "birthday", "country", "motto", "city", "recommendLanguages"}) {
             if (c.get(key) != null) {
                 u.addProperty(key, c.get(key));
@@ -6444,12 +6523,20 @@ public final class LocalBackend {
 
     /**
      * Gives the user a newcomer to welcome for seven days, as the server's matching does when a new
-     * user arrives (nothing in the app asks for one): her rewards page lists the newcomer with the
+     * user arrives (or she takes one, /grab/person): her rewards page lists the newcomer with the
      * new users' tasks (putTask, not daily) and which of them the newcomer has done.
      */
     public synchronized void putNewcomer(int uid, int newcomerUid) {
         newcomers.computeIfAbsent(uid, k -> new LinkedHashMap<>())
                 .put(newcomerUid, System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+    }
+
+    /**
+     * The server's matching offers a newly arrived user to a welcomer (IM 310, her floating
+     * notice): the first welcomer to take her (/grab/person) welcomes her.
+     */
+    public synchronized void offerNewcomer(int uid, int newcomerUid) {
+        tellUser("2", "System", String.valueOf(uid), 310, userFields(newcomerUid, "uid", "name", "headImage", "country"));
     }
 
     /** TaskVO of each newcomer the user welcomes, until her time runs out. */
@@ -6600,16 +6687,39 @@ public final class LocalBackend {
         groupTags.put(tagId, tag);
     }
 
-    /** GroupConfigModel: the tags; no same-city tag (id 0) and no address list are set up here. */
-    private JsonObject groupConfig() {
+    /** The operator's same-city tag (0: none) and the cities (AddressItem) a group of it names. */
+    private int sameCityTagId;
+    private final JsonArray groupCities = new JsonArray();
+    /** uid -> the city the server located the user in. */
+    private final Map<Integer, String> userCities = new HashMap<>();
+
+    /** Makes a group tag the same-city one, whose groups name one of these cities, as the operator does. */
+    public synchronized void putGroupCities(int tagId, String... cities) {
+        sameCityTagId = tagId;
+        for (String city : cities) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", city);
+            item.addProperty("nameTh", city);
+            item.addProperty("nameZh", city);
+            groupCities.add(item);
+        }
+    }
+
+    /** The city the server locates the user in (from where she connects: the test says where). */
+    public synchronized void locateUser(int uid, String city) {
+        userCities.put(uid, city);
+    }
+
+    /** GroupConfigModel: the tags, the same-city tag with its cities, and the city the viewer is in. */
+    private JsonObject groupConfig(int viewer) {
         JsonObject config = new JsonObject();
         JsonArray tags = new JsonArray();
         groupTags.values().forEach(tags::add);
         config.add("tags", tags);
         config.add("defaultAddress", new JsonArray());
-        config.add("addressList", new JsonArray());
-        config.addProperty("sameCityTagId", 0);
-        config.addProperty("userAddress", "");
+        config.add("addressList", groupCities.deepCopy());
+        config.addProperty("sameCityTagId", sameCityTagId);
+        config.addProperty("userAddress", userCities.getOrDefault(viewer, ""));
         return config;
     }
 
@@ -7660,6 +7770,19 @@ public final class LocalBackend {
     private final List<JsonObject> chatQuestions = new ArrayList<>();
     /** uid -> how many questions /question/get has handed that user. */
     private final Map<Integer, Integer> questionsAsked = new HashMap<>();
+
+    /** Question id -> the question asked (uid, toUid, choice) until it is answered. */
+    private final Map<String, JsonObject> askedQuestions = new HashMap<>();
+    /** "uidA-uidB" (the lower uid first) -> the pair's score from answered questions. */
+    private final Map<String, Integer> tacitScores = new HashMap<>();
+    /** The chat settings (ChatConfigBean) the operator set. */
+    private final JsonObject relationConfig = new JsonObject();
+
+    /** The points a pair scores for an answered question: the same choice as the asker's, or another one (as the operator sets). */
+    public synchronized void putTacitScores(int same, int different) {
+        relationConfig.addProperty("tacitScoreS", same);
+        relationConfig.addProperty("tacitScoreF", different);
+    }
 
     /** Adds a question of the chat Q&A game as the operator does: its text and its choices. */
     public synchronized void putQuestion(int questionId, String content, String... choices) {

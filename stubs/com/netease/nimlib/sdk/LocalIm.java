@@ -444,8 +444,24 @@ public final class LocalIm {
         im.arrive(new Message(fromAccount, SessionTypeEnum.P2P, MsgTypeEnum.text, text, null), fromNick);
     }
 
+    /**
+     * A text another member sends to a team (e.g. a family chat) the account signed in here is
+     * in: it arrives in the team's session as one from fromAccount.
+     */
+    public static void deliverTeamText(String fromAccount, String fromNick, String teamId, String text) {
+        LocalIm im = INSTANCE;
+        if (!im.team(teamId).isMyTeam() || im.status != StatusCode.LOGINED) {
+            return;
+        }
+        Message m = new Message(teamId, SessionTypeEnum.Team, MsgTypeEnum.text, text, null);
+        m.fromAccount = fromAccount;
+        im.arrive(m, fromNick);
+    }
+
     private void arrive(Message m, String fromNick) {
-        m.fromAccount = m.sessionId;
+        if (m.sessionType == SessionTypeEnum.P2P) {
+            m.fromAccount = m.sessionId;
+        }
         m.fromNick = fromNick;
         m.direct = MsgDirectionEnum.In;
         m.status = MsgStatusEnum.success;

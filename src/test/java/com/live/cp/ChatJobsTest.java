@@ -54,6 +54,7 @@ public class ChatJobsTest {
     public static void startBackend() {
         LocalBackend.start().putGift(7, "Rose", 10);
         LocalBackend.current().putQuestion(1, "Tea or coffee?", "Tea", "Coffee");
+        LocalBackend.current().putTacitScores(10, 2);
     }
 
     /** Signs in and opens the messages tab; returns the main tabs. */
@@ -367,6 +368,41 @@ public class ChatJobsTest {
         Starter.settle(2000);
         assertFalse(game.isAdded());
         assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "Tea or coffee?"));
+    }
+
+    /**
+     * Mira asks the user a question in their chat (her app's game: she chose Coffee); the user
+     * picks Coffee too on its card, and the card's ranking lists the pair with the points of a
+     * same answer.
+     */
+    @Test
+    public void questionRanking() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        String uid = String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid());
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        JsonObject question = backend.callAs(mira, "/question/get", Map.of("toUid", uid)).getAsJsonObject();
+        backend.callAs(mira, "/question/send", Map.of("id", question.get("id").getAsString(), "toUid", uid, "choice", "1"));
+        question.addProperty("choiceA", 1);
+        JsonObject card = new JsonObject();
+        card.addProperty("type", 106);
+        card.add("data", question);
+        LocalIm.deliverCustom(String.valueOf(mira), "Mira", uid, card.toString());
+        Starter.settle(2000);
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_list);
+        RecyclerView choices = rowOf(messages, "Tea or coffee?").findViewById(R.id.view_choices);
+        assertTrue(choices.getChildAt(1).performClick());
+        Starter.settle(2000);
+
+        assertTrue(rowOf(messages, "Tea or coffee?").findViewById(R.id.btn_connection_rank).performClick());
+        Starter.settle(500);
+        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView pairs = rank.findViewById(R.id.rv_recycler_view);
+        View pair = rowOf(pairs, "Mira");
+        assertTrue(Starter.shows(pair, "10"));
+        assertEquals(10, backend.callAs(mira, "/question/rank", Map.of("page", "0")).getAsJsonObject()
+                .getAsJsonArray("questionRanks").get(0).getAsJsonObject().get("score").getAsInt());
     }
 
     /** Mira writes to the user; a long press on her conversation and "sure" delete it. */

@@ -438,6 +438,32 @@ public class FamilyJobsTest {
         assertEquals(1, muted);
     }
 
+    /** Mira writes in the family chat; the owner taps her avatar: Mira's member card, where the owner mutes her. */
+    @Test
+    public void ownerMutesAMemberFromHerCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Elm Owls");
+        int mira = join(backend, uid, familyId, "Mira");
+        Starter.settle(1000);
+
+        androidx.fragment.app.FragmentActivity chat = familyChat(starter, familyId);
+        String teamId = ((com.galvavia.domain.model.family.ChatTeamInfoBean) chat.getIntent().getSerializableExtra("group_info")).getTeamId();
+        com.netease.nimlib.sdk.LocalIm.deliverTeamText(String.valueOf(mira), "Mira", teamId, "Hello family");
+        Starter.settle(2000);
+        assertTrue(row(chat.findViewById(R.id.rv_chat_list), "Hello family").findViewById(R.id.iv_chat_avatar).performClick());
+        Starter.settle(2000);
+        View card = shownDialog(chat, "MemberDetailDialog");
+        assertEquals("Mira", ((TextView) card.findViewById(R.id.nameView)).getText().toString());
+        assertTrue(card.findViewById(R.id.disableView).performClick());
+        Starter.settle(1000);
+
+        assertTrue(card.findViewById(R.id.disableImage).isSelected());
+        assertEquals(1, backend.callAs(uid, "/team/members/get", Map.of("teamId", String.valueOf(familyId), "uid", String.valueOf(mira)))
+                .getAsJsonObject().get("mute").getAsInt());
+    }
+
     /** The owner picks a new family photo from her album on her family page's avatar; the family shows the uploaded photo. */
     @Test
     public void ownerChangesTheFamilyPhoto() throws Exception {

@@ -49,6 +49,8 @@ public class GroupJobsTest {
         LocalBackend.start().putGroupTag(1, "Music");
         LocalBackend.current().putGroupTag(2, "Sailing");
         LocalBackend.current().putGift(7, "Rose", 10);
+        LocalBackend.current().putGroupTag(3, "Nearby");
+        LocalBackend.current().putGroupCities(3, "Bangkok", "Chiang Mai");
     }
 
     /** Someone else's group, made in her app (openJoin 1: anyone comes in; 0: she reviews requests). */
@@ -302,6 +304,21 @@ public class GroupJobsTest {
         Activity page = tagPage(freshPhone(), "Sailing");
         assertTrue(groupRow(page, "Harbour lights") != null);
         assertFalse(Starter.shows(page.findViewById(R.id.viewPager), "Dry land"));
+    }
+
+    /** The plaza's same-city page lists the groups of the city she is in, each tagged with it. */
+    @Test
+    public void sameCityPageListsHerCitysGroups() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        for (String[] group : new String[][] {{"Temple runners", "Bangkok"}, {"Hill walkers", "Chiang Mai"}}) {
+            backend.callAs(mira, "/group/create", Map.of("groupName", group[0], "tags", "[3]", "address", group[1]));
+        }
+        Starter starter = freshPhone();
+        backend.locateUser(backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null), "Bangkok");
+        Activity page = tagPage(starter, "Nearby");
+        assertTrue(Starter.shows(groupRow(page, "Temple runners"), "Nearby·Bangkok"));
+        assertFalse(Starter.shows(page.findViewById(R.id.viewPager), "Hill walkers"));
     }
 
     /** From the plaza she joins an open group (its chat opens), then leaves it from its info page. */

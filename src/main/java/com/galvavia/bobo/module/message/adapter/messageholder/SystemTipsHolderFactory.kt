@@ -13,7 +13,6 @@ import com.galvavia.bobo.common.widget.MyUrlSpan
 import com.galvavia.bobo.common.widget.WeLinkMovementMethod
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
-import com.galvavia.data.im.attach.ITipMessageModel
 import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.im.IMMessageModel
 import adapter.ChatMessageHolderFactory
@@ -47,11 +46,9 @@ class SystemTipsHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId
 
         override fun render(model: IMMessageModel) {
             super.render(model)
-            // The cast throws for any model that is not an ITipMessageModel.
-            val element = model as ITipMessageModel
             contentView.text = SpanUtils2.linkifyUrlsWithListener(
                 itemView.context,
-                element.content ?: "", R.color.color_00d4c7,
+                model.content ?: "", R.color.color_00d4c7,
                 object : MyUrlSpan.OnClickListener {
                     override fun onClick(url: String) {
                         // 17: click type for a link inside a tip message

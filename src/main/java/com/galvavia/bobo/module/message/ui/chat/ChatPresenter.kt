@@ -612,11 +612,25 @@ open class ChatPresenter @Inject constructor(
         })
     }
 
-    /** Sends a tacit-understanding question picked in the question dialog. */
+    /** Sends a tacit-understanding question picked in the question dialog, once the server keeps it to score the answer. */
     override fun showQuickAnswer(qa: ChatQAModel) {
         val attachment = ImQAAttachment()
         attachment.data = qa
-        sendCard(attachment)
+        recordQuestion(userRepository.sendChatQuestion(hashMapOf("id" to qa.id, "toUid" to mSessionId, "choice" to qa.choiceA.toString()))) {
+            sendCard(attachment)
+        }
+    }
+
+    /** The question's record on the server (asked or answered), then the card. */
+    private fun recordQuestion(call: Single<Any>, then: () -> Unit) {
+        call.compose(RxSchedulers.singleTransformer())
+            .subscribe(object : SimpleHttpObserver<Any>(view.getNavigator()) {
+                override fun handleSuccess(resultData: Any) = then()
+
+                override fun handleFail(code: Int, msg: String?) {
+                    view.onLoadFailed(code, msg)
+                }
+            })
     }
 
     /**
@@ -629,7 +643,9 @@ open class ChatPresenter @Inject constructor(
         answer.setChoice(qa.choiceB)
         val attachment = IMAnswerAttachment()
         attachment.data = answer
-        sendCard(attachment)
+        recordQuestion(userRepository.answerChatQuestion(hashMapOf("id" to qa.id, "choice" to qa.choiceB.toString()))) {
+            sendCard(attachment)
+        }
         view.onAnswerReceived(answer)
         updateMessageExt(qa.uuid, mapOf("KEY_ANSWER_CHOICE" to qa.choiceB.toString()))
     }
