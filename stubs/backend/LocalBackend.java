@@ -3811,26 +3811,6 @@ public final class LocalBackend {
                     rewardsClosed.remove(c.requireUid());
                 }
                 return null;
-            // A welcomer takes a newcomer the floating notice offered (IMRobNewUserModel): the newcomer
-            // is hers to welcome (as putNewcomer), and is invited into her room (IM 313) if she has one.
-            case "/grab/person": {
-                int uid = c.requireUid();
-                int newUid = c.getInt("newUid", 0);
-                if (!users.containsKey(newUid) || newcomers.values().stream().anyMatch(m -> m.containsKey(newUid))) {
-                    throw new ApiError(ERR_BAD_REQUEST, "already welcomed");
-                }
-                putNewcomer(uid, newUid);
-                JsonObject u = users.get(uid);
-                if (u.get("myRoomId").getAsInt() > 0) {
-                    JsonObject invite = userFields(uid, "name", "headImage");
-                    invite.add("roomId", u.get("myRoomId"));
-                    tellUser("2", "System", String.valueOf(newUid), 313, invite);
-                }
-                JsonObject grabbed = userFields(newUid, "uid", "name", "headImage", "sex", "country", "birthday");
-                grabbed.addProperty("expireUnix", newcomers.get(uid).get(newUid) / 1000);
-                grabbed.add("tasks", new JsonArray());
-                return grabbed;
-            }
             case "/withnew/reward/log": {
                 // RewardLogWrapper: the rewards granted (sign-ins, task rewards), newest first.
                 JsonArray list = new JsonArray();
@@ -4138,8 +4118,6 @@ public final class LocalBackend {
 
     private JsonElement updateUser(Call c) throws ApiError {
         JsonObject u = users.get(c.requireUid());
-        // UserInfo.updateInfo: she has filled in her info.
-        u.addProperty("updateInfo", 1);
         for (String key : new String[]{"name", "headImage", "birthday", "country", "motto", "city", "recommendLanguages"}) {
             if (c.get(key) != null) {
                 u.addProperty(key, c.get(key));
@@ -6523,20 +6501,12 @@ public final class LocalBackend {
 
     /**
      * Gives the user a newcomer to welcome for seven days, as the server's matching does when a new
-     * user arrives (or she takes one, /grab/person): her rewards page lists the newcomer with the
+     * user arrives (nothing in the app asks for one): her rewards page lists the newcomer with the
      * new users' tasks (putTask, not daily) and which of them the newcomer has done.
      */
     public synchronized void putNewcomer(int uid, int newcomerUid) {
         newcomers.computeIfAbsent(uid, k -> new LinkedHashMap<>())
                 .put(newcomerUid, System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
-    }
-
-    /**
-     * The server's matching offers a newly arrived user to a welcomer (IM 310, her floating
-     * notice): the first welcomer to take her (/grab/person) welcomes her.
-     */
-    public synchronized void offerNewcomer(int uid, int newcomerUid) {
-        tellUser("2", "System", String.valueOf(uid), 310, userFields(newcomerUid, "uid", "name", "headImage", "country"));
     }
 
     /** TaskVO of each newcomer the user welcomes, until her time runs out. */

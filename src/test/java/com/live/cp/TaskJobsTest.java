@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,39 +114,6 @@ public class TaskJobsTest {
         Starter.settle(500);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertEquals("https://web.example/gala?uid=" + uid, shadowOf(main).getNextStartedActivity().getStringExtra("web_url"));
-    }
-
-    /**
-     * Mira takes the user, a newcomer who has filled in her info, to welcome (from her app's
-     * newcomer notice): the invitation into Mira's room (IM 313) shows over the main tabs, and
-     * Enter takes the user into the room.
-     */
-    @Test
-    public void newcomerInvitedIntoARoom() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
-        Starter starter = new Starter();
-        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null);
-        backend.callAs(uid, "/user/update", Map.of("motto", "New in town"));
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
-        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
-        backend.callAs(mira, "/chatroom/create", Map.of("roomName", "Mira's den"));
-        backend.callAs(mira, "/grab/person", Map.of("newUid", String.valueOf(uid)));
-        Starter.settle(2000);
-
-        Dialog invite = dialogWith(R.id.tv_enter_room);
-        assertTrue(Starter.shows(invite.getWindow().getDecorView(), main.getString(R.string.invite_enter_room, "Mira")));
-        assertTrue(invite.findViewById(R.id.tv_enter_room).performClick());
-        Starter.settle(2000);
-        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
-        assertEquals("Mira's den", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
-        assertEquals(backend.user(mira).get("myRoomId").getAsInt(), backend.user(uid).get("userInRoomId").getAsInt());
-    }
-
-    @After
-    public void endServices() {
-        app.manager.ServiceManager.destroyAll();
     }
 
     /** The showing dialog that holds the view of this id, or null. */
