@@ -151,4 +151,35 @@ public class ShareRoomTest {
         assertTrue(post.getDataString(), post.getDataString().startsWith("twitter://post?message="));
         assertTrue(post.getDataString(), post.getDataString().contains(java.net.URLEncoder.encode(link, "utf-8")));
     }
+
+    /**
+     * A friend opens a room's shared link: its landing page wakes the app with the room the link
+     * carries (OpenInstall's wake-up, which the test gives, as the share put it: roomId, roomName,
+     * nickName); over the main tabs the invitation asks her in, and she enters the room.
+     */
+    @Test
+    public void sharedRoomLinkBringsAFriendIn() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-link", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", java.util.Collections.singletonMap("roomName", "Mira's den"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://share.example/room?roomId=" + roomId
+                + "&roomName=Mira%27s%20den&nickName=Mira")).setComponent(starter.launcherIntent().getComponent());
+        Activity main = starter.start(link, 1, 3000);
+        // The invitation shows over the main tabs (with the day's sign-in award and the gender question).
+        Dialog invite = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            invite = d instanceof com.galvavia.bobo.module.room.ui.amongus.dialog.InviteAmongUsRoomDialog ? d : invite;
+        }
+        assertTrue(invite.isShowing());
+        assertTrue(invite.findViewById(R.id.tv_enter_room).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("Mira's den", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertEquals(roomId, backend.user(uid).get("userInRoomId").getAsString());
+    }
 }
