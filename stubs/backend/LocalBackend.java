@@ -3210,8 +3210,20 @@ public final class LocalBackend {
                 questionList.add("questionInfoList", list);
                 return questionList;
             }
-            case "/friend/update/msg":
-                return new JsonArray();
+            // The messages tab's strip: the friends who are live in their own room now (FriendModel).
+            case "/friend/update/msg": {
+                JsonArray live = new JsonArray();
+                for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
+                    JsonObject u = users.get(uid);
+                    if (u.get("myRoomId").getAsInt() > 0 && u.get("myRoomId").equals(u.get("userInRoomId"))) {
+                        JsonObject f = friendOf(uid, true);
+                        f.add("myRoomId", u.get("myRoomId"));
+                        f.addProperty("isLive", 1);
+                        live.add(f);
+                    }
+                }
+                return live;
+            }
             case "/chatroom/list/banner":
                 return banners.getOrDefault(c.get("bannerType"), new JsonArray()).deepCopy();
             // ---- groups (group chats; each one an IM team this server makes) ----

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class FriendsTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start();
+    }
+
+    @After
+    public void endServices() {
+        app.manager.ServiceManager.destroyAll();
     }
 
     /** Signs in; the named people (registered by device) ask the user to be friends. Returns the main tabs. */
@@ -235,5 +241,43 @@ public class FriendsTest {
         ((ViewPager) page.getParent()).setCurrentItem(0);
         Starter.settle(2000);
         assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Kai"));
+    }
+
+    /** Mira, a friend, is live in her room: the messages tab's strip shows her; a tap on her enters her room. */
+    @Test
+    public void enterAFriendsRoomFromTheStrip() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int roomId = HallTest.createRoom(backend, "Mira's stage");
+        int mira = backend.registerAccount("quick", "owner-Mira's stage", null);
+        backend.callAs(mira, "/chatroom/enter", Map.of("roomId", String.valueOf(roomId)));
+        Starter starter = new Starter();
+        Activity main = signInAskedBy(starter, mira);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.callAs(uid, "/friend/apply", Map.of("uid", String.valueOf(mira)));
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        RecyclerView strip = main.findViewById(R.id.iv_contact_friend_status);
+        assertTrue(strip.isShown());
+        assertTrue(strip.getChildAt(0).findViewById(R.id.iv_friend_status_avatar).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("Mira's stage", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
+    }
+
+    /** The messages' user search (its screen by its route: nothing opens it): a name finds Mira; her row opens her profile. */
+    @Test
+    public void searchUsersFromTheMessages() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", "mira-searched", "Mira Sol");
+        Starter starter = new Starter();
+        signInAskedBy(starter);
+        Activity search = starter.start(starter.screenIntent("/message/searchUser"), 0, 3000);
+        ((TextView) search.findViewById(R.id.ed_search_user_input)).setText("Mira Sol");
+        assertTrue(search.findViewById(R.id.tv_search_user_search).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(search.findViewById(R.id.rv_search_user_list), "Mira Sol").performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
     }
 }
