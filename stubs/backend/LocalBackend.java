@@ -133,6 +133,8 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> friends = new HashMap<>();
     /** uid -> (user it applied to be friends with -> when, in seconds). */
     private final Map<Integer, Map<Integer, Long>> friendAppliedAt = new HashMap<>();
+    /** uid -> (the users it was love-matched with -> when the match ended, in seconds; 0 while it lasts). */
+    private final Map<Integer, Map<Integer, Long>> loves = new HashMap<>();
     /** CP applications (CpMessageItem: cpLogId, uid the applicant, other the one applied to, cpState), oldest first. */
     private final List<JsonObject> cpLogs = new ArrayList<>();
     /** uid -> the CP pair it is in (one, other: uids; createUnix: seconds), one record for both. */
@@ -151,6 +153,51 @@ public final class LocalBackend {
         level.add("privilegeIds", new JsonArray());
         cpLevels.add(level);
     }
+    /** A pair's time together in one room by day ("yyyy-MM-dd" -> seconds); when its two last met in one (ms). */
+    private final Map<JsonObject, Map<String, Integer>> cpCompany = new java.util.IdentityHashMap<>();
+    private final Map<JsonObject, Long> cpMetAt = new java.util.IdentityHashMap<>();
+
+    /** As uid enters or leaves roomId where her CP is: the pair's time together starts, or ends and is kept for today. */
+    private void cpCompany(int uid, int roomId, boolean entering) {
+        JsonObject pair = cpPairs.get(uid);
+        int partner = pair == null ? 0 : pair.get("one").getAsInt() + pair.get("other").getAsInt() - uid;
+        if (pair == null || !roomMembers.getOrDefault(roomId, Collections.emptySet()).contains(partner)) {
+            return;
+        }
+        if (entering) {
+            cpMetAt.put(pair, System.currentTimeMillis());
+        } else if (cpMetAt.containsKey(pair)) {
+            int seconds = (int) ((System.currentTimeMillis() - cpMetAt.remove(pair)) / 1000);
+            cpCompany.computeIfAbsent(pair, k -> new HashMap<>()).merge(java.time.LocalDate.now().toString(), seconds, Integer::sum);
+        }
+    }
+
+    /** CPMonthCompanyBean of uid's pair: per day of the month (prefix "yyyy-MM") its seconds together and intimacy gained. */
+    private JsonObject cpCompanies(int uid, String month) {
+        JsonObject pair = cpPairs.get(uid);
+        Map<String, int[]> days = new java.util.TreeMap<>();
+        if (pair != null) {
+            cpCompany.getOrDefault(pair, Collections.emptyMap()).forEach((day, seconds) -> days.computeIfAbsent(day, k -> new int[2])[0] += seconds);
+            for (JsonObject log : cpValueLogs.getOrDefault(pair, Collections.emptyList())) {
+                String day = java.time.Instant.ofEpochSecond(log.get("createUnix").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+                days.computeIfAbsent(day, k -> new int[2])[1] += log.get("change").getAsInt();
+            }
+        }
+        JsonArray companies = new JsonArray();
+        days.forEach((day, v) -> {
+            if (day.startsWith(month)) {
+                JsonObject d = new JsonObject();
+                d.addProperty("day", day);
+                d.addProperty("companySecond", v[0]);
+                d.addProperty("addValue", v[1]);
+                companies.add(d);
+            }
+        });
+        JsonObject bean = new JsonObject();
+        bean.add("companies", companies);
+        return bean;
+    }
+
     /** Every pair made, in order (a broken one keeps breakUp 1). */
     private final List<JsonObject> cpHistory = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
@@ -2954,6 +3001,50 @@ public final class LocalBackend {
                 }
                 return list;
             }
+            // ---- love matches (the find page's): the match a user ends is an ex of both ----
+            // LoveMatchBean: the caller is matched with the newest other user she has no match with.
+            case "/love/match": {
+                int me = c.requireUid();
+                Map<Integer, Long> mine = loves.computeIfAbsent(me, k -> new HashMap<>());
+                List<Integer> others = new ArrayList<>(users.keySet());
+                Collections.reverse(others);
+                int other = others.stream().filter(u -> u != me && !mine.containsKey(u)).findFirst()
+                        .orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no one to match"));
+                mine.put(other, 0L);
+                loves.computeIfAbsent(other, k -> new HashMap<>()).put(me, 0L);
+                JsonObject match = new JsonObject();
+                match.add("userLove", brief(other));
+                match.get("userLove").getAsJsonObject().addProperty("index", c.getInt("index", 0));
+                return match;
+            }
+            // The caller ends her match with uid: each keeps the other as an ex, from now.
+            case "/love/action": {
+                int me = c.requireUid();
+                int other = c.getInt("uid", 0);
+                if (loves.getOrDefault(me, Collections.emptyMap()).getOrDefault(other, -1L) != 0L) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no match with " + other);
+                }
+                loves.get(me).put(other, System.currentTimeMillis() / 1000);
+                loves.get(other).put(me, System.currentTimeMillis() / 1000);
+                return null;
+            }
+            // ExPageBean: the caller's exes (PredecessorsBean), the latest ended first, those ended
+            // before the createUnix cursor (0: all).
+            case "/love/ex/page": {
+                long before = c.getInt("createUnix", 0) == 0 ? Long.MAX_VALUE : c.getInt("createUnix", 0);
+                List<Map.Entry<Integer, Long>> exes = new ArrayList<>(loves.getOrDefault(c.requireUid(), Collections.emptyMap()).entrySet());
+                exes.removeIf(e -> e.getValue() == 0 || e.getValue() >= before);
+                exes.sort(Map.Entry.<Integer, Long>comparingByValue().reversed());
+                JsonArray list = new JsonArray();
+                for (Map.Entry<Integer, Long> e : exes) {
+                    JsonObject ex = userFields(e.getKey(), "uid", "name", "headImage", "sex", "country", "motto", "vip");
+                    ex.addProperty("createUnix", e.getValue());
+                    list.add(ex);
+                }
+                JsonObject page = new JsonObject();
+                page.add("predecessors", list);
+                return page;
+            }
             // ---- CP (a pair of friends: one applies with a CP gift, the other agrees) ----
             case "/gift/ext/list": {
                 JsonObject res = (JsonObject) giftList(c.requireUid());
@@ -3064,6 +3155,10 @@ public final class LocalBackend {
                 page.addProperty("cursor", logs.size());
                 return page;
             }
+            // CPMonthCompanyBean: each day of the month (year, month 1-12) on which the pair of uid
+            // (else the caller) spent time together in a room or gained intimacy.
+            case "/cp/company/record":
+                return cpCompanies(c.getInt("uid", c.requireUid()), String.format("%04d-%02d", c.getInt("year", 0), c.getInt("month", 0)));
             // CpRanks: the pairs by the intimacy they gained today (rankType 1), this week (2) or
             // this month (3), the most first; my = the caller's pair.
             case "/cp/ranks": {
@@ -3781,6 +3876,9 @@ public final class LocalBackend {
                 return reportTask(c);
             case "/user/task/reward":
                 return claimTask(c);
+            // IslandTaskListBean: the family tasks (putFamilyTask) as the caller, a member, sees them.
+            case "/user/tasks/family":
+                return familyTasks(c);
             // ---- the user's blacklist (the app names the blocked user "uid") ----
             case "/black/add":
                 return block(c);
@@ -4246,6 +4344,7 @@ public final class LocalBackend {
             leaveRoom(uid, previous);
         }
         roomMembers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(uid);
+        cpCompany(uid, roomId, true);
         LinkedHashSet<Integer> visited = roomVisits.computeIfAbsent(uid, k -> new LinkedHashSet<>());
         visited.remove(roomId);
         visited.add(roomId);
@@ -4257,6 +4356,7 @@ public final class LocalBackend {
     }
 
     private void leaveRoom(int uid, int roomId) {
+        cpCompany(uid, roomId, false);
         Set<Integer> m = roomMembers.get(roomId);
         if (m != null) {
             m.remove(uid);
@@ -6327,6 +6427,12 @@ public final class LocalBackend {
         tasks.put(taskId, t);
     }
 
+    /** Puts a daily family task (the family chat's task list, not the task center's), counted as putTask's. */
+    public synchronized void putFamilyTask(int taskId, String desc, int doneValue, int rewardDiamond, String counts) {
+        putTask(taskId, desc, doneValue, rewardDiamond, true, counts);
+        tasks.get(taskId).addProperty("family", true);
+    }
+
     /** Gives a task the link its "go" button opens, as its operator would (e.g. bobo://feeds, the moments tab). */
     public synchronized void putTaskLink(int taskId, String redirectUri) {
         tasks.get(taskId).addProperty("redirectUri", redirectUri);
@@ -6367,6 +6473,7 @@ public final class LocalBackend {
         JsonObject t = task.deepCopy();
         t.remove("daily");
         t.remove("counts");
+        t.remove("family");
         int done = task.get("doneValue").getAsInt();
         t.addProperty("progress", Math.min(progress, done));
         boolean claimed = taskClaims.getOrDefault(uid, Collections.emptySet()).contains(claimKey(task));
@@ -6384,6 +6491,9 @@ public final class LocalBackend {
         JsonArray first = new JsonArray();
         for (JsonObject task : tasks.values()) {
             JsonObject t = taskOf(uid, task);
+            if (task.has("family")) {
+                continue;
+            }
             if (task.get("daily").getAsBoolean()) {
                 daily.add(t);
             } else if (t.get("taskState").getAsInt() != 2) {
@@ -6397,6 +6507,26 @@ public final class LocalBackend {
         JsonObject signIn = signInInfo(uid);
         page.add("signIn", signIn.get("day"));
         page.add("signState", signIn.get("state"));
+        return page;
+    }
+
+    /**
+     * IslandTaskListBean of a family member: the family tasks, her own info with the coins of the
+     * gifts she sent this month (exp) and her title; infiniteTasks holds no operator figures here.
+     */
+    private JsonObject familyTasks(Call c) throws ApiError {
+        int uid = c.requireUid();
+        int familyId = familyOf(c);
+        JsonArray list = new JsonArray();
+        tasks.values().stream().filter(t -> t.has("family")).forEach(t -> list.add(taskOf(uid, t)));
+        JsonObject member = new JsonObject();
+        member.add("user", brief(uid));
+        member.addProperty("exp", giftCoinsBy("fromUid", giftsSince(3), Long.MAX_VALUE).getOrDefault(uid, 0));
+        member.addProperty("titleId", familyTitle(familyId, uid));
+        JsonObject page = new JsonObject();
+        page.add("familyTasks", list);
+        page.add("memberInfo", member);
+        page.add("infiniteTasks", new JsonObject());
         return page;
     }
 
@@ -6433,7 +6563,10 @@ public final class LocalBackend {
         JsonObject u = users.get(uid);
         u.addProperty("diamonds", u.get("diamonds").getAsInt() + task.get("rewardDiamond").getAsInt());
         logReward(uid, "got " + task.get("rewardDiamond").getAsInt() + " diamonds for: " + task.get("taskDesc").getAsString());
-        return taskOf(uid, task);
+        // The task centre reads the task itself (TaskResultVO), the family's list reads it under "task".
+        JsonObject done = taskOf(uid, task);
+        done.add("task", done.deepCopy());
+        return done;
     }
 
     // ---- feedback ----

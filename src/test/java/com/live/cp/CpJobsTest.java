@@ -250,6 +250,46 @@ public class CpJobsTest {
         assertEquals(2, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpLv").getAsInt());
     }
 
+    /**
+     * Mira, her CP, sends two roses and they meet in Mira's room: the CP page's accompany calendar
+     * marks today, whose love data shows the day's intimacy; the pair's time together is kept.
+     */
+    @Test
+    public void accompanyCalendarShowsTheDaysLoveData() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(932, "Rose", 20);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        backend.credit(mira, 100);
+        rose(backend, mira, uid, 2);
+        int roomId = backend.callAs(mira, "/chatroom/enter", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        backend.callAs(uid, "/chatroom/enter", params("roomId", roomId));
+        Thread.sleep(1100);
+        backend.callAs(uid, "/chatroom/out", params("roomId", roomId));
+        cpPage = reopen(starter, cpPage);
+
+        ((com.google.android.material.tabs.TabLayout) cpPage.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        Starter.settle(2000);
+        RecyclerView days = cpPage.findViewById(R.id.dayRecycler);
+        int first = 0;
+        while (!Starter.shows(days.getChildAt(first), "1")) {
+            first++;
+        }
+        View today = days.getChildAt(first + java.time.LocalDate.now().getDayOfMonth() - 1);
+        assertTrue(today.performClick());
+        Starter.settle(1000);
+        View data = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(data, "Intimacy degree's: 40"));
+        Map<String, String> month = params("year", java.time.LocalDate.now().getYear());
+        month.put("month", String.valueOf(java.time.LocalDate.now().getMonthValue()));
+        JsonObject day = backend.callAs(uid, "/cp/company/record", month)
+                .getAsJsonObject().getAsJsonArray("companies").get(0).getAsJsonObject();
+        assertTrue(day.get("companySecond").getAsInt() >= 1);
+    }
+
     private static void rose(LocalBackend backend, int from, int to, int amount) {
         Map<String, String> rose = params("giftId", 932);
         rose.put("toUid", String.valueOf(to));

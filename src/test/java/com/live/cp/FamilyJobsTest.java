@@ -388,6 +388,29 @@ public class FamilyJobsTest {
         assertNotNull(rowIn(shownDialog(chat, "FamilyRoomDialog"), "Mira's den"));
     }
 
+    /** A member who posted a moment takes that family task's reward from the family chat's task list. */
+    @Test
+    public void memberTakesAFamilyTaskReward() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putFamilyTask(951, "Post a moment", 1, 6, "/moments/add");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Reed Larks");
+        backend.callAs(uid, "/moments/add", Collections.singletonMap("content", "Our family"));
+        int diamonds = backend.user(uid).get("diamonds").getAsInt();
+        Starter.settle(1000);
+
+        androidx.fragment.app.FragmentActivity chat = familyChat(starter, familyId);
+        assertTrue(chat.findViewById(R.id.clGroupTasks).performClick());
+        Starter.settle(2000);
+        View task = rowIn(shownDialog(chat, "FamilyTaskDialog"), "Post a moment(1/1)");
+        assertTrue(task.findViewById(R.id.btn_receive).isShown());
+        assertTrue(task.findViewById(R.id.btn_receive).performClick());
+        Starter.settle(1000);
+        assertTrue(rowIn(shownDialog(chat, "FamilyTaskDialog"), "Post a moment(1/1)").findViewById(R.id.btnDone).isShown());
+        assertEquals(diamonds + 6, backend.user(uid).get("diamonds").getAsInt());
+    }
+
     /** The owner sets her family chat's mute mode to mute all members, from the chat's options. */
     @Test
     public void ownerMutesTheWholeFamilyChat() throws Exception {

@@ -264,6 +264,29 @@ public class RelationJobsTest {
         assertEquals(300, relation.get("nextExp").getAsInt());
     }
 
+    /**
+     * The user's love match with Mira has ended (the find page that makes matches is hosted by
+     * nothing): the exes page, by its route, lists Mira, and its add-friend button asks her.
+     */
+    @Test
+    public void exesPageListsAnEndedMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "Mira-" + java.util.UUID.randomUUID(), "Mira");
+        backend.callAs(uid, "/love/match", new HashMap<>());
+        backend.callAs(uid, "/love/action", params("uid", mira));
+
+        Activity page = starter.start(starter.screenIntent("/find/ex"), 0, 3000);
+        Starter.settle(2000);
+        assertTrue(row(page.findViewById(R.id.rv_recycler_view), "Mira").findViewById(R.id.tv_add_friend).performClick());
+        Starter.settle(1000);
+        assertEquals(page.getString(R.string.request_friend_success), toast());
+        assertEquals(String.valueOf(uid), backend.callAs(mira, "/friend/apply/list/v2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("applies").get(0).getAsJsonObject().get("uid").getAsString());
+    }
+
     /** The user's lover card, bought for her, used as the call says; the invitation's id. */
     private static String useCard(LocalBackend backend, int uid, java.util.Map<String, String> use) {
         backend.credit(uid, 100);

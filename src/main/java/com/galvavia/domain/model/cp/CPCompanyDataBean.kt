@@ -27,9 +27,9 @@ data class CPCompanyDataBean(
         val parseInt = day?.split("-")
             ?.let {
                 if (it.isNotEmpty()) {
-                    // First dash-separated part: "2023-08-29" gives 2023; non-numeric text throws
-                    // NumberFormatException.
-                    it.first().toInt()
+                    // Last dash-separated part, the day of the month: "2023-08-29" gives 29;
+                    // non-numeric text throws NumberFormatException.
+                    it.last().toInt()
                 } else {
                     0
                 }
