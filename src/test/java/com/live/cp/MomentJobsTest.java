@@ -373,6 +373,35 @@ public class MomentJobsTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
+    /**
+     * On the publish screen: the add cell -> Album -> the Camera album -> its first item's select
+     * mark (a picture then takes the gallery's confirm; a video comes back at once), the choice
+     * handed back to the publish screen.
+     */
+    private static void pickFirstFromAlbum(Starter starter, Activity publish, boolean confirm) throws Exception {
+        RecyclerView cells = publish.findViewById(R.id.rv_publish_image);
+        assertTrue(cells.getChildAt(0).findViewById(R.id.iv_feekback_image).performClick());
+        Starter.settle(500);
+        tapItem(publish.getString(R.string.select_image_album));
+        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        assertTrue(((RecyclerView) gallery.findViewById(R.id.rv_gallery_list)).getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
+        Starter.settle(confirm ? 2000 : 3000);
+        if (confirm) {
+            assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
+            Starter.settle(3000);
+        }
+        assertTrue(gallery.isFinishing());
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        shadowOf(publish).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(2000);
+    }
+
     @Test
     public void momentPublishedWithAPhoto() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -386,26 +415,8 @@ public class MomentJobsTest {
         Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
 
         // The add cell -> Album -> the Camera album -> the picture -> confirm.
-        RecyclerView cells = publish.findViewById(R.id.rv_publish_image);
-        assertTrue(cells.getChildAt(0).findViewById(R.id.iv_feekback_image).performClick());
-        Starter.settle(500);
-        tapItem(publish.getString(R.string.select_image_album));
-        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity albums = starter.start(albumsIntent, 0, 3000);
-        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity gallery = starter.start(galleryIntent, 0, 3000);
-        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
-        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
-        Starter.settle(2000);
-        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
-        Starter.settle(3000);
-        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        Starter.settle(1000);
-        shadowOf(publish).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        Starter.settle(2000);
-        assertEquals(2, cells.getChildCount());
+        pickFirstFromAlbum(starter, publish, true);
+        assertEquals(2, ((RecyclerView) publish.findViewById(R.id.rv_publish_image)).getChildCount());
 
         // Sent: the photo is uploaded and the moment carries it; the feed's card shows it.
         String text = "The beach this morning";
@@ -484,23 +495,7 @@ public class MomentJobsTest {
         Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
 
         // The add cell -> Album -> the Camera album -> the video: it is compressed and comes back.
-        RecyclerView cells = publish.findViewById(R.id.rv_publish_image);
-        assertTrue(cells.getChildAt(0).findViewById(R.id.iv_feekback_image).performClick());
-        Starter.settle(500);
-        tapItem(publish.getString(R.string.select_image_album));
-        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity albums = starter.start(albumsIntent, 0, 3000);
-        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity gallery = starter.start(galleryIntent, 0, 3000);
-        assertTrue(((RecyclerView) gallery.findViewById(R.id.rv_gallery_list)).getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
-        Starter.settle(3000);
-        assertTrue(gallery.isFinishing());
-        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        Starter.settle(1000);
-        shadowOf(publish).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        Starter.settle(2000);
+        pickFirstFromAlbum(starter, publish, false);
         View video = publish.findViewById(R.id.videoLayout);
         assertTrue(video.isShown());
 
