@@ -6220,7 +6220,7 @@ public final class LocalBackend {
 
     /** The anchor answers the caller ringing her: the call's session (its voice room, both streams) starts entering (status 1); both are told (IM 30107). */
     private JsonElement answerCall(int anchor, int caller) throws ApiError {
-        if (!Integer.valueOf(anchor).equals(callsRinging.remove(caller))) {
+        if (!callsRinging.remove(caller, anchor)) {
             throw new ApiError(ERR_NOT_FOUND, "the call has ended");
         }
         String session = "call-" + nextRecordId.getAndIncrement();
