@@ -1124,11 +1124,11 @@ public final class LocalBackend {
         coinAgents.put(uid, country);
     }
 
-    /** NorveNorUserListVO: the agents of a country (NorveNorUserVO) and no coin packages. */
+    /** NorveNorUserListVO: the agents of a country (all without one: NorveNorUserVO) and no coin packages. */
     private JsonElement coinAgentsOf(String country) {
         JsonArray agents = new JsonArray();
         coinAgents.forEach((uid, region) -> {
-            if (region.equals(country)) {
+            if (country == null || region.equals(country)) {
                 JsonObject agent = userFields(uid, "uid", "name", "headImage");
                 agent.addProperty("region", region);
                 agent.addProperty("paymentMethod", "");

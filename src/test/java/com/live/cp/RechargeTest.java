@@ -81,6 +81,27 @@ public class RechargeTest {
     }
 
     @Test
+    public void anyAgentIsListedOnTheAgentsPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int layla = backend.registerAccount("quick", "layla-device", "Layla");
+        backend.putCoinAgent(layla, "EG");
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        // The coin agents' page (by its route) lists every agent with her region; contacting one
+        // opens their chat.
+        Activity page = starter.start(starter.screenIntent("/norvenor/users"), 0, 3000);
+        View row = (View) Starter.shownText(page.getWindow().getDecorView(), "Layla").getParent().getParent();
+        assertTrue(Starter.shows(row, page.getString(R.string.coin_proxy_region, "EG")));
+        assertTrue(row.findViewById(R.id.btnContact).performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertEquals("Layla", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+    }
+
+    @Test
     public void cardPaymentBringsTheCoinsOnce() throws Exception {
         Starter starter = new Starter();
         Activity wallet = openWallet(starter);
