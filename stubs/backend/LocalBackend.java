@@ -6049,8 +6049,8 @@ public final class LocalBackend {
 
     /**
      * The user's card of a type (CardModel), or null while the user has nothing for it: the voice
-     * card (type 1: her sounds) and the interest card (4: her tags and motto). The photo (2) and
-     * zodiac (3) cards are not made here.
+     * card (type 1: her sounds), the photo card (2: her photos), the zodiac card (3: her sign, from
+     * her birthday, as she sees it) and the interest card (4: her tags and motto).
      */
     private JsonObject card(int uid, int type) {
         JsonObject u = users.get(uid);
@@ -6059,6 +6059,9 @@ public final class LocalBackend {
             extend = u.getAsJsonObject("sound");
         } else if (type == 2 && u.has("photos") && u.getAsJsonArray("photos").size() > 0) {
             extend.add("photos", u.get("photos"));
+        } else if (type == 3 && zodiacSign(uid) != null) {
+            extend.add("constellationInfoDTO", zodiacSignInfo(uid));
+            extend.add("myConstellationInfoDTO", zodiacSignInfo(uid));
         } else if (type == 4 && u.has("tags") && u.getAsJsonArray("tags").size() > 0) {
             extend.add("tags", u.get("tags"));
             extend.addProperty("motto", u.has("motto") ? u.get("motto").getAsString() : "");
@@ -6071,6 +6074,51 @@ public final class LocalBackend {
         card.addProperty("open", hiddenCards.getOrDefault(uid, Collections.emptySet()).contains(type) ? 0 : 1);
         card.add("extend", extend);
         return card;
+    }
+
+    /** The signs, each from its day of the month before (SIGN_STARTS) to the next one's. */
+    private static final String[] SIGNS = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini",
+            "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+    private static final int[] SIGN_STARTS = {20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22};
+    /** "sign+sign" -> the operator's match of two signs: its score (percent) and title. */
+    private final Map<String, JsonObject> zodiacMatches = new HashMap<>();
+
+    /** The operator's match of two signs (either order): its score in percent and its title. */
+    public synchronized void putZodiacMatch(String sign, String otherSign, int score, String title) {
+        JsonObject match = new JsonObject();
+        match.addProperty("score", score);
+        match.addProperty("title", title);
+        zodiacMatches.put(sign + "+" + otherSign, match);
+        zodiacMatches.put(otherSign + "+" + sign, match);
+    }
+
+    /** The user's sign from her birthday (yyyy-MM-dd), or null without one. */
+    private String zodiacSign(int uid) {
+        JsonObject u = users.get(uid);
+        if (!u.has("birthday") || u.get("birthday").getAsString().isEmpty()) {
+            return null;
+        }
+        java.time.LocalDate day = java.time.LocalDate.parse(u.get("birthday").getAsString());
+        int month = day.getMonthValue();
+        return SIGNS[day.getDayOfMonth() < SIGN_STARTS[month - 1] ? month - 1 : month];
+    }
+
+    private JsonObject zodiacSignInfo(int uid) {
+        JsonObject info = new JsonObject();
+        info.addProperty("constellation", zodiacSign(uid) == null ? "" : zodiacSign(uid));
+        info.addProperty("icon", "");
+        return info;
+    }
+
+    /** Another's zodiac card as the viewer sees it: her own sign beside it, and the operator's match of the two. */
+    private void viewZodiacCard(JsonObject card, int viewer, int owner) {
+        JsonObject extend = card.getAsJsonObject("extend");
+        extend.add("myConstellationInfoDTO", zodiacSignInfo(viewer));
+        JsonObject match = zodiacMatches.get(zodiacSign(viewer) + "+" + zodiacSign(owner));
+        if (match != null) {
+            extend.add("score", match.get("score"));
+            extend.add("title", match.get("title"));
+        }
     }
 
     /** "owner uid:card type" -> the comments on that card (CardCommentModel), oldest first. */
@@ -6156,6 +6204,13 @@ public final class LocalBackend {
                 JsonObject card = uid == me ? null : card(uid, type);
                 if (card != null && card.get("open").getAsInt() == 1) {
                     JsonObject info = userCards(uid);
+                    if (type == 3) {
+                        for (JsonElement shown : info.getAsJsonArray("cards")) {
+                            if (shown.getAsJsonObject().get("cardType").getAsInt() == 3) {
+                                viewZodiacCard(shown.getAsJsonObject(), me, uid);
+                            }
+                        }
+                    }
                     if (uid == first) {
                         JsonArray moved = new JsonArray();
                         moved.add(info);

@@ -25,6 +25,7 @@ import com.galvavia.data.cache.UserCache;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The match tab's card matches: comments on a voice card, one's own cards and hiding them (after
- * the comments, as the user stays the same), another user's interest card.
+ * the comments, as the user stays the same), another user's interest card, the zodiac match.
  */
 @RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the paywall's live blur draws the screen into a bitmap each frame
@@ -282,5 +283,29 @@ public class MatchCardsTest {
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString();
+    }
+
+    @Test
+    public void zodiacMatchShowsBothSignsAndTheirScore() throws Exception {
+        // The operator's match of Taurus and Virgo; Vera, born in September, is a Virgo.
+        LocalBackend backend = LocalBackend.current();
+        backend.putZodiacMatch("Taurus", "Virgo", 92, "Earth meets earth");
+        int vera = backend.registerAccount("quick", "vera-device", "Vera");
+        backend.callAs(vera, "/user/update/v2", Collections.singletonMap("birthday", "1999-09-01"));
+        Starter starter = new Starter();
+        Activity main = signIn(starter);
+        // She was born in May (a Taurus).
+        backend.callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/user/update/v2",
+                Collections.singletonMap("birthday", "2000-05-15"));
+
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutZodiac).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        View card = ((RecyclerView) match.findViewById(R.id.matchCardRecyclerView)).getChildAt(0);
+        assertTrue(Starter.shows(card, "Vera"));
+        assertTrue(Starter.shows(card, "Taurus  +  Virgo"));
+        assertTrue(Starter.shows(card, "92%"));
+        assertTrue(Starter.shows(card, "Earth meets earth"));
     }
 }
