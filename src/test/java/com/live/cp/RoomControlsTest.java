@@ -162,6 +162,56 @@ public class RoomControlsTest {
         assertTrue(Starter.shows(queue, "Mira"));
     }
 
+    /**
+     * The owner opens her room's settings from its name: a too-short name is refused with its
+     * message; an intro, a country (the region list) and a language are saved to the room.
+     */
+    @Test
+    public void ownerSetsIntroCountryAndLanguage() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // Her avatar, which a new room takes as its cover.
+        LocalBackend.current().callAs(uid, "/user/update", Collections.singletonMap("headImage", "file:///sdcard/avatar.png"));
+        assertTrue(main.findViewById(R.id.home_create_room).performClick());
+        Starter.settle(3000);
+        Activity settings = starter.start(shadowOf(main).getNextStartedActivity(), 2, 3000,
+                new ArrayList<>(Arrays.asList("setting_finish", "tv_room_name")));
+        TextView name = settings.findViewById(R.id.setting_name_input);
+        String kept = name.getText().toString();
+        name.setText("Abc");
+        assertTrue(settings.findViewById(R.id.setting_finish).performClick());
+        Starter.settle(500);
+        assertEquals(settings.getString(R.string.room_name_is_too_short), ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast()
+                .getView().findViewById(R.id.textView)).getText().toString());
+        name.setText(kept);
+
+        ((TextView) settings.findViewById(R.id.setting_desc_input)).setText("Songs all night");
+        assertTrue(settings.findViewById(R.id.setting_country_layout).performClick());
+        Starter.settle(500);
+        Intent pick = shadowOf(settings).getNextStartedActivity();
+        Activity regions = starter.start(pick, 0, 2000);
+        ((TextView) regions.findViewById(R.id.ed_region_search)).setText(regions.getString(R.string.country_sa));
+        Starter.settle(500);
+        assertTrue(((RecyclerView) regions.findViewById(R.id.rv_region)).getChildAt(0).performClick());
+        Starter.settle(500);
+        shadowOf(settings).receiveResult(pick, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        assertTrue(settings.findViewById(R.id.tvSetLanguage).performClick());
+        Starter.settle(500);
+        View languages = shadowOf(starter.application()).getLatestPopupWindow().getContentView();
+        assertTrue(Starter.shownText(languages, "Tiếng Việt").performClick());
+        Starter.settle(500);
+        assertTrue(settings.findViewById(R.id.setting_finish).performClick());
+        Starter.settle(3000);
+
+        assertTrue(settings.isFinishing());
+        String held = LocalBackend.current().callAs(uid, "/room/list/all", Collections.emptyMap()).toString();
+        assertTrue(held, held.contains("\"roomIntro\":\"Songs all night\""));
+        assertTrue(held, held.contains("\"language\":\"vi\""));
+        assertTrue(held, held.contains("\"country\":\"SA\""));
+    }
+
     /** Seated in her room, the user opens the faces (the operator's catalogue) and picks one: it shows on her seat. */
     @Test
     public void showAFaceOnHerSeat() throws Exception {
