@@ -90,6 +90,7 @@ public class PaidCallTest {
         JsonObject call = backend.callAs(mira, "/pay/match/agree",
                 Collections.singletonMap("uid", String.valueOf(uid))).getAsJsonObject();
         Activity room = enterTheCall(starter, call, "anchorPushStream", mira);
+        assertTrue(ringing.isFinishing());
         assertEquals("Mira", ((TextView) room.findViewById(R.id.tvOpName)).getText().toString());
         assertEquals("20", ((TextView) room.findViewById(R.id.tvCost)).getText().toString());
         assertEquals(2, backend.call(uid).get("status").getAsInt());

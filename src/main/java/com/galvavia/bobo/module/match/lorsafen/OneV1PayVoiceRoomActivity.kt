@@ -20,6 +20,7 @@ import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.galvavia.bobo.common.widget.dialog.adapter.MelsaLorAdapter
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.databinding.Activity1V1PayVoiceRoomBinding
+import com.galvavia.bobo.module.match.event.CloseMatchingStartPageEvent
 import com.galvavia.bobo.module.match.lorsafen.service.OneV1PayVoiceService
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
 import com.galvavia.data.cache.UserCache
@@ -30,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 import kotlin.random.Random
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 一对一付费语音通话房间.
@@ -169,6 +171,8 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
             binding.roomInputLayout.visibility = View.VISIBLE
         }
         (intent.getSerializableExtra(KEY_DATA) as? Pay1v1DataModel)?.let { bindData(it) }
+        // The call is answered: the caller's ringing page closes, as the random match's room closes its start page.
+        EventBus.getDefault().post(CloseMatchingStartPageEvent())
         viewModel.registerObservers()
         serviceBound = bindService(Intent(this, OneV1PayVoiceService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
     }
