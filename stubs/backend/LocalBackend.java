@@ -1953,8 +1953,9 @@ public final class LocalBackend {
             // The owner locks her room with a password (an empty one opens it again).
             case "/chatroom/update/pwd":
                 return setRoomPwd(c);
-            // The owner's room settings: name, intro, country, language.
+            // The owner's room settings: name, intro, country, language; her room's cover (headImage).
             case "/chatroom/update/v2":
+            case "/chatroom/update/headImg":
                 return updateRoom(c);
             // The GIF search host's trending list, a page of "limit" from "pos" (its own format, not in "data").
             case "/v1/trending": {
@@ -4535,6 +4536,9 @@ public final class LocalBackend {
             if (c.get(k) != null) {
                 r.addProperty(k, c.get(k));
             }
+        }
+        if (c.get("headImage") != null) {
+            r.addProperty("roomImg", c.get("headImage"));
         }
         return new JsonPrimitive(true);
     }

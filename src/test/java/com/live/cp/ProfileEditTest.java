@@ -90,7 +90,7 @@ public class ProfileEditTest {
      * Albums -> the Camera album -> its picture (cropped, when the gallery asks for it); the picture
      * handed back to the screen that opened the albums.
      */
-    private static void pickFromAlbums(Starter starter, Activity opener, Intent albumsIntent, boolean cropped) throws Exception {
+    static void pickFromAlbums(Starter starter, Activity opener, Intent albumsIntent, boolean cropped) throws Exception {
         Activity albums = starter.start(albumsIntent, 0, 3000);
         RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
         assertTrue(albumList.getChildAt(0).performClick());

@@ -212,6 +212,29 @@ public class RoomControlsTest {
         assertTrue(held, held.contains("\"country\":\"SA\""));
     }
 
+    /** The owner opens her room's settings from its name and picks a new cover from her album: it is uploaded and becomes the room's cover. */
+    @Test
+    public void ownerChangesHerRoomsCover() throws Exception {
+        Starter starter = new Starter();
+        Activity settings = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 4, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish", "tv_room_name")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        ProfileEditTest.pictureInAlbum(starter);
+        assertTrue(settings.findViewById(R.id.setting_icon_layout).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shownText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                settings.getString(R.string.select_image_album)).performClick());
+        Starter.settle(1000);
+        ProfileEditTest.pickFromAlbums(starter, settings, shadowOf(starter.application()).getNextStartedActivity(), true);
+        Starter.settle(4000);
+
+        String cover = "";
+        for (com.google.gson.JsonElement r : LocalBackend.current().callAs(uid, "/room/list/all", Collections.emptyMap()).getAsJsonArray()) {
+            cover = r.getAsJsonObject().get("uid").getAsInt() == uid ? r.getAsJsonObject().get("roomImg").getAsString() : cover;
+        }
+        assertTrue(cover, cover.contains("/app-files/"));
+    }
+
     /** Seated in her room, the user opens the faces (the operator's catalogue) and picks one: it shows on her seat. */
     @Test
     public void showAFaceOnHerSeat() throws Exception {
