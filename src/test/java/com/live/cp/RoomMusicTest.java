@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,8 @@ import org.junit.runner.RunWith;
  * /song/online, for her room: nothing in the tree opens it), the library lists a song an uploader
  * put there, she adds it (the app downloads the file) and opens her list: the room's song list
  * shows the song, and the backend holds it as the room's. She plays it: the list's player shows
- * it playing, the room shows its mini player, and that opens the room's list with the song playing.
+ * it playing, the room shows its mini player, and that opens the room's list with the song playing,
+ * where she switches the play mode, sets the volume and deletes the song.
  */
 @RunWith(HostRunner.class)
 public class RoomMusicTest {
@@ -93,5 +95,25 @@ public class RoomMusicTest {
         assertTrue(Starter.shows(again.findViewById(R.id.rv_songs), "Evening Tide"));
         assertTrue(Starter.shows(again.findViewById(R.id.layout_media_control), "Evening Tide"));
         assertTrue(again.findViewById(R.id.btn_play).isSelected());
+
+        // She switches the play mode, sets the volume (the drag ends at 30) and deletes the song.
+        assertTrue(again.findViewById(R.id.btn_loop).performClick());
+        Starter.settle(500);
+        assertTrue(again.findViewById(R.id.btn_sound).performClick());
+        Starter.settle(1000);
+        android.widget.SeekBar volume = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.seekbar_volum);
+        volume.setProgress(30);
+        shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume);
+        Starter.settle(1000);
+        com.google.gson.JsonObject held = backend.callAs(uid, "/room/music/list", Collections.singletonMap("roomId", roomId)).getAsJsonObject();
+        assertEquals(30, held.get("volume").getAsInt());
+        assertTrue(held.get("playType").getAsInt() != 1);
+        View kept = Starter.shownText(again.findViewById(R.id.rv_songs), "Evening Tide");
+        assertTrue(((View) kept.getParent().getParent()).performLongClick());
+        Starter.settle(500);
+        assertTrue(shadowOf(starter.application()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_delete).performClick());
+        Starter.settle(1000);
+        assertFalse(Starter.shows(again.findViewById(R.id.rv_songs), "Evening Tide"));
+        assertFalse(backend.callAs(uid, "/room/music/list", Collections.singletonMap("roomId", roomId)).toString().contains("Evening Tide"));
     }
 }
