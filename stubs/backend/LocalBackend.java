@@ -198,6 +198,16 @@ public final class LocalBackend {
         return bean;
     }
 
+    /** The operator's CP trial: a new pair is temporary (cpType 2) for so many days (0: no trial), until this gift to the partner makes it permanent (3). */
+    private int cpTrialDays;
+    private int cpTrialGift;
+
+    /** Sets the CP trial as the operator would: new pairs are temporary for days, the gift giftId makes one permanent. */
+    public synchronized void putCpTrial(int days, int giftId) {
+        cpTrialDays = days;
+        cpTrialGift = giftId;
+    }
+
     /** Every pair made, in order (a broken one keeps breakUp 1). */
     private final List<JsonObject> cpHistory = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
@@ -4623,6 +4633,12 @@ public final class LocalBackend {
                 pair.addProperty("cpValue", 0);
                 pair.addProperty("cpType", 1);
                 pair.addProperty("createUnix", System.currentTimeMillis() / 1000);
+                if (cpTrialDays > 0) {
+                    pair.addProperty("cpType", 2);
+                    pair.addProperty("tempExpire", System.currentTimeMillis() / 1000 + cpTrialDays * 86400L);
+                    pair.addProperty("gift2Forever", cpTrialGift);
+                    pair.add("coin2Forever", gifts.get(cpTrialGift).get("price"));
+                }
                 cpPairs.put(applicant, pair);
                 cpPairs.put(uid, pair);
                 cpHistory.add(pair);
@@ -5151,6 +5167,9 @@ public final class LocalBackend {
             if (cpPairs.get(from) != null && cpPairs.get(from) == cpPairs.get(r)) {
                 JsonObject pair = cpPairs.get(from);
                 pair.addProperty("cpValue", pair.get("cpValue").getAsInt() + got);
+                if (pair.get("cpType").getAsInt() == 2 && gift == gifts.get(pair.get("gift2Forever").getAsInt())) {
+                    pair.addProperty("cpType", 3);
+                }
                 for (JsonElement lv : cpLevels) {
                     if (pair.get("cpValue").getAsInt() >= lv.getAsJsonObject().get("lvDownValue").getAsInt()) {
                         pair.add("cpLv", lv.getAsJsonObject().get("lv"));

@@ -290,6 +290,43 @@ public class CpJobsTest {
         assertTrue(day.get("companySecond").getAsInt() >= 1);
     }
 
+    /**
+     * With the operator's 7-day CP trial the user's new pair with Mira is temporary: the CP page
+     * shows its days left; its tip opens the chat with Mira at the gift that makes the pair
+     * permanent, which the user sends.
+     */
+    @Test
+    public void temporaryCpMadePermanent() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(933, "Heart", 50);
+        backend.putCpTrial(7, 933);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        backend.putCpTrial(0, 0);
+        backend.credit(uid, 100);
+        cpPage = reopen(starter, cpPage);
+
+        View temporary = cpPage.findViewById(R.id.cpTempContainer);
+        assertTrue(temporary.isShown());
+        assertTrue(temporary.performClick());
+        Starter.settle(1000);
+        View tip = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(tip, cpPage.getString(R.string.give_your_cp_partner_a_gift, "50")));
+        assertTrue(tip.findViewById(R.id.btnNormalConfirm).performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.settle(2000);
+        android.app.Dialog panel = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) chat)
+                .getSupportFragmentManager().findFragmentByTag("ChatActivity")).getDialog();
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(2000);
+
+        assertEquals(3, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpType").getAsInt());
+        assertEquals(50, backend.user(uid).get("balance").getAsInt());
+    }
+
     private static void rose(LocalBackend backend, int from, int to, int amount) {
         Map<String, String> rose = params("giftId", 932);
         rose.put("toUid", String.valueOf(to));
