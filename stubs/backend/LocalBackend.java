@@ -3923,7 +3923,10 @@ public final class LocalBackend {
                 JsonObject invite = userFields(uid, "name", "headImage");
                 invite.addProperty("roomId", users.get(uid).get("myRoomId").getAsInt());
                 tellUser(String.valueOf(uid), invite.get("name").getAsString(), String.valueOf(newUid), 313, invite);
-                return userFields(newUid, "uid", "name", "headImage", "sex", "country", "birthday");
+                JsonObject taken = userFields(newUid, "uid", "name", "headImage", "sex", "country", "birthday");
+                taken.addProperty("expireUnix", newcomers.get(uid).get(newUid) / 1000);
+                taken.addProperty("newComeContent", welcomeText);
+                return taken;
             }
             case "/withnew/switch":
                 if (c.getInt("state", 0) == 1) {
@@ -6730,6 +6733,21 @@ public final class LocalBackend {
     public synchronized void putNewcomer(int uid, int newcomerUid) {
         newcomers.computeIfAbsent(uid, k -> new LinkedHashMap<>())
                 .put(newcomerUid, System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+    }
+
+    /** The words a welcomer's app sends a newcomer she takes (IMRobNewUserModel.newComeContent), as the operator set them. */
+    private String welcomeText = "";
+
+    public synchronized void putWelcomeText(String text) {
+        welcomeText = text;
+    }
+
+    /**
+     * The server's matching offers a newly arrived user to a welcomer (IM 310, her floating
+     * notice), who may take her (/grab/person).
+     */
+    public synchronized void offerNewcomer(int uid, int newcomerUid) {
+        tellUser("2", "System", String.valueOf(uid), 310, userFields(newcomerUid, "uid", "name", "headImage", "country"));
     }
 
     /** TaskVO of each newcomer the user welcomes, until her time runs out. */

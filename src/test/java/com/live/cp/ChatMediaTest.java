@@ -151,6 +151,35 @@ public class ChatMediaTest {
     }
 
     /**
+     * In the chat of a newcomer the user took to welcome (opened from the messages tab), a photo
+     * picked from the album is uploaded and goes to her as a photo message.
+     */
+    @Test
+    public void photoToAWelcomedNewcomer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putWelcomeText("Welcome!");
+        int nia = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Nia");
+        Starter starter = new Starter();
+        Activity main = TaskJobsTest.takeANewcomer(starter, nia);
+        ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Nia").performClick());
+        Starter.settle(1000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(chat.findViewById(R.id.btnSendImage).performClick());
+        Starter.settle(1000);
+        ChatJobsTest.pickFromAlbum(starter, chat);
+        JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(String.valueOf(nia), SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(100, sent.get("type").getAsInt());
+        try (InputStream in = new URL(sent.getAsJsonObject("data").get("originImg").getAsString()).openStream()) {
+            assertEquals(sent.getAsJsonObject("data").get("originByte").getAsInt(), in.readAllBytes().length);
+        }
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_list);
+        assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.iv_chat_image) != null);
+    }
+
+    /**
      * The chat's voice button (the microphone allowed) records a take of two seconds; sent, it is
      * uploaded (the storage host serves it) and goes to Mira as a voice message of 2 s.
      */

@@ -201,7 +201,24 @@ public final class Starter {
         return current;
     }
 
-    private final Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private static final Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new HashMap<>();
+
+    /**
+     * Ends the screens of the activity's class that earlier tests of this JVM left open: their
+     * presenters would still take the IM's notices.
+     */
+    static void endEarlier(Activity current) {
+        for (Map.Entry<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> e : new ArrayList<>(controllers.entrySet())) {
+            if (e.getKey() != current && e.getKey().getClass() == current.getClass() && !e.getKey().isDestroyed()) {
+                try {
+                    e.getValue().pause().stop().destroy();
+                } catch (RuntimeException ignored) {
+                    // an earlier test's screen that can't end in this application
+                }
+                controllers.remove(e.getKey());
+            }
+        }
+    }
 
     /** The screen shows again once the one over it has closed (paused, then resumed, as Android does). */
     void backTo(Activity activity, long waitMs) throws InterruptedException {

@@ -41,6 +41,7 @@ public class TaskJobsTest {
         backend.putTaskLink(32, "bobo://feeds");
         backend.putGift(7, "Rose", 10);
         backend.putSignInGiftReward(1, 7, 3);
+        backend.putWelcomeText("Welcome, glad you are here!");
     }
 
     /** Signs in and opens the task center from the mine tab's menu; returns the main tabs and it. */
@@ -114,6 +115,43 @@ public class TaskJobsTest {
         Starter.settle(500);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertEquals("https://web.example/gala?uid=" + uid, shadowOf(main).getNextStartedActivity().getStringExtra("web_url"));
+    }
+
+    /**
+     * Nia has just arrived: the server offers her to the user (IM 310), whose floating notice
+     * shows her; a tap takes her to welcome: she is on the user's rewards page, and her chat
+     * waits in the messages tab. Returns the main tabs.
+     */
+    static Activity takeANewcomer(Starter starter, int nia) throws Exception {
+        LocalBackend.current().callAs(nia, "/user/update", Map.of("birthday", "2005-04-01", "country", "TH"));
+        Activity main = starter.signInOnOwnPhone(1);
+        Starter.endEarlier(main);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // The notice shows while its countdown ring runs (frames held: here the ring's animation ends on its first frame).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        LocalBackend.current().offerNewcomer(uid, nia);
+        Starter.settle(1000);
+        View notice = com.galvavia.bobo.common.widget.floatingview.FloatingView.get().getView();
+        assertTrue(notice.isAttachedToWindow());
+        notice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        notice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        Starter.settle(2000);
+        return main;
+    }
+
+    /** The user takes Nia to welcome: the server said so, and her chat is in the messages tab. */
+    @Test
+    public void welcomerTakesANewcomer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int nia = backend.registerAccount("quick", UUID.randomUUID().toString(), "Nia");
+        Activity main = takeANewcomer(new Starter(), nia);
+        assertTrue(ChatJobsTest.toastSays(main.getString(R.string.success)));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(backend.callAs(uid, "/withnew/task/info", new HashMap<>()).toString().contains("\"uid\":" + nia));
+        ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Nia"));
     }
 
     /** The showing dialog that holds the view of this id, or null. */
