@@ -2380,6 +2380,19 @@ public final class LocalBackend {
                 logs.add("leastLuckyLogs", lotteryLogs);
                 return logs;
             }
+            // ---- the fruit machine V2 (V2FruitGameDialog): timed rounds over the operator's fruits ----
+            case "/fruit/machine/info/v2":
+                return fruitPage(c.requireUid());
+            case "/fruit/machine/bet/v2":
+                return fruitBet(c);
+            case "/fruit/machine/records/v2":
+                return fruitRecords(c.requireUid(), c.getInt("recordUnix", 0));
+            case "/fruit/machine/record/v2": {
+                int uid = c.requireUid();
+                return fruitRecords.stream().filter(r -> r.get("uid").getAsInt() == uid
+                                && r.get("recordUnix").getAsLong() == c.getInt("recordUnix", 0))
+                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no record " + c.get("recordUnix")));
+            }
             // ---- the tiger slot (TigerV2GameActivity): the operator's reels, gears and rules ----
             case "/tiger/machine/info":
                 return tigerConfig(c.requireUid());
@@ -4965,6 +4978,189 @@ public final class LocalBackend {
         won.values().forEach(list::add);
         result.add("virGiftList", list);
         return result;
+    }
+
+    /** The fruit machine's fruits (FruitVO: ratio, what a bet on it pays when it wins) and bet gears (FruitGearVO). */
+    private final Map<Integer, JsonObject> fruits = new LinkedHashMap<>();
+    private final JsonArray fruitGears = new JsonArray();
+    /** The round open for bets: its number, when betting ends (ms), the bets (uid to fruit id to coins). */
+    private int fruitRound = 1;
+    private long fruitRoundEnds = System.currentTimeMillis() + FRUIT_BETTING_MS;
+    private final Map<Integer, Map<Integer, Integer>> fruitBets = new LinkedHashMap<>();
+    /** The drawn fruits (FruitLastResult), latest first, the last round's best winner, each bettor's records. */
+    private final JsonArray fruitResults = new JsonArray();
+    private JsonObject fruitTopOne = new JsonObject();
+    private final List<JsonObject> fruitRecords = new ArrayList<>();
+    private static final long FRUIT_BETTING_MS = 30_000, FRUIT_DRAWING_MS = 5_000;
+
+    /** Adds a fruit to the machine (its picture on the storage host), as the operator would. */
+    public synchronized void putFruit(int fruitId, String name, int ratio, byte[] picture) {
+        String path = "/app-files/fruit/" + fruitId + ".png";
+        storedFiles.put(path, picture);
+        JsonObject fruit = new JsonObject();
+        fruit.addProperty("fruitId", fruitId);
+        fruit.addProperty("fruitName", name);
+        fruit.addProperty("fruitImg", url() + path);
+        fruit.addProperty("fruitType", 1);
+        fruit.addProperty("ratio", ratio);
+        fruits.put(fruitId, fruit);
+    }
+
+    /** Adds a bet gear: its id and the coins one bet at it costs. */
+    public synchronized void putFruitGear(int id, int coin) {
+        JsonObject gear = new JsonObject();
+        gear.addProperty("id", id);
+        gear.addProperty("coin", coin);
+        fruitGears.add(gear);
+    }
+
+    /**
+     * Ends the round open for bets now, as its time running out does: a fruit is drawn at random,
+     * each bet on it pays the fruit's ratio times its coins, each bettor gets a record
+     * (FruitRecordVO with the detail's FruitRecordDetailVO lists), and the next round opens.
+     */
+    public synchronized void endFruitRound() {
+        if (fruits.isEmpty()) {
+            return;
+        }
+        List<Integer> ids = new ArrayList<>(fruits.keySet());
+        JsonObject won = fruits.get(ids.get(random.nextInt(ids.size())));
+        int wonId = won.get("fruitId").getAsInt();
+        long now = System.currentTimeMillis();
+        fruitTopOne = new JsonObject();
+        fruitBets.forEach((uid, bets) -> {
+            int bet = bets.values().stream().mapToInt(Integer::intValue).sum();
+            int reward = bets.getOrDefault(wonId, 0) * won.get("ratio").getAsInt();
+            JsonObject u = users.get(uid);
+            u.addProperty("balance", u.get("balance").getAsInt() + reward);
+            JsonObject record = new JsonObject();
+            record.addProperty("uid", uid);
+            record.addProperty("round", fruitRound);
+            record.addProperty("betCoin", bet);
+            record.addProperty("rewardCoin", reward);
+            record.addProperty("recordUnix", now / 1000);
+            JsonArray selects = new JsonArray();
+            bets.forEach((fruitId, coins) -> {
+                JsonObject select = new JsonObject();
+                select.addProperty("fruitId", fruitId);
+                select.add("fruitImg", fruits.get(fruitId).get("fruitImg"));
+                select.addProperty("betCoin", coins);
+                selects.add(select);
+            });
+            record.add("selects", selects);
+            JsonObject win = new JsonObject();
+            win.addProperty("fruitId", wonId);
+            win.add("fruitImg", won.get("fruitImg"));
+            win.addProperty("rewardCoin", reward);
+            JsonArray wins = new JsonArray();
+            wins.add(win);
+            record.add("win", wins);
+            record.add("selectFruitType", new JsonArray());
+            record.add("winFruitType", new JsonArray());
+            fruitRecords.add(0, record);
+            if (reward > 0 && reward > (fruitTopOne.has("rewardCoin") ? fruitTopOne.get("rewardCoin").getAsInt() : 0)) {
+                fruitTopOne = userFields(uid, "uid", "name", "headImage");
+                fruitTopOne.addProperty("rewardCoin", reward);
+            }
+        });
+        JsonObject result = new JsonObject();
+        result.addProperty("winType", 0);
+        result.addProperty("fruitId", wonId);
+        fruitResults.asList().add(0, result);
+        fruitBets.clear();
+        fruitRound++;
+        fruitRoundEnds = now + FRUIT_BETTING_MS;
+    }
+
+    /** The round whose betting time ran out is drawn before anything is answered. */
+    private void fruitRoundOnTime() {
+        if (System.currentTimeMillis() >= fruitRoundEnds + FRUIT_DRAWING_MS) {
+            endFruitRound();
+        }
+    }
+
+    /**
+     * FruitPageVO: the machine (fruits, gears; no area bets) and the round's state (FruitPageStateVO:
+     * betting until openUnix, drawn by nextUnix, the user's bets and coins, the last results).
+     */
+    private JsonElement fruitPage(int uid) {
+        fruitRoundOnTime();
+        JsonObject config = new JsonObject();
+        JsonArray list = new JsonArray();
+        fruits.values().forEach(list::add);
+        config.add("fruits", list);
+        config.add("fruitTypes", new JsonArray());
+        config.add("gears", fruitGears);
+        config.addProperty("openBetFruitType", 0);
+        config.addProperty("openPizzaSalad", 0);
+        long now = System.currentTimeMillis();
+        JsonObject state = new JsonObject();
+        state.addProperty("round", fruitRound);
+        state.addProperty("curState", now < fruitRoundEnds ? 1 : 2);
+        state.addProperty("now", now / 1000);
+        state.addProperty("openUnix", fruitRoundEnds / 1000);
+        state.addProperty("showUnix", fruitRoundEnds / 1000);
+        state.addProperty("nextUnix", (fruitRoundEnds + FRUIT_DRAWING_MS) / 1000);
+        state.addProperty("nextOpenUnix", (fruitRoundEnds + FRUIT_DRAWING_MS + FRUIT_BETTING_MS) / 1000);
+        state.addProperty("showInterval", FRUIT_DRAWING_MS / 1000);
+        state.add("myPage", fruitChoosing(uid));
+        state.add("leastResult", new JsonArray());
+        state.add("leastResultV2", fruitResults);
+        state.add("topOne", fruitTopOne);
+        state.addProperty("ticketCount", 0);
+        JsonObject page = new JsonObject();
+        page.add("pageConfig", config);
+        page.add("pageInfo", state);
+        return page;
+    }
+
+    /** FruitMyChoosingVO: the user's bets this round (choose: fruit id and coins), their sum, her coins. */
+    private JsonObject fruitChoosing(int uid) {
+        JsonObject mine = new JsonObject();
+        JsonArray choose = new JsonArray();
+        fruitBets.getOrDefault(uid, Collections.emptyMap()).forEach((fruitId, coins) -> {
+            JsonObject bet = new JsonObject();
+            bet.addProperty("fruitId", fruitId);
+            bet.addProperty("coins", coins);
+            choose.add(bet);
+        });
+        mine.add("choose", choose);
+        mine.add("chooseFruitType", new JsonArray());
+        mine.addProperty("bet", fruitBets.getOrDefault(uid, Collections.emptyMap()).values().stream().mapToInt(Integer::intValue).sum());
+        mine.add("coins", users.get(uid).get("balance"));
+        return mine;
+    }
+
+    /** A bet of a gear's coins on a fruit in the round open for bets (refused with too few coins, or once betting ended). */
+    private JsonElement fruitBet(Call c) throws ApiError {
+        int uid = c.requireUid();
+        fruitRoundOnTime();
+        JsonObject fruit = fruits.get(c.getInt("fruitId", -1));
+        JsonObject gear = fruitGears.asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(g -> g.get("id").getAsInt() == c.getInt("gear", -1)).findFirst().orElse(null);
+        if (fruit == null || gear == null || System.currentTimeMillis() >= fruitRoundEnds) {
+            throw new ApiError(ERR_BAD_REQUEST, "no bet now");
+        }
+        spend(users.get(uid), "balance", gear.get("coin").getAsInt());
+        fruitBets.computeIfAbsent(uid, u -> new LinkedHashMap<>()).merge(fruit.get("fruitId").getAsInt(), gear.get("coin").getAsInt(), Integer::sum);
+        JsonObject state = new JsonObject();
+        state.add("myPage", fruitChoosing(uid));
+        state.addProperty("ticketCount", 0);
+        JsonObject page = new JsonObject();
+        page.add("pageInfo", state);
+        return page;
+    }
+
+    /** FruitMyRecordsVO: the user's rounds, newest first, 20 older than the cursor recordUnix (in seconds, as records hold it; 0 the first page). */
+    private JsonElement fruitRecords(int uid, long before) {
+        fruitRoundOnTime();
+        JsonArray records = new JsonArray();
+        fruitRecords.stream().filter(r -> r.get("uid").getAsInt() == uid
+                        && (before <= 0 || r.get("recordUnix").getAsLong() < before))
+                .limit(20).forEach(records::add);
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        return page;
     }
 
     /** The tiger slot's symbols (TigerSlotVO; payout: times the bet paid for three alike), gears (TigerTicketVO) and rules picture. */

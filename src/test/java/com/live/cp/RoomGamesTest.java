@@ -33,13 +33,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The games the hall offers once the operator turned them on for the user. */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the fruit machine last (see its method)
 public class RoomGamesTest {
 
     @BeforeClass
@@ -64,6 +67,16 @@ public class RoomGamesTest {
         backend.putTigerGear(2, 100);
         backend.putTigerGear(3, 1000);
         backend.putTigerRules(picture());
+        // The operator's fruit machine: eight fruits (what a winning bet pays, times), two bet gears.
+        JsonObject fruitMachine = new JsonObject();
+        fruitMachine.addProperty("isOpen", 1);
+        backend.setConfig("fruitMachineBanner", fruitMachine);
+        int[] ratios = {5, 5, 5, 5, 10, 15, 25, 45};
+        for (int i = 0; i < ratios.length; i++) {
+            backend.putFruit(i + 1, "Fruit " + (i + 1), ratios[i], picture());
+        }
+        backend.putFruitGear(1, 10);
+        backend.putFruitGear(2, 1000);
     }
 
     /** A small picture, as the operator's uploads are. */
@@ -180,5 +193,74 @@ public class RoomGamesTest {
         assertTrue(tip.isShowing());
         assertTrue(Starter.shows(tip.getWindow().getDecorView(), tiger.getString(R.string.charge_dialog_title)));
         assertEquals(90 + won, backend.user(uid).get("balance").getAsInt());
+    }
+
+    /**
+     * Last of the class: the game's round sync (/fruit/machine/data/v2/result) is decrypted with
+     * the app's signing secret, a placeholder in this tree, so it fails and retries for the rest of
+     * the JVM; the round's draw is read from the records.
+     */
+    @Test
+    public void zFruitMachineBetIsPaidByTheRoundsDraw() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "fruit-phone", 100);
+
+        // The hall's fruit machine entry opens the game on the round open for bets (a new one, the
+        // stand-in's rounds take 30 s of real time).
+        backend.endFruitRound();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        android.view.View screen = game.getDialog().getWindow().getDecorView();
+        assertEquals("100", ((TextView) screen.findViewById(R.id.tvMyCoins)).getText().toString());
+
+        // A bet at the first gear (10 coins) on the first fruit: the coins are taken and the bet shows.
+        assertTrue(screen.findViewById(R.id.fruit_1).performClick());
+        Starter.settle(1500);
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+        assertEquals("90", ((TextView) screen.findViewById(R.id.tvMyCoins)).getText().toString());
+
+        // The round ends (its time runs out): the stand-in draws a fruit and pays the bet if it won.
+        backend.endFruitRound();
+        JsonObject record = backend.callAs(uid, "/fruit/machine/records/v2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        int reward = record.get("rewardCoin").getAsInt();
+        assertEquals(90 + reward, backend.user(uid).get("balance").getAsInt());
+
+        // My records list the round with its bet; its detail shows the bet and what the drawn fruit paid.
+        assertTrue(screen.findViewById(R.id.btn_record).performClick());
+        Starter.settle(2000);
+        DialogFragment records = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("MyRecordsDialog");
+        android.view.View list = records.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(list, hall.getString(R.string.fruit_record_play, "10")));
+        assertTrue(Starter.shows(list, reward > 0 ? String.valueOf(reward) : hall.getString(R.string.missed)));
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertTrue(rows.getChildAt(0).findViewById(R.id.recordBg).performClick());
+        Starter.settle(2000);
+        DialogFragment detail = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2MyRecordDetailDialog");
+        android.view.View lines = detail.getDialog().getWindow().getDecorView();
+        RecyclerView win = lines.findViewById(R.id.winRv);
+        assertEquals(String.valueOf(reward), ((TextView) win.getChildAt(0).findViewById(R.id.tv_win_coins)).getText().toString());
+        assertTrue(Starter.shows(lines.findViewById(R.id.recyclerview), "10"));
+        detail.dismiss();
+        records.dismiss();
+        Starter.settle(500);
+
+        // The help shows the rules.
+        assertTrue(screen.findViewById(R.id.btn_help).performClick());
+        Starter.settle(1000);
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        help.dismiss();
+
+        // A bet at the second gear (1000 coins) with fewer coins: refused, the recharge tip shows.
+        RecyclerView gears = screen.findViewById(R.id.layout_buttons);
+        assertTrue(gears.getChildAt(1).performClick());
+        assertTrue(screen.findViewById(R.id.fruit_2).performClick());
+        Starter.settle(1500);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(Starter.shows(tip.getWindow().getDecorView(), hall.getString(R.string.charge_dialog_title)));
+        assertEquals(90 + reward, backend.user(uid).get("balance").getAsInt());
     }
 }
