@@ -329,6 +329,28 @@ public class PushTest {
         assertTrue(Starter.shows(requests.getWindow().getDecorView(), "Leo"));
     }
 
+    /** A push whose link names the family rules opens the operator's rules page in the app's web screen. */
+    @Test
+    public void familyRulesPushOpensTheRulesPage() throws Exception {
+        LocalBackend.current().setConfig("familyRuleUrl", new com.google.gson.JsonPrimitive("https://web.example/family-rules"));
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        // The app opened before has the operator's configuration.
+        starter.start(starter.launcherIntent(), 1, 3000);
+        for (int i = 0; i < 40 && !"https://web.example/family-rules".equals(config.ConfigTable.getInstance().appConfig.familyRuleUrl); i++) {
+            Starter.settle(250);
+        }
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://familyRule\",\"pushId\":\"p13\"}");
+        starter.start(push, 1, 3000);
+        Activity page = starter.start(starter.lastStarted, 0, 1000);
+        assertEquals(WebViewActivity.class, page.getClass());
+        assertEquals("https://web.example/family-rules", shadowOf((WebView) page.findViewById(R.id.wb_web)).getLastLoadedUrl());
+    }
+
     /** A push's invitation into a friend's room says who invites; entering takes the user into that room. */
     @Test
     public void roomInvitationPushEntersTheRoom() throws Exception {

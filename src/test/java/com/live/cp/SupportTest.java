@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -113,6 +115,26 @@ public class SupportTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File file = new File(SysUpgradeHelper.getApkFilePath(about, null));
         assertEquals(apk.length, file.length());
+    }
+
+    /** The about page's protocol line links the privacy policy and the user agreement, each opening in the app's web screen. */
+    @Test
+    public void aboutPageLinksPrivacyAndAgreement() throws Exception {
+        Starter starter = new Starter();
+        Activity settings = SettingsTest.openSettings(starter);
+        assertTrue(settings.findViewById(R.id.ll_setting_version).performClick());
+        Activity about = starter.start(shadowOf(settings).getNextStartedActivity(), 0, 2000);
+        TextView protocol = about.findViewById(R.id.tv_version_protocol);
+        Spanned text = (Spanned) protocol.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        String[] pages = {"/legal/privacy.html", "/legal/agreement.html"};
+        for (int i = 0; i < 2; i++) {
+            links[i].onClick(protocol);
+            Activity page = starter.start(shadowOf(about).getNextStartedActivity(), 0, 1000);
+            assertEquals("com.galvavia.bobo.module.base.ui.webview.WebViewActivity", page.getClass().getName());
+            assertTrue(shadowOf((WebView) page.findViewById(R.id.wb_web)).getLastLoadedUrl().endsWith(pages[i]));
+        }
     }
 
     /** The about page's log report zips the app's logs and uploads them to the storage host. */
