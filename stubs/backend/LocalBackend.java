@@ -208,6 +208,18 @@ public final class LocalBackend {
         cpTrialGift = giftId;
     }
 
+    /** The CP privileges (CPPrivilegeDetailBean), each with the CP level it comes at (params: level -> its tier). */
+    private final JsonArray cpPrivileges = new JsonArray();
+
+    /** A CP privilege as the operator sets it: its title, unlocked from the CP level fromLevel (tier 1). */
+    public synchronized void putCpPrivilege(int privilegeId, String title, int fromLevel) {
+        JsonObject privilege = new JsonObject();
+        privilege.addProperty("privilegeId", privilegeId);
+        privilege.addProperty("title", title);
+        privilege.addProperty("params", "{\"" + fromLevel + "\": {\"level\": 1}}");
+        cpPrivileges.add(privilege);
+    }
+
     /** Every pair made, in order (a broken one keeps breakUp 1). */
     private final List<JsonObject> cpHistory = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
@@ -3247,12 +3259,12 @@ public final class LocalBackend {
             }
             // CpInfo of a user (uid 0: the caller) as they see it: one themselves, other the
             // partner; no data when they are in no pair.
-            // CPConfigBean: the CP levels the operator set (putCpLevel); no pets or privileges here.
+            // CPConfigBean: the CP levels and privileges the operator set (putCpLevel, putCpPrivilege); no pets here.
             case "/cp/lv/config": {
                 JsonObject config = new JsonObject();
                 config.add("lvConfigs", cpLevels.deepCopy());
                 config.add("pets", new JsonArray());
-                config.add("privileges", new JsonArray());
+                config.add("privileges", cpPrivileges.deepCopy());
                 return config;
             }
             case "/cp/info": {

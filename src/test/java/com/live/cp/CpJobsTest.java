@@ -327,6 +327,23 @@ public class CpJobsTest {
         assertEquals(50, backend.user(uid).get("balance").getAsInt());
     }
 
+    /** The operator's CP privileges on the user's CP page: the one of level 0 is open, the one of level 2 locked. */
+    @Test
+    public void privilegesShowByLevel() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putCpPrivilege(71, "Couple frame", 0);
+        backend.putCpPrivilege(72, "Couple badge", 2);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        paired(backend, starter, "Mira");
+        cpPage = reopen(starter, cpPage);
+
+        RecyclerView privileges = cpPage.findViewById(R.id.privilegeRecycler);
+        assertFalse(row(privileges, "Couple frame").findViewById(R.id.ivLockCover).isShown());
+        assertTrue(row(privileges, "Couple badge").findViewById(R.id.ivLockCover).isShown());
+    }
+
     private static void rose(LocalBackend backend, int from, int to, int amount) {
         Map<String, String> rose = params("giftId", 932);
         rose.put("toUid", String.valueOf(to));
