@@ -2092,7 +2092,21 @@ public final class LocalBackend {
                 return new JsonArray();
             case "/chatroom/follow":
                 roomFollowers.computeIfAbsent(c.getInt("roomId", 0), k -> new LinkedHashSet<>()).add(c.requireUid());
+                markRoom(c.getInt("roomId", 0));
                 return new JsonPrimitive(true);
+            // RoomMarkInfoVO: the room's mark (from enough followers), its time left, and the operator's terms.
+            case "/room/mark/info": {
+                int roomId = c.getInt("roomId", 0);
+                long left = (roomMarks.getOrDefault(roomId, 0L) - System.currentTimeMillis()) / 1000;
+                JsonObject info = new JsonObject();
+                info.addProperty("roomMark", left > 0 ? 1 : 0);
+                info.addProperty("roomMarkTTL", Math.max(left, 0));
+                info.addProperty("followLimitOne", roomMarkFollowers);
+                info.addProperty("followLimitTwo", roomMarkFollowers);
+                info.addProperty("followNum", roomFollowers.getOrDefault(roomId, Collections.emptySet()).size());
+                info.add("reward", roomMarkReward.get("reward"));
+                return info;
+            }
             case "/chatroom/follow/cancle":
                 roomFollowers.getOrDefault(c.getInt("roomId", 0), Collections.emptySet()).remove(c.requireUid());
                 return new JsonPrimitive(true);
@@ -4353,6 +4367,37 @@ public final class LocalBackend {
         rooms.put(roomId, r);
         u.addProperty("myRoomId", roomId);
         return roomView(roomId, uid);
+    }
+
+    /** The room mark as the operator set it: the followers a room needs, how long it holds (s), its message and reward (Reward). */
+    private int roomMarkFollowers;
+    private final JsonObject roomMarkReward = new JsonObject();
+    /** roomId -> when its mark ends (ms). */
+    private final Map<Integer, Long> roomMarks = new HashMap<>();
+
+    public synchronized void putRoomMarkReward(int followers, long seconds, String msg, String rewardName, String rewardImg) {
+        roomMarkFollowers = followers;
+        JsonObject reward = new JsonObject();
+        reward.addProperty("rewardName", rewardName);
+        reward.addProperty("rewardImg", rewardImg);
+        JsonArray rewards = new JsonArray();
+        rewards.add(reward);
+        roomMarkReward.addProperty("msg", msg);
+        roomMarkReward.addProperty("roomMark", 1);
+        roomMarkReward.addProperty("roomMarkTTL", seconds);
+        roomMarkReward.add("reward", rewards);
+    }
+
+    /** A room whose followers reach the operator's number earns its mark: its owner is told (IM 252). */
+    private void markRoom(int roomId) {
+        if (roomMarkFollowers == 0 || roomMarks.getOrDefault(roomId, 0L) > System.currentTimeMillis()
+                || roomFollowers.get(roomId).size() < roomMarkFollowers || !rooms.containsKey(roomId)) {
+            return;
+        }
+        roomMarks.put(roomId, System.currentTimeMillis() + roomMarkReward.get("roomMarkTTL").getAsLong() * 1000);
+        JsonObject notice = roomMarkReward.deepCopy();
+        notice.addProperty("roomId", roomId);
+        tellUser("2", "System", rooms.get(roomId).get("uid").getAsString(), 252, notice);
     }
 
     private JsonElement enterRoom(Call c) throws ApiError {

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,6 +153,37 @@ public class TaskJobsTest {
         ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
         Starter.settle(2000);
         assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Nia"));
+    }
+
+    /**
+     * The user's new room reaches the operator's followers for a room mark as two people follow
+     * it: the mark's reward shows over her room, and the room holds its mark.
+     */
+    @Test
+    public void roomMarkRewardShowsInTheRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomMarkReward(2, 7 * 24 * 3600, "Two fans! Your room wears the golden hall for a week", "Golden hall", "");
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        for (String fan : new String[] {"Ana", "Ben"}) {
+            backend.callAs(backend.registerAccount("quick", UUID.randomUUID().toString(), fan), "/chatroom/follow", Map.of("roomId", roomId));
+        }
+        Starter.settle(2000);
+
+        Dialog reward = dialogWith(R.id.iv_room_bg);
+        assertEquals("Two fans! Your room wears the golden hall for a week", ((TextView) reward.findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(reward.findViewById(R.id.btn_confirm).performClick());
+        assertFalse(reward.isShowing());
+        assertEquals(1, backend.callAs(uid, "/room/mark/info", Map.of("roomId", roomId)).getAsJsonObject().get("roomMark").getAsInt());
+    }
+
+    @After
+    public void endServices() {
+        app.manager.ServiceManager.destroyAll();
     }
 
     /** The showing dialog that holds the view of this id, or null. */
