@@ -1129,6 +1129,64 @@ public final class LocalBackend {
     /** uid -> the payment password an agent set (coin/proxy/password). */
     private final Map<Integer, String> agentPasswords = new HashMap<>();
 
+    /** orderNo -> a coin agent's order (NorveNorOrderModel, with the agent's agentUid). */
+    private final Map<String, JsonObject> agentOrders = new HashMap<>();
+
+    /** An agent's order of her coins for a user at a price (state 0, open); their chat shows it (IM 115). */
+    private JsonElement createAgentOrder(Call c) throws ApiError {
+        int agent = c.requireUid();
+        int buyer = c.getInt("rechargeUid", 0);
+        if (!coinAgents.containsKey(agent) || !users.containsKey(buyer)) {
+            throw new ApiError(ERR_BAD_REQUEST, "not a coin agent's order");
+        }
+        JsonObject order = userFields(buyer, "name", "headImage", "cuteNumber");
+        order.addProperty("orderNo", "P" + nextRecordId.getAndIncrement());
+        order.addProperty("agentUid", agent);
+        order.addProperty("rechargeUid", buyer);
+        order.addProperty("coins", c.getInt("coins", 0));
+        order.addProperty("price", c.getInt("price", 0));
+        order.addProperty("currency", c.get("currency"));
+        order.addProperty("state", 0);
+        order.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        agentOrders.put(order.get("orderNo").getAsString(), order);
+        tellAgentOrder(order);
+        return order;
+    }
+
+    /**
+     * The agent, paid, completes her order (opType 1) with her payment password: its coins go from
+     * hers to the user's, once (state 1); their chat shows it done.
+     */
+    private JsonElement ackAgentOrder(Call c) throws ApiError {
+        int agent = c.requireUid();
+        JsonObject order = agentOrders.get(c.get("orderNo"));
+        if (order == null || order.get("agentUid").getAsInt() != agent) {
+            throw new ApiError(ERR_NOT_FOUND, "no order " + c.get("orderNo"));
+        }
+        if (c.get("password") == null || !c.get("password").equals(agentPasswords.get(agent))) {
+            throw new ApiError(ERR_BAD_REQUEST, "wrong payment password");
+        }
+        if (order.get("state").getAsInt() == 0 && c.getInt("opType", 0) == 1) {
+            spend(users.get(agent), "balance", order.get("coins").getAsInt());
+            credit(order.get("rechargeUid").getAsInt(), order.get("coins").getAsInt());
+            order.addProperty("state", 1);
+            order.addProperty("ackUnix", System.currentTimeMillis() / 1000);
+            tellAgentOrder(order);
+        }
+        return order;
+    }
+
+    /** The order's card in the chat of the agent and the user (IMNorveNorOrder), from the agent. */
+    private void tellAgentOrder(JsonObject order) {
+        JsonObject card = new JsonObject();
+        for (String key : new String[]{"orderNo", "cuteNumber", "coins", "price", "currency", "state"}) {
+            card.add(key, order.get(key));
+        }
+        card.add("uid", order.get("rechargeUid"));
+        int agent = order.get("agentUid").getAsInt();
+        tellUser(String.valueOf(agent), users.get(agent).get("name").getAsString(), order.get("rechargeUid").getAsString(), 115, card);
+    }
+
     /** An agent sets her payment password; changing it takes the old one. */
     private void setAgentPassword(Call c) throws ApiError {
         int uid = c.requireUid();
@@ -1887,6 +1945,10 @@ public final class LocalBackend {
             case "/coin/proxy/password":
                 setAgentPassword(c);
                 return null;
+            case "/coin/proxy/order/create":
+                return createAgentOrder(c);
+            case "/coin/proxy/order/ack":
+                return ackAgentOrder(c);
             case "/reback/msg/set":
                 autoReplies.put(c.requireUid(), c.get("msg"));
                 return null;

@@ -26,6 +26,7 @@ import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,6 +82,55 @@ public class RechargeTest {
     }
 
     @Test
+    public void anAgentsOrderBringsHerCoinsAndShowsInTheirChat() throws Exception {
+        // Samir, the operator's coin agent with coins to sell, has set his payment password.
+        LocalBackend backend = LocalBackend.current();
+        int samir = backend.registerAccount("quick", "samir-device", "Samir");
+        backend.putCoinAgent(samir, "SA");
+        backend.credit(samir, 5000);
+        backend.callAs(samir, "/coin/proxy/password", Collections.singletonMap("password", "246810"));
+        Starter starter = new Starter();
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int before = backend.user(uid).get("balance").getAsInt();
+
+        // She pays him 10 USD for 1000 coins: he makes her order and, paid, completes it with his
+        // password (a wrong one refused): the coins are hers, once.
+        Map<String, String> order = new HashMap<>();
+        order.put("rechargeUid", String.valueOf(uid));
+        order.put("coins", "1000");
+        order.put("price", "10");
+        order.put("currency", "USD");
+        String orderNo = backend.callAs(samir, "/coin/proxy/order/create", order).getAsJsonObject().get("orderNo").getAsString();
+        Map<String, String> ack = new HashMap<>();
+        ack.put("orderNo", orderNo);
+        ack.put("opType", "1");
+        ack.put("password", "000000");
+        try {
+            backend.callAs(samir, "/coin/proxy/order/ack", ack);
+        } catch (IllegalStateException refused) {
+            assertTrue(refused.getMessage().endsWith("wrong payment password"));
+        }
+        ack.put("password", "246810");
+        backend.callAs(samir, "/coin/proxy/order/ack", ack);
+        backend.callAs(samir, "/coin/proxy/order/ack", ack);
+        assertEquals(before + 1000, backend.user(uid).get("balance").getAsInt());
+
+        // Their chat shows the order done; its check opens her wallet with the coins.
+        Starter.settle(2000);
+        RecyclerView contacts = main.findViewById(R.id.rv_contact_list);
+        assertTrue(ChatJobsTest.rowOf(contacts, "Samir").performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.coin_proxy_order_complete_title));
+        assertTrue(card.findViewById(R.id.btn_order_check).performClick());
+        Starter.settle(1000);
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(String.valueOf(before + 1000), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
+    }
+
+    @Test
     public void anyAgentIsListedOnTheAgentsPage() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int layla = backend.registerAccount("quick", "layla-device", "Layla");
@@ -92,6 +142,9 @@ public class RechargeTest {
         // The coin agents' page (by its route) lists every agent with her region; contacting one
         // opens their chat.
         Activity page = starter.start(starter.screenIntent("/norvenor/users"), 0, 3000);
+        RecyclerView list = page.findViewById(R.id.rv_page);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 2); // the last agent, above the introduction
+        Starter.settle(500);
         View row = (View) Starter.shownText(page.getWindow().getDecorView(), "Layla").getParent().getParent();
         assertTrue(Starter.shows(row, page.getString(R.string.coin_proxy_region, "EG")));
         assertTrue(row.findViewById(R.id.btnContact).performClick());
