@@ -26,6 +26,7 @@ import com.galvavia.bobo.module.base.ui.rennebex.VisitorViewModel;
 import com.galvavia.bobo.module.base.ui.settings.RecommendContentViewModel;
 import com.galvavia.bobo.module.base.ui.store.StoreViewModel;
 import com.galvavia.bobo.module.base.ui.vip.viewModel.ConsumeHistoryViewModel;
+import com.galvavia.bobo.module.base.ui.wallet.agent.AgentViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.agent.order.CoinOrderListViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.agent.order.information.CoinOrderInformationViewModel;
 import com.galvavia.bobo.module.base.ui.wallet.agent.order.operate.CoinOrderRechargeViewModel;
@@ -89,6 +90,7 @@ import com.galvavia.bobo.module.island.viewmodel.EventViewModel;
 import com.galvavia.bobo.module.island.viewmodel.IslandViewModel;
 import com.galvavia.bobo.module.island.viewmodel.MiningViewModel;
 import com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomVM;
+import com.galvavia.bobo.module.match.lorsafen.Pay1v1ExitVM;
 import com.galvavia.bobo.module.match.lorsafen.Pay1v1GameDialogVM;
 import com.galvavia.bobo.module.match.lorsafen.PayVoiceRecommenVM;
 import com.galvavia.bobo.module.match.lorsafen.vm.MatchingStart1v1PayVM;
@@ -380,6 +382,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(HwIapViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindHwIapViewModel(HwIapViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(AgentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindAgentViewModel(AgentViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -698,6 +706,12 @@ public abstract class HiltViewModelBindsModule {
     @ClassKey(OneV1PayVoiceRoomVM.class)
     @HiltViewModelMap
     public abstract ViewModel bindOneV1PayVoiceRoomVM(OneV1PayVoiceRoomVM viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(Pay1v1ExitVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindPay1v1ExitVM(Pay1v1ExitVM viewModel);
 
     @Binds
     @IntoMap

@@ -16,7 +16,7 @@ import com.live.cp.R;
  */
 public abstract class DialogNiudanjiPlayBinding extends ViewDataBinding {
   @NonNull
-  public final com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animCompatView;
+  public final com.galvavia.bobo.common.widget.gift.SVGAPreview animCompatView;
 
   @NonNull
   public final android.widget.TextView btnClose;
@@ -25,7 +25,7 @@ public abstract class DialogNiudanjiPlayBinding extends ViewDataBinding {
   public final android.widget.TextView btnPlay;
 
   public DialogNiudanjiPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.galvavia.bobo.common.widget.gift.compat.AnimCompatView animCompatView,
+      com.galvavia.bobo.common.widget.gift.SVGAPreview animCompatView,
       android.widget.TextView btnClose,
       android.widget.TextView btnPlay) {
     super(_bindingComponent, _root, _localFieldCount);

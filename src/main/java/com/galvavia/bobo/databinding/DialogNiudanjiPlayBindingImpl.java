@@ -32,7 +32,7 @@ public class DialogNiudanjiPlayBindingImpl extends DialogNiudanjiPlayBinding {
     }
     private DialogNiudanjiPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvavia.bobo.common.widget.gift.compat.AnimCompatView) bindings[1]
+            , (com.galvavia.bobo.common.widget.gift.SVGAPreview) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -111,7 +111,7 @@ class NiuDanjiPlayDialog : Hilt_NiuDanjiPlayDialog<NiuDanJiViewModel, DialogNiud
             val dialog = NiuDanJiChargeDialog().apply {
                 val bundle = Bundle().apply {
                     // The reward bean must be Serializable. This cast is outside the catch below.
-                    putSerializable(NiuDanJiChargeDialog.getBundleKey(),mViewModel.eggReward.value as Serializable)
+                    putSerializable(NiuDanJiChargeDialog.getBundleKey(),this@NiuDanjiPlayDialog.mViewModel.eggReward.value as Serializable)
                 }
                 arguments = bundle
             }
