@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,11 +108,8 @@ public class RechargeTest {
         ack.put("orderNo", orderNo);
         ack.put("opType", "1");
         ack.put("password", "000000");
-        try {
-            backend.callAs(samir, "/coin/proxy/order/ack", ack);
-        } catch (IllegalStateException refused) {
-            assertTrue(refused.getMessage().endsWith("wrong payment password"));
-        }
+        assertTrue(assertThrows(IllegalStateException.class, () -> backend.callAs(samir, "/coin/proxy/order/ack", ack))
+                .getMessage().endsWith("wrong payment password"));
         ack.put("password", "246810");
         backend.callAs(samir, "/coin/proxy/order/ack", ack);
         backend.callAs(samir, "/coin/proxy/order/ack", ack);
