@@ -261,6 +261,40 @@ public class RoomVisitorTest {
         assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
     }
 
+    /** Mira shares her room with the user in their chat: the room's card shows there, and its enter button takes the user into the room. */
+    @Test
+    public void enterARoomFromItsCardInChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        // Her room (the one she has, or a new one): its card as her app sends it.
+        com.google.gson.JsonObject room = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Card room"))
+                .getAsJsonObject();
+        int roomId = room.get("roomId").getAsInt();
+        String name = room.get("roomName").getAsString();
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("type", 102);
+        card.add("data", room);
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(uid), card.toString());
+        Starter.settle(2000);
+
+        View cardRow = Starter.shownText(chat.findViewById(R.id.rv_chat_list), name);
+        while (cardRow.findViewById(R.id.tv_enter_room) == null) {
+            cardRow = (View) cardRow.getParent();
+        }
+        // Screens started before (the chat's way there) are passed over.
+        while (shadowOf(starter.application()).getNextStartedActivity() != null) {
+            continue;
+        }
+        assertTrue(cardRow.findViewById(R.id.tv_enter_room).performClick());
+        Starter.settle(3000);
+        Activity entered = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(name, ((TextView) entered.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
+    }
+
     /** From sign-in, the user finds the room (name) from the hall's search and enters it. */
     private static Activity enterBySearch(String name) throws Exception {
         Starter starter = new Starter();

@@ -2073,7 +2073,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // A second call within 2500 ms of an accepted one is dropped. enterRoomAndMarkTip uses the
         // same clickLimiter instance.
         if(!clickLimiter.tryAcquire(2500))return
-        RoomEnterLauncher.from(this).asEasyRoom()
+        RoomEnterLauncher.from(this)
             .withRoomId(roomId)
             .withRoomMode(2)
             .withRoomFrom(from)
@@ -2093,7 +2093,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // it.
         PreferenceStore.put("has_shown_enter_room_tip", true)
         if(!clickLimiter.tryAcquire(2500))return
-        RoomEnterLauncher.from(this).asEasyRoom()
+        RoomEnterLauncher.from(this)
             .withRoomId(roomId)
             .withRoomFrom(from)
             .show()
