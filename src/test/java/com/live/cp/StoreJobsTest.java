@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,11 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.HashMap;
 
@@ -95,6 +101,29 @@ public class StoreJobsTest {
         HashMap<String, String> vehicles = new HashMap<>();
         vehicles.put("type", "1");
         assertTrue(backend.callAs(mira, "/shop/user/list", vehicles).toString().contains("Rocket"));
+    }
+
+    /** The store's Ask opens her friends; she asks Mira for the vehicle with a few words: the ask comes to Mira's chat. */
+    @Test
+    public void vehicleIsAskedOfAFriend() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-asked", "Mira");
+        newPhone("store-ask-phone");
+        Activity store = openStore(FriendsTest.friendsPage(starter, mira));
+        assertTrue(store.findViewById(R.id.tv_ask).performClick());
+        Activity friends = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(ChatJobsTest.rowOf(friends.findViewById(R.id.rv_fiend_list), "Mira").performClick());
+        Starter.settle(500);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((TextView) ask.findViewById(R.id.et_input)).setText("Would you get me the Rocket?");
+        assertTrue(ask.findViewById(R.id.tv_ask_confirm).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(friends.getString(R.string.request_success)));
+        JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(String.valueOf(mira), SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(605, sent.get("type").getAsInt());
+        assertEquals("Would you get me the Rocket?", sent.getAsJsonObject("data").get("content").getAsString());
+        assertEquals(601, sent.getAsJsonObject("data").get("resourceId").getAsInt());
     }
 
     @Test
