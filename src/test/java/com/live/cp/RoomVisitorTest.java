@@ -284,15 +284,37 @@ public class RoomVisitorTest {
         while (cardRow.findViewById(R.id.tv_enter_room) == null) {
             cardRow = (View) cardRow.getParent();
         }
-        // Screens started before (the chat's way there) are passed over.
+        Activity entered = enterBy(starter, cardRow.findViewById(R.id.tv_enter_room));
+        assertEquals(name, ((TextView) entered.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
+    }
+
+    /** Mira is in her room: the user's chat with her shows it, and its in-room badge takes the user there. */
+    @Test
+    public void enterAFriendsRoomFromTheChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        com.google.gson.JsonObject room = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira's corner"))
+                .getAsJsonObject();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", room.get("roomId").getAsString()));
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        assertTrue(chat.findViewById(R.id.user_in_room).isShown());
+        Activity entered = enterBy(starter, chat.findViewById(R.id.user_in_room));
+        assertEquals(room.get("roomName").getAsString(), ((TextView) entered.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, room.get("roomId").getAsInt()).contains("\"uid\":" + uid + ","));
+    }
+
+    /** Taps a button that enters a room (the screens started on the way there passed over) and returns the room's screen. */
+    private static Activity enterBy(Starter starter, View button) throws Exception {
         while (shadowOf(starter.application()).getNextStartedActivity() != null) {
             continue;
         }
-        assertTrue(cardRow.findViewById(R.id.tv_enter_room).performClick());
+        assertTrue(button.performClick());
         Starter.settle(3000);
-        Activity entered = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertEquals(name, ((TextView) entered.findViewById(R.id.tv_room_name)).getText().toString());
-        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 
     /** From sign-in, the user finds the room (name) from the hall's search and enters it. */
