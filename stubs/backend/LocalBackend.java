@@ -1465,13 +1465,113 @@ public final class LocalBackend {
         return list;
     }
 
+    /** The store's exchange products by goodsType ("withdraw", "phonemoney"; ExchangeProduct), as the operator put them. */
+    private final Map<String, JsonObject> scoreProducts = new HashMap<>();
+
+    /** Lets the store's diamonds be withdrawn in dollars as the operator would: dollar for each step of score diamonds. */
+    public synchronized void putScoreWithdrawal(int goodsId, int score, int dollar) {
+        JsonObject product = new JsonObject();
+        product.addProperty("goodsId", goodsId);
+        product.addProperty("goodsType", "withdraw");
+        JsonObject info = new JsonObject();
+        info.addProperty("score", score);
+        info.addProperty("dollar", dollar);
+        product.add("withdrawInfo", info);
+        scoreProducts.put("withdraw", product);
+    }
+
+    /** Puts a phone card (CardList: its value, provider and diamonds) of a country in the store, as the operator would. */
+    public synchronized void putPhoneCard(int goodsId, String countryCode, int cardId, String quota, String provider, int score) {
+        JsonObject product = scoreProducts.computeIfAbsent("phonemoney", t -> new JsonObject());
+        product.addProperty("goodsId", goodsId);
+        product.addProperty("goodsType", "phonemoney");
+        if (!product.has("cards")) {
+            product.add("cards", new JsonArray());
+        }
+        JsonObject cards = null;
+        for (JsonElement e : product.getAsJsonArray("cards")) {
+            if (countryCode.equals(e.getAsJsonObject().get("countryCode").getAsString())) {
+                cards = e.getAsJsonObject();
+            }
+        }
+        if (cards == null) {
+            cards = new JsonObject();
+            cards.addProperty("countryCode", countryCode);
+            cards.add("cardList", new JsonArray());
+            product.getAsJsonArray("cards").add(cards);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", cardId);
+        card.addProperty("cardQuota", quota);
+        card.addProperty("serviceProvider", provider);
+        card.addProperty("score", score);
+        card.addProperty("img", "");
+        cards.getAsJsonArray("cardList").add(card);
+    }
+
+    /** ExchangeProduct of goodsType with the user's diamonds, bound phone and withdrawals still pending. */
+    private JsonElement scoreProduct(int uid, String goodsType) throws ApiError {
+        JsonObject product = scoreProducts.get(goodsType);
+        if (product == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no product " + goodsType);
+        }
+        product = product.deepCopy();
+        JsonObject u = users.get(uid);
+        product.add("integral", u.get("diamonds"));
+        product.add("phone", u.get("phone"));
+        if (product.has("withdrawInfo")) {
+            product.getAsJsonObject("withdrawInfo").addProperty("waitWithdraws", scoreOrders.stream()
+                    .filter(o -> o.get("uid").getAsInt() == uid && "withdraw".equals(o.get("goodsType").getAsString()))
+                    .count());
+        }
+        return product;
+    }
+
+    /**
+     * The goods bought (its goodsType, title and score): the operator's goods by goodsId; a withdrawal
+     * of ext's score (whole steps) for its dollars; a phone card by ext's cardId.
+     */
+    private JsonObject scoreGoods(Call c) throws ApiError {
+        JsonObject goods = scoreGoods.get(c.getInt("goodsId", 0));
+        JsonObject product = scoreProducts.get(c.get("goodsType"));
+        if (goods == null && product != null && product.get("goodsId").getAsInt() == c.getInt("goodsId", 0)) {
+            JsonObject ext = gson.fromJson(c.get("ext"), JsonObject.class);
+            goods = new JsonObject();
+            goods.add("goodsType", product.get("goodsType"));
+            goods.addProperty("image", "");
+            if (product.has("withdrawInfo")) {
+                JsonObject info = product.getAsJsonObject("withdrawInfo");
+                int score = ext.get("score").getAsInt();
+                int step = info.get("score").getAsInt();
+                if (score < step || score % step != 0) {
+                    throw new ApiError(ERR_BAD_REQUEST, "withdraw whole steps of " + step);
+                }
+                goods.addProperty("score", score);
+                goods.addProperty("title", "$" + score / step * info.get("dollar").getAsInt() + " to "
+                        + ext.get("withdrawType").getAsString() + " " + ext.get("accountNum").getAsString());
+            } else {
+                for (JsonElement cards : product.getAsJsonArray("cards")) {
+                    for (JsonElement e : cards.getAsJsonObject().getAsJsonArray("cardList")) {
+                        JsonObject card = e.getAsJsonObject();
+                        if (card.get("id").getAsInt() == ext.get("cardId").getAsInt()) {
+                            goods.add("score", card.get("score"));
+                            goods.addProperty("title", card.get("cardQuota").getAsString() + " to +"
+                                    + ext.get("zoneCode").getAsString() + " " + ext.get("phone").getAsString());
+                        }
+                    }
+                }
+            }
+        }
+        if (goods == null || !goods.has("score")) {
+            throw new ApiError(ERR_NOT_FOUND, "no goods " + c.get("goodsId"));
+        }
+        return goods;
+    }
+
     /** Buys goods with diamonds (refused when the user holds fewer than its score); BuyResult: diamonds left. */
     private JsonElement scoreBuy(Call c) throws ApiError {
         int uid = c.requireUid();
-        JsonObject goods = scoreGoods.get(c.getInt("goodsId", 0));
-        if (goods == null) {
-            throw new ApiError(ERR_NOT_FOUND, "no goods " + c.get("goodsId"));
-        }
+        JsonObject goods = scoreGoods(c);
         JsonObject u = users.get(uid);
         int diamonds = spend(u, "diamonds", goods.get("score").getAsInt());
         JsonObject order = new JsonObject();
@@ -1988,6 +2088,8 @@ public final class LocalBackend {
                 return exchange(c);
             case "/score/shop/list":
                 return scoreShop(c.requireUid());
+            case "/score/shop/get":
+                return scoreProduct(c.requireUid(), c.get("goodsType"));
             case "/score/shop/buy":
                 return scoreBuy(c);
             case "/score/shop/buy/list":

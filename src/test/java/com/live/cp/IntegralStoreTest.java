@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * An official anchor's wallet opens the points store: the operator's goods are listed with her
@@ -133,6 +135,89 @@ public class IntegralStoreTest {
         assertEquals(0, ((TabLayout) records.findViewById(R.id.tabLayout)).getSelectedTabPosition());
         View page = records.findViewById(R.id.viewpager);
         assertTrue(Starter.shows(page, "Receive Rose x1"));
+    }
+
+    @Test
+    public void pointsAreWithdrawnInDollars() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putScoreWithdrawal(31, 100, 5);
+        Activity store = officialAnchorsStore(250);
+        exchangeButton(row(store.findViewById(R.id.recyclerView), "Withdraw in USD")).performClick();
+        Activity withdraw = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        TextView score = withdraw.findViewById(R.id.tvExchangeIntegral);
+        TextView dollars = withdraw.findViewById(R.id.tvDollar);
+        assertEquals("100", score.getText().toString());
+        assertEquals("5", dollars.getText().toString());
+        withdraw.findViewById(R.id.btnPlus).performClick();
+        assertEquals("200", score.getText().toString());
+        assertEquals("10", dollars.getText().toString());
+        // 300 is more than her 250 diamonds.
+        assertFalse(withdraw.findViewById(R.id.btnPlus).isEnabled());
+
+        // An account without "@" can't be withdrawn to.
+        TextView account = withdraw.findViewById(R.id.etInfo);
+        account.setText("ann.example.com");
+        assertFalse(withdraw.findViewById(R.id.tvWithdrawal).isEnabled());
+        account.setText("ann@example.com");
+        withdraw.findViewById(R.id.flWithdrawalSelect).performClick();
+        Starter.settle(1000);
+        View methods = ((DialogFragment) ((FragmentActivity) withdraw).getSupportFragmentManager()
+                .findFragmentByTag("WithdrawalMethodDialog")).requireView();
+        RecyclerView list = methods.findViewById(R.id.recyclerView);
+        list.getChildAt(1).performClick();
+        methods.findViewById(R.id.tvConfirm).performClick();
+        Starter.settle(500);
+        assertTrue(Starter.shows(withdraw.getWindow().getDecorView(), "Paypal"));
+
+        assertTrue(withdraw.findViewById(R.id.tvWithdrawal).performClick());
+        Dialog apply = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(apply.getWindow().getDecorView(), "$10"));
+        apply.findViewById(R.id.tvOK).performClick();
+        Starter.settle(2000);
+        assertEquals("50", ((TextView) withdraw.findViewById(R.id.tvIntegral)).getText().toString());
+        assertTrue(Starter.shows(withdraw.findViewById(R.id.llTips), "Withdrawl process: 1"));
+        assertEquals(50, backend.user(starterUid).get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void phoneIsToppedUpWithPoints() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putPhoneCard(41, "US", 1, "10 USD", "Carrier", 100);
+        backend.putPhoneCard(41, "US", 2, "50 USD", "Carrier", 500);
+        Activity store = officialAnchorsStore(300);
+        exchangeButton(row(store.findViewById(R.id.recyclerView), "Telephone card value")).performClick();
+        Activity topUp = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((TextView) topUp.findViewById(R.id.etNumber)).setText("5550100");
+        RecyclerView cards = topUp.findViewById(R.id.recyclerView);
+        // The 50 USD card takes 500 diamonds: more than she holds.
+        row(cards, "50 USD").performClick();
+        assertFalse(topUp.findViewById(R.id.tvWithdrawal).isEnabled());
+        row(cards, "10 USD").performClick();
+        assertTrue(topUp.findViewById(R.id.tvWithdrawal).performClick());
+        Dialog apply = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(apply.getWindow().getDecorView(), "10 USD"));
+        apply.findViewById(R.id.tvOK).performClick();
+        Starter.settle(2000);
+        assertEquals("200", ((TextView) topUp.findViewById(R.id.tvIntegral)).getText().toString());
+        assertEquals(200, backend.user(starterUid).get("diamonds").getAsInt());
+    }
+
+    private Starter starter;
+    private int starterUid;
+
+    /** A new official anchor holding diamonds, signed in again: mine tab -> wallet -> points store. */
+    private Activity officialAnchorsStore(int diamonds) throws Exception {
+        starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        starterUid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        LocalBackend.current().putOfficeAnchor(starterUid);
+        LocalBackend.current().creditDiamonds(starterUid, diamonds);
+        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        main.findViewById(R.id.diamondLayout).performClick();
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 
     /** The store's row of title, scrolled into view. */
