@@ -199,6 +199,33 @@ public class GroupJobsTest {
         assertEquals("Songs at sunrise", ((TextView) group.info.findViewById(R.id.tvTeamIntroduction)).getText().toString());
     }
 
+    /** The owner adds the same-city tag to her group's tags, its city picked from the operator's cities: the group names the city. */
+    @Test
+    public void ownerTagsTheGroupWithItsCity() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        assertTrue(group.info.findViewById(R.id.llGroupTag).performClick());
+        Activity tags = opened(starter);
+        assertTrue(Starter.shownText(form(tags).frameLayout, "Nearby").performClick());
+        Starter.settle(1000);
+        View cities = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) tags).getSupportFragmentManager().getFragments()) {
+            cities = f instanceof com.galvavia.bobo.module.message.ui.group.dialog.GroupCityDialog ? f.requireView() : cities;
+        }
+        assertTrue(Starter.shownText(cities, "Chiang Mai").performClick());
+        Starter.settle(1000);
+        assertTrue(tags.findViewById(R.id.saveButton).performClick());
+        Starter.settle(2000);
+        assertTrue(tags.isFinishing());
+
+        starter.backTo(group.info, 2000);
+        assertTrue(Starter.shows(group.info.findViewById(android.R.id.content), "Nearby·Chiang Mai"));
+        Map<String, String> q = new HashMap<>();
+        q.put("groupId", groupIdOf(group.info));
+        assertEquals("Chiang Mai", LocalBackend.current().callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/group/info", q)
+                .getAsJsonObject().get("address").getAsString());
+    }
+
     /** The owner removes a member from the info page's remove tile. */
     @Test
     public void ownerRemovesAMember() throws Exception {
