@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import backend.LocalBackend;
 
@@ -73,31 +72,6 @@ public class ChatJobsTest {
     }
 
     /**
-     * Signs in; the user and Mira are friends (each asked the other); the messages tab's friends
-     * page (its second page) lists her. Returns the main tabs.
-     */
-    static Activity friendsPage(Starter starter, int mira) throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
-        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        Map<String, String> apply = new HashMap<>();
-        apply.put("uid", String.valueOf(uid));
-        backend.callAs(mira, "/friend/apply", apply);
-        apply.put("uid", String.valueOf(mira));
-        backend.callAs(uid, "/friend/apply", apply);
-        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
-        Starter.settle(2000);
-        View page = main.findViewById(R.id.rv_contact_list);
-        while (!(page.getParent() instanceof ViewPager)) {
-            page = (View) page.getParent();
-        }
-        ((ViewPager) page.getParent()).setCurrentItem(1);
-        Starter.settle(2000);
-        return main;
-    }
-
-    /**
      * From sign-in: Mira asks the user to be friends; the user opens her profile from her moment,
      * adds her (now friends), and the same button opens the chat with her. Returns the chat.
      */
@@ -143,37 +117,12 @@ public class ChatJobsTest {
      * gallery, the picture picked and confirmed; the chat gets the result.
      */
     static void pickFromAlbum(Starter starter, Activity chat) throws Exception {
-        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        dir.mkdirs();
-        PhotoAlbumTest.MediaStoreOnDevice.picture = new java.io.File(dir, "beach.png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(PhotoAlbumTest.MediaStoreOnDevice.picture)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Robolectric.setupContentProvider(PhotoAlbumTest.MediaStoreOnDevice.class, android.provider.MediaStore.AUTHORITY);
-        shadowOf(starter.application()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        ProfileEditTest.pictureInAlbum(starter);
         Dialog source = ShadowDialog.getLatestDialog();
         assertTrue(Starter.shownText(source.getWindow().getDecorView(), chat.getString(R.string.select_image_album)).performClick());
         Starter.settle(2000);
-        android.content.Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity albums = starter.start(albumsIntent, 0, 3000);
-        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
-        assertTrue(albumList.getChildAt(0).performClick());
+        ProfileEditTest.tickInAlbums(starter, chat, shadowOf(starter.application()).getNextStartedActivity(), true);
         Starter.settle(1000);
-        android.content.Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity gallery = starter.start(galleryIntent, 0, 3000);
-        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
-        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
-        Starter.settle(2000);
-        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
-        Starter.settle(3000);
-        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        Starter.settle(1000);
-        shadowOf(chat).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        Starter.settle(3000);
     }
 
     /**
@@ -313,12 +262,7 @@ public class ChatJobsTest {
         Starter.settle(2000);
         DialogFragment panel = (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager()
                 .findFragmentByTag("ChatActivity");
-        Dialog dialog = panel.getDialog();
-        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
-        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
-        Starter.settle(3000);
+        Starter.sendFirstGift(panel.getDialog());
         assertEquals(90, backend.user(uid).get("balance").getAsInt());
         assertEquals(diamonds + 10, backend.user(mira).get("diamonds").getAsInt());
         assertFalse(panel.isAdded());

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
@@ -51,14 +50,14 @@ public class CpJobsTest {
         Activity notices = menu(starter, cpPage, R.id.btNotification);
         assertEquals("com.galvavia.bobo.module.cp.CpApplyRecordActivity", notices.getClass().getName());
         Starter.settle(1000);
-        RecyclerView list = shownList(notices.findViewById(R.id.viewPager));
-        View leoRow = row(list, "Leo");
+        RecyclerView list = Starter.shownList(notices.findViewById(R.id.viewPager));
+        View leoRow = Starter.row(list, "Leo");
         assertTrue(leoRow.findViewById(R.id.refuseView).performClick());
         Starter.settle(2000);
-        assertTrue(Starter.shows(row(list, "Leo"), "Refused"));
-        assertTrue(row(list, "Mira").findViewById(R.id.acceptView).performClick());
+        assertTrue(Starter.shows(Starter.row(list, "Leo"), "Refused"));
+        assertTrue(Starter.row(list, "Mira").findViewById(R.id.acceptView).performClick());
         Starter.settle(2000);
-        assertTrue(Starter.shows(row(list, "Mira"), "Become CP successfully"));
+        assertTrue(Starter.shows(Starter.row(list, "Mira"), "Become CP successfully"));
 
         JsonObject pair = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject();
         assertEquals(mira, pair.getAsJsonObject("other").get("uid").getAsInt());
@@ -161,7 +160,7 @@ public class CpJobsTest {
         Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.cp.CpRankActivity", rank.getClass().getName());
         Starter.settle(1000);
-        RecyclerView list = shownList(rank.findViewById(android.R.id.content));
+        RecyclerView list = Starter.shownList(rank.findViewById(android.R.id.content));
         assertEquals(2, list.getChildCount());
         assertTrue(Starter.shows(list.getChildAt(0), "Nora"));
         assertTrue(Starter.shows(list.getChildAt(0), "60"));
@@ -340,8 +339,8 @@ public class CpJobsTest {
         cpPage = reopen(starter, cpPage);
 
         RecyclerView privileges = cpPage.findViewById(R.id.privilegeRecycler);
-        assertFalse(row(privileges, "Couple frame").findViewById(R.id.ivLockCover).isShown());
-        assertTrue(row(privileges, "Couple badge").findViewById(R.id.ivLockCover).isShown());
+        assertFalse(Starter.row(privileges, "Couple frame").findViewById(R.id.ivLockCover).isShown());
+        assertTrue(Starter.row(privileges, "Couple badge").findViewById(R.id.ivLockCover).isShown());
     }
 
     private static void rose(LocalBackend backend, int from, int to, int amount) {
@@ -409,27 +408,5 @@ public class CpJobsTest {
         Map<String, String> map = new HashMap<>();
         map.put(key, String.valueOf(value));
         return map;
-    }
-
-    static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shownList(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Starter.shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

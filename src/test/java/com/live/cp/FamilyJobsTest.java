@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -88,19 +87,19 @@ public class FamilyJobsTest {
 
         Activity members = next(starter, open(starter, familyId), R.id.tvMemberCount);
         RecyclerView list = members.findViewById(R.id.rvFamilyMember);
-        View row = row(list, "Mira");
+        View row = Starter.row(list, "Mira");
         assertTrue(row.findViewById(R.id.btManagerMenu).isShown());
         assertTrue(row.findViewById(R.id.btManagerMenu).performClick());
         Starter.settle(2000);
         View dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) members)
                 .getSupportFragmentManager().findFragmentByTag("SetFamilyRoleDialog")).requireView();
         RecyclerView roles = dialog.findViewById(R.id.rvRoleSetList);
-        View manager = row(roles, "Family manager(0/2)");
+        View manager = Starter.row(roles, "Family manager(0/2)");
         assertNotNull(manager);
         assertTrue(manager.performClick());
         Starter.settle(2000);
 
-        assertTrue(Starter.shows(row(list, "Mira"), "Family manager"));
+        assertTrue(Starter.shows(Starter.row(list, "Mira"), "Family manager"));
         boolean held = false;
         for (JsonElement m : backend.callAs(uid, "/family/members", Collections.singletonMap("cursor", "0"))
                 .getAsJsonObject().getAsJsonArray("members")) {
@@ -178,7 +177,7 @@ public class FamilyJobsTest {
         backend.callAs(mira, "/family/member/apply", Collections.singletonMap("familyId", String.valueOf(familyId)));
         Starter.settle(2000);
 
-        View conversation = rowIn(main.findViewById(R.id.rv_contact_list), "Mira");
+        View conversation = Starter.rowIn(main.findViewById(R.id.rv_contact_list), "Mira");
         assertTrue(conversation.performClick());
         Starter.settle(3000);
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
@@ -188,7 +187,7 @@ public class FamilyJobsTest {
         assertFalse(chat.findViewById(R.id.btnAgree).isEnabled());
 
         Activity members = next(starter, open(starter, familyId), R.id.tvMemberCount);
-        assertNotNull(row(members.findViewById(R.id.rvFamilyMember), "Mira"));
+        assertNotNull(Starter.row(members.findViewById(R.id.rvFamilyMember), "Mira"));
         assertEquals(familyId, backend.callAs(mira, "/family/info", Collections.emptyMap())
                 .getAsJsonObject().get("familyId").getAsInt());
     }
@@ -286,7 +285,7 @@ public class FamilyJobsTest {
         Activity rank = next(starter, family, R.id.tvRanking);
         assertEquals("com.galvavia.bobo.module.family.ui.FamilyMemberRankActivity", rank.getClass().getName());
         Starter.settle(2000);
-        RecyclerView list = shownList(rank.findViewById(R.id.view_pager));
+        RecyclerView list = Starter.shownList(rank.findViewById(R.id.view_pager));
         assertEquals(2, list.getChildCount());
         assertEquals("Mira", ((TextView) list.getChildAt(0).findViewById(R.id.tvUsername)).getText().toString());
         assertEquals("30", ((TextView) list.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
@@ -300,20 +299,6 @@ public class FamilyJobsTest {
         send.put("toUid", String.valueOf(to));
         send.put("amount", String.valueOf(amount));
         backend.callAs(from, "/gift/send/user", send);
-    }
-
-    /** The first shown RecyclerView under view. */
-    private static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shownList(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The owner finds a user by name on the invite screens of her member list and invites her; she can then join. */
@@ -334,7 +319,7 @@ public class FamilyJobsTest {
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Starter.settle(2000);
         RecyclerView found = search.findViewById(R.id.rvSearchResult);
-        View row = row(found, "Zara");
+        View row = Starter.row(found, "Zara");
         assertTrue(row.findViewById(R.id.btInvite).performClick());
         Starter.settle(2000);
 
@@ -385,7 +370,7 @@ public class FamilyJobsTest {
         assertTrue(chat.findViewById(R.id.clGroupRooms).isShown());
         assertTrue(chat.findViewById(R.id.clGroupRooms).performClick());
         Starter.settle(2000);
-        assertNotNull(rowIn(shownDialog(chat, "FamilyRoomDialog"), "Mira's den"));
+        assertNotNull(Starter.rowIn(shownDialog(chat, "FamilyRoomDialog"), "Mira's den"));
     }
 
     /** A member who posted a moment takes that family task's reward from the family chat's task list. */
@@ -403,11 +388,11 @@ public class FamilyJobsTest {
         androidx.fragment.app.FragmentActivity chat = familyChat(starter, familyId);
         assertTrue(chat.findViewById(R.id.clGroupTasks).performClick());
         Starter.settle(2000);
-        View task = rowIn(shownDialog(chat, "FamilyTaskDialog"), "Post a moment(1/1)");
+        View task = Starter.rowIn(shownDialog(chat, "FamilyTaskDialog"), "Post a moment(1/1)");
         assertTrue(task.findViewById(R.id.btn_receive).isShown());
         assertTrue(task.findViewById(R.id.btn_receive).performClick());
         Starter.settle(1000);
-        assertTrue(rowIn(shownDialog(chat, "FamilyTaskDialog"), "Post a moment(1/1)").findViewById(R.id.btnDone).isShown());
+        assertTrue(Starter.rowIn(shownDialog(chat, "FamilyTaskDialog"), "Post a moment(1/1)").findViewById(R.id.btnDone).isShown());
         assertEquals(diamonds + 6, backend.user(uid).get("diamonds").getAsInt());
     }
 
@@ -446,10 +431,10 @@ public class FamilyJobsTest {
         assertTrue(muteMode(chat).findViewById(R.id.muteManageLayout).performClick());
         Starter.settle(2000);
         RecyclerView list = shownDialog(chat, "MutedMembersDialog").findViewById(R.id.recyclerView);
-        assertTrue(row(list, "Mira").performClick());
+        assertTrue(Starter.row(list, "Mira").performClick());
         Starter.settle(1000);
 
-        ImageView select = row(list, "Mira").findViewById(R.id.selectView);
+        ImageView select = Starter.row(list, "Mira").findViewById(R.id.selectView);
         assertEquals(R.drawable.group_member_ser, shadowOf(select.getDrawable()).getCreatedFromResId());
         int muted = -1;
         for (JsonElement m : backend.callAs(uid, "/team/members/list", Collections.singletonMap("teamId", String.valueOf(familyId)))
@@ -475,7 +460,7 @@ public class FamilyJobsTest {
         String teamId = ((com.galvavia.domain.model.family.ChatTeamInfoBean) chat.getIntent().getSerializableExtra("group_info")).getTeamId();
         com.netease.nimlib.sdk.LocalIm.deliverTeamText(String.valueOf(mira), "Mira", teamId, "Hello family");
         Starter.settle(2000);
-        assertTrue(row(chat.findViewById(R.id.rv_chat_list), "Hello family").findViewById(R.id.iv_chat_avatar).performClick());
+        assertTrue(Starter.row(chat.findViewById(R.id.rv_chat_list), "Hello family").findViewById(R.id.iv_chat_avatar).performClick());
         Starter.settle(2000);
         View card = shownDialog(chat, "MemberDetailDialog");
         assertEquals("Mira", ((TextView) card.findViewById(R.id.nameView)).getText().toString());
@@ -546,11 +531,11 @@ public class FamilyJobsTest {
         Starter.settle(500);
         Activity send = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         Starter.settle(2000);
-        View row = row(send.findViewById(R.id.rv_gift_send), "Mira");
+        View row = Starter.row(send.findViewById(R.id.rv_gift_send), "Mira");
         assertFalse(send.findViewById(R.id.btSend).isEnabled());
         assertTrue(row.findViewById(R.id.btPlus).performClick());
         Starter.settle(500);
-        assertTrue(row(send.findViewById(R.id.rv_gift_send), "Mira").findViewById(R.id.btPlus).performClick());
+        assertTrue(Starter.row(send.findViewById(R.id.rv_gift_send), "Mira").findViewById(R.id.btPlus).performClick());
         Starter.settle(500);
         assertTrue(send.findViewById(R.id.btSend).performClick());
         Starter.settle(2000);
@@ -614,29 +599,5 @@ public class FamilyJobsTest {
         assertTrue(screen.findViewById(id).performClick());
         Starter.settle(500);
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-    }
-
-    /** The row of the first list under view that shows text. */
-    private static View rowIn(View view, String text) {
-        if (view instanceof RecyclerView) {
-            return row((RecyclerView) view, text);
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = rowIn(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row of the list that shows text, or null. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Starter.shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

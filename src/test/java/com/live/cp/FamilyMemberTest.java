@@ -70,7 +70,7 @@ public class FamilyMemberTest {
         assertEquals("com.galvavia.bobo.module.family.ui.FamilyMemberActivity", members.getClass().getName());
         RecyclerView list = members.findViewById(R.id.rvFamilyMember);
         assertEquals(3, list.getChildCount());
-        View leo = row(list, "Leo");
+        View leo = Starter.row(list, "Leo");
         assertNotNull(leo);
 
         // Delete mode: Leo's row offers Delete; OK on the question puts him out.
@@ -85,8 +85,8 @@ public class FamilyMemberTest {
         assertTrue(Starter.shows(confirm.getWindow().getDecorView(), "Delete Leo from family msg"));
         assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
         Starter.settle(2000);
-        assertNull(row(list, "Leo"));
-        assertNotNull(row(list, "Mira"));
+        assertNull(Starter.row(list, "Leo"));
+        assertNotNull(Starter.row(list, "Mira"));
         assertEquals(2, list.getChildCount());
 
         // The family, its page opened again, holds two.
@@ -109,15 +109,5 @@ public class FamilyMemberTest {
         assertTrue(Starter.shows(logs.getChildAt(0), "Kick out"));
         assertTrue(Starter.shows(logs.getChildAt(2), "Mira"));
         assertTrue(Starter.shows(logs.getChildAt(2), "Joined"));
-    }
-
-    /** The row of the list that shows text, or null. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Starter.shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.LocalBackend;
@@ -56,7 +54,7 @@ public class FamilyTest {
         Starter.settle(2000);
 
         // Her message is in the conversations; it opens her chat with the invitation.
-        View row = rowShowing(main.findViewById(R.id.rv_contact_list), "Mira");
+        View row = Starter.rowIn(main.findViewById(R.id.rv_contact_list), "Mira");
         assertNotNull(row);
         assertTrue(row.performClick());
         Starter.settle(3000);
@@ -77,27 +75,6 @@ public class FamilyTest {
         ((ViewPager) family.findViewById(R.id.viewPager)).setCurrentItem(1);
         Starter.settle(2000);
         String name = UserCache.Companion.getUserCache().getUserInfo().getName();
-        assertNotNull(rowShowing(family.findViewById(R.id.viewPager), name));
-    }
-
-    /** The child of the first RecyclerView under view whose subtree shows text, or null. */
-    private static View rowShowing(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Starter.shows(list.getChildAt(i), text)) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) {
-                    return row;
-                }
-            }
-        }
-        return null;
+        assertNotNull(Starter.rowIn(family.findViewById(R.id.viewPager), name));
     }
 }

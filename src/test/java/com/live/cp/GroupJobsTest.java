@@ -577,12 +577,7 @@ public class GroupJobsTest {
         Starter.settle(2000);
         androidx.fragment.app.DialogFragment panel = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) group.chat)
                 .getSupportFragmentManager().findFragmentByTag("ChatActivity");
-        Dialog dialog = panel.getDialog();
-        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
-        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
-        Starter.settle(3000);
+        Starter.sendFirstGift(panel.getDialog());
         assertEquals(90, backend.user(uid).get("balance").getAsInt());
         assertEquals(diamonds + 10, backend.user(ann).get("diamonds").getAsInt());
     }

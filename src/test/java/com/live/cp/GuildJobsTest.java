@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import backend.LocalBackend;
 
@@ -92,12 +90,12 @@ public class GuildJobsTest {
         Activity notices = next(starter, guild, R.id.ibNotice);
         RecyclerView list = notices.findViewById(R.id.recyclerview);
         assertEquals(2, list.getChildCount());
-        assertTrue(row(list, "Mira").findViewById(R.id.btnAgree).performClick());
+        assertTrue(Starter.row(list, "Mira").findViewById(R.id.btnAgree).performClick());
         Starter.settle(2000);
-        assertTrue(row(list, "Leo").findViewById(R.id.btnReject).performClick());
+        assertTrue(Starter.row(list, "Leo").findViewById(R.id.btnReject).performClick());
         Starter.settle(2000);
-        assertTrue(Starter.shows(row(list, "Mira"), "Approved"));
-        assertTrue(Starter.shows(row(list, "Leo"), "Rejected"));
+        assertTrue(Starter.shows(Starter.row(list, "Mira"), "Approved"));
+        assertTrue(Starter.shows(Starter.row(list, "Leo"), "Rejected"));
 
         JsonArray members = backend.callAs(uid, "/guild/members", Collections.singletonMap("guildId", String.valueOf(guildId)))
                 .getAsJsonObject().getAsJsonArray("users");
@@ -294,14 +292,5 @@ public class GuildJobsTest {
         assertTrue(screen.findViewById(id).performClick());
         Starter.settle(500);
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Starter.shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

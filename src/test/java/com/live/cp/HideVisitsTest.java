@@ -9,10 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import backend.LocalBackend;
 
 import com.google.gson.JsonObject;
@@ -52,18 +48,7 @@ public class HideVisitsTest {
 
         // The user buys the rank on the VIP page (mine -> noble -> Activate -> Buy).
         backend.credit(uid, 3000);
-        assertTrue(Starter.menuRow(main, main.getString(R.string.nav_noble)).performClick());
-        Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        Fragment page = null;
-        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
-            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
-        }
-        assertTrue(page.getView().findViewById(R.id.activateView).performClick());
-        Starter.settle(1000);
-        DialogFragment buy = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
-        assertTrue(buy.getDialog().findViewById(R.id.buyLayout).performClick());
-        Starter.settle(2000);
-        lord.finish();
+        VipTest.buyKnight(starter, main).finish();
 
         // Settings -> 'Hide my visits' on; opened again it is still on.
         Activity settings = openSettings(starter, main);

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
@@ -46,13 +43,7 @@ public class MomentGiftTest {
         assertTrue(main.findViewById(R.id.ivGiftIcon).performClick());
         Starter.settle(2000);
         DialogFragment panel = panel(((FragmentActivity) main).getSupportFragmentManager());
-        Dialog dialog = panel.getDialog();
-        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
-        RecyclerView gifts = page.findViewById(R.id.recyclerView);
-        assertTrue(gifts.getChildAt(0).performClick());
-        Starter.settle(1000);
-        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
-        Starter.settle(3000);
+        Starter.sendFirstGift(panel.getDialog());
         assertEquals(90, backend.user(uid).get("balance").getAsInt());
 
         // The card's gift count opens the moment's gift ranking: it lists the user with the gift.

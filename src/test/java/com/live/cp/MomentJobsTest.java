@@ -38,7 +38,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -151,11 +150,8 @@ public class MomentJobsTest {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "Mira-device", "Mira");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Activity publish = starter.openPublish(main);
         String text = "Posted this one by mistake";
         SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
         assertTrue(backend.callAs(mira, "/moments/list/new", new HashMap<>()).toString().contains(text));
@@ -239,12 +235,9 @@ public class MomentJobsTest {
     public void allRepliesShownAndOneDeleted() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity publish = starter.openPublish(main);
         String text = "Three poems I wrote this winter";
         SmartRefreshLayout list = Starter.publishMoment(main, publish, text);
 
@@ -309,12 +302,9 @@ public class MomentJobsTest {
         LocalBackend backend = LocalBackend.current();
         int noor = backend.registerAccount("quick", "Noor-device", "Noor");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity publish = starter.openPublish(main);
         String text = "Second thoughts about this one";
         Starter.publishMoment(main, publish, text);
         assertTrue(backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString().contains(text));
@@ -357,8 +347,7 @@ public class MomentJobsTest {
         moment.put("images", "http://127.0.0.1:1/app-files/harbour-1.jpg,http://127.0.0.1:1/app-files/harbour-2.jpg");
         backend.callAs(noor, "/moments/add", moment);
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
 
         // The card shows both photos; tapping the second opens the preview at it.
         RecyclerView photos = card(main.findViewById(R.id.layout_feeling), "Two photos from the harbour").findViewById(R.id.ll_card_images);
@@ -383,23 +372,7 @@ public class MomentJobsTest {
         assertTrue(cells.getChildAt(0).findViewById(R.id.iv_feekback_image).performClick());
         Starter.settle(500);
         tapItem(publish.getString(R.string.select_image_album));
-        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity albums = starter.start(albumsIntent, 0, 3000);
-        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity gallery = starter.start(galleryIntent, 0, 3000);
-        assertTrue(((RecyclerView) gallery.findViewById(R.id.rv_gallery_list)).getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
-        Starter.settle(confirm ? 2000 : 3000);
-        if (confirm) {
-            assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
-            Starter.settle(3000);
-        }
-        assertTrue(gallery.isFinishing());
-        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        Starter.settle(1000);
-        shadowOf(publish).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        Starter.settle(2000);
+        ProfileEditTest.tickInAlbums(starter, publish, shadowOf(starter.application()).getNextStartedActivity(), confirm);
     }
 
     @Test
@@ -407,12 +380,9 @@ public class MomentJobsTest {
         LocalBackend backend = LocalBackend.current();
         int noor = backend.registerAccount("quick", "Noor-device", "Noor");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
         ProfileEditTest.pictureInAlbum(starter);
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity publish = starter.openPublish(main);
 
         // The add cell -> Album -> the Camera album -> the picture -> confirm.
         pickFirstFromAlbum(starter, publish, true);
@@ -430,11 +400,8 @@ public class MomentJobsTest {
         LocalBackend backend = LocalBackend.current();
         int noor = backend.registerAccount("quick", "Noor-device", "Noor");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Activity publish = starter.openPublish(main);
         SmartRefreshLayout list = Starter.publishMoment(main, publish, "Meet me at the old station at nine");
 
         // More -> Edit opens the publish screen with the text; the new text replaces it.
@@ -487,12 +454,9 @@ public class MomentJobsTest {
         LocalBackend backend = LocalBackend.current();
         int noor = backend.registerAccount("quick", "Noor-device", "Noor");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
         videoInAlbum(starter);
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity publish = starter.openPublish(main);
 
         // The add cell -> Album -> the Camera album -> the video: it is compressed and comes back.
         pickFirstFromAlbum(starter, publish, false);
@@ -527,8 +491,7 @@ public class MomentJobsTest {
         moment.put("videos", backend.url() + "/app-files/user-moments/market.mp4");
         backend.callAs(noor, "/moments/add", moment);
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
 
         // Noor's card shows her video; a tap plays it in the player screen.
         View video = card(main.findViewById(R.id.layout_feeling), "Night market, turn the sound up").findViewById(R.id.videoLayout);

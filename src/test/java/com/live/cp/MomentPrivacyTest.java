@@ -15,8 +15,6 @@ import backend.LocalBackend;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.BeforeClass;
@@ -40,12 +38,8 @@ public class MomentPrivacyTest {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "other-device", "Mira");
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Activity publish = starter.openPublish(main);
 
         // Privacy row -> 'Only me' -> Done: the publish screen shows the choice.
         assertTrue(publish.findViewById(R.id.rv_publish_privacy).performClick());

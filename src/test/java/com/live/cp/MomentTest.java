@@ -2,16 +2,11 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.galvavia.data.cache.UserCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,13 +27,8 @@ public class MomentTest {
     @Test
     public void publishedMomentShowsInTheList() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Intent next = shadowOf(starter.application()).getNextStartedActivity();
-        Activity publish = starter.start(next, 0, 2000);
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Activity publish = starter.openPublish(main);
         assertEquals("com.galvavia.bobo.module.feeling.ui.publish.PublishActivity", publish.getClass().getName());
 
         // Back on the moments tab the user pulls the list down to refresh it.

@@ -15,9 +15,6 @@ import backend.LocalBackend;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +38,8 @@ public class MomentTopicTest {
         backend.putTopic(7, "#Sunsets", "Share the sky tonight");
         backend.putTopic(8, "#Music", "What are you listening to");
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
-        assertTrue(main.findViewById(R.id.btnPost).performClick());
-        Starter.settle(500);
-        Activity publish = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Activity publish = starter.openPublish(main);
 
         // 'Add a topic' opens the topic list; the user picks #Sunsets and comes back with it.
         assertTrue(publish.findViewById(R.id.tv_topic).performClick());

@@ -2,18 +2,12 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,19 +28,14 @@ public class MyItemsTest {
     @Test
     public void boughtVehicleIsPutOnFromOwnGoods() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         LocalBackend.current().credit(UserCache.Companion.getUserCache().getUserInfo().getUid(), 1000);
-        RecyclerView menu = main.findViewById(R.id.nav_view);
-        assertTrue(menu.getChildAt(0).performClick());
-        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity store = starter.openStore(main);
         assertTrue(store.findViewById(R.id.tv_purchase).performClick());
         Starter.settle(2000);
 
         // The own goods page lists the vehicle, not in use; Use puts it on.
-        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
-        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity mine = starter.openOwnGoods(store);
         assertTrue(Starter.shows(mine.getWindow().getDecorView(), "Comet"));
         assertEquals(0, Starter.countShown(mine.getWindow().getDecorView(), "Using"));
         assertTrue(Starter.shownText(mine.getWindow().getDecorView(), "Use").performClick());
@@ -56,8 +45,7 @@ public class MyItemsTest {
 
         // Opened again, the page shows the vehicle in use.
         mine.finish();
-        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
-        Activity again = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity again = starter.openOwnGoods(store);
         assertTrue(Starter.shows(again.getWindow().getDecorView(), "Comet"));
         assertTrue(Starter.shows(again.getWindow().getDecorView(), "Using"));
     }

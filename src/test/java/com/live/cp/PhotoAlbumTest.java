@@ -5,17 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -31,9 +27,6 @@ import com.galvavia.data.cache.UserCache;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,26 +93,12 @@ public class PhotoAlbumTest {
     public void photoAddedToTheCardShowsOnTheProfile() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         // A picture taken with the phone's camera, listed by the media store; the user lets the
         // app read her pictures.
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        dir.mkdirs();
-        MediaStoreOnDevice.picture = new File(dir, "beach.png");
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(MediaStoreOnDevice.picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Robolectric.setupContentProvider(MediaStoreOnDevice.class, MediaStore.AUTHORITY);
-        shadowOf(starter.application()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.CAMERA);
+        ProfileEditTest.pictureInAlbum(starter);
 
         // The photo card editor, opened the way its openers start it (ViewModelActivity.start; the
         // own-card list VoiceCardManagerActivity that lists it is opened by nothing in this
@@ -136,26 +115,7 @@ public class PhotoAlbumTest {
         Starter.settle(2000);
 
         // The album list shows the Camera album; its gallery shows the picture; the user picks it.
-        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity albums = starter.start(albumsIntent, 0, 3000);
-        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
-        assertTrue(Starter.shows(albumList, "/Camera"));
-        assertTrue(albumList.getChildAt(0).performClick());
-        Starter.settle(1000);
-        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity gallery = starter.start(galleryIntent, 0, 3000);
-        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
-        assertEquals(1, grid.getChildCount());
-        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
-        Starter.settle(2000);
-        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
-        Starter.settle(3000);
-        assertTrue(gallery.isFinishing());
-        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        Starter.settle(1000);
-        assertTrue(albums.isFinishing());
-        shadowOf(edit).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        Starter.settle(2000);
+        ProfileEditTest.tickInAlbums(starter, edit, shadowOf(starter.application()).getNextStartedActivity(), true);
 
         // The card shows the picture next to the add cell; Save uploads it and keeps the card.
         assertEquals(2, cells.getChildCount());

@@ -110,6 +110,34 @@ public class ProfileEditTest {
         shadowOf(opener).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
     }
 
+    /**
+     * Albums (the Camera album listed) -> its gallery's one item ticked, and confirmed (a video
+     * closes the gallery at its tick); the choice handed back to the screen that opened the albums.
+     */
+    static void tickInAlbums(Starter starter, Activity opener, Intent albumsIntent, boolean confirm) throws Exception {
+        Activity albums = starter.start(albumsIntent, 0, 3000);
+        RecyclerView albumList = albums.findViewById(R.id.iv_album_list);
+        assertTrue(Starter.shows(albumList, "/Camera"));
+        assertTrue(albumList.getChildAt(0).performClick());
+        Starter.settle(1000);
+        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
+        Activity gallery = starter.start(galleryIntent, 0, 3000);
+        RecyclerView grid = gallery.findViewById(R.id.rv_gallery_list);
+        assertEquals(1, grid.getChildCount());
+        assertTrue(grid.getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
+        Starter.settle(confirm ? 2000 : 3000);
+        if (confirm) {
+            assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
+            Starter.settle(3000);
+        }
+        assertTrue(gallery.isFinishing());
+        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(albums.isFinishing());
+        shadowOf(opener).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+        Starter.settle(2000);
+    }
+
     /** The dialog that shows now, with its title. */
     private static Dialog shownDialog(String title) {
         Dialog dialog = ShadowDialog.getLatestDialog();

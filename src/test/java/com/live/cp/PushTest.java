@@ -172,7 +172,7 @@ public class PushTest {
         Intent opened = starter.lastStarted;
         assertEquals("com.galvavia.bobo.module.cp.CpApplyRecordActivity", opened.getComponent().getClassName());
         Activity notices = starter.start(opened, 0, 3000);
-        assertTrue(CpJobsTest.row(CpJobsTest.shownList(notices.findViewById(R.id.viewPager)), "Nora") != null);
+        assertTrue(Starter.row(Starter.shownList(notices.findViewById(R.id.viewPager)), "Nora") != null);
     }
 
     /**

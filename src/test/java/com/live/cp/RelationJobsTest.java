@@ -42,8 +42,7 @@ public class RelationJobsTest {
         Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
-        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
-        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity store = starter.openStore(main);
         Starter.settle(2000);
         RecyclerView cards = store.findViewById(R.id.recyclerView);
         assertTrue(Starter.shows(cards.getChildAt(0), "Lover card"));
@@ -75,10 +74,8 @@ public class RelationJobsTest {
         backend.credit(uid, 100);
         backend.callAs(uid, "/shop/product/purchase", params("productId", 601));
 
-        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
-        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
-        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity store = starter.openStore(main);
+        Activity mine = starter.openOwnGoods(store);
         Starter.settle(2000);
         RecyclerView cards = mine.findViewById(R.id.recyclerView);
         assertTrue(Starter.shows(cards.getChildAt(0), "x1"));
@@ -87,7 +84,7 @@ public class RelationJobsTest {
         android.content.Intent pick = shadowOf(starter.application()).getNextStartedActivity();
         Activity friends = starter.start(pick, 0, 3000);
         Starter.settle(1000);
-        assertTrue(row(friends.findViewById(R.id.rvAllUsers), "Mira").performClick());
+        assertTrue(Starter.row(friends.findViewById(R.id.rvAllUsers), "Mira").performClick());
         Starter.settle(500);
         assertTrue(friends.isFinishing());
         shadowOf(mine).receiveResult(pick, Activity.RESULT_OK, shadowOf(friends).getResultIntent());
@@ -144,11 +141,11 @@ public class RelationJobsTest {
         Activity page = starter.start(starter.screenIntent("com.galvavia.bobo.module.relation.RelationMineActivity"), 0, 3000);
         Starter.settle(2000);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        View lovers = row(list, "Mira");
+        View lovers = Starter.row(list, "Mira");
         assertTrue(Starter.shows(lovers, page.getString(R.string.lover)));
         assertTrue(page.findViewById(R.id.tvRelieve).performClick());
         Starter.settle(500);
-        assertTrue(row(list, "Mira").findViewById(R.id.ivDelete).performClick());
+        assertTrue(Starter.row(list, "Mira").findViewById(R.id.ivDelete).performClick());
         Starter.settle(1000);
         assertEquals(page.getString(R.string.separate_relationship_tip), toast());
         assertNotNull(shadowOf(starter.application()).getNextStartedActivity());
@@ -161,7 +158,7 @@ public class RelationJobsTest {
         list = page.findViewById(R.id.recyclerView);
         assertTrue(page.findViewById(R.id.tvRelieve).performClick());
         Starter.settle(500);
-        assertTrue(row(list, "Mira").findViewById(R.id.ivDelete).performClick());
+        assertTrue(Starter.row(list, "Mira").findViewById(R.id.ivDelete).performClick());
         Starter.settle(1000);
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(confirm.findViewById(R.id.dialog_rightbtn).performClick());
@@ -180,12 +177,9 @@ public class RelationJobsTest {
         backend.credit(uid, 80);
         backend.callAs(uid, "/shop/product/purchase", params("productId", 603));
 
-        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
-        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
-        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity mine = starter.openOwnGoods(starter.openStore(main));
         Starter.settle(2000);
-        View card = row(mine.findViewById(R.id.recyclerView), "Expansion card");
+        View card = Starter.row(mine.findViewById(R.id.recyclerView), "Expansion card");
         assertTrue(card.findViewById(R.id.tvUse).performClick());
         Starter.settle(1000);
         View expand = dialog(mine, "RelationUseBuyDialog");
@@ -280,7 +274,7 @@ public class RelationJobsTest {
 
         Activity page = starter.start(starter.screenIntent("/find/ex"), 0, 3000);
         Starter.settle(2000);
-        assertTrue(row(page.findViewById(R.id.rv_recycler_view), "Mira").findViewById(R.id.tv_add_friend).performClick());
+        assertTrue(Starter.row(page.findViewById(R.id.rv_recycler_view), "Mira").findViewById(R.id.tv_add_friend).performClick());
         Starter.settle(1000);
         assertEquals(page.getString(R.string.request_friend_success), toast());
         assertEquals(String.valueOf(uid), backend.callAs(mira, "/friend/apply/list/v2", new HashMap<>()).getAsJsonObject()
@@ -308,16 +302,6 @@ public class RelationJobsTest {
         }
         return ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) activity)
                 .getSupportFragmentManager().findFragmentByTag(tag)).requireView();
-    }
-
-    /** The row of the list that shows text. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Starter.shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** A friend of the user (each asked the other). */

@@ -29,9 +29,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadow.api.Shadow;
@@ -46,17 +45,8 @@ public class RoomControlsTest {
         LocalBackend.start();
     }
 
-    /** As on a new device: the device id (held in memory across this JVM's tests) is made anew, so quick sign-in makes a new user. */
-    @Before
-    public void newDevice() {
-        app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
-    }
-
-    /** The app's process ends with the job: its services (the room's among them) end too, so the next job starts outside any room. */
-    @After
-    public void endServices() {
-        app.manager.ServiceManager.destroyAll();
-    }
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
 
     /**
      * The owner of a voice room opens its admins (empty), adds a member of the room as admin from

@@ -30,8 +30,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,11 +45,8 @@ public class RoomGuestsTest {
         LocalBackend.start().putGift(7, "Rose", 10);
     }
 
-    /** As on a new device: the device id (held in memory across this JVM's tests) is made anew, so quick sign-in makes a new user. */
-    @Before
-    public void newDevice() {
-        app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
-    }
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
 
     /** The owner opens the room's online users, taps a guest and invites her to a seat: she sits there. */
     @Test
@@ -265,13 +262,8 @@ public class RoomGuestsTest {
         Starter.settle(1000);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_info_gift).performClick());
         Starter.settle(2000);
-        Dialog panel = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
-                .findFragmentByTag("GiftDialogFragment")).getDialog();
-        ViewGroup page = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
-        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
-        Starter.settle(3000);
+        Starter.sendFirstGift(((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("GiftDialogFragment")).getDialog());
         assertEquals(90, LocalBackend.current().user(uid).get("balance").getAsInt());
         assertEquals(10, LocalBackend.current().user(guest).get("diamonds").getAsInt());
     }

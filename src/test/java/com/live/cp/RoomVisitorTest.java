@@ -27,9 +27,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -42,17 +41,8 @@ public class RoomVisitorTest {
         LocalBackend.start();
     }
 
-    /** As on a new device: the device id (held in memory across this JVM's tests) is made anew, so quick sign-in makes a new user. */
-    @Before
-    public void newDevice() {
-        app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
-    }
-
-    /** The app's process ends with the job: its services (the room's among them) end too, so the next job starts outside any room. */
-    @After
-    public void endServices() {
-        app.manager.ServiceManager.destroyAll();
-    }
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
 
     /** A user opens another's room card, follows the room, and unfollows it again. */
     @Test

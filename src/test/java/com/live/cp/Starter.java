@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppInfoManager;
+import app.manager.ServiceManager;
 import backend.LocalBackend;
 import com.galvavia.bobo.databinding.ActivityGroupCreateBinding;
 import com.galvavia.data.cache.UserCache;
@@ -92,9 +93,30 @@ public final class Starter {
         String phone = java.util.UUID.randomUUID().toString();
         AppInfoManager.getAppInfo().setDeviceId(phone);
         LocalBackend.current().registerAccount("quick", phone, null);
+        return signIn(hops, clicks);
+    }
+
+    /** Quick sign-in on this phone, following at most hops screens, then the given clicks from the main tabs. */
+    public Activity signIn(int hops, String... clicks) throws Exception {
         List<String> all = new ArrayList<>(Arrays.asList(clicks));
         all.add(0, "tv_login_fast");
         return start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), hops, 3000, all);
+    }
+
+    /**
+     * A room class's rule. Each job as on a new device: the device id (held in memory across this
+     * JVM's tests) is made anew, so the Starter the job makes registers a new quick account. The
+     * app's process ends with the job: its services (the room's among them) end too, so the next
+     * job starts outside any room.
+     */
+    static final class NewDevicePerJob extends org.junit.rules.ExternalResource {
+        @Override protected void before() {
+            AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
+        }
+
+        @Override protected void after() {
+            ServiceManager.destroyAll();
+        }
     }
 
     /** The activity that now shows in place of this one if it was destroyed and made again. */
@@ -259,8 +281,7 @@ public final class Starter {
      */
     GiftSent sendGiftToSeatedGuest(LocalBackend backend) throws Exception {
         GiftSent sent = new GiftSent();
-        sent.room = start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        sent.room = signIn(3, "home_create_room", "setting_finish");
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", sent.room.getClass().getName());
         sent.uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.credit(sent.uid, 100);
@@ -281,13 +302,7 @@ public final class Starter {
         settle(2000);
         sent.panel = (DialogFragment) ((FragmentActivity) sent.room).getSupportFragmentManager()
                 .findFragmentByTag("GiftDialogFragment");
-        Dialog dialog = sent.panel.getDialog();
-        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
-        RecyclerView gifts = page.findViewById(R.id.recyclerView);
-        assertTrue(gifts.getChildAt(0).performClick());
-        settle(1000);
-        assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
-        settle(3000);
+        sendFirstGift(sent.panel.getDialog());
         return sent;
     }
 
@@ -302,6 +317,15 @@ public final class Starter {
         return seat;
     }
 
+    /** The gift panel that shows: the first gift of its page picked and sent. */
+    static void sendFirstGift(Dialog panel) throws InterruptedException {
+        ViewGroup page = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0);
+        assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick());
+        settle(1000);
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        settle(3000);
+    }
+
     /**
      * From sign-in to the main tabs' moments tab, where the moment (content) that another user,
      * Mira, has posted shows. Returns the main tabs.
@@ -312,8 +336,14 @@ public final class Starter {
         moment.put("content", content);
         moment.put("visibility", "1");
         backend.callAs(other, "/moments/add", moment);
-        return start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        return signIn(1, "tool_bar#2");
+    }
+
+    /** The moments tab's Post: the publish screen. */
+    Activity openPublish(Activity main) throws Exception {
+        assertTrue(main.findViewById(R.id.btnPost).performClick());
+        settle(500);
+        return start(shadowOf(app).getNextStartedActivity(), 0, 2000);
     }
 
     /**
@@ -372,8 +402,7 @@ public final class Starter {
 
     GroupOpened createGroup() throws Exception {
         GroupOpened opened = new GroupOpened();
-        opened.main = start(screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        opened.main = signIn(1, "tool_bar#3");
         assertTrue(groupChatsRow(opened.main).performClick());
         settle(1000);
         Activity form = start(shadowOf(application()).getNextStartedActivity(), 1, 3000,
@@ -412,6 +441,18 @@ public final class Starter {
         return null;
     }
 
+    /** The mine tab's first menu row: the store. */
+    Activity openStore(Activity main) throws Exception {
+        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
+        return start(shadowOf(app).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** The store's head menu (top right): the user's own goods. */
+    Activity openOwnGoods(Activity store) throws Exception {
+        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
+        return start(shadowOf(app).getNextStartedActivity(), 0, 3000);
+    }
+
     /** How many shown TextViews under view hold exactly text. */
     static int countShown(View view, String text) {
         if (view instanceof TextView) {
@@ -437,6 +478,44 @@ public final class Starter {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The row that shows text of a list under view (the first list that has one), or null. */
+    static View rowIn(View view, String text) {
+        if (view instanceof RecyclerView) {
+            return row((RecyclerView) view, text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = rowIn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown RecyclerView under view, or null. */
+    static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -76,8 +76,7 @@ public class StoreJobsTest {
     private Activity openStore(Activity main) throws Exception {
         ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick();
         Starter.settle(1000);
-        assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(0).performClick());
-        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        return starter.openStore(main);
     }
 
     @Test
@@ -201,8 +200,7 @@ public class StoreJobsTest {
         assertEquals(200, backend.user(uid).get("balance").getAsInt());
 
         // Her goods (the store's top-right menu), Themes: "Upload new photo" -> the album's picture, cropped.
-        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
-        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity mine = starter.openOwnGoods(store);
         coinTab(mine, "Themes");
         assertTrue(((android.view.View) Starter.shownText(mine.findViewById(android.R.id.content), "Upload new photo").getParent()).performClick());
         Starter.settle(1000);
@@ -213,20 +211,7 @@ public class StoreJobsTest {
         assertTrue(picker.findViewById(R.id.btnAlbum).performClick());
         Starter.settle(2000);
         // The Camera album -> its picture, ticked and confirmed.
-        Intent albumsIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity albums = starter.start(albumsIntent, 0, 3000);
-        assertTrue(((RecyclerView) albums.findViewById(R.id.iv_album_list)).getChildAt(0).performClick());
-        Starter.settle(1000);
-        Intent galleryIntent = shadowOf(starter.application()).getNextStartedActivity();
-        Activity gallery = starter.start(galleryIntent, 0, 3000);
-        assertTrue(((RecyclerView) gallery.findViewById(R.id.rv_gallery_list)).getChildAt(0).findViewById(R.id.iv_item_gallery_select).performClick());
-        Starter.settle(1000);
-        assertTrue(gallery.findViewById(R.id.tv_select_confirm).performClick());
-        Starter.settle(3000);
-        shadowOf(albums).receiveResult(galleryIntent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        Starter.settle(1000);
-        shadowOf(mine).receiveResult(albumsIntent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
-        Starter.settle(2000);
+        ProfileEditTest.tickInAlbums(starter, mine, shadowOf(starter.application()).getNextStartedActivity(), true);
         // The cropper (uCrop's screen, old support-library code that can't start here) is asked for
         // the 9:16 cut: the test writes the picture it would save and hands its answer back.
         Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();

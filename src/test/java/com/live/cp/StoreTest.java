@@ -7,14 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,25 +32,20 @@ public class StoreTest {
     public void boughtVehicleShowsUnderOwnGoods() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.credit(uid, 1000);
         int balance = backend.user(uid).get("balance").getAsInt();
 
         // The store row is the first of the mine tab's menu.
-        RecyclerView menu = main.findViewById(R.id.nav_view);
-        assertTrue(menu.getChildAt(0).performClick());
-        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity store = starter.openStore(main);
         assertEquals("com.galvavia.bobo.module.base.ui.store.StoreActivity", store.getClass().getName());
         assertEquals("Comet", ((TextView) store.findViewById(R.id.tv_cars_name)).getText().toString());
         assertTrue(store.findViewById(R.id.tv_purchase).performClick());
         Starter.settle(2000);
 
         // The own goods (the store's top-right menu) hold the vehicle.
-        assertTrue(store.findViewById(R.id.fl_head_menu).performClick());
-        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity mine = starter.openOwnGoods(store);
         assertEquals("com.galvavia.bobo.module.base.ui.storemine.MineStoreActivity", mine.getClass().getName());
         assertEquals("Comet", ((TextView) mine.findViewById(R.id.tv_cars_name)).getText().toString());
 

@@ -47,6 +47,15 @@ public class VipTest {
         backend.putNobilityPrivilege(1, 1);
     }
 
+    /** The VIP page's rank page (its LordFragment). */
+    static Fragment rankPage(Activity lord) {
+        Fragment page = null;
+        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
+            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
+        }
+        return page;
+    }
+
     @Test
     public void unpaidPurchaseLeavesTheUserWithoutARank() throws Exception {
         Starter starter = new Starter();
@@ -68,10 +77,7 @@ public class VipTest {
                 ((TextView) lord.findViewById(R.id.leveView)).getText().toString());
 
         // The rank's page: Activate opens the purchase dialog; Buy is refused for want of coins.
-        Fragment page = null;
-        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
-            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
-        }
+        Fragment page = rankPage(lord);
         TextView activate = page.getView().findViewById(R.id.activateView);
         assertEquals("Activate now", activate.getText().toString());
         assertTrue(activate.performClick());
@@ -117,14 +123,11 @@ public class VipTest {
     }
 
     /** From the mine tab: the noble row opens the VIP page, where she activates and buys the Knight. */
-    private static Activity buyKnight(Starter starter, Activity main) throws Exception {
+    static Activity buyKnight(Starter starter, Activity main) throws Exception {
         RecyclerView menu = main.findViewById(R.id.nav_view);
         assertTrue(menu.getChildAt(1).performClick());
         Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        Fragment page = null;
-        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
-            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
-        }
+        Fragment page = rankPage(lord);
         assertTrue(page.getView().findViewById(R.id.activateView).performClick());
         Starter.settle(1000);
         DialogFragment buy = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
@@ -221,11 +224,7 @@ public class VipTest {
         assertTrue(medal != null);
         assertTrue(((View) medal.getParent()).performClick());
         Starter.settle(1000);
-        Fragment page = null;
-        for (Fragment f : ((FragmentActivity) lord).getSupportFragmentManager().getFragments()) {
-            page = f.getClass().getSimpleName().equals("LordFragment") ? f : page;
-        }
-        DialogFragment preview = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        DialogFragment preview = (DialogFragment) rankPage(lord).getChildFragmentManager().getFragments().get(0);
         View shown = preview.getDialog().getWindow().getDecorView();
         assertTrue(Starter.shows(shown, lord.getString(R.string.nobility_medal, "Knight")));
         assertTrue(Starter.shows(shown, lord.getString(R.string.nobility_medal_hint)));
