@@ -28,6 +28,9 @@ class AgentActivity : Hilt_AgentActivity<AgentViewModel, ActivityAgentLayoutBind
         val user = mUserCache.userInfo
         mBinding.tvAgentName.text = user.nickname
         GlideImageLoader.loadCircleCrop(mBinding.ivAgentAvatar, user.headImage, R.drawable.default_avatar)
+        mBinding.viewMonthlyQuota.setBottomText(getString(R.string.monthly))
+        mBinding.viewDailyQuota.setBottomText(getString(R.string.daily))
+        mBinding.viewFrozenQuota.setBottomText(getString(R.string.frozen))
         mBinding.viewUnchargedOrder.setText(getString(R.string.pending_order))
         mBinding.viewCompletedOrder.setText(getString(R.string.completed_order))
         mBinding.viewUnchargedOrder.setThrottledClickListener { openOrders(0) }
