@@ -224,7 +224,6 @@ public final class LocalBackend {
     private final List<JsonObject> cpHistory = new ArrayList<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
     private final List<JsonObject> giftRecords = new ArrayList<>();
-    private final Map<Integer, List<JsonObject>> roomMessages = new HashMap<>();
     private final JsonObject appConfig = new JsonObject();
     /** bannerType -> the operator's banners of that row. */
     private final Map<String, JsonArray> banners = new HashMap<>();
@@ -2553,7 +2552,7 @@ public final class LocalBackend {
                 return audience;
             }
             case "/chatroom/st/data":
-                return messages(c.getInt("roomId", 0));
+                return broadcastData(c);
             // ---- gifts ----
             case "/gift/list":
                 return giftList(c.requireUid());
@@ -3737,6 +3736,7 @@ public final class LocalBackend {
                 if (agree) {
                     guildMembers.get(guildId).remove(uid);
                     users.get(uid).addProperty("guildId", 0);
+                    users.get(uid).addProperty("role", 0);
                 }
                 logGuild(guildId, uid, agree ? 19 : 18);
                 return null;
@@ -4642,7 +4642,9 @@ public final class LocalBackend {
         if (holder != null && holder != uid) {
             throw new ApiError(ERR_BAD_REQUEST, "seat " + index + " taken");
         }
-        seats.values().remove(uid);
+        if (!seats.values().remove(uid)) {
+            micSessions.add(new long[]{uid, roomId, System.currentTimeMillis(), 0});
+        }
         seats.put(index, uid);
         // The room hears who sat down: by herself (211) or put there by the owner or an admin (214).
         tellRoom(roomId, uid == c.requireUid() ? 211 : 214, member(roomId, uid));
@@ -4719,7 +4721,60 @@ public final class LocalBackend {
             JsonObject left = member(roomId, uid);
             seats.values().remove(uid);
             tellRoom(roomId, 212, left);
+            micSessions.stream().filter(m -> m[0] == uid && m[1] == roomId && m[3] == 0)
+                    .forEach(m -> m[3] = System.currentTimeMillis());
         }
+    }
+
+    /** Each time on a mic: uid, roomId, from, to (ms; 0 while still seated), oldest first. */
+    private final List<long[]> micSessions = new ArrayList<>();
+
+    /** Minutes pass for everyone seated on a mic now, as the clock's running does. */
+    public synchronized void micMinutesPass(int minutes) {
+        micSessions.stream().filter(m -> m[3] == 0).forEach(m -> m[2] -= minutes * 60_000L);
+    }
+
+    /**
+     * The anchor's broadcast data (Broadcast rows) of the user uid (else the caller) by day (type 1,
+     * date yyyyMMdd) or month (type 2, yyyyMM), newest first, 10 a page: her minutes on a mic in her
+     * own room (time) and in others' (upOtherMicroTime), both (effectiveTime), the coins of the gifts
+     * she got (receive) and of those given in her room (roomIncome).
+     */
+    private JsonElement broadcastData(Call c) throws ApiError {
+        int uid = c.getInt("uid", c.requireUid());
+        int ownRoom = users.get(uid).get("myRoomId").getAsInt();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(c.getInt("type", 1) == 1 ? "yyyyMMdd" : "yyyyMM");
+        Map<String, JsonObject> rows = new java.util.TreeMap<>(Collections.reverseOrder());
+        java.util.function.Function<Long, JsonObject> row = time -> rows.computeIfAbsent(format.format(new java.util.Date(time)), date -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("date", date);
+            for (String key : new String[]{"time", "upOtherMicroTime", "effectiveTime", "receive", "roomIncome"}) {
+                r.addProperty(key, 0);
+            }
+            return r;
+        });
+        for (long[] m : micSessions) {
+            if (m[0] == uid) {
+                JsonObject r = row.apply(m[2]);
+                long minutes = ((m[3] == 0 ? System.currentTimeMillis() : m[3]) - m[2]) / 60_000;
+                String key = m[1] == ownRoom ? "time" : "upOtherMicroTime";
+                r.addProperty(key, r.get(key).getAsLong() + minutes);
+                r.addProperty("effectiveTime", r.get("effectiveTime").getAsLong() + minutes);
+            }
+        }
+        for (JsonObject g : giftRecords) {
+            for (String key : new String[]{"receive", "roomIncome"}) {
+                if (key.equals("receive") ? g.get("toUid").getAsInt() == uid : g.get("roomId").getAsInt() == ownRoom && ownRoom != 0) {
+                    JsonObject r = row.apply(g.get("time").getAsLong());
+                    r.addProperty(key, r.get(key).getAsInt() + g.get("coins").getAsInt());
+                }
+            }
+        }
+        List<JsonObject> all = new ArrayList<>(rows.values());
+        int from = Math.min(all.size(), (c.getInt("page", 1) - 1) * 10);
+        JsonArray page = new JsonArray();
+        all.subList(from, Math.min(all.size(), from + 10)).forEach(page::add);
+        return page;
     }
 
     private JsonObject member(int roomId, int uid) {
@@ -4993,14 +5048,6 @@ public final class LocalBackend {
         JsonArray list = new JsonArray();
         for (Integer uid : roomMembers.getOrDefault(roomId, Collections.emptySet())) {
             list.add(member(roomId, uid));
-        }
-        return list;
-    }
-
-    private JsonArray messages(int roomId) {
-        JsonArray list = new JsonArray();
-        for (JsonObject m : roomMessages.getOrDefault(roomId, Collections.emptyList())) {
-            list.add(m);
         }
         return list;
     }
@@ -5601,9 +5648,6 @@ public final class LocalBackend {
                 log.addProperty("change", got);
                 log.addProperty("createUnix", System.currentTimeMillis() / 1000);
                 cpValueLogs.computeIfAbsent(pair, k -> new ArrayList<>()).add(0, log);
-            }
-            if (roomId != 0) {
-                roomMessages.computeIfAbsent(roomId, k -> new ArrayList<>()).add(rec);
             }
         }
         JsonObject result = new JsonObject();
@@ -8130,9 +8174,11 @@ public final class LocalBackend {
         guildLogs.add(log);
     }
 
+    /** A guild's member is one of its anchors (role 1) while she stays. */
     private void addGuildMember(int guildId, int uid) {
         guildMembers.get(guildId).add(uid);
         users.get(uid).addProperty("guildId", guildId);
+        users.get(uid).addProperty("role", 1);
     }
 
     private int guildOf(int guildId) throws ApiError {
@@ -8244,6 +8290,7 @@ public final class LocalBackend {
             log.addProperty("type", 14);
             guildMembers.get(log.get("guildId").getAsInt()).remove(uid);
             users.get(uid).addProperty("guildId", 0);
+            users.get(uid).addProperty("role", 0);
             data.addProperty("guildId", 0);
             type = 318;
         } else {

@@ -202,6 +202,41 @@ public class IntegralStoreTest {
         assertEquals(200, backend.user(starterUid).get("diamonds").getAsInt());
     }
 
+    @Test
+    public void guildAnchorsBroadcastDataCountsHerMicTimeAndGifts() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int ann = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putGuild(ann, "Night Owls", "Talk till late");
+        // She sits on her room's mic for 30 minutes; Mira gives her a Rose (10) there.
+        int roomId = backend.callAs(ann, "/chatroom/enter", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        Map<String, String> inRoom = new HashMap<>();
+        inRoom.put("roomId", String.valueOf(roomId));
+        backend.callAs(ann, "/chatroom/up/micro", inRoom);
+        backend.micMinutesPass(30);
+        backend.putGift(71, "Rose", 10);
+        int mira = backend.registerAccount("quick", "mira-st-device", "Mira");
+        backend.credit(mira, 10);
+        backend.callAs(mira, "/chatroom/enter", inRoom);
+        Map<String, String> rose = new HashMap<>(inRoom);
+        rose.put("giftId", "71");
+        rose.put("uid", String.valueOf(ann));
+        backend.callAs(mira, "/gift/send/user", rose);
+
+        // Her next sign-in reads her a guild's anchor: settings -> broadcast data, the daily page.
+        Activity settings = SettingsTest.openSettings(starter);
+        assertTrue(settings.findViewById(R.id.ll_setting_broadcast_data).performClick());
+        Activity data = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.settle(2000);
+        View today = ((RecyclerView) data.findViewById(R.id.viewPager).findViewById(R.id.recyclerview)).getChildAt(0);
+        String date = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        assertTrue(Starter.shows(today, date.substring(6, 8)));
+        assertTrue(Starter.shows(today, "Broadcast min: 30"));
+        assertTrue(Starter.shows(today, "Coins: 10"));
+        assertEquals("Coins: 10", ((TextView) today.findViewById(R.id.tvItemRoomValue)).getText().toString());
+    }
+
     private Starter starter;
     private int starterUid;
 
