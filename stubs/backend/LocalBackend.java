@@ -4090,6 +4090,11 @@ public final class LocalBackend {
                 return reportTask(c);
             case "/user/task/reward":
                 return claimTask(c);
+            // ---- the newcomer guide (NewUserGuideList: the operator's room guides, putRoomGuide) ----
+            case "/user/guide/states/v2":
+                return guideStates(c.requireUid());
+            case "/user/guide/state/v2":
+                return setGuideState(c.requireUid(), c.getInt("guideId", 0), c.getInt("state", 0));
             // IslandTaskListBean: the family tasks (putFamilyTask) as the caller, a member, sees them.
             case "/user/tasks/family":
                 return familyTasks(c);
@@ -6967,6 +6972,49 @@ public final class LocalBackend {
         t.addProperty("daily", daily);
         t.addProperty("counts", counts);
         tasks.put(taskId, t);
+    }
+
+    /** The newcomer's room guides (NewUserGuideInfo), one per minute stayed in a room, in order. */
+    private final List<JsonObject> roomGuides = new ArrayList<>();
+    /** uid -> guideId -> the state the app set (1 done, 2 reward taken). */
+    private final Map<Integer, Map<Integer, Integer>> guideStates = new HashMap<>();
+
+    /** Puts a room guide as the operator would: its reward, a gift (rewardType 3) of the catalogue. */
+    public synchronized void putRoomGuide(int guideId, int giftId) {
+        JsonObject g = new JsonObject();
+        g.addProperty("guideId", guideId);
+        g.addProperty("rewardType", 3);
+        g.addProperty("resourceId", giftId);
+        g.addProperty("resourceName", gifts.get(giftId).get("name").getAsString());
+        g.addProperty("resourceImg", gifts.get(giftId).get("img").getAsString());
+        g.addProperty("diamonds", gifts.get(giftId).get("price").getAsInt());
+        roomGuides.add(g);
+    }
+
+    /** NewUserGuideList: the room guides with the user's states. */
+    private JsonObject guideStates(int uid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : roomGuides) {
+            JsonObject e = g.deepCopy();
+            e.addProperty("state", guideStates.getOrDefault(uid, Collections.emptyMap()).getOrDefault(g.get("guideId").getAsInt(), 0));
+            list.add(e);
+        }
+        JsonObject r = new JsonObject();
+        r.add("guides", new JsonArray());
+        r.add("roomGuides", list);
+        return r;
+    }
+
+    /** The app sets a guide's state; a room guide's reward (state 2) gives its gift once. */
+    private JsonObject setGuideState(int uid, int guideId, int state) {
+        Integer before = guideStates.computeIfAbsent(uid, k -> new HashMap<>()).put(guideId, state);
+        for (JsonObject g : roomGuides) {
+            if (state == 2 && (before == null || before != 2) && g.get("guideId").getAsInt() == guideId) {
+                giveGift(uid, g.get("resourceId").getAsInt(), 1);
+                logReward(uid, "got a gift for staying in a room");
+            }
+        }
+        return new JsonObject();
     }
 
     /** Puts a daily family task (the family chat's task list, not the task center's), counted as putTask's. */

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import app.config.AppInfoManager;
 
 import com.galvavia.data.cache.UserCache;
@@ -179,6 +182,43 @@ public class TaskJobsTest {
         assertTrue(reward.findViewById(R.id.btn_confirm).performClick());
         assertFalse(reward.isShowing());
         assertEquals(1, backend.callAs(uid, "/room/mark/info", Map.of("roomId", roomId)).getAsJsonObject().get("roomMark").getAsInt());
+    }
+
+    /**
+     * A newcomer in a room (the operator's room guide: a Rose for a first minute stayed): the
+     * guide's entry shows and its stay rewards pop up; a minute in the room puts the Rose in her
+     * backpack.
+     */
+    @Test
+    public void newcomerGuideRewardsTimeInARoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomGuide(901, 7);
+        JsonObject abTest = new JsonObject();
+        abTest.add("new_user_guide", new Gson().toJsonTree(Arrays.asList("A", "B")));
+        backend.setConfig("abTest", abTest);
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // The app's next start reads the config (the guide's groups) and her guide's states.
+        Activity room = starter.start(starter.launcherIntent(), 4, 3000,
+                new ArrayList<>(Arrays.asList("home_create_room", "setting_finish")));
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        assertTrue(room.findViewById(R.id.newUserRewardSmallView).isShown());
+        Starter.settle(4000);
+        androidx.fragment.app.DialogFragment rewards = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("NewUserGuideInRoomTimeDialog");
+        assertTrue(Starter.shows(rewards.getDialog().getWindow().getDecorView(), "Rose"));
+        assertTrue(rewards.getDialog().findViewById(R.id.ivClose).performClick());
+        // The stay counts in real time: a minute on.
+        long until = System.currentTimeMillis() + 120000;
+        String held = "";
+        while (!held.contains("Rose") && System.currentTimeMillis() < until) {
+            Starter.settle(1000);
+            held = backend.callAs(uid, "/gift/list/my", new HashMap<>()).toString();
+        }
+        assertTrue(held, held.contains("\"name\":\"Rose\"") && held.contains("\"own\":1"));
     }
 
     @After

@@ -143,7 +143,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
                 roomMember.frameResource = roomMember.frameResource
                 showProfileDialog(roomMember)
                 // The user info is requested again after the profile dialog opens.
-                activity.mPresenter.requestUserInfo(
+                activity.mPresenter.updateSeatVisibility(
                     currentUserInfo.uid,
                     currentUserInfo.official,
                     true

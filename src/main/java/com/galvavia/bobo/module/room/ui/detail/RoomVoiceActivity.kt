@@ -73,6 +73,7 @@ import com.galvavia.bobo.module.room.ui.gift.combo.ComboGiftView
 import com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView
 import com.galvavia.bobo.module.room.ui.room.roommode.RoomModeHelper
 import com.galvavia.bobo.module.room.ui.tiger.view.danmaku.RoomDanmakuView
+import com.galvavia.bobo.module.task.manager.NewUserHelper
 import com.galvavia.bobo.module.task.view.NewUserGuideView
 import com.galvavia.bobo.module.task.view.NewUserRewardSmallView
 import com.galvavia.data.action.room.EnterRoomCase
@@ -351,6 +352,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     val comboHelper: ComboHelper by lazy { ComboHelper(this) }
 
+    /** The newcomer's guide in the room: its reward entry (newUserRewardSmallView), time reward and steps. */
+    val newUserHelper: NewUserHelper by lazy { NewUserHelper(this) }
+
     /** Flies a sent gift's icon from the sender (or the gift panel) to the receiver's seat. */
     private val giftFlyHelp: GiftFlyHelp by lazy { GiftFlyHelp(this) }
 
@@ -452,6 +456,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             }
         }
         showRoom()
+        newUserHelper.restartGuide()
         MusicController.instance.addCallback(musicCallback)
         EventBus.getDefault().register(this)
         serviceBound = bindService(Intent(this, RoomService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
@@ -507,6 +512,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     override fun onDestroy() {
+        newUserHelper.release()
         MusicController.instance.removeCallback(musicCallback)
         EventBus.getDefault().unregister(this)
         if (serviceBound) {
