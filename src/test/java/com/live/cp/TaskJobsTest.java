@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
@@ -19,6 +24,7 @@ import com.google.gson.JsonObject;
 
 import app.config.AppInfoManager;
 
+import com.galvavia.bobo.module.task.view.NewUserGuideView;
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
@@ -137,8 +143,8 @@ public class TaskJobsTest {
         Starter.settle(1000);
         View notice = com.galvavia.bobo.common.widget.floatingview.FloatingView.get().getView();
         assertTrue(notice.isAttachedToWindow());
-        notice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        notice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        notice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        notice.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         Starter.settle(2000);
         return main;
@@ -185,9 +191,9 @@ public class TaskJobsTest {
     }
 
     /**
-     * A newcomer in a room (the operator's room guide: a Rose for a first minute stayed): the
-     * guide's entry shows and its stay rewards pop up; a minute in the room puts the Rose in her
-     * backpack.
+     * A newcomer in her new room (the operator's room guide: a Rose for a first minute stayed): the
+     * guide's entry shows and its stay rewards pop up, its steps lead her to a seat and to the gift
+     * panel, and after a minute in the room the Rose's reward shows and is in her backpack.
      */
     @Test
     public void newcomerGuideRewardsTimeInARoom() throws Exception {
@@ -207,18 +213,36 @@ public class TaskJobsTest {
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         assertTrue(room.findViewById(R.id.newUserRewardSmallView).isShown());
         Starter.settle(4000);
-        androidx.fragment.app.DialogFragment rewards = (androidx.fragment.app.DialogFragment)
-                ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("NewUserGuideInRoomTimeDialog");
+        FragmentManager fragments = ((FragmentActivity) room).getSupportFragmentManager();
+        DialogFragment rewards = (DialogFragment) fragments.findFragmentByTag("NewUserGuideInRoomTimeDialog");
         assertTrue(Starter.shows(rewards.getDialog().getWindow().getDecorView(), "Rose"));
         assertTrue(rewards.getDialog().findViewById(R.id.ivClose).performClick());
-        // The stay counts in real time: a minute on.
+        Starter.settle(1000);
+        // The guide's steps: up to a free seat (her seat menu's Take a seat), then the gift panel.
+        NewUserGuideView guide = room.findViewById(R.id.guideView);
+        tapGuide(guide);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.menu_up_to_seat)).performClick());
+        Starter.settle(2000);
+        tapGuide(guide);
+        ((DialogFragment) fragments.findFragmentByTag("GiftDialogFragment")).dismiss();
+        // The stay counts in real time: a minute on, its reward shows and is in her backpack.
         long until = System.currentTimeMillis() + 120000;
-        String held = "";
-        while (!held.contains("Rose") && System.currentTimeMillis() < until) {
+        DialogFragment reward = null;
+        while (reward == null && System.currentTimeMillis() < until) {
             Starter.settle(1000);
-            held = backend.callAs(uid, "/gift/list/my", new HashMap<>()).toString();
+            reward = (DialogFragment) fragments.findFragmentByTag("NewUserGuideRewardAndSaveDialog");
         }
+        assertEquals("Rose", ((TextView) reward.getDialog().findViewById(R.id.tvGiftName)).getText().toString());
+        String held = backend.callAs(uid, "/gift/list/my", new HashMap<>()).toString();
         assertTrue(held, held.contains("\"name\":\"Rose\"") && held.contains("\"own\":1"));
+    }
+
+    /** Taps the room guide's highlighted spot. */
+    private static void tapGuide(NewUserGuideView guide) throws InterruptedException {
+        assertTrue(guide.isShown());
+        Rect spot = guide.getHighlightRect();
+        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, spot.centerX(), spot.centerY(), 0));
+        Starter.settle(2000);
     }
 
     @After
