@@ -237,11 +237,13 @@ public class TaskJobsTest {
         assertTrue(held, held.contains("\"name\":\"Rose\"") && held.contains("\"own\":1"));
     }
 
-    /** Taps the room guide's highlighted spot. */
+    /** Taps the room guide's highlighted spot on the screen. */
     private static void tapGuide(NewUserGuideView guide) throws InterruptedException {
         assertTrue(guide.isShown());
         Rect spot = guide.getHighlightRect();
-        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, spot.centerX(), spot.centerY(), 0));
+        int[] at = new int[2];
+        guide.getLocationInWindow(at);
+        guide.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + spot.centerX(), at[1] + spot.centerY(), 0));
         Starter.settle(2000);
     }
 
