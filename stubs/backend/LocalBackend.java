@@ -1245,6 +1245,43 @@ public final class LocalBackend {
         firstRechargeRows.add(row);
     }
 
+    /** The recharge bags (PayGpConfig): the first-recharge bag (firstItem) and the big bags' gears (itemList). */
+    private final JsonObject rechargeBags = new JsonObject();
+
+    /** Puts the first-recharge bag as the operator would: a Play product, its title and subtitle, the gifts it brings. */
+    public synchronized void putFirstRechargeBag(String productId, String title, String subTitle, int... giftIds) {
+        JsonObject item = bagItem(productId, giftIds);
+        item.addProperty("title", title);
+        item.addProperty("subTitle", subTitle);
+        rechargeBags.add("firstItem", item);
+    }
+
+    /** Puts a gear of the big bags as the operator would: a Play product, its price and coins, the gifts it brings. */
+    public synchronized void putRechargeBagGear(String productId, String price, int coins, int... giftIds) {
+        JsonObject item = bagItem(productId, giftIds);
+        item.addProperty("prize", price);
+        item.addProperty("coins", coins);
+        if (!rechargeBags.has("itemList")) {
+            rechargeBags.add("itemList", new JsonArray());
+        }
+        rechargeBags.getAsJsonArray("itemList").add(item);
+    }
+
+    private JsonObject bagItem(String productId, int... giftIds) {
+        JsonObject item = new JsonObject();
+        item.addProperty("productId", productId);
+        JsonArray prizes = new JsonArray();
+        for (int id : giftIds) {
+            JsonObject prize = new JsonObject();
+            prize.addProperty("prizeId", String.valueOf(id));
+            prize.add("prizeName", gifts.get(id).get("name"));
+            prize.addProperty("prizeIcon", "");
+            prizes.add(prize);
+        }
+        item.add("prizeList", prizes);
+        return item;
+    }
+
     /** RechargeOfferVO: the first-recharge rows, finished once the user has a paid recharge. */
     private JsonElement firstRechargeOffer(int uid) {
         boolean paid = rechargeOrders.values().stream().anyMatch(o -> o.get("uid").getAsInt() == uid && o.get("status").getAsInt() == 3);
@@ -1349,7 +1386,7 @@ public final class LocalBackend {
             credit(uid, order.get("coins").getAsInt());
             // The user's recharged total (UserInfo.recharge), which the app reads as "has paid".
             JsonObject u = users.get(uid);
-            u.addProperty("recharge", (u.has("recharge") ? u.get("recharge").getAsInt() : 0) + order.get("coins").getAsInt());
+            u.addProperty("recharge", u.get("recharge").getAsInt() + order.get("coins").getAsInt());
         }
     }
 
@@ -4186,6 +4223,8 @@ public final class LocalBackend {
             }
             case "/config/charge/first":
                 return firstRechargeOffer(c.requireUid());
+            case "/pay/gp/config":
+                return rechargeBags;
             // UserConfigHttpBean: the user's exclusive customer service (personalClientConfig), once
             // the operator gave her one (putCustomerService), or the service account itself; the
             // operator's activity popups (putActivityWindow).
@@ -4412,6 +4451,8 @@ public final class LocalBackend {
         u.addProperty("balance", 0);
         u.addProperty("diamonds", 0);
         u.addProperty("vipCoins", 0);
+        // The coins the user has recharged (her wealth); 0 until a recharge is paid.
+        u.addProperty("recharge", 0);
         u.addProperty("gameCoin", 0);
         u.addProperty("cash", 0);
         u.addProperty("level", 0);

@@ -448,4 +448,53 @@ public class RechargeTest {
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString();
     }
+
+    @Test
+    public void zFirstRechargeBagFromTheFruitGameGoesToPlay() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(33, "Crown", 100);
+        backend.putFirstRechargeBag("gp_bag_199", "First recharge bag", "Only 1.99 for new users", 33);
+        // The operator's fruit machine in the hall.
+        com.google.gson.JsonObject fruitMachine = new com.google.gson.JsonObject();
+        fruitMachine.addProperty("isOpen", 1);
+        backend.setConfig("fruitMachineBanner", fruitMachine);
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        int uid = backend.registerAccount("quick", "bag-phone", "Bea");
+        backend.showSlotMachine(uid);
+        backend.credit(uid, 100);
+        Starter starter = new Starter();
+        starter.start(starter.launcherIntent(), 0, 3000);
+        AppInfoManager.getAppInfo().setDeviceId("bag-phone");
+        FragmentActivity hall = (FragmentActivity) starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
+                new ArrayList<>(Arrays.asList("tv_login_fast")));
+
+        // The fruit game from the hall; her coins' recharge opens the first-recharge bag (she never recharged).
+        backend.endFruitRound();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        assertTrue(game.getDialog().getWindow().getDecorView().findViewById(R.id.layoutMyCoins).performClick());
+        Starter.settle(2000);
+        DialogFragment bag = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("ChargeBagsDialog");
+        View sheet = bag.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(sheet, "First recharge bag"));
+        assertTrue(Starter.shows(sheet, "Only 1.99 for new users"));
+        assertTrue(Starter.shows(sheet, "Crown"));
+
+        // Buying asks Google Play for the bag's product: unpaid here, no coins come.
+        java.util.List<String> asked = new ArrayList<>();
+        bag.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
+                asked.add(f.getClass().getSimpleName() + " " + f.requireArguments().getString("argumentString"));
+            }
+        }, false);
+        assertTrue(sheet.findViewById(R.id.tvRecharge).performClick());
+        Starter.settle(2000);
+        assertEquals(Collections.singletonList("ChargeUnifiedEntryDialog gp_bag_199"), asked);
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+    }
 }

@@ -66,7 +66,7 @@ public class RoomGamesTest {
     }
 
     /** A small picture, as the operator's uploads are. */
-    private static byte[] picture() {
+    static byte[] picture() {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         return png.toByteArray();
