@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,10 @@ import backend.LocalBackend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
+import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
+import com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView;
+
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +38,8 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The games the hall offers once the operator turned them on for the user. */
@@ -53,6 +61,14 @@ public class RoomGamesTest {
         JsonObject slotMachine = new JsonObject();
         slotMachine.addProperty("isOpen", 1);
         backend.setConfig("slotMachineConfig", slotMachine);
+        // The operator's tiger slot: three symbols (the top one, id 1, pays most), three gears, its rules.
+        backend.putTigerSlot(1, 5, picture());
+        backend.putTigerSlot(2, 3, picture());
+        backend.putTigerSlot(3, 2, picture());
+        backend.putTigerGear(1, 10);
+        backend.putTigerGear(2, 100);
+        backend.putTigerGear(3, 1000);
+        backend.putTigerRules(picture());
         // The operator's fruit machine: eight fruits (what a winning bet pays, times), two bet gears.
         JsonObject fruitMachine = new JsonObject();
         fruitMachine.addProperty("isOpen", 1);
@@ -121,6 +137,76 @@ public class RoomGamesTest {
         assertTrue(tip.isShowing());
         assertTrue(Starter.shows(tip.getWindow().getDecorView(), draw.getString(R.string.charge_dialog_title)));
         assertEquals(70, backend.user(uid).get("balance").getAsInt());
+    }
+
+    @Test
+    public void tigerSlotSpinsFromTheHall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity hall = signInWithGames(backend, "tiger-phone", 100);
+        // The game binds its TigerService: the system creates it and hands the game its binder.
+        Intent bind = new Intent(hall, TigerService.class);
+        shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
+                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
+
+        // The reels' idle spin (3 s after the machine loads, unless a spin began) scrolls without end:
+        // but while a spin turns, frames wait for their time on the looper's clock instead of moving
+        // the clock on, so the looper settles (a spin's own frames run unpaused: its landing does).
+        ShadowChoreographer.setPaused(true);
+        // The hall's game machine entry opens the slot, showing the user's coins and the first gear's price.
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
+        Intent next = shadowOf(hall).getNextStartedActivity();
+        Activity tiger = starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
+        assertEquals(TigerV2GameActivity.class, tiger.getClass());
+        assertEquals("100", ((TextView) tiger.findViewById(R.id.tv_coins)).getText().toString());
+        assertEquals("10", ((TextView) tiger.findViewById(R.id.tv_ticket_coins)).getText().toString());
+
+        // A spin takes the gear's price; what the reels drew pays (or not) and shows when they stop.
+        TigerMachineView machine = ((TigerV2GameActivity) tiger).getMachineView();
+        ((RecyclerView) tiger.findViewById(R.id.list_3)).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView reel, int state) {
+                ShadowChoreographer.setPaused(!machine.isSpinning());
+            }
+        });
+        ShadowChoreographer.setPaused(false);
+        assertTrue(tiger.findViewById(R.id.btn_spin).performClick());
+        for (int i = 0; i < 60 && (backend.user(uid).get("balance").getAsInt() == 100
+                || machine.isSpinning()); i++) {
+            Starter.settle(500);
+        }
+        Starter.settle(1000);
+        JsonObject rank = backend.callAs(uid, "/tiger/machine/rank", new HashMap<>()).getAsJsonObject();
+        int won = rank.getAsJsonObject("myRank").get("win").getAsInt();
+        assertEquals(90 + won, backend.user(uid).get("balance").getAsInt());
+        assertEquals(String.valueOf(won), ((TextView) tiger.findViewById(R.id.tv_win_coins)).getText().toString());
+        assertEquals(String.valueOf(90 + won), ((TextView) tiger.findViewById(R.id.tv_coins)).getText().toString());
+
+        // The ranking lists the player with what she won; the rules show the operator's picture.
+        assertTrue(tiger.findViewById(R.id.btn_rank).performClick());
+        Starter.settle(2000);
+        DialogFragment ranking = (DialogFragment) ((FragmentActivity) tiger).getSupportFragmentManager().findFragmentByTag("TigerRankFragment");
+        assertTrue(Starter.shows(ranking.getDialog().getWindow().getDecorView(), "Player"));
+        ranking.dismiss();
+        Starter.settle(500);
+        assertTrue(tiger.findViewById(R.id.btn_rule).performClick());
+        Starter.settle(2000);
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        assertEquals(android.view.View.GONE, rules.findViewById(R.id.progress_bar).getVisibility());
+        rules.dismiss();
+
+        // The top gear costs 1000: too few coins, the recharge tip shows and nothing is spent.
+        for (int i = 0; i < 2; i++) {
+            assertTrue(tiger.findViewById(R.id.btn_coins_increase).performClick());
+            Starter.settle(500);
+        }
+        assertEquals("1000", ((TextView) tiger.findViewById(R.id.tv_ticket_coins)).getText().toString());
+        assertTrue(tiger.findViewById(R.id.btn_spin).performClick());
+        Starter.settle(1500);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(Starter.shows(tip.getWindow().getDecorView(), tiger.getString(R.string.charge_dialog_title)));
+        assertEquals(90 + won, backend.user(uid).get("balance").getAsInt());
     }
 
     /**
