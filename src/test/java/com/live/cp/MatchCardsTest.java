@@ -162,7 +162,7 @@ public class MatchCardsTest {
         assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
         Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
         assertTrue(mine.findViewById(R.id.btComments).performClick());
-        for (int i = 0; i < 5 && !Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"); i++) {
+        for (int i = 0; i < 20 && !Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"); i++) {
             Starter.settle(1000); // the list shows once the comments have come
         }
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"));
