@@ -146,8 +146,7 @@ public class AccountSecurityTest {
     public void bindEmailInAccountSecurity() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = com.galvavia.data.cache.UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertTrue(Starter.menuRow(main, main.getString(R.string.settings)).performClick());
         Starter.settle(500);
@@ -198,8 +197,7 @@ public class AccountSecurityTest {
         order.put("token", "tok_paid");
         backend.callAs(uid, "/recharge/ack/order/checkout", order);
 
-        FragmentActivity main = (FragmentActivity) starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
         Starter.settle(2000);
         View ask = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("BindEmailDialog")).getView();
         ((android.widget.CheckBox) ask.findViewById(R.id.ckTodayNoShow)).setChecked(true);

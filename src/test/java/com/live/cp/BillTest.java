@@ -16,8 +16,6 @@ import backend.LocalBackend;
 import com.galvavia.data.cache.UserCache;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,9 +61,7 @@ public class BillTest {
     public void aGiftReceivedIsListedInTheDiamondBill() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         // Mira sends the user a Rose (10 coins, 10 diamonds to the user).
@@ -101,9 +97,7 @@ public class BillTest {
         AppInfoManager.getAppInfo().setDeviceId("cash-bill-phone"); // a user of her own
         try {
             Starter starter = new Starter();
-            Activity main = starter.start(
-                    starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                    new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+            Activity main = starter.signIn(1, "tool_bar#4");
             int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
             // The operator's cash rewards; she changes 60 THB into diamonds.
             backend.creditCash(uid, 50, "Anchor reward");

@@ -9,8 +9,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -34,9 +32,7 @@ public class BirthdayTest {
     @Test
     public void aPickedBirthdayIsSavedAndTheProfileShowsTheAge() throws Exception {
         Starter starter = new Starter();
-        Activity edit = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 4, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "topLayout", "iv_head_edit")));
+        Activity edit = starter.signIn(4, "tool_bar#4", "topLayout", "iv_head_edit");
         List<Activity> shown = starter.shown;
         Activity profile = shown.get(shown.size() - 2);
         assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoEditActivity", edit.getClass().getName());

@@ -58,8 +58,7 @@ public class ChatJobsTest {
 
     /** Signs in and opens the messages tab; returns the main tabs. */
     private static Activity messagesTab(Starter starter) throws Exception {
-        return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        return starter.signIn(1, "tool_bar#3");
     }
 
     /** The row of the list that holds the shown text. */

@@ -12,8 +12,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,9 +41,7 @@ public class ChatTest {
         backend.callAs(other, "/moments/add", moment);
 
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
         // Mira asks the user to be friends; the user opens her profile from her moment and adds her.
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         Map<String, String> apply = new HashMap<>();

@@ -18,8 +18,6 @@ import backend.LocalBackend;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,9 +44,7 @@ public class CpTest {
         backend.putGift(901, "Ring", 10, 32);
 
         Starter starter = new Starter();
-        Activity cpPage = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "cpLayout")));
+        Activity cpPage = starter.signIn(2, "tool_bar#4", "cpLayout");
         assertEquals("com.galvavia.bobo.module.cp.CpDetailActivity", cpPage.getClass().getName());
         Activity main = starter.shown.get(starter.shown.size() - 2);
         // Mira and the user are friends (each applied to the other); the user has coins for the gift.

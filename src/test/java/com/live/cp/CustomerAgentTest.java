@@ -102,8 +102,7 @@ public class CustomerAgentTest {
      * the client writes to her, and the agent opens that chat's more menu. Returns the chat.
      */
     private static Activity openClientChatMenu(Starter starter, int client, String name) throws Exception {
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
         LocalBackend.current().putCustomerService(client, agent);
         // The app's next start reads the agent's config; the client writes to her service.

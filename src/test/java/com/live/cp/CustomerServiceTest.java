@@ -36,8 +36,7 @@ public class CustomerServiceTest {
     public void messageToCustomerServiceAndItsAnswerShowInTheChat() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.putCustomerService(uid, backend.registerAccount("quick", "service-device", "Agent Lee"));
 

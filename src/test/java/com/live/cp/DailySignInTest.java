@@ -16,8 +16,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,9 +50,7 @@ public class DailySignInTest {
     public void signInForToday() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         // Not signed today: the main screen opens the sign-in dialog with no day marked.

@@ -19,8 +19,6 @@ import backend.LocalBackend;
 import com.galvavia.data.cache.UserCache;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,9 +50,7 @@ public class ExchangeTest {
     public void diamondsAreExchangedForCoins() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.creditDiamonds(uid, 300);
         int coins = backend.user(uid).get("balance").getAsInt();
@@ -98,9 +94,7 @@ public class ExchangeTest {
     public void theHistoryListsWhatTheDiamondsDid() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         // Mira's Rose gave the user 10 diamonds; earlier the user exchanged 100 for 80 coins.
         backend.putGift(7, "Rose", 10);
@@ -142,9 +136,7 @@ public class ExchangeTest {
         LocalBackend backend = LocalBackend.current();
         AppInfoManager.getAppInfo().setDeviceId("cash-phone"); // a user of her own (the last method)
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.creditCash(uid, 70, "Anchor reward");
 

@@ -11,8 +11,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,8 +33,7 @@ public class FamilyAnnouncementTest {
     public void ownersAnnouncementShowsOnTheFamilyPage() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int familyId = backend.putFamily(UserCache.Companion.getUserCache().getUserInfo().getUid(), "Night Owls");
         Starter.settle(1000);
 

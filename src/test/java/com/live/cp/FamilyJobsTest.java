@@ -21,7 +21,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -168,8 +167,7 @@ public class FamilyJobsTest {
     public void ownerAgreesToAJoinRequest() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        starter.signIn(1, "tool_bar#3");
         Activity main = starter.shown.get(starter.shown.size() - 1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int familyId = backend.putFamily(uid, "Moon Bats");

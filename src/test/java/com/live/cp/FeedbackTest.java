@@ -9,8 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,9 +29,7 @@ public class FeedbackTest {
     @Test
     public void submittedFeedbackShowsSuccess() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertTrue(main.findViewById(R.id.diamondLayout).performClick());
         Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertTrue(Starter.shownText(wallet.findViewById(R.id.vp_wallet), wallet.getString(R.string.feedback)).performClick());

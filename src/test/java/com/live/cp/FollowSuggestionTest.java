@@ -12,8 +12,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,8 +42,7 @@ public class FollowSuggestionTest {
         backend.callAs(mira, "/chatroom/create", room);
         backend.callAs(mira, "/chatroom/enter", new HashMap<>());
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(0);
         // The user follows Mira (earlier); then the main tabs open.
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         Map<String, String> follow = new HashMap<>();

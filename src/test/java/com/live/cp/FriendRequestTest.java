@@ -15,8 +15,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,9 +40,7 @@ public class FriendRequestTest {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "other-device", "Mira");
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         Map<String, String> apply = new HashMap<>();
         apply.put("uid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
         backend.callAs(mira, "/friend/apply", apply);

@@ -25,8 +25,6 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -52,8 +50,7 @@ public class FriendsTest {
 
     /** Signs in; the named people (registered by device) ask the user to be friends. Returns the main tabs. */
     static Activity signInAskedBy(Starter starter, int... askers) throws Exception {
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         Map<String, String> apply = new HashMap<>();
         apply.put("uid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
         for (int asker : askers) {

@@ -23,8 +23,6 @@ import com.google.gson.JsonObject;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,8 +54,7 @@ public class GiftPanelTest {
     private int[] roomWithGuests(LocalBackend backend, String tag, int seated, int standing, int coins) throws Exception {
         // Each job on a phone of its own (its quick sign-in account is the device's).
         AppInfoManager.getAppInfo().setDeviceId(tag);
-        room = new Starter().start(new Starter().screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        room = new Starter().signIn(3, "home_create_room", "setting_finish");
         uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.credit(uid, coins);
         int[] guests = new int[seated + standing];
@@ -204,8 +201,7 @@ public class GiftPanelTest {
         // at their head (the richest) and in the latest list.
         AppInfoManager.getAppInfo().setDeviceId("announce-phone");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        Activity main = starter.signIn(1, "tool_bar#3");
         View announce = main.findViewById(R.id.announce_layout);
         assertTrue(announce.isShown());
         assertTrue(Starter.shows(announce, "Mira \u2192 Tom"));

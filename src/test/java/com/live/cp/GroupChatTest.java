@@ -37,9 +37,7 @@ public class GroupChatTest {
     @Test
     public void textSentInANewGroupShows() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        Activity main = starter.signIn(1, "tool_bar#3");
 
         // The conversations list starts with the group chats' row; it opens the group plaza,
         // whose create button opens the form.

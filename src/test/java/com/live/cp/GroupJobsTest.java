@@ -29,8 +29,6 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -84,8 +82,7 @@ public class GroupJobsTest {
 
     /** Signs in: messages tab -> the group chats' row -> the plaza -> the tag's page. */
     private static Activity tagPage(Starter starter, String tag) throws Exception {
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        Activity main = starter.signIn(1, "tool_bar#3");
         assertTrue(Starter.groupChatsRow(main).performClick());
         Activity plaza = opened(starter);
         assertTrue(ChatJobsTest.rowOf(plaza.findViewById(R.id.topRecyclerView), tag).performClick());
@@ -406,8 +403,7 @@ public class GroupJobsTest {
         othersGroup(mira, "Coral reef", "[2]", 1);
         othersGroup(mira, "Kelp forest", "[2]", 1);
         Starter starter = freshPhone();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        Activity main = starter.signIn(1, "tool_bar#3");
         assertTrue(Starter.groupChatsRow(main).performClick());
         Activity plaza = opened(starter);
         assertTrue(plaza.findViewById(R.id.searchView).performClick());

@@ -19,8 +19,6 @@ import com.galvavia.bobo.module.base.ui.main.MineFragment;
 import com.galvavia.domain.model.NavMenu;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -47,9 +45,7 @@ public class GuildTest {
         int guildId = backend.putGuild(admin, "Star Agency", "Hosts who sing");
 
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
 
         // The mine page's guild entry (menu 15; the menu builder lists no row for it): outside a
         // guild it opens the guild search.

@@ -25,7 +25,6 @@ import backend.LocalBackend;
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,8 +53,7 @@ public class HallTest {
             createRoom(backend, "Hot " + i);
         }
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         // The end of the first page asks for the next one.
         scrollToEnd(main);
         Starter.settle(2000);
@@ -80,8 +78,7 @@ public class HallTest {
         LocalBackend backend = LocalBackend.current();
         int roomId = createRoom(backend, "Tile room");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         scrollToEnd(main);
         tap(node(main, "Tile room"));
         Starter.settle(2000);
@@ -99,8 +96,7 @@ public class HallTest {
         int followed = createRoom(backend, "Followed room");
         int visited = createRoom(backend, "Visited room");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         // Earlier, the user followed one room and entered the other.
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         Map<String, String> params = new HashMap<>();
@@ -131,8 +127,7 @@ public class HallTest {
     public void hallBannerOpensItsPage() throws Exception {
         LocalBackend.current().putBanner("3", 7, "http://cdn.example/summer.png", "https://web.example/summer");
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         SemanticsNode banners = null;
         for (RootForTest root : roots(main.getWindow().getDecorView(), new ArrayList<>())) {
             banners = withKey(root.getSemanticsOwner().getRootSemanticsNode(), SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
@@ -160,8 +155,7 @@ public class HallTest {
             backend.callAs(backend.registerAccount("quick", "busy-guest-" + i, "Guest " + i), "/chatroom/enter", params);
         }
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         Activity guide = starter.start(starter.screenIntent("/base/new_user_into_room"), 0, 2000);
         assertTrue(guide.findViewById(R.id.btn_into_room).performClick());
@@ -181,8 +175,7 @@ public class HallTest {
     public void greetingsAnsweredBySwiping() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int mira = greeter(backend, uid, "Mira");
         int leo = greeter(backend, uid, "Leo");

@@ -21,8 +21,6 @@ import backend.LocalBackend;
 import com.galvavia.data.cache.UserCache;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,15 +52,13 @@ public class IntegralStoreTest {
     public void diamondsAreExchangedForGoods() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.putOfficeAnchor(uid);
         backend.creditDiamonds(uid, 300);
 
         // Her next sign-in (the same device's account) reads her info: now an official anchor.
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertEquals(uid, UserCache.Companion.getUserCache().getUserInfo().getUid());
         main.findViewById(R.id.diamondLayout).performClick();
         Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
@@ -109,8 +105,7 @@ public class IntegralStoreTest {
     public void receivedDiamondsAreInTheRecords() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.putOfficeAnchor(uid);
         // Mira sends her a Rose: 10 diamonds.
@@ -124,8 +119,7 @@ public class IntegralStoreTest {
 
         // Her next sign-in reads her info (an official anchor); wallet -> points store -> records:
         // the received page lists the gift's diamonds.
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         main.findViewById(R.id.diamondLayout).performClick();
         Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
@@ -247,8 +241,7 @@ public class IntegralStoreTest {
         starterUid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         LocalBackend.current().putOfficeAnchor(starterUid);
         LocalBackend.current().creditDiamonds(starterUid, diamonds);
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         main.findViewById(R.id.diamondLayout).performClick();
         Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());

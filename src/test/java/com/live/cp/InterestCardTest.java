@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import backend.LocalBackend;
 import com.google.gson.JsonArray;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -40,9 +38,7 @@ public class InterestCardTest {
         backend.putInterestTag(904, "Music", "Jazz", "en");
 
         Starter starter = new Starter();
-        Activity edit = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 4, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "topLayout", "tagLayout")));
+        Activity edit = starter.signIn(4, "tool_bar#4", "topLayout", "tagLayout");
         List<Activity> shown = starter.shown;
         Activity profile = shown.get(shown.size() - 2);
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());

@@ -13,8 +13,6 @@ import android.view.View;
 import backend.LocalBackend;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -40,8 +38,7 @@ public class InvitationTest {
     public void invitedFriendShowsOnTheInvitationScreen() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         // The invitation screen: nobody invited yet; "More" shares the invitation link.
         Activity invitation = starter.start(starter.screenIntent(SCREEN), 0, 3000);

@@ -18,8 +18,6 @@ import app.locale.LocaleHelper;
 
 import backend.LocalBackend;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -49,9 +47,7 @@ public class LanguageTest {
     @Test
     public void chosenLanguageShowsOnTheTabs() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertEquals("Me", tabName(main, 4));
 
         // The mine tab's menu, scrolled until its language row shows.

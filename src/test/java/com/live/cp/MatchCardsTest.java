@@ -23,8 +23,6 @@ import backend.LocalBackend;
 import com.galvavia.data.cache.UserCache;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -78,9 +76,7 @@ public class MatchCardsTest {
     }
 
     private static Activity signIn(Starter starter) throws Exception {
-        return starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        return starter.signIn(1);
     }
 
     @Test

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,9 +48,7 @@ public class MatchTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(soundUrl), new ShadowMediaPlayer.MediaInfo(8000, 0));
 
         Starter starter = new Starter();
-        Activity match = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#1", "layoutVoice")));
+        Activity match = starter.signIn(2, "tool_bar#1", "layoutVoice");
         assertEquals("com.galvavia.bobo.module.match.voice.MatchUsersActivity", match.getClass().getName());
 
         View card = ((RecyclerView) match.findViewById(R.id.matchCardRecyclerView)).getChildAt(0);

@@ -12,8 +12,6 @@ import backend.LocalBackend;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,9 +36,7 @@ public class MomentNoticeTest {
         LocalBackend backend = LocalBackend.current();
         int other = backend.registerAccount("quick", "other-device", "Mira");
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#2")));
+        Activity main = starter.signIn(1, "tool_bar#2");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         Map<String, String> moment = new HashMap<>();
         moment.put("content", "My first moment");

@@ -126,8 +126,7 @@ public class NewAccountTest {
     public void completeProfileAsksPhotoAndGender() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new java.util.ArrayList<>(java.util.Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String before = backend.user(uid).get("headImage").getAsString();
         Activity form = starter.start(starter.screenIntent("/base/info_edit_2"), 0, 2000);
@@ -156,8 +155,7 @@ public class NewAccountTest {
     public void newUserEditSavesNameGenderLanguages() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new java.util.ArrayList<>(java.util.Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         Activity edit = starter.start(starter.screenIntent("/base/info_new_user_edit_3"), 0, 2000);
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)

@@ -20,8 +20,6 @@ import com.zego.zegoliveroom.ZegoLiveRoom;
 
 import app.config.AppInfoManager;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -62,9 +60,7 @@ public class PaidCallTest {
         backend.putCallAnchor(mira, 20);
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
         Starter starter = new Starter();
-        FragmentActivity main = (FragmentActivity) starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 

@@ -49,8 +49,7 @@ public class ProfileJobsTest {
 
     /** Signs in and opens the mine tab; returns the main tabs. */
     private static Activity mineTab(Starter starter) throws Exception {
-        return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        return starter.signIn(1, "tool_bar#4");
     }
 
     /** The mine tab's visitor record screen. */

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -30,9 +28,7 @@ public class ProfileNameEditTest {
     @Test
     public void ownProfileShowsTheUserAndANewNicknameIsSaved() throws Exception {
         Starter starter = new Starter();
-        Activity edit = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 4, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "topLayout", "iv_head_edit")));
+        Activity edit = starter.signIn(4, "tool_bar#4", "topLayout", "iv_head_edit");
         List<Activity> shown = starter.shown;
         Activity main = shown.get(shown.size() - 3);
         Activity profile = shown.get(shown.size() - 2);

@@ -26,7 +26,6 @@ import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -55,8 +54,7 @@ public class PushTest {
     @Test
     public void newPushTokenIsReported() throws Exception {
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         BoboMessagingService service = Robolectric.buildService(BoboMessagingService.class).create().get();
         service.onNewToken("fcm-token-7");
         Starter.settle(2000);
@@ -70,8 +68,7 @@ public class PushTest {
         LocalBackend backend = LocalBackend.current();
         int roomId = HallTest.createRoom(backend, "Push room");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         Intent push = starter.launcherIntent();
         push.putExtra("type", "802");
@@ -93,8 +90,7 @@ public class PushTest {
         moment.put("visibility", "1");
         int id = backend.callAs(mira, "/moments/add", moment).getAsJsonObject().get("id").getAsInt();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         Intent push = starter.launcherIntent();
         push.putExtra("type", "802");
@@ -111,8 +107,7 @@ public class PushTest {
     public void chatPushOpensTheChat() throws Exception {
         int mira = LocalBackend.current().registerAccount("quick", "mira-chat-device", "Mira");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         Intent push = starter.launcherIntent();
         push.putExtra("nim_push_payload", "{\"uid\":\"" + mira + "\"}");
@@ -131,8 +126,7 @@ public class PushTest {
     public void paidCallPushShowsTheCaller() throws Exception {
         int mira = LocalBackend.current().registerAccount("quick", "mira-call-device", "Mira");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         JsonObject call = new JsonObject();
         call.addProperty("uid", String.valueOf(mira));
@@ -162,8 +156,7 @@ public class PushTest {
         LocalBackend backend = LocalBackend.current();
         backend.putGift(931, "Ring", 10, 32);
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         CpJobsTest.applicant(backend, UserCache.Companion.getUserCache().getUserInfo().getUid(), "Nora");
 
         Intent push = starter.launcherIntent();
@@ -184,8 +177,7 @@ public class PushTest {
         LocalBackend backend = LocalBackend.current();
         int roomId = HallTest.createRoom(backend, "Fcm room");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 starter.application().getPackageName(), android.os.Process.myPid(), null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
@@ -217,8 +209,7 @@ public class PushTest {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-web-device", "Mira");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         Intent push = starter.launcherIntent();
         push.putExtra("type", "802");
         push.putExtra("data", "{\"url\":\"https://web.example/party\",\"pushId\":\"p10\"}");
@@ -290,8 +281,7 @@ public class PushTest {
     public void reconnectChecksTheRoomWithTheServer() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
@@ -313,8 +303,7 @@ public class PushTest {
         LocalBackend backend = LocalBackend.current();
         int leo = backend.registerAccount("quick", "leo-apply-device", "Leo");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         Map<String, String> apply = new HashMap<>();
         apply.put("uid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
         backend.callAs(leo, "/friend/apply", apply);
@@ -334,8 +323,7 @@ public class PushTest {
     public void familyRulesPushOpensTheRulesPage() throws Exception {
         LocalBackend.current().setConfig("familyRuleUrl", new com.google.gson.JsonPrimitive("https://web.example/family-rules"));
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         // The app opened before has the operator's configuration.
         starter.start(starter.launcherIntent(), 1, 3000);
         for (int i = 0; i < 40 && !"https://web.example/family-rules".equals(config.ConfigTable.getInstance().appConfig.familyRuleUrl); i++) {
@@ -357,8 +345,7 @@ public class PushTest {
         LocalBackend backend = LocalBackend.current();
         int roomId = HallTest.createRoom(backend, "Invite room");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         Intent push = starter.launcherIntent();
         push.putExtra("type", "802");
@@ -388,8 +375,7 @@ public class PushTest {
     @Test
     public void zExpiredSessionSignsOut() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertTrue(uid > 0);
         LocalBackend.current().expireSessions(uid);

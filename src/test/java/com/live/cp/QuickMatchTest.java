@@ -15,8 +15,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,9 +55,7 @@ public class QuickMatchTest {
         user("Mira", 2);
         user("Lena", 2);
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#1")));
+        Activity main = starter.signIn(1, "tool_bar#1");
         // The quick match's slots show the others.
         View slots = (View) main.findViewById(R.id.flowUsers).getParent();
         assertTrue(Starter.shows(slots, "Mira"));
@@ -96,9 +92,7 @@ public class QuickMatchTest {
         user("Sara", 2);
         user("Adam", 1);
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#1")));
+        Activity main = starter.signIn(1, "tool_bar#1");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         View slots = (View) main.findViewById(R.id.flowUsers).getParent();
         assertTrue(Starter.shows(slots, "Sara"));

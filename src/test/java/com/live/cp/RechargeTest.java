@@ -26,7 +26,6 @@ import com.checkout.android_sdk.PaymentForm;
 import com.galvavia.data.cache.UserCache;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -59,9 +58,7 @@ public class RechargeTest {
 
     /** Signs in, lets the operator set up the country's channels, and opens the wallet from the mine tab. */
     private Activity openWallet(Starter starter) throws Exception {
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         if (!channelsSetUp) {
             // The operator's channels for the user's country: Google Play (the store prices its
             // goods), a card channel with two gears and a web payment channel.
@@ -91,8 +88,7 @@ public class RechargeTest {
         backend.credit(samir, 5000);
         backend.callAs(samir, "/coin/proxy/password", Collections.singletonMap("password", "246810"));
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#3")));
+        Activity main = starter.signIn(1, "tool_bar#3");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int before = backend.user(uid).get("balance").getAsInt();
 
@@ -134,8 +130,7 @@ public class RechargeTest {
         int layla = backend.registerAccount("quick", "layla-device", "Layla");
         backend.putCoinAgent(layla, "EG");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
 
         // The coin agents' page (by its route) lists every agent with her region; contacting one
         // opens their chat.
@@ -316,9 +311,7 @@ public class RechargeTest {
         AppInfoManager.getAppInfo().setDeviceId("first-recharge-phone");
         try {
             Starter starter = new Starter();
-            Activity room = starter.start(
-                    starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                    new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+            Activity room = starter.signIn(3, "home_create_room", "setting_finish");
 
             // In her room's gift panel the first-recharge gift explains itself in a banner, which
             // opens the offer page.
@@ -354,8 +347,7 @@ public class RechargeTest {
     @Test
     public void anAgentSetsAndChangesHerPaymentPassword() throws Exception {
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         // The operator makes her a coin agent; her recharge settings (by their route) open the
         // payment password: two different entries are refused, the same one twice sets it.
         LocalBackend.current().putCoinAgent(UserCache.Companion.getUserCache().getUserInfo().getUid(), "SA");
@@ -420,9 +412,7 @@ public class RechargeTest {
         // The operator runs a special-offer pack; it shows as the user comes to the main tabs.
         LocalBackend.current().putSpecialOffer(5, "Weekend pack", "gp_pack_5000", 5000, 4.99f, 9.99f, 24);
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int before = LocalBackend.current().user(uid).get("balance").getAsInt();
         DialogFragment pack = null;
@@ -468,8 +458,7 @@ public class RechargeTest {
         Starter starter = new Starter();
         starter.start(starter.launcherIntent(), 0, 3000);
         AppInfoManager.getAppInfo().setDeviceId("bag-phone");
-        FragmentActivity hall = (FragmentActivity) starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        FragmentActivity hall = (FragmentActivity) starter.signIn(2);
 
         // The fruit game from the hall; her coins' recharge opens the first-recharge bag (she never recharged).
         backend.endFruitRound();

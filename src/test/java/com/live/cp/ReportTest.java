@@ -15,8 +15,6 @@ import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,8 +80,7 @@ public class ReportTest {
         tags.put("tags", "[931]");
         backend.callAs(lena, "/user/update/v2", tags);
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#1")));
+        Activity main = starter.signIn(1, "tool_bar#1");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.callAs(uid, "/user/update/v2", tags);
         assertTrue(main.findViewById(R.id.layoutInterest).performClick());

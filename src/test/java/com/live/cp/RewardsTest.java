@@ -13,8 +13,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,8 +42,7 @@ public class RewardsTest {
     @Test
     public void grantedRewardShowsAndSwitchStays() throws Exception {
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         String name = UserCache.Companion.getUserCache().getUserInfo().getName();
         // Mira, a newcomer the user welcomes, has posted a moment (a new user's task).
         LocalBackend backend = LocalBackend.current();

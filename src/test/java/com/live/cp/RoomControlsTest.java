@@ -56,8 +56,7 @@ public class RoomControlsTest {
     public void ownerAddsAndRemovesAnAdmin() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.callAs(uid, "/chatroom/create", Collections.emptyMap()).getAsJsonObject().get("roomId").getAsString();
         int mira = backend.registerAccount("quick", "mira-device", "Mira");
@@ -96,8 +95,7 @@ public class RoomControlsTest {
     @Test
     public void minimiseTheRoomAndReturn() throws Exception {
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         String name = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
         room.onBackPressed();
         Starter.settle(1000);
@@ -128,8 +126,7 @@ public class RoomControlsTest {
     public void ownerOpensTheMicQueue() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();
         assertFalse(room.findViewById(R.id.btnRankMic).isShown());
@@ -159,8 +156,7 @@ public class RoomControlsTest {
     @Test
     public void ownerSetsIntroCountryAndLanguage() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         // Her avatar, which a new room takes as its cover.
         LocalBackend.current().callAs(uid, "/user/update", Collections.singletonMap("headImage", "file:///sdcard/avatar.png"));
@@ -206,8 +202,7 @@ public class RoomControlsTest {
     @Test
     public void ownerChangesHerRoomsCover() throws Exception {
         Starter starter = new Starter();
-        Activity settings = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 4, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish", "tv_room_name")));
+        Activity settings = starter.signIn(4, "home_create_room", "setting_finish", "tv_room_name");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         ProfileEditTest.pictureInAlbum(starter);
         assertTrue(settings.findViewById(R.id.setting_icon_layout).performClick());
@@ -233,8 +228,7 @@ public class RoomControlsTest {
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
         LocalBackend.current().putRoomFace(1, "Smile", picture.toByteArray());
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         android.widget.ImageView seatFace = Starter.takeSeat(room, 1).findViewById(R.id.iv_seat_face);
         assertFalse(seatFace.isShown());
         assertTrue(room.findViewById(R.id.room_tools_face).performClick());
@@ -254,8 +248,7 @@ public class RoomControlsTest {
         String rival = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Rival room"))
                 .getAsJsonObject().get("roomId").getAsString();
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();
         assertFalse(room.findViewById(R.id.roomPkScoreView).isShown());
@@ -287,8 +280,7 @@ public class RoomControlsTest {
     public void enterOwnRoomAgainFromTheHall() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         String name = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
         room.onBackPressed();
         Starter.settle(1000);
@@ -298,8 +290,7 @@ public class RoomControlsTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertEquals(0, backend.user(uid).get("userInRoomId").getAsInt());
 
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         assertTrue(main.findViewById(R.id.home_create_room).performClick());
         Starter.settle(3000);
         // The room opens from the hall, or from the application once the room service ran before.
@@ -315,8 +306,7 @@ public class RoomControlsTest {
     public void readAMessageInTheRoom() throws Exception {
         int mira = LocalBackend.current().registerAccount("quick", "mira-letter", "Mira");
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         String uid = String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid());
         com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(mira), "Mira", uid, "Are you there?");
         Starter.settle(3000);
@@ -344,8 +334,7 @@ public class RoomControlsTest {
         int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
         backend.credit(uid, 3000);
         backend.callAs(uid, "/nobility/buy", Collections.singletonMap("nobilityId", "6"));
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
 
         assertTrue(room.findViewById(R.id.room_say).performClick());
         android.widget.RadioButton global = room.findViewById(R.id.btnGlobal);
@@ -369,8 +358,7 @@ public class RoomControlsTest {
         String nightOwls = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Night owls"))
                 .getAsJsonObject().get("roomId").getAsString();
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         room.onBackPressed();
         Starter.settle(2000);
         RecyclerView rooms = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()

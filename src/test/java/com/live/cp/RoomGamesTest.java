@@ -29,8 +29,6 @@ import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.BeforeClass;
@@ -100,8 +98,7 @@ public class RoomGamesTest {
         // in from the login screen (an earlier method's session aside) and reaches the hall.
         starter.start(starter.launcherIntent(), 0, 3000);
         AppInfoManager.getAppInfo().setDeviceId(device);
-        return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        return starter.signIn(2);
     }
 
     @Test

@@ -24,8 +24,6 @@ import com.galvavia.data.cache.UserCache;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -146,8 +144,7 @@ public class RoomGuestsTest {
     public void ownerUnblocksAGuestFromTheBlacklist() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         roomId = backend.callAs(uid, "/chatroom/create", Collections.emptyMap()).getAsJsonObject().get("roomId").getAsString();
         guest = backend.registerAccount("quick", "mira-unblock", "Mira");
@@ -299,8 +296,7 @@ public class RoomGuestsTest {
     /** From sign-in the user makes her room from the hall; another user (name) enters it. */
     private Activity ownRoomWithGuest(Starter starter, String device, String name) throws Exception {
         LocalBackend backend = LocalBackend.current();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         roomId = backend.user(uid).get("myRoomId").getAsString();

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,9 +47,7 @@ public class RoomLockTest {
         backend.callAs(other, "/chatroom/update/pwd", lock);
 
         Starter starter = new Starter();
-        Activity search = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
+        Activity search = starter.signIn(2, "msg_room_search");
         assertEquals("com.galvavia.bobo.module.room.ui.search.SearchRoomActivity", search.getClass().getName());
         ((TextView) search.findViewById(R.id.ed_search_room_input)).setText("Night owls");
         Starter.settle(300);

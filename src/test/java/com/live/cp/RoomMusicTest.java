@@ -16,8 +16,6 @@ import com.galvavia.data.cache.UserCache;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -50,8 +48,7 @@ public class RoomMusicTest {
         }
         backend.putLibrarySong(file, "Evening Tide", "Lena", 10L, "Mira");
 
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();

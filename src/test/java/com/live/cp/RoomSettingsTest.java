@@ -35,9 +35,7 @@ public class RoomSettingsTest {
     public void ownerRenamesHerRoom() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.callAs(uid, "/user/update", Collections.singletonMap("headImage", "file:///sdcard/avatar.png"));
 

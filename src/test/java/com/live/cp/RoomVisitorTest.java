@@ -21,8 +21,6 @@ import com.galvavia.domain.model.room.RoomInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,8 +52,7 @@ public class RoomVisitorTest {
         made.put("roomIntro", "Songs after midnight");
         JsonElement roomJson = backend.callAs(mira, "/chatroom/create", made);
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         Intent open = starter.screenIntent("com.galvavia.bobo.module.room.ui.roomInfo.RoomInfoActivity")
@@ -85,8 +82,7 @@ public class RoomVisitorTest {
         String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Quiet hours"))
                 .getAsJsonObject().get("roomId").getAsString();
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.callAs(uid, "/chatroom/follow", Collections.singletonMap("roomId", roomId));
 
@@ -237,8 +233,7 @@ public class RoomVisitorTest {
         Starter starter = new Starter();
         int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
         backend.callAs(uid, "/user/update", Collections.singletonMap("name", "Lena"));
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
 
         backend.callAs(mira, "/grab/person", Collections.singletonMap("newUid", String.valueOf(uid)));
         Starter.settle(2000);
@@ -310,8 +305,7 @@ public class RoomVisitorTest {
     /** From sign-in, the user finds the room (name) from the hall's search and enters it. */
     private static Activity enterBySearch(String name) throws Exception {
         Starter starter = new Starter();
-        Activity search = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
+        Activity search = starter.signIn(2, "msg_room_search");
         ((TextView) search.findViewById(R.id.ed_search_room_input)).setText(name);
         Starter.settle(300);
         assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());

@@ -14,8 +14,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.BeforeClass;
@@ -105,8 +103,7 @@ public class SettingsTest {
 
     /** From sign-in: mine tab -> settings. */
     static Activity openSettings(Starter starter) throws Exception {
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertTrue(Starter.menuRow(main, main.getString(R.string.settings)).performClick());
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }

@@ -26,8 +26,6 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.net.URLEncoder;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,8 +77,7 @@ public class ShareProfileTest {
         Starter starter = new Starter();
         starter.start(starter.launcherIntent(), 0, 3000);
         AppInfoManager.getAppInfo().setDeviceId("lottery-phone");
-        Activity hall = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity hall = starter.signIn(2);
         HallTest.tap(HallTest.node(hall, hall.getString(R.string.lucky_draw)));
         Activity draw = starter.start(shadowOf(hall).getNextStartedActivity(), 0, 3000);
         sendToFriend(sharePanel(draw), "Leo");

@@ -22,8 +22,6 @@ import app.config.AppInfoManager;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,9 +51,7 @@ public class ShareRoomTest {
         int mira = backend.registerAccount("quick", "other-device", "Mira");
 
         Starter starter = new Starter();
-        Activity room = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         // Mira asks the user to be friends and the user agrees.
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
@@ -131,9 +127,7 @@ public class ShareRoomTest {
     public void roomSharedToOtherApps() throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
         Starter starter = new Starter();
-        Activity room = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         String roomName = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
 
         shareFromExitPanel(room, "Whatsapp");

@@ -258,8 +258,7 @@ public class SignInAccountTest {
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
         LocalBackend.current().putSplashAd(41, picture.toByteArray(), 5, "https://web.example/spring");
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         // The app opened again fetches the configuration with its ads; the next opening shows one.
         Long fetched = config.ConfigTable.getInstance().appConfig.systemRooTimeWhenGetData;
         starter.start(starter.launcherIntent(), 1, 3000);
@@ -394,8 +393,7 @@ public class SignInAccountTest {
     public void firstHallVisitAsksGender() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) fragmentByTag(
                 ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "SetGenderDialog");

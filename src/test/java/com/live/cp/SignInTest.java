@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,9 +29,7 @@ public class SignInTest {
     @Test
     public void quickSignInReachesTheMainTabsWithTheUser() throws Exception {
         Starter starter = new Starter();
-        Activity shown = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity shown = starter.signIn(1, "tool_bar#4");
 
         assertTrue(starter.shown.get(0).isFinishing());
         assertEquals("com.galvavia.bobo.module.base.ui.main.MainTabActivity", shown.getClass().getName());

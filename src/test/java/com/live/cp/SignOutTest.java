@@ -36,9 +36,7 @@ public class SignOutTest {
     @Test
     public void signOutFromSettingsReturnsToLogin() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         RecyclerView menu = main.findViewById(R.id.nav_view);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         Starter.settle(100);

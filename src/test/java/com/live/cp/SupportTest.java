@@ -56,8 +56,7 @@ public class SupportTest {
         backend.putQuestion(1, "Recharge", 11, "Where are my coins?", "<p>Coins arrive within five minutes.</p>", true);
         backend.putQuestion(2, "Account", 21, "How do I change my name?", "<p>Edit your profile.</p>", false);
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertTrue(Starter.menuRow(main, main.getString(R.string.fa_customer_service)).performClick());
         Activity help = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
 
@@ -159,8 +158,7 @@ public class SupportTest {
     public void customerServiceRulesShowFromTheChat() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.putCustomerService(uid, backend.registerAccount("quick", "service-device", "Agent Lee"));
         // The app's next start reads the user's config (her exclusive customer service).

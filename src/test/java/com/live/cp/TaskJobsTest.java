@@ -56,8 +56,7 @@ public class TaskJobsTest {
 
     /** Signs in and opens the task center from the mine tab's menu; returns the main tabs and it. */
     private static Activity[] taskCenter(Starter starter) throws Exception {
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertTrue(Starter.menuRow(main, main.getString(R.string.task_center)).performClick());
         Starter.settle(500);
         Activity tasks = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
@@ -74,8 +73,7 @@ public class TaskJobsTest {
     public void newcomerTaskReward() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        Activity main = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         Map<String, String> moment = new HashMap<>();
         moment.put("content", "Hello, I am new");
@@ -174,8 +172,7 @@ public class TaskJobsTest {
         backend.putRoomMarkReward(2, 7 * 24 * 3600, "Two fans! Your room wears the golden hall for a week", "Golden hall", "");
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
         Starter starter = new Starter();
-        Activity room = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish")));
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();
         for (String fan : new String[] {"Ana", "Ben"}) {
@@ -204,8 +201,7 @@ public class TaskJobsTest {
         backend.setConfig("abTest", abTest);
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         // The app's next start reads the config (the guide's groups) and her guide's states.
         Activity room = starter.start(starter.launcherIntent(), 4, 3000,
@@ -271,8 +267,7 @@ public class TaskJobsTest {
     public void signInGiftDayOffersAGiftChoice() throws Exception {
         AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
         Starter starter = new Starter();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertTrue(dialogWith(R.id.tv_gift_reward_sign).findViewById(R.id.tv_gift_reward_sign).performClick());
         Starter.settle(2000);

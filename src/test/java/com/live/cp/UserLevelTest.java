@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import backend.LocalBackend;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,9 +30,7 @@ public class UserLevelTest {
     @Test
     public void levelPageShowsLevelAndExpToGo() throws Exception {
         Starter starter = new Starter();
-        Activity level = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 4, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4", "topLayout", "tvLevel")));
+        Activity level = starter.signIn(4, "tool_bar#4", "topLayout", "tvLevel");
         assertEquals("com.galvavia.bobo.module.base.ui.level.UserLevelActivity", level.getClass().getName());
 
         View card = level.findViewById(R.id.cl_level_card_view);

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,9 +34,7 @@ public class UserSearchTest {
         int other = LocalBackend.current().registerAccount("quick", "other-device", "Mira");
 
         Starter starter = new Starter();
-        Activity search = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 2, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "msg_room_search")));
+        Activity search = starter.signIn(2, "msg_room_search");
         assertEquals("com.galvavia.bobo.module.room.ui.search.SearchRoomActivity", search.getClass().getName());
 
         ((TextView) search.findViewById(R.id.ed_search_room_input)).setText(String.valueOf(other));

@@ -20,8 +20,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -59,9 +57,7 @@ public class VipTest {
     @Test
     public void unpaidPurchaseLeavesTheUserWithoutARank() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         // The noble row is the second of the mine tab's menu.
@@ -103,9 +99,7 @@ public class VipTest {
     @Test
     public void withEnoughCoinsTheRankIsBought() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         LocalBackend backend = LocalBackend.current();
         backend.credit(uid, 3500);
@@ -162,9 +156,7 @@ public class VipTest {
     @Test
     public void discountNoticeShowsOverTheMainTabs() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast")));
+        Activity main = starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         // The operator gives her 20% off the Knight's consumption value for 3 days: its notice
@@ -188,9 +180,7 @@ public class VipTest {
     @Test
     public void nobleRulesAreReadFromTheVipPage() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(1).performClick());
         Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
 
@@ -209,9 +199,7 @@ public class VipTest {
     @Test
     public void privilegePreviewDescribesIt() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         assertTrue(((RecyclerView) main.findViewById(R.id.nav_view)).getChildAt(1).performClick());
         Activity lord = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
 

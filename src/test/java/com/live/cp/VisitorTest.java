@@ -14,8 +14,6 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,9 +38,7 @@ public class VisitorTest {
         LocalBackend backend = LocalBackend.current();
         int other = backend.registerAccount("quick", "other-device", "Mira");
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         Map<String, String> look = new HashMap<>();
         look.put("uid", String.valueOf(uid));

@@ -18,8 +18,6 @@ import app.util.StringEllipsis;
 import com.galvavia.data.cache.UserCache;
 
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,9 +40,7 @@ public class VoiceRoomTest {
     @Test
     public void createRoomFromTheHallEntersIt() throws Exception {
         Starter starter = new Starter();
-        Activity shown = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 3, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "home_create_room", "setting_finish", "room_say")));
+        Activity shown = starter.signIn(3, "home_create_room", "setting_finish", "room_say");
 
         Activity form = starter.shown.get(starter.shown.size() - 2);
         assertEquals("com.galvavia.bobo.module.room.ui.setting.RoomSettingActivity", form.getClass().getName());

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.galvavia.data.cache.UserCache;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,9 +29,7 @@ public class WalletBalanceTest {
     @Test
     public void walletShowsTheBackendBalance() throws Exception {
         Starter starter = new Starter();
-        Activity main = starter.start(
-                starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 1, 3000,
-                new ArrayList<>(Arrays.asList("tv_login_fast", "tool_bar#4")));
+        Activity main = starter.signIn(1, "tool_bar#4");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int balance = backend.LocalBackend.current().user(uid).get("balance").getAsInt() + 1500;
         backend.LocalBackend.current().credit(uid, 1500);
