@@ -4104,6 +4104,36 @@ public final class LocalBackend {
             case "/pay/match/quit":
                 endCall(c.requireUid());
                 return null;
+            // ---- random voice match (two who wait are paired: IM 30100 to both; a hang-up tells the other, IM 30101) ----
+            case "/match/voice/config": {
+                JsonObject config = new JsonObject();
+                config.addProperty("matchCount", voiceMatchesLeft(c.requireUid()));
+                config.addProperty("speedCardCoin", SPEED_CARD_COINS);
+                return config;
+            }
+            case "/match/voice/apply":
+            case "/match/voice/speed":
+                return applyVoiceMatch(c.requireUid(), p.endsWith("speed"));
+            case "/match/voice/round":
+                return voiceRounds.containsKey(c.requireUid()) ? voiceRounds.get(c.requireUid()).deepCopy() : new JsonObject();
+            case "/match/voice/round/end":
+            case "/match/voice/end": {
+                int me = c.requireUid();
+                voiceMatchWaiting.remove(me);
+                JsonObject round = voiceRounds.remove(me);
+                if (round != null) {
+                    voiceRounds.remove(round.getAsJsonObject("matchUser").get("uid").getAsInt());
+                    JsonObject end = new JsonObject();
+                    end.add("roundId", round.get("roundId"));
+                    tellUser("1", "System", round.getAsJsonObject("matchUser").get("uid").getAsString(), 30101, end);
+                }
+                JsonObject left = new JsonObject();
+                left.addProperty("matchCount", voiceMatchesLeft(me));
+                return left;
+            }
+            case "/match/voice/score":
+                voiceScores.put(c.get("roundId") + ":" + c.requireUid(), c.getInt("scoreType", 0));
+                return new JsonObject();
             // The greetings the caller has not answered (GreetReplyInfo, TotalGreetModel); a like
             // (reply/like) makes the greeter a friend, an unlike only answers.
             case "/greet/user/list":
@@ -6877,6 +6907,65 @@ public final class LocalBackend {
     private void tellCall(JsonObject call) {
         tellUser("1", "System", call.get("uid").getAsString(), 30107, call.deepCopy(), System.currentTimeMillis());
         tellUser("1", "System", call.get("anchorUid").getAsString(), 30107, call.deepCopy(), System.currentTimeMillis());
+    }
+
+    /** Random voice match: who waits (uid -> when her search ends, s), uid -> her running round (MatchSuccess as she gets it), uid -> when her rounds began (ms), "roundId:uid" -> her score of it (1 like, 2 unlike). */
+    private final Map<Integer, Long> voiceMatchWaiting = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> voiceRounds = new HashMap<>();
+    private final Map<Integer, List<Long>> voiceRoundsBegun = new HashMap<>();
+    private final Map<String, Integer> voiceScores = new HashMap<>();
+    private static final int VOICE_MATCHES_A_DAY = 5;
+    private static final int SPEED_CARD_COINS = 30;
+    private static final int VOICE_SEARCH_SECONDS = 120;
+    private static final int VOICE_ROUND_SECONDS = 300;
+
+    /** The score (1 like, 2 unlike) a user gave her voice match round, or null. */
+    public synchronized Integer voiceScore(String roundId, int uid) {
+        return voiceScores.get(roundId + ":" + uid);
+    }
+
+    private int voiceMatchesLeft(int uid) {
+        long today = dayStart();
+        return VOICE_MATCHES_A_DAY - (int) voiceRoundsBegun.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
+    }
+
+    /**
+     * MatchApplyResponseBean: the user waits (a speed card, paid in coins or refused, moves her
+     * first); when another waits, the two are paired: a round begins and each is told (IM 30100,
+     * MatchSuccess: her own stream, the other's, the round's end and the other user).
+     */
+    private JsonElement applyVoiceMatch(int me, boolean speed) throws ApiError {
+        if (voiceMatchesLeft(me) <= 0) {
+            throw new ApiError(ERR_BAD_REQUEST, "no calls left today");
+        }
+        if (speed) {
+            spend(users.get(me), "balance", SPEED_CARD_COINS);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        Integer other = voiceMatchWaiting.keySet().stream().filter(u -> u != me && voiceMatchWaiting.get(u) > now).findFirst().orElse(null);
+        JsonObject apply = new JsonObject();
+        apply.addProperty("matchEndUnix", now + VOICE_SEARCH_SECONDS);
+        apply.addProperty("speedUp", speed ? 1 : 0);
+        if (other == null) {
+            voiceMatchWaiting.put(me, now + VOICE_SEARCH_SECONDS);
+            return apply;
+        }
+        voiceMatchWaiting.remove(other);
+        String roundId = "round-" + nextRecordId.getAndIncrement();
+        for (int[] side : new int[][] {{me, other}, {other, me}}) {
+            voiceRoundsBegun.computeIfAbsent(side[0], u -> new ArrayList<>()).add(System.currentTimeMillis());
+            JsonObject round = new JsonObject();
+            round.addProperty("roundId", roundId);
+            round.addProperty("pushStream", roundId + "-" + side[0]);
+            round.addProperty("pullStream", roundId + "-" + side[1]);
+            round.addProperty("matchCount", voiceMatchesLeft(side[0]));
+            round.addProperty("roundEndUnix", now + VOICE_ROUND_SECONDS);
+            round.addProperty("matchSuccessUnix", now);
+            round.add("matchUser", userFields(side[1], "uid", "name", "headImage", "sex"));
+            voiceRounds.put(side[0], round);
+            tellUser("1", "System", String.valueOf(side[0]), 30100, round.deepCopy());
+        }
+        return apply;
     }
 
     /** "uid:func" -> the gender the user wants matched (1 men, 2 women, 3 all; unset: all). */

@@ -1,0 +1,77 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Random matching: two users who wait are paired by the server; the call, its end and its score.
+ */
+@RunWith(HostRunner.class)
+public class RandomMatchTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /**
+     * The user waits on the voice match screen (by class: only the end dialog's "again" opens
+     * it); Mira waits too, the server pairs them (IM 30100): the call screen shows Mira; the user
+     * hangs up, the end dialog shows the calls left, she likes the call and matches again.
+     */
+    @Test
+    public void voiceMatchPairsTwoWhoWait() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-random-device", "Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        Activity waiting = starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+        assertTrue(Starter.shows(waiting.getWindow().getDecorView(), waiting.getString(R.string.today_call_times_left_xx_times, "5")));
+
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Starter.settle(2000);
+        Activity call = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity", call.getClass().getName());
+        assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
+        String roundId = backend.callAs(mira, "/match/voice/round", Collections.emptyMap()).getAsJsonObject().get("roundId").getAsString();
+
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.callAs(mira, "/match/voice/round", Collections.emptyMap()).getAsJsonObject().entrySet().isEmpty());
+        DialogFragment end = (DialogFragment) ((FragmentActivity) call).getSupportFragmentManager().findFragmentByTag("MatchEndDialog");
+        assertNotNull(end);
+        assertTrue(Starter.shows(end.getView(), call.getString(R.string.there_are_xxx__call_times_left, "4")));
+        assertTrue(end.getView().findViewById(R.id.tvLike).performClick());
+        Starter.settle(2000);
+        assertEquals(Integer.valueOf(1), backend.voiceScore(roundId, uid));
+
+        assertTrue(end.getView().findViewById(R.id.btContinue).performClick());
+        Starter.settle(1000);
+        assertTrue(call.isFinishing());
+        assertEquals("com.galvavia.bobo.module.match.MatchingStartActivity",
+                shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
