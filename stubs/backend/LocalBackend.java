@@ -2596,6 +2596,35 @@ public final class LocalBackend {
             // The gift panel's backpack: the gifts the user holds, each with its count (own).
             case "/gift/list/my":
                 return backpack(c.requireUid());
+            // A lucky bag's description (LuckyBagItemVO): the bag gift, what it holds (putLuckyBagItem) and their worth.
+            case "/gift/luckybag/singleConf": {
+                JsonObject gift = gifts.get(c.getInt("giftId", -1));
+                if (gift == null || !luckyBags.containsKey(gift.get("id").getAsInt())) {
+                    throw new ApiError(ERR_NOT_FOUND, "no lucky bag " + c.get("giftId"));
+                }
+                JsonObject bag = new JsonObject();
+                bag.add("giftId", gift.get("id"));
+                bag.add("luckyBagNameEn", gift.get("name"));
+                bag.add("luckyBagNameAr", gift.get("name"));
+                bag.add("luckyBagImg", gift.get("img"));
+                bag.add("luckyBagPrice", gift.get("price"));
+                JsonArray rewards = new JsonArray();
+                int worth = 0;
+                for (JsonElement e : luckyBags.get(gift.get("id").getAsInt())) {
+                    JsonObject item = e.getAsJsonObject();
+                    JsonObject reward = new JsonObject();
+                    reward.add("name", item.get("name"));
+                    reward.add("nameAr", item.get("name"));
+                    reward.add("price", item.get("price"));
+                    rewards.add(reward);
+                    worth += item.get("price").getAsInt() * item.get("num").getAsInt();
+                }
+                bag.add("simpleRewardVos", rewards);
+                bag.addProperty("maxPrice", worth);
+                JsonObject vo = new JsonObject();
+                vo.add("luckyBag", bag);
+                return vo;
+            }
             // ---- the lucky draw (LotteryActivity): the operator's prizes and draw buttons ----
             case "/lucky/config":
                 return lotteryConfig(c.requireUid());

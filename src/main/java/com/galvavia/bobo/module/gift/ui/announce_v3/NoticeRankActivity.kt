@@ -113,7 +113,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
                 // Type 0 uses two separate loaders; other types share getNoticeRankList and
                 // differ only by its flag (true = first page).
                 if (type == 0) {
-                    viewModel.getNotices(true)
+                    viewModel.mergeNoticesAndRank()
                 } else {
                     viewModel.getNoticeRankList(true)
                 }
@@ -121,7 +121,7 @@ class NoticeRankActivity : Hilt_NoticeRankActivity<NoticeRankViewModel, Activity
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (type == 0) {
-                    viewModel.mergeNoticesAndRank()
+                    viewModel.getNotices(false)
                 }else{
                     viewModel.getNoticeRankList(false)
                 }
