@@ -11,7 +11,8 @@
  * the app's signing secret (system property "app.sign.secret" or setSignSecret), wrong.
  *
  * start() binds a free port and sets the system property "app.server.url", which ServerConfig
- * reads, so every host list of the app points here.
+ * reads, so every host list of the app points here; it serves the random match's WebSocket (the
+ * app's MatchSocketManager) on a second port, named by the system property "app.match.url".
  */
 package backend;
 
@@ -50,6 +51,8 @@ public final class LocalBackend {
 
     /** System property that app.config2.ServerConfig reads. */
     public static final String URL_PROPERTY = "app.server.url";
+    /** The match socket's address (ws://127.0.0.1:PORT/match-bobo), which MatchSocketManager reads. */
+    public static final String MATCH_URL_PROPERTY = "app.match.url";
 
     /** Error codes this server answers with (0 = success, as HttpResult.isSuccess reads it). */
     /** The app's code for an unknown or expired session (it then broadcasts "notLogin"). */
@@ -260,6 +263,11 @@ public final class LocalBackend {
         backend.server.start();
         backend.url = "http://127.0.0.1:" + backend.server.getAddress().getPort();
         System.setProperty(URL_PROPERTY, backend.url);
+        try {
+            backend.startMatchSocket();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in: cannot open the match socket", e);
+        }
         running = backend;
         return backend;
     }
@@ -4146,7 +4154,8 @@ public final class LocalBackend {
             case "/match/voice/round":
                 return voiceRounds.containsKey(c.requireUid()) ? voiceRounds.get(c.requireUid()).deepCopy() : new JsonObject();
             case "/match/voice/round/end":
-            case "/match/voice/end": {
+            case "/match/voice/end":
+            case "/match/out": {
                 int me = c.requireUid();
                 voiceMatchWaiting.remove(me);
                 JsonObject round = voiceRounds.remove(me);
@@ -4533,6 +4542,13 @@ public final class LocalBackend {
         sessions.values().removeIf(owner -> owner == uid);
     }
 
+    /** A new session of the user's, as her own phone's sign-in makes one (for what her phone's app sends outside HTTP: the match socket). */
+    public synchronized String newSession(int uid) {
+        String session = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(session, uid);
+        return session;
+    }
+
     /** A new session for the user; the reply carries the user with its session id and IM token. */
     private JsonElement signedIn(int uid, Call c, JsonObject envelope) {
         String session = UUID.randomUUID().toString().replace("-", "");
@@ -4557,6 +4573,10 @@ public final class LocalBackend {
         }
         if (c.get("sex") != null) {
             u.addProperty("sex", c.getInt("sex", 0));
+        }
+        if (c.get("headImage") != null) {
+            // The user has put up a photo of her own (UserInfo.headImgUpdate).
+            u.addProperty("headImgUpdate", 1);
         }
         if (c.get("sexualOrientation") != null) {
             u.addProperty("sexualOrientation", c.getInt("sexualOrientation", 0));
@@ -6980,21 +7000,159 @@ public final class LocalBackend {
             return apply;
         }
         voiceMatchWaiting.remove(other);
+        for (JsonObject round : beginRound(me, other)) {
+            int uid = round.get("uid").getAsInt();
+            voiceRounds.put(uid, round);
+            tellUser("1", "System", String.valueOf(uid), 30100, round.deepCopy());
+        }
+        return apply;
+    }
+
+    /** A random match's round of two: as each side gets it (MatchSuccess: uid, her stream, the other's, the calls left, the end, the other user). */
+    private List<JsonObject> beginRound(int one, int other) {
         String roundId = "round-" + nextRecordId.getAndIncrement();
-        for (int[] side : new int[][] {{me, other}, {other, me}}) {
+        long now = System.currentTimeMillis() / 1000;
+        List<JsonObject> sides = new ArrayList<>();
+        for (int[] side : new int[][] {{one, other}, {other, one}}) {
             voiceRoundsBegun.computeIfAbsent(side[0], u -> new ArrayList<>()).add(System.currentTimeMillis());
             JsonObject round = new JsonObject();
+            round.addProperty("uid", side[0]);
             round.addProperty("roundId", roundId);
             round.addProperty("pushStream", roundId + "-" + side[0]);
             round.addProperty("pullStream", roundId + "-" + side[1]);
             round.addProperty("matchCount", voiceMatchesLeft(side[0]));
             round.addProperty("roundEndUnix", now + VOICE_ROUND_SECONDS);
             round.addProperty("matchSuccessUnix", now);
-            round.add("matchUser", userFields(side[1], "uid", "name", "headImage", "sex"));
-            voiceRounds.put(side[0], round);
-            tellUser("1", "System", String.valueOf(side[0]), 30100, round.deepCopy());
+            round.add("matchUser", userFields(side[1], "uid", "name", "headImage", "sex", "country"));
+            sides.add(round);
         }
-        return apply;
+        return sides;
+    }
+
+    // ---- the match socket (MatchSocketManager, app.match.url): OkHttp's own WebSocket, server side, on a port of its own ----
+    /** uid -> the match socket of a user who waits there, and its match type (0 voice, 1 text). */
+    private final Map<Integer, okhttp3.WebSocket> socketWaiting = new LinkedHashMap<>();
+    private final Map<Integer, String> socketWaitingType = new HashMap<>();
+
+    private void startMatchSocket() throws IOException {
+        java.net.ServerSocket listen = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    java.net.Socket socket = listen.accept();
+                    Thread client = new Thread(() -> serveMatchSocket(socket), "local-backend-match");
+                    client.setDaemon(true);
+                    client.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "local-backend-match");
+        accept.setDaemon(true);
+        accept.start();
+        System.setProperty(MATCH_URL_PROPERTY, "ws://127.0.0.1:" + listen.getLocalPort() + "/match-bobo");
+    }
+
+    /** One client: the upgrade (RFC 6455's accept of its key), then OkHttp's WebSocket reads its commands until it closes. */
+    private void serveMatchSocket(java.net.Socket socket) {
+        try {
+            okio.BufferedSource in = okio.Okio.buffer(okio.Okio.source(socket));
+            okio.BufferedSink out = okio.Okio.buffer(okio.Okio.sink(socket));
+            Map<String, String> headers = new HashMap<>();
+            in.readUtf8LineStrict();
+            for (String line = in.readUtf8LineStrict(); !line.isEmpty(); line = in.readUtf8LineStrict()) {
+                headers.put(line.substring(0, line.indexOf(':')).trim().toLowerCase(java.util.Locale.ROOT), line.substring(line.indexOf(':') + 1).trim());
+            }
+            String accept = okio.ByteString.encodeUtf8(headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").sha1().base64();
+            out.writeUtf8("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").flush();
+            Integer uid;
+            synchronized (this) {
+                uid = sessions.get(headers.get("sessionid"));
+            }
+            okhttp3.internal.ws.RealWebSocket ws = new okhttp3.internal.ws.RealWebSocket(okhttp3.internal.concurrent.TaskRunner.INSTANCE,
+                    new okhttp3.Request.Builder().url(url).build(), new MatchSocketListener(uid), new SecureRandom(), 0,
+                    new okhttp3.internal.ws.WebSocketExtensions(), 0);
+            ws.initReaderAndWriter("local-backend-match " + uid, new okhttp3.internal.ws.RealWebSocket.Streams(false, in, out) {
+                @Override public void close() throws IOException {
+                    socket.close();
+                }
+            });
+            ws.loopReader();
+        } catch (IOException e) {
+            // the client went away
+        }
+    }
+
+    /**
+     * A client's commands: "start={...}" (matchType 0 voice, 1 text): with no calls left 10017;
+     * else paired with one who waits for the same type (20002, each her MatchSuccess), or she
+     * waits (0, the calls left). "cut_in=..." pays the speed card's coins to be next (10015, the
+     * balance left), too few 10001.
+     */
+    private final class MatchSocketListener extends okhttp3.WebSocketListener {
+        private final Integer uid;
+
+        MatchSocketListener(Integer uid) {
+            this.uid = uid;
+        }
+
+        @Override public void onMessage(okhttp3.WebSocket ws, String text) {
+            synchronized (LocalBackend.this) {
+                String command = text.substring(0, text.indexOf('='));
+                JsonObject params = gson.fromJson(text.substring(text.indexOf('=') + 1), JsonObject.class);
+                JsonObject data = new JsonObject();
+                int errCode = 0;
+                if (uid == null) {
+                    ws.close(1008, "not signed in");
+                    return;
+                } else if ("cut_in".equals(command)) {
+                    try {
+                        data.addProperty("balan", spend(users.get(uid), "balance", SPEED_CARD_COINS));
+                        data.addProperty("ranking", 1);
+                        errCode = 10015;
+                    } catch (ApiError tooFew) {
+                        errCode = 10001;
+                    }
+                } else if (voiceMatchesLeft(uid) <= 0) {
+                    errCode = 10017;
+                } else {
+                    String type = params.has("matchType") ? params.get("matchType").getAsString() : "0";
+                    Integer other = socketWaiting.keySet().stream().filter(u -> !u.equals(uid) && type.equals(socketWaitingType.get(u))).findFirst().orElse(null);
+                    if (other == null) {
+                        socketWaiting.put(uid, ws);
+                        socketWaitingType.put(uid, type);
+                        data.addProperty("count", voiceMatchesLeft(uid));
+                    } else {
+                        okhttp3.WebSocket otherWs = socketWaiting.remove(other);
+                        socketWaitingType.remove(other);
+                        List<JsonObject> round = beginRound(uid, other);
+                        otherWs.send(socketMessage(20002, round.get(1)));
+                        data = round.get(0);
+                        errCode = 20002;
+                    }
+                }
+                ws.send(socketMessage(errCode, data));
+            }
+        }
+
+        @Override public void onClosing(okhttp3.WebSocket ws, int code, String reason) {
+            onFailure(ws, null, null);
+        }
+
+        @Override public void onFailure(okhttp3.WebSocket ws, Throwable t, okhttp3.Response response) {
+            synchronized (LocalBackend.this) {
+                if (socketWaiting.remove(uid, ws)) {
+                    socketWaitingType.remove(uid);
+                }
+            }
+        }
+    }
+
+    private String socketMessage(int errCode, JsonObject data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("errCode", errCode);
+        message.add("data", data);
+        return gson.toJson(message);
     }
 
     /** "uid:func" -> the gender the user wants matched (1 men, 2 women, 3 all; unset: all). */

@@ -64,7 +64,8 @@ public class MatchSocketManager @Inject constructor(
 
         val request =
             Request.Builder().url(
-                if (appInfo.isOnline) {
+                // The system property "app.match.url" (a local server's ws://127.0.0.1:PORT/...) points it elsewhere.
+                System.getProperty("app.match.url")?.takeIf { it.isNotEmpty() } ?: if (appInfo.isOnline) {
                     // 生产地址
                     "ws://match.example/match-bobo"
                 } else {

@@ -14,10 +14,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
 import com.galvavia.data.cache.UserCache;
-import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.LocalIm;
+
+import app.config.AppInfoManager;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,7 +56,7 @@ public class RandomMatchTest {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-random-device", "Mira");
         Starter starter = new Starter();
-        starter.signIn(1);
+        starter.signInOnOwnPhone(1);
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
@@ -73,5 +85,52 @@ public class RandomMatchTest {
         assertTrue(call.isFinishing());
         assertEquals("com.galvavia.bobo.module.match.MatchingStartActivity",
                 shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Over the match socket: from the discovery page (hosted by no tab: put over the main tabs),
+     * a user with her own photo asks for a text match and waits on the loading screen; Mira's
+     * phone asks too, the server pairs them: the text chat opens with Mira, her message shows,
+     * and the user's hang-up ends the chat.
+     */
+    @Test
+    public void textMatchOverTheMatchSocket() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-text-device", "Mira");
+        String phone = UUID.randomUUID().toString();
+        AppInfoManager.getAppInfo().setDeviceId(phone);
+        int uid = backend.registerAccount("quick", phone, "Lina");
+        Map<String, String> profile = new HashMap<>();
+        profile.put("headImage", backend.url() + "/app-files/lina.png");
+        profile.put("sex", "2");
+        backend.callAs(uid, "/user/update", profile);
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscoveryFragment()).commitNow();
+
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        Starter.settle(2000);
+        Activity loading = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity", loading.getClass().getName());
+
+        WebSocket miraPhone = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty(LocalBackend.MATCH_URL_PROPERTY))
+                .header("sessionid", backend.newSession(mira)).build(), new WebSocketListener() {
+            @Override public void onOpen(WebSocket socket, Response response) {
+                socket.send("start={\"matchType\":\"1\"}");
+            }
+        });
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.match.textmatch.TextMatchActivity", chat.getClass().getName());
+        assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_text_match_name)).getText().toString());
+        assertTrue(loading.isFinishing());
+
+        LocalIm.deliverText(String.valueOf(mira), "Mira", String.valueOf(uid), "Hi Lina");
+        Starter.settle(1000);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_text_match_list), "Hi Lina"));
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        assertTrue(chat.findViewById(R.id.rl_match_text_end).isShown());
+        miraPhone.cancel();
     }
 }
