@@ -40,6 +40,7 @@ public class StoreJobsTest {
         backend.putShopItem(1, "Vehicles", 601, "Rocket", 200, 7);
         backend.putCuteNumber("IDs", 8888, 500);
         backend.putShopItem(2, "Frames", 602, "Halo", 100, 3);
+        backend.putShopItem(9, "Bubbles", 901, "Golden bubble", 50, 7);
         backend.putDiamondBox(701, "Lucky box", 60, 601, 602);
         backend.putCustomBackground("Themes", 801, "My own wall", 100, 30);
     }
@@ -125,6 +126,50 @@ public class StoreJobsTest {
         assertEquals(601, sent.getAsJsonObject("data").get("resourceId").getAsInt());
     }
 
+    /**
+     * The Frames tab: a tap on the frame previews it round her own avatar (the vehicles' preview
+     * plays the car instead); Buy takes its price and it is among her goods. The Bubbles tab
+     * previews its picture alone.
+     */
+    @Test
+    public void frameIsPreviewedOnHerAvatarAndBought() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn();
+        backend.credit(uid, 150);
+        Activity store = openStore(main);
+        coinTab(store, "Frames");
+        android.view.View page = pageOf(Starter.rowIn(store.findViewById(android.R.id.content), "Halo"));
+        assertTrue(Starter.rowIn(page, "Halo").performClick());
+        Starter.settle(1000);
+        android.view.View preview = page.findViewById(R.id.sp_store_preview);
+        assertTrue(preview.isShown());
+        assertTrue(preview.findViewById(R.id.ivPreviewAvatar).isShown());
+        assertEquals(android.view.View.GONE, preview.findViewById(R.id.pvPreviewCar).getVisibility());
+        preview.performClick();
+        assertTrue(page.findViewById(R.id.tv_purchase).performClick());
+        Starter.settle(2000);
+        assertEquals(50, backend.user(uid).get("balance").getAsInt());
+        HashMap<String, String> frames = new HashMap<>();
+        frames.put("type", "2");
+        assertTrue(backend.callAs(uid, "/shop/user/list", frames).toString().contains("Halo"));
+
+        coinTab(store, "Bubbles");
+        page = pageOf(Starter.rowIn(store.findViewById(android.R.id.content), "Golden bubble"));
+        assertTrue(Starter.rowIn(page, "Golden bubble").performClick());
+        Starter.settle(1000);
+        preview = page.findViewById(R.id.sp_store_preview);
+        assertTrue(preview.findViewById(R.id.ivPreviewTheme).isShown());
+        assertEquals(android.view.View.GONE, preview.findViewById(R.id.ivPreviewAvatar).getVisibility());
+    }
+
+    /** The store page (a tab's fragment view) that holds the view. */
+    private static android.view.View pageOf(android.view.View page) {
+        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = (android.view.View) page.getParent();
+        }
+        return page;
+    }
+
     @Test
     public void prettyIdIsBought() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -191,10 +236,7 @@ public class StoreJobsTest {
         // The Themes tab offers the background whose picture its owner sets; she buys it.
         Activity store = openStore(main);
         coinTab(store, "Themes");
-        android.view.View page = store.findViewById(R.id.rv_theme);
-        while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
-            page = (android.view.View) page.getParent();
-        }
+        android.view.View page = pageOf(store.findViewById(R.id.rv_theme));
         assertTrue(page.findViewById(R.id.tv_purchase).performClick());
         Starter.settle(2000);
         assertEquals(200, backend.user(uid).get("balance").getAsInt());
