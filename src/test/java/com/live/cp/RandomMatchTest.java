@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog;
 import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
 import com.galvavia.data.cache.UserCache;
 import com.netease.nimlib.sdk.LocalIm;
@@ -23,7 +24,6 @@ import app.config.AppInfoManager;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -32,14 +32,19 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Random matching: two users who wait are paired by the server; the call, its end and its score.
  */
 @RunWith(HostRunner.class)
 public class RandomMatchTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
 
     @BeforeClass
     public static void startBackend() {
@@ -56,7 +61,7 @@ public class RandomMatchTest {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-random-device", "Mira");
         Starter starter = new Starter();
-        starter.signInOnOwnPhone(1);
+        starter.signIn(1);
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
@@ -88,37 +93,24 @@ public class RandomMatchTest {
     }
 
     /**
-     * Over the match socket: from the discovery page (hosted by no tab: put over the main tabs),
-     * a user with her own photo asks for a text match and waits on the loading screen; Mira's
-     * phone asks too, the server pairs them: the text chat opens with Mira, her message shows,
-     * and the user's hang-up ends the chat.
+     * Over the match socket: from the discovery page, a user asks for a text match and waits on
+     * the loading screen; Mira's phone asks too, the server pairs them: the text chat opens with
+     * Mira, her message shows, and the user's hang-up ends the chat.
      */
     @Test
     public void textMatchOverTheMatchSocket() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-text-device", "Mira");
-        String phone = UUID.randomUUID().toString();
-        AppInfoManager.getAppInfo().setDeviceId(phone);
-        int uid = backend.registerAccount("quick", phone, "Lina");
-        Map<String, String> profile = new HashMap<>();
-        profile.put("headImage", backend.url() + "/app-files/lina.png");
-        profile.put("sex", "2");
-        backend.callAs(uid, "/user/update", profile);
         Starter starter = new Starter();
-        FragmentActivity main = (FragmentActivity) starter.signIn(1);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscoveryFragment()).commitNow();
+        FragmentActivity main = signInToDiscovery(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         assertTrue(main.findViewById(R.id.fl_text_match).performClick());
         Starter.settle(2000);
         Activity loading = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity", loading.getClass().getName());
 
-        WebSocket miraPhone = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty(LocalBackend.MATCH_URL_PROPERTY))
-                .header("sessionid", backend.newSession(mira)).build(), new WebSocketListener() {
-            @Override public void onOpen(WebSocket socket, Response response) {
-                socket.send("start={\"matchType\":\"1\"}");
-            }
-        });
+        WebSocket miraPhone = waitOnTheMatchSocket(backend, mira, 1);
         Starter.settle(2000);
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.textmatch.TextMatchActivity", chat.getClass().getName());
@@ -132,5 +124,68 @@ public class RandomMatchTest {
         Starter.settle(1000);
         assertTrue(chat.findViewById(R.id.rl_match_text_end).isShown());
         miraPhone.cancel();
+    }
+
+    /**
+     * Over the match socket, a voice match from the discovery page: the loading screen shows the
+     * calls left; speeding up with too few coins opens the charge tip, with coins it takes them
+     * and shows her place in the queue; Mira's phone asks too: the call screen opens with Mira.
+     */
+    @Test
+    public void voiceMatchOverTheMatchSocket() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-voice-device", "Mira");
+        Starter starter = new Starter();
+        FragmentActivity main = signInToDiscovery(starter, backend);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        assertTrue(main.findViewById(R.id.fl_voice_match).performClick());
+        Starter.settle(2000);
+        Activity loading = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals(loading.getString(R.string.match_left_count, 5),
+                ((TextView) loading.findViewById(R.id.tv_match_loading_top_tip)).getText().toString());
+        assertTrue(loading.findViewById(R.id.tv_match_loading_speed_up).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChargeTipDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        backend.credit(uid, 50);
+        assertTrue(loading.findViewById(R.id.tv_match_loading_speed_up).performClick());
+        Starter.settle(1000);
+        assertEquals(loading.getString(R.string.match_queue_position, 1),
+                ((TextView) loading.findViewById(R.id.tv_match_loading_bottom_tip)).getText().toString());
+        assertEquals(20, backend.user(uid).get("balance").getAsInt());
+
+        WebSocket miraPhone = waitOnTheMatchSocket(backend, mira, 0);
+        Starter.settle(2000);
+        Activity call = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity", call.getClass().getName());
+        assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
+        miraPhone.cancel();
+    }
+
+    /**
+     * A user with a photo of her own (put up earlier: the discovery page's matches ask for one)
+     * signs in; the discovery page, which no tab holds, is put over the main tabs.
+     */
+    private static FragmentActivity signInToDiscovery(Starter starter, LocalBackend backend) throws Exception {
+        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), "Lina");
+        Map<String, String> profile = new HashMap<>();
+        profile.put("headImage", backend.url() + "/app-files/lina.png");
+        profile.put("sex", "2");
+        backend.callAs(uid, "/user/update", profile);
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscoveryFragment()).commitNow();
+        return main;
+    }
+
+    /** The other user's phone asks the match socket for a match (matchType 0 voice, 1 text) and waits. */
+    private static WebSocket waitOnTheMatchSocket(LocalBackend backend, int uid, int matchType) {
+        return new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty(LocalBackend.MATCH_URL_PROPERTY))
+                .header("sessionid", backend.newSession(uid)).build(), new WebSocketListener() {
+            @Override public void onOpen(WebSocket socket, Response response) {
+                socket.send("start={\"matchType\":\"" + matchType + "\"}");
+            }
+        });
     }
 }

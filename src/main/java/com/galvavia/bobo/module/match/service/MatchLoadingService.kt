@@ -11,11 +11,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.log.LogHelper
 import app.manager.ActivityStack
 import app.manager.ServiceManager
+import app.di3.CurrentActivityTracker
 import app.notification.NotificationHelper
 import app.url.MatchSocketManager
 import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.manager.AppVolumeManager
 import com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity
+import com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity
 import com.galvavia.bobo.module.room.helper.FloatViewHelper
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.AppInfo
@@ -270,8 +272,8 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                     ARouter.getInstance().build("/match/text")
                         .withSerializable("match_info", it).navigation()
                 } else {
-                    ARouter.getInstance().build("/match/voice")
-                        .withSerializable("match_info", it).navigation()
+                    // The call screen reads the match from its call service, which start() starts with it.
+                    CurrentActivityTracker.currentActivity?.let { activity -> LorsaFenActivity.start(activity, it) }
                 }
                 LogHelper.logDebug("SocketManager disconnectSocket")
 

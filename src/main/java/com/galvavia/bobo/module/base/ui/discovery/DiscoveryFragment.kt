@@ -43,6 +43,7 @@ import com.galvavia.bobo.common.widget.dialog.FeaturedMatchPurchasedDialog
 import com.galvavia.bobo.common.widget.dialog.GreetPurchaseDialog
 import com.galvavia.bobo.common.widget.dialog.MatchPurchaseDialog
 import com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity
+import com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity
 import com.galvavia.bobo.module.match.service.MatchLoadingService
 import com.galvavia.bobo.module.room.service.RoomService
 import com.galvavia.data.cache.UserCache
@@ -269,7 +270,8 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
         } else if (it is MatchSuccess) {
              // The socket is closed only after the match screen is launched, so the next match
              // click opens a new connection.
-             ARouter.getInstance().build(if (isLorsaFen) "/match/voice" else "/match/text")
+             // The voice call screen reads the match from its call service, which start() starts with it.
+             if (isLorsaFen) LorsaFenActivity.start(activity, it) else ARouter.getInstance().build("/match/text")
                  ?.withSerializable("match_info", it)
                 ?.navigation()
             LogHelper.logDebug("SocketManager disconnectSocket")
