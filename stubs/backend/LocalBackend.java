@@ -2638,11 +2638,25 @@ public final class LocalBackend {
                 return lotteryConfig(c.requireUid());
             case "/lucky/go":
                 return lotteryDraw(c);
+            case "/lucky/log":
+                return billPage(new ArrayList<>(lotteryRecords.getOrDefault(c.requireUid(), List.of())), c.getInt("lastId", 0));
             case "/lucky/least/log": {
                 JsonObject logs = new JsonObject();
                 logs.add("leastLuckyLogs", lotteryLogs);
                 return logs;
             }
+            // The topaz shop (TopazExchangeDialog): the operator's goods, paid in topaz, and the topaz log.
+            case "/topaz/shop": {
+                JsonObject shop = new JsonObject();
+                JsonArray goods = new JsonArray();
+                topazGoods.values().forEach(goods::add);
+                shop.add("goods", goods);
+                return shop;
+            }
+            case "/topaz/shop/buy":
+                return topazBuy(c);
+            case "/topaz/logs":
+                return familyPage("records", topazLogs.get(c.requireUid()), c.getInt("cursor", 0));
             // ---- the fruit machine V2 (V2FruitGameDialog): timed rounds over the operator's fruits ----
             case "/fruit/machine/info/v2":
                 return fruitPage(c.requireUid());
@@ -4519,6 +4533,8 @@ public final class LocalBackend {
         u.addProperty("balance", 0);
         u.addProperty("diamonds", 0);
         u.addProperty("vipCoins", 0);
+        // Topaz (crystals), which lucky draws give and the topaz shop takes.
+        u.addProperty("topazCount", 0);
         // The coins the user has recharged (her wealth); 0 until a recharge is paid.
         u.addProperty("recharge", 0);
         u.addProperty("gameCoin", 0);
@@ -5299,6 +5315,8 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> lotteryButtons = new LinkedHashMap<>();
     /** The draws' wins (LuckyLeastLogs.Log), latest first. */
     private final JsonArray lotteryLogs = new JsonArray();
+    /** Each user's draws (GiftRecordInfo: id, count, createTime, virGiftList). */
+    private final Map<Integer, List<JsonObject>> lotteryRecords = new HashMap<>();
 
     /** Adds a catalogue gift to the lucky draw's prizes, as the operator would. */
     public synchronized void putLotteryPrize(int giftId) {
@@ -5327,7 +5345,68 @@ public final class LocalBackend {
         lotteryButtons.values().forEach(buttons::add);
         config.add("luckyButtons", buttons);
         config.addProperty("content", "");
+        config.add("topaz", users.get(uid).get("topazCount"));
         return config;
+    }
+
+    /** Topaz each lucky draw gives besides its prize, and the topaz shop's goods (Good), as the operator put them. */
+    private int lotteryTopaz;
+    private final Map<Integer, JsonObject> topazGoods = new LinkedHashMap<>();
+    /** Each user's topaz log (TopazRecordsInfo), latest first. */
+    private final Map<Integer, List<JsonObject>> topazLogs = new HashMap<>();
+
+    public synchronized void putLotteryTopaz(int perDraw) {
+        lotteryTopaz = perDraw;
+    }
+
+    /** Offers a catalogue gift in the topaz shop for needTopaz, stock times (-1: without end). */
+    public synchronized void putTopazGood(int giftId, int needTopaz, int stock) {
+        JsonObject good = new JsonObject();
+        good.add("gift", gifts.get(giftId));
+        good.addProperty("needTopaz", needTopaz);
+        good.addProperty("elseCount", stock);
+        topazGoods.put(giftId, good);
+    }
+
+    /** Adds charge (less than 0: takes) to the user's topaz and logs it. */
+    private void logTopaz(int uid, int charge, String source, String giftName) {
+        JsonObject u = users.get(uid);
+        u.addProperty("topazCount", u.get("topazCount").getAsInt() + charge);
+        List<JsonObject> log = topazLogs.computeIfAbsent(uid, k -> new ArrayList<>());
+        JsonObject record = new JsonObject();
+        record.addProperty("id", log.size() + 1);
+        record.addProperty("charge", charge);
+        record.addProperty("sourceEn", source);
+        record.addProperty("sourceAr", source);
+        record.addProperty("giftNameEn", giftName);
+        record.addProperty("giftNameAr", giftName);
+        record.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        log.add(0, record);
+    }
+
+    /**
+     * Exchanges topaz for a shop good into the backpack: refused when none is left (4110) or the
+     * user holds too little topaz (4011). ElseTopazBean: whether more can be had, the topaz left.
+     */
+    private JsonElement topazBuy(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject good = topazGoods.get(c.getInt("giftId", -1));
+        if (good == null || good.get("elseCount").getAsInt() == 0) {
+            throw new ApiError(4110, "none left");
+        }
+        int need = good.get("needTopaz").getAsInt();
+        if (users.get(uid).get("topazCount").getAsInt() < need) {
+            throw new ApiError(4011, "topaz not enough");
+        }
+        int giftId = good.getAsJsonObject("gift").get("id").getAsInt();
+        logTopaz(uid, -need, "Exchange", good.getAsJsonObject("gift").get("name").getAsString());
+        giveGift(uid, giftId, 1);
+        int stock = good.get("elseCount").getAsInt();
+        good.addProperty("elseCount", stock > 0 ? stock - 1 : stock);
+        JsonObject result = new JsonObject();
+        result.addProperty("canBuy", good.get("elseCount").getAsInt() != 0);
+        result.add("elseTopaz", users.get(uid).get("topazCount"));
+        return result;
     }
 
     /**
@@ -5342,6 +5421,10 @@ public final class LocalBackend {
             throw new ApiError(ERR_NOT_FOUND, "no draw " + c.get("bType"));
         }
         int left = spend(users.get(uid), "balance", button.get("castCoins").getAsInt());
+        int sendTopaz = lotteryTopaz * button.get("count").getAsInt();
+        if (sendTopaz > 0) {
+            logTopaz(uid, sendTopaz, "Lucky draw", "");
+        }
         Map<Integer, JsonObject> won = new LinkedHashMap<>();
         int gid = 0;
         for (int i = 0; i < button.get("count").getAsInt(); i++) {
@@ -5367,9 +5450,17 @@ public final class LocalBackend {
         result.addProperty("gid", gid);
         result.addProperty("coins", left);
         result.add("vipCoins", users.get(uid).get("vipCoins"));
+        result.addProperty("sendTopaz", sendTopaz);
+        result.add("topaz", users.get(uid).get("topazCount"));
         JsonArray list = new JsonArray();
         won.values().forEach(list::add);
         result.add("virGiftList", list);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", lotteryRecords.values().stream().mapToInt(List::size).sum() + 1);
+        record.add("count", button.get("count"));
+        record.addProperty("createTime", System.currentTimeMillis());
+        record.add("virGiftList", list);
+        lotteryRecords.computeIfAbsent(uid, k -> new ArrayList<>()).add(record);
         return result;
     }
 

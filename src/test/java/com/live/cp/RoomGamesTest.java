@@ -56,6 +56,12 @@ public class RoomGamesTest {
         backend.putLotteryButton(1, 1, 30);
         backend.putLotteryButton(2, 10, 300);
         backend.putLotteryButton(3, 100, 3000);
+        // Each draw gives 10 topaz; the topaz shop offers two gifts.
+        backend.putLotteryTopaz(10);
+        backend.putGift(31, "Topaz gift", 50);
+        backend.putGift(32, "Big topaz gift", 500);
+        backend.putTopazGood(31, 10, 5);
+        backend.putTopazGood(32, 50, -1);
         JsonObject slotMachine = new JsonObject();
         slotMachine.addProperty("isOpen", 1);
         backend.setConfig("slotMachineConfig", slotMachine);
@@ -137,6 +143,27 @@ public class RoomGamesTest {
     }
 
     @Test
+    public void lotteryRecordsListTheDraws() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signInWithGames(backend, "records-phone", 400);
+        // The user drew once, then ten times.
+        HashMap<String, String> one = new HashMap<>();
+        one.put("bType", "1");
+        backend.callAs(uid, "/lucky/go", one);
+        HashMap<String, String> ten = new HashMap<>();
+        ten.put("bType", "2");
+        JsonArray won = backend.callAs(uid, "/lucky/go", ten).getAsJsonObject().getAsJsonArray("virGiftList");
+
+        // The records (by their route: nothing opens them) list both draws, the latest first with its prizes.
+        Activity records = starter.start(starter.screenIntent("/room/lottery_record"), 0, 3000);
+        RecyclerView rows = records.findViewById(R.id.rv_lottery_record_list);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(Starter.shows(rows.getChildAt(0), records.getString(R.string.record_10_time, 10)));
+        assertTrue(Starter.shows(rows.getChildAt(0), won.get(0).getAsJsonObject().get("name").getAsString()));
+        assertTrue(Starter.shows(rows.getChildAt(1), records.getString(R.string.record_one_time)));
+    }
+
+    @Test
     public void tigerSlotSpinsFromTheHall() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Activity hall = signInWithGames(backend, "tiger-phone", 100);
@@ -204,6 +231,58 @@ public class RoomGamesTest {
         assertTrue(tip.isShowing());
         assertTrue(Starter.shows(tip.getWindow().getDecorView(), tiger.getString(R.string.charge_dialog_title)));
         assertEquals(90 + won, backend.user(uid).get("balance").getAsInt());
+    }
+
+    @Test
+    public void topazFromADrawIsExchangedForAGift() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity hall = signInWithGames(backend, "topaz-phone", 100);
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.lucky_draw)));
+        FragmentActivity draw = (FragmentActivity) starter.start(shadowOf(hall).getNextStartedActivity(), 0, 3000);
+
+        // A draw gives its prize and the operator's 10 topaz, shown on the draw's page.
+        RecyclerView grid = draw.findViewById(R.id.rv_lottery);
+        assertTrue(((ViewGroup) grid.getChildAt(4)).findViewById(R.id.item_lottery_go).performClick());
+        TextView topaz = draw.findViewById(R.id.tvTopaz);
+        for (int i = 0; i < 30 && !"10".contentEquals(topaz.getText()); i++) {
+            Starter.settle(500);
+        }
+        assertEquals(10, backend.user(uid).get("topazCount").getAsInt());
+        assertEquals("10", topaz.getText().toString());
+
+        // The topaz opens the shop: 10 topaz buy the first gift into the backpack, which shows.
+        assertTrue(topaz.performClick());
+        Starter.settle(2000);
+        DialogFragment shop = (DialogFragment) draw.getSupportFragmentManager().findFragmentByTag("GemExchangeDialog");
+        android.view.View screen = shop.getDialog().getWindow().getDecorView();
+        RecyclerView goods = screen.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(goods, "Big topaz gift"));
+        assertTrue(goods.getChildAt(0).findViewById(R.id.tvExchange).performClick());
+        Starter.settle(1000);
+        assertEquals(0, backend.user(uid).get("topazCount").getAsInt());
+        JsonArray held = backend.callAs(uid, "/gift/list/my", new HashMap<>()).getAsJsonObject().getAsJsonArray("gifts");
+        assertTrue(held.toString().contains("Topaz gift"));
+        assertEquals("Topaz gift", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
+
+        // The second gift needs 50 topaz: refused, it shows as not to be had and nothing is taken.
+        assertTrue(goods.getChildAt(1).findViewById(R.id.tvExchange).performClick());
+        Starter.settle(1000);
+        assertEquals(android.view.View.VISIBLE, goods.getChildAt(1).findViewById(R.id.tvExchanged).getVisibility());
+        assertEquals(2, backend.callAs(uid, "/topaz/logs", new HashMap<>()).getAsJsonObject().getAsJsonArray("records").size());
+
+        // The records list the exchange (10 taken) and the draw (10 given).
+        assertTrue(screen.findViewById(R.id.ivRecord).performClick());
+        Starter.settle(2000);
+        RecyclerView records = screen.findViewById(R.id.rvRecord);
+        assertEquals(2, records.getChildCount());
+        assertTrue(Starter.shows(records.getChildAt(0), "-10"));
+        assertTrue(Starter.shows(records.getChildAt(0), "Topaz gift"));
+        assertTrue(Starter.shows(records.getChildAt(1), "Lucky draw"));
+
+        // Closing the shop shows the topaz left on the draw's page.
+        assertTrue(screen.findViewById(R.id.ivClose).performClick());
+        Starter.settle(1000);
+        assertEquals("0", topaz.getText().toString());
     }
 
     /**

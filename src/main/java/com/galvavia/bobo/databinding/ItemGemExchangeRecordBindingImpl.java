@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+import app.util.BindingAdapters;
 import com.galvavia.bobo.BR;
 import com.galvavia.domain.model.gift.TopazRecordsInfo;
 import com.live.cp.R;
 
 /**
- * Binds item_gem_exchange_record: finds its views by id and keeps the variables item.
+ * Binds item_gem_exchange_record: finds its views by id and shows its variable item, a topaz record.
  */
 public class ItemGemExchangeRecordBindingImpl extends ItemGemExchangeRecordBinding {
 
@@ -95,9 +96,17 @@ public class ItemGemExchangeRecordBindingImpl extends ItemGemExchangeRecordBindi
 
     @Override
     protected void executeBindings() {
-        // No view in item_gem_exchange_record takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TopazRecordsInfo item = mItem;
+        // The record's gift, how much topaz it added or took, and where it came from.
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            BindingAdapters.setEnglishText(this.tvName, item.getGiftNameAr(), item.getGiftNameEn());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, "" + item.getCharge());
+            BindingAdapters.setEnglishText(this.tvSource, item.getSourceAr(), item.getSourceEn());
         }
     }
     // dirty flag
