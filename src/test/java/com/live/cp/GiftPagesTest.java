@@ -20,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The gift pages nothing in the app opens, run by class or route: the announcement area and its TOP rank, a lucky bag's description. */
+/** The gift pages nothing in the app opens, run by class or route: the announcement pages, a lucky bag's description, a gift's top-rank page. */
 @RunWith(HostRunner.class)
 public class GiftPagesTest {
 
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start().putGift(7, "Rose", 10);
+        LocalBackend.current().putGift(8, "Tulip", 10);
         LocalBackend.current().putGift(9, "Lucky bag", 30);
         LocalBackend.current().putLuckyBagItem(9, "51", "Golden rose", 20, 2);
         LocalBackend.current().putLuckyBagItem(9, "52", "Silver rose", 5, 1);
@@ -74,11 +75,10 @@ public class GiftPagesTest {
         Activity top = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals(area.getString(R.string.top_rank), ((TextView) top.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView rank = top.findViewById(R.id.recyclerView);
-        assertEquals(2, rank.getChildCount());
-        assertEquals("Mira", ((TextView) rank.getChildAt(0).findViewById(R.id.tvName1)).getText().toString());
-        assertEquals("Rose x20", ((TextView) rank.getChildAt(0).findViewById(R.id.tvGiftName)).getText().toString());
-        assertEquals("200", ((TextView) rank.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("Ann", ((TextView) rank.getChildAt(1).findViewById(R.id.tvName1)).getText().toString());
+        View mira = Starter.row(rank, "Mira");
+        assertEquals("Rose x20", ((TextView) mira.findViewById(R.id.tvGiftName)).getText().toString());
+        assertEquals("200", ((TextView) mira.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(rank.indexOfChild(mira) + 1, rank.indexOfChild(Starter.row(rank, "Ann")));
     }
 
     /** A lucky bag's description (`/luckybag/desc` by its route): its price, what it holds and their worth. */
@@ -97,5 +97,64 @@ public class GiftPagesTest {
         assertTrue(Starter.shows(gifts.getChildAt(0), "Golden rose"));
         assertTrue(Starter.shows(gifts.getChildAt(0), "20"));
         assertTrue(Starter.shows(gifts.getChildAt(1), "Silver rose"));
+    }
+
+    /**
+     * The older announcement page (GiftAnnouncementActivity by class) pins the richest send over
+     * the latest ones; its rule names the minimum; its "see more" opens the announcements' route.
+     */
+    @Test
+    public void olderAnnouncementPagePinsTheRichestSend() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putAnnouncementMinCoins(100);
+        sendRoses(backend, "Lia", backend.registerAccount("quick", "max-pages", "Max"), 30);
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        Activity page = starter.start(starter.screenIntent("com.galvavia.bobo.module.gift.ui.announcement.GiftAnnouncementActivity"), 0, 3000);
+        RecyclerView rows = page.findViewById(R.id.rv_gift_announce_list);
+        View best = rows.getChildAt(0);
+        assertTrue(Starter.shows(best, page.getString(R.string.best_list)));
+        assertTrue(Starter.shows(best, "Lia"));
+        assertTrue(Starter.shows(best, "Max"));
+        assertTrue(Starter.shows(rows.getChildAt(1), page.getString(R.string.latest_list)));
+        assertTrue(Starter.shows(rows.getChildAt(1), "Lia"));
+
+        assertTrue(page.findViewById(R.id.iv_help).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.announce_help, "100")));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(best.findViewById(R.id.tv_more).performClick());
+        Starter.settle(500);
+        android.content.Intent more = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.gift.ui.announce_v2.DrataLorActivityV2", more.getComponent().getClassName());
+    }
+
+    /** A gift's top-rank page (`/gift/top_rank?gid=` by its route, a link's page) lists its senders and closes with its list. */
+    @Test
+    public void giftTopRankPageListsItsSenders() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int tom = backend.registerAccount("quick", "tom3-pages", "Tom");
+        for (String[] send : new String[][] {{"Kai", "3"}, {"Zoe", "1"}}) {
+            int sender = backend.registerAccount("quick", send[0] + "-pages", send[0]);
+            backend.credit(sender, 100);
+            Map<String, String> params = new HashMap<>();
+            params.put("uid", String.valueOf(tom));
+            params.put("giftId", "8");
+            params.put("amount", send[1]);
+            backend.callAs(sender, "/gift/send/user", params);
+        }
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        Activity page = starter.start(starter.screenIntent("/gift/top_rank").setData(android.net.Uri.parse("bobo://gift/top_rank?gid=8")), 0, 3000);
+        android.app.Dialog ranking = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) page)
+                .getSupportFragmentManager().findFragmentByTag("GiftRankDialogFragment")).getDialog();
+        assertEquals("Tulip", ((TextView) ranking.findViewById(R.id.tvGiftName)).getText().toString());
+        RecyclerView senders = Starter.shownList(ranking.findViewById(R.id.vpRank));
+        assertEquals("Kai", ((TextView) senders.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("x3", ((TextView) senders.getChildAt(0).findViewById(R.id.tvNum)).getText().toString());
+        assertEquals("Zoe", ((TextView) senders.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+        ranking.onBackPressed();
+        Starter.settle(500);
+        assertTrue(page.isFinishing());
     }
 }
