@@ -2157,6 +2157,30 @@ public final class LocalBackend {
             // ---- rooms ----
             case "/chatroom/create":
                 return createRoom(c);
+            // A PUBG team (PUBGCreateRoomDialog): the user's room made a game room (roomMode 1) with the
+            // team's name, level and tags; the PUBG page (PUBGMobileActivity) lists the game rooms.
+            case "/gameroom/create": {
+                JsonObject room = rooms.get(createRoom(c).getAsJsonObject().get("roomId").getAsInt());
+                room.addProperty("roomMode", 1);
+                room.addProperty("roomName", c.get("gameRoomName"));
+                room.addProperty("gameLevel", c.getInt("gameLevel", 0));
+                JsonArray tags = new JsonArray();
+                for (String tag : c.get("tags") == null ? new String[0] : c.get("tags").split(",")) {
+                    if (!tag.isEmpty()) {
+                        tags.add(Integer.parseInt(tag));
+                    }
+                }
+                room.add("tags", tags);
+                return gameRoomView(room.get("roomId").getAsInt());
+            }
+            case "/gameroom/list": {
+                JsonArray list = new JsonArray();
+                if (c.getInt("page", 0) == 0) {
+                    rooms.values().stream().filter(r -> r.get("roomMode").getAsInt() == 1)
+                            .forEach(r -> list.add(gameRoomView(r.get("roomId").getAsInt())));
+                }
+                return list;
+            }
             case "/chatroom/enter":
                 return enterRoom(c);
             // A room for a newcomer (RecommendRoomModel): the open room of another owner with the most members online.
@@ -5004,6 +5028,15 @@ public final class LocalBackend {
             r.add("name", owner.get("name"));
         }
         return r;
+    }
+
+    /** PUBGGameRoomBean: a game room as the room lists show it, with its members. */
+    private JsonObject gameRoomView(int roomId) {
+        JsonObject room = roomView(roomId, null);
+        JsonArray members = new JsonArray();
+        roomMembers.getOrDefault(roomId, Collections.emptySet()).forEach(uid -> members.add(brief(uid)));
+        room.add("members", members);
+        return room;
     }
 
     /** A user as a moment card and a friend row show them: id, name, avatar, sex, country, the frame worn. */
