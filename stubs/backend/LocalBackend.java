@@ -201,14 +201,32 @@ public final class LocalBackend {
         return bean;
     }
 
-    /** The operator's CP trial: a new pair is temporary (cpType 2) for so many days (0: no trial), until this gift to the partner makes it permanent (3). */
-    private int cpTrialDays;
+    /** The operator's CP trial: a new pair is temporary (cpType 2) for so many seconds (0: no trial), until this gift to the partner makes it permanent (3). */
+    private long cpTrialSeconds;
     private int cpTrialGift;
 
-    /** Sets the CP trial as the operator would: new pairs are temporary for days, the gift giftId makes one permanent. */
-    public synchronized void putCpTrial(int days, int giftId) {
-        cpTrialDays = days;
+    /** Sets the CP trial as the operator would: new pairs are temporary for seconds, the gift giftId makes one permanent. */
+    public synchronized void putCpTrial(long seconds, int giftId) {
+        cpTrialSeconds = seconds;
         cpTrialGift = giftId;
+    }
+
+    /** The server's timer on CP trials: a temporary pair whose tempExpire has passed ends (as a break-up). */
+    private void endCpTrials() {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject pair : cpHistory) {
+            if (pair.get("cpType").getAsInt() == 2 && !pair.has("breakUp") && pair.get("tempExpire").getAsLong() <= now) {
+                cpPairs.remove(pair.get("one").getAsInt());
+                cpPairs.remove(pair.get("other").getAsInt());
+                pair.addProperty("breakUp", 1);
+            }
+        }
+    }
+
+    /** The CP rules pictures of a language ("en", "vi", "th") on the static host: the levels' rules and the pets'. */
+    public synchronized void putCpRules(String language, byte[] levelRules, byte[] petRules) {
+        storedFiles.put("/other/v1/cp_rule_" + language + ".png", levelRules);
+        storedFiles.put("/other/v1/pet_rule_" + language + ".png", petRules);
     }
 
     /** The CP privileges (CPPrivilegeDetailBean), each with the CP level it comes at (params: level -> its tier). */
@@ -255,6 +273,7 @@ public final class LocalBackend {
         backend.server.createContext("/music/file/", backend::serveSongFile);
         backend.server.createContext("/oss/sts/token", backend::serveStsToken);
         backend.server.createContext("/app-files/", backend::serveStoredFile);
+        backend.server.createContext("/other/", backend::serveStoredFile);
         backend.server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "local-backend");
             t.setDaemon(true);
@@ -1914,6 +1933,7 @@ public final class LocalBackend {
 
     private JsonElement route(Call c, JsonObject envelope) throws ApiError {
         String p = c.path.startsWith("/") ? c.path : "/" + c.path;
+        endCpTrials();
         switch (p) {
             case "/connectTest":
                 return null;
@@ -5099,9 +5119,9 @@ public final class LocalBackend {
                 pair.addProperty("cpValue", 0);
                 pair.addProperty("cpType", 1);
                 pair.addProperty("createUnix", System.currentTimeMillis() / 1000);
-                if (cpTrialDays > 0) {
+                if (cpTrialSeconds > 0) {
                     pair.addProperty("cpType", 2);
-                    pair.addProperty("tempExpire", System.currentTimeMillis() / 1000 + cpTrialDays * 86400L);
+                    pair.addProperty("tempExpire", System.currentTimeMillis() / 1000 + cpTrialSeconds);
                     pair.addProperty("gift2Forever", cpTrialGift);
                     pair.add("coin2Forever", gifts.get(cpTrialGift).get("price"));
                 }

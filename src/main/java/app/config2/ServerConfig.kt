@@ -121,6 +121,11 @@ class ServerConfig {
             return (overrideHosts()?.get(0) ?: "https://g.tenor.com") + "/v1/trending?key=TENOR_API_KEY&media_filter=minimal"
         }
 
+        /** The static picture host (an outside CDN; app.server.url stands in for it too). */
+        fun staticHost(): String {
+            return overrideHosts()?.get(0) ?: "http://static.cdn.example"
+        }
+
         fun giftHosts(isOnline: Boolean): Array<String> {
             return overrideHosts() ?: if (isOnline) arrayOf(
                 "https://wealth.backend.example",

@@ -119,15 +119,9 @@ public class CpJobsTest {
     @Test
     public void intimacyRecordListsGifts() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        backend.putGift(931, "Ring", 10, 32);
-        backend.putGift(932, "Rose", 20);
         Starter starter = new Starter();
-        Activity cpPage = openCpPage(starter);
-        int uid = paired(backend, starter, "Mira");
-        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
-        Map<String, String> rose = params("giftId", 932);
-        rose.put("toUid", String.valueOf(uid));
-        backend.callAs(mira, "/gift/send/user", rose);
+        Activity cpPage = pairedWithRoses(starter, 1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         Activity record = menu(starter, cpPage, R.id.btDegreeRecord);
         assertEquals("com.galvavia.bobo.module.cp.IntimacyRecordActivity", record.getClass().getName());
@@ -231,18 +225,12 @@ public class CpJobsTest {
     @Test
     public void giftsRaiseTheCpLevel() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        backend.putGift(931, "Ring", 10, 32);
-        backend.putGift(932, "Rose", 20);
         backend.putCpLevel(1, 0, 100);
         backend.putCpLevel(2, 100, 500);
         backend.putCpLevel(3, 500, -1);
         Starter starter = new Starter();
-        Activity cpPage = openCpPage(starter);
-        int uid = paired(backend, starter, "Mira");
-        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
-        backend.credit(mira, 200);
-        rose(backend, mira, uid, 6);
-        cpPage = reopen(starter, cpPage);
+        Activity cpPage = reopen(starter, pairedWithRoses(starter, 6));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         assertEquals("LV2", ((TextView) cpPage.findViewById(R.id.tvLevel)).getText().toString());
         assertEquals("120/500", ((TextView) cpPage.findViewById(R.id.tvValue)).getText().toString());
@@ -256,14 +244,10 @@ public class CpJobsTest {
     @Test
     public void accompanyCalendarShowsTheDaysLoveData() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        backend.putGift(931, "Ring", 10, 32);
-        backend.putGift(932, "Rose", 20);
         Starter starter = new Starter();
-        Activity cpPage = openCpPage(starter);
-        int uid = paired(backend, starter, "Mira");
-        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
-        backend.credit(mira, 100);
-        rose(backend, mira, uid, 2);
+        Activity cpPage = pairedWithRoses(starter, 2);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = partner(backend, uid);
         int roomId = backend.callAs(mira, "/chatroom/enter", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
         backend.callAs(uid, "/chatroom/enter", params("roomId", roomId));
         Thread.sleep(1100);
@@ -299,7 +283,7 @@ public class CpJobsTest {
         LocalBackend backend = LocalBackend.current();
         backend.putGift(931, "Ring", 10, 32);
         backend.putGift(933, "Heart", 50);
-        backend.putCpTrial(7, 933);
+        backend.putCpTrial(7 * 86400L, 933);
         Starter starter = new Starter();
         Activity cpPage = openCpPage(starter);
         int uid = paired(backend, starter, "Mira");
@@ -326,6 +310,69 @@ public class CpJobsTest {
         assertEquals(50, backend.user(uid).get("balance").getAsInt());
     }
 
+    /**
+     * With the operator's CP trial of two seconds the user's new pair with Mira is temporary; no
+     * gift makes it permanent in time, so it ends: her CP page offers to match a couple again and
+     * the relation record lists Mira's pair as broken up.
+     */
+    @Test
+    public void temporaryCpEndsWhenItsTrialRunsOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(933, "Heart", 50);
+        backend.putCpTrial(2, 933);
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        backend.putCpTrial(0, 0);
+        assertEquals(2, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpType").getAsInt());
+        Thread.sleep(3000);
+        cpPage = reopen(starter, cpPage);
+
+        assertFalse(cpPage.findViewById(R.id.cpTempContainer).isShown());
+        assertTrue(cpPage.findViewById(R.id.btMatchCouple).isShown());
+        Activity record = menu(starter, cpPage, R.id.btCPRecord);
+        RecyclerView list = record.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(list.getChildAt(0), "Mira"));
+        assertTrue(Starter.shows(list.getChildAt(0), record.getString(R.string.broken_up)));
+        assertNull(backend.callAs(uid, "/cp/info", new HashMap<>()));
+    }
+
+    /** The CP page's rules: the operator's level rules picture, shown in pages as wide as it is, then the pets' rules. */
+    @Test
+    public void rulesShowTheOperatorsPictures() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putCpRules("en", picture(8, 20), picture(8, 8));
+        Starter starter = new Starter();
+        Activity cpPage = openCpPage(starter);
+
+        Activity rules = menu(starter, cpPage, R.id.btRule);
+        assertEquals("com.galvavia.bobo.module.cp.CpRuleActivity", rules.getClass().getName());
+        Starter.settle(2000);
+        assertEquals(3, rulePages(rules, 0).getAdapter().getItemCount());
+        assertNotNull(((android.widget.ImageView) rulePages(rules, 0).getChildAt(0)).getDrawable());
+        View pets = Starter.shownText(rules.getWindow().getDecorView(), rules.getString(R.string.cp_pet_rules));
+        assertTrue(((View) pets.getParent()).performClick());
+        Starter.settle(1000);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) rules.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(1, rulePages(rules, 1).getAdapter().getItemCount());
+    }
+
+    /** The pages of the rules screen's tab, a picture's part each. */
+    private static RecyclerView rulePages(Activity rules, int tab) {
+        return ((androidx.fragment.app.FragmentActivity) rules).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galvavia.bobo.module.cp.CpRuleFragment).collect(java.util.stream.Collectors.toList())
+                .get(tab).requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** A picture as the operator uploads it, so many pixels wide and high. */
+    private static byte[] picture(int width, int height) {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
     /** The operator's CP privileges on the user's CP page: the one of level 0 is open, the one of level 2 locked. */
     @Test
     public void privilegesShowByLevel() throws Exception {
@@ -348,6 +395,24 @@ public class CpJobsTest {
         rose.put("toUid", String.valueOf(to));
         rose.put("amount", String.valueOf(amount));
         backend.callAs(from, "/gift/send/user", rose);
+    }
+
+    /** Signs in on her CP page, paired with Mira, who then sends her so many roses (20 each); returns the page. */
+    private static Activity pairedWithRoses(Starter starter, int roses) throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(932, "Rose", 20);
+        Activity cpPage = openCpPage(starter);
+        int uid = paired(backend, starter, "Mira");
+        int mira = partner(backend, uid);
+        backend.credit(mira, 20 * roses);
+        rose(backend, mira, uid, roses);
+        return cpPage;
+    }
+
+    /** The uid of uid's CP partner. */
+    private static int partner(LocalBackend backend, int uid) {
+        return backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
     }
 
     /** A friend applies to the signed-in user, whose app agrees: they are a pair. */

@@ -18,6 +18,7 @@ import com.live.cp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.log.LogHelper
+import app.config2.ServerConfig
 import java.io.File
 
 /**
@@ -107,9 +108,9 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
         // Type 0 picks the cp_rule image and any other value picks pet_rule. For example, type 1
         // with "th" gives pet_rule_th.png.
         return if (type == 0) {
-            "http://static.cdn.example/other/v1/cp_rule_${language3}.png"
+            "${ServerConfig.staticHost()}/other/v1/cp_rule_${language3}.png"
         } else {
-            "http://static.cdn.example/other/v1/pet_rule_${language3}.png"
+            "${ServerConfig.staticHost()}/other/v1/pet_rule_${language3}.png"
         }
     }
 
