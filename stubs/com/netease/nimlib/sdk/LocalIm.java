@@ -54,8 +54,9 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The loop behind the stand-in's services: one signed-in account, its messages and conversations
  * kept in memory, and the observers the app registered. A message sent by the app is stored,
- * marked sent, and handed (on the main thread) to the receive observers of its kind, the way a
- * message from the server would arrive; conversations are updated and their observers told.
+ * marked sent, and handed (on the main thread) to the receive observers, the way a message from
+ * the server would arrive (a chat room's message is not: the room hands no copy to its sender);
+ * conversations are updated and their observers told.
  * Custom attachments travel as the text of toJson(true) and are read back with the parser the app
  * registered, as they would over the wire.
  */
@@ -288,12 +289,10 @@ public final class LocalIm {
         m.fromNick = nicks.get(m.fromAccount);
         m.serverId = serverIds.getAndIncrement();
         m.status = MsgStatusEnum.success;
-        Message arriving = m.received();
-        if (chatRoom) {
-            post(roomReceiveObservers, Collections.singletonList((ChatRoomMessage) arriving));
-        } else {
+        // A chat room gives its sender no copy back: the app shows its own line itself.
+        if (!chatRoom) {
             store(m, true);
-            post(receiveObservers, Collections.singletonList((IMMessage) arriving));
+            post(receiveObservers, Collections.singletonList((IMMessage) m.received()));
         }
         return new Done<>(null);
     }
