@@ -224,6 +224,10 @@ public class StoreJobsTest {
         assertEquals(40, backend.user(uid).get("diamonds").getAsInt());
         String vehicles = backend.callAs(uid, "/shop/user/order", new HashMap<>()).toString();
         assertTrue(vehicles, vehicles.contains("Vehicles") || vehicles.contains("Frames"));
+        // The box opens (its animation a placeholder) on what it gave.
+        android.view.View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(result, vehicles.contains("Vehicles") ? "Rocket" : "Halo"));
+        assertTrue(Starter.shows(result, store.getString(R.string.ok)));
     }
 
     @Test
