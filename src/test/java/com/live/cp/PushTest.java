@@ -11,6 +11,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -21,6 +22,8 @@ import android.widget.TextView;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.firebase.BoboMessagingService;
+import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
+import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.galvavia.bobo.module.base.ui.webview.WebViewActivity;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
@@ -316,6 +319,40 @@ public class PushTest {
         assertEquals("com.galvavia.bobo.module.message.ui.apply.FriendApplyActivity", opened.getComponent().getClassName());
         Activity requests = starter.start(opened, 0, 3000);
         assertTrue(Starter.shows(requests.getWindow().getDecorView(), "Leo"));
+    }
+
+    /** Pushes whose links name the lucky draw and the slot machine open those games. */
+    @Test
+    public void luckyDrawAndSlotPushesOpenTheirGames() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        // The operator's draw: eight prizes around its button, and one button.
+        for (int id = 31; id <= 38; id++) {
+            backend.putGift(id, "Prize " + id, 5);
+            backend.putLotteryPrize(id);
+        }
+        backend.putLotteryButton(1, 1, 30);
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 50);
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://show_lucky_draw\",\"pushId\":\"p14\"}");
+        Activity draw = starter.start(push, 2, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.lottery.LotteryActivity", draw.getClass().getName());
+        assertTrue(Starter.shows(draw.findViewById(R.id.rv_lottery), "Prize 31"));
+
+        // The slot binds its TigerService: the system creates it and hands the game its binder.
+        Intent bind = new Intent(draw, TigerService.class);
+        shadowOf(starter.application()).setComponentNameAndServiceForBindService(new ComponentName(draw, TigerService.class),
+                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
+        push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://show_slot_machine\",\"pushId\":\"p15\"}");
+        Activity slot = starter.start(push, 2, 3000);
+        assertEquals(TigerV2GameActivity.class, slot.getClass());
+        assertEquals("50", ((TextView) slot.findViewById(R.id.tv_coins)).getText().toString());
     }
 
     /** A push whose link names the family rules opens the operator's rules page in the app's web screen. */
