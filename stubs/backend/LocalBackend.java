@@ -87,6 +87,8 @@ public final class LocalBackend {
     private final Map<String, Integer> accounts = new HashMap<>();
     private final Map<Integer, String> passwords = new HashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();
+    /** uid -> the device of its last sign-in. */
+    private final Map<Integer, String> devices = new HashMap<>();
     /** phone number or e-mail -> last code sent */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
@@ -1509,6 +1511,13 @@ public final class LocalBackend {
         users.get(uid).addProperty("officeAnchor", 1);
     }
 
+    /** The operator's host center page, which the mine tab offers official anchors. */
+    private String hostCenterUrl = "";
+
+    public synchronized void putHostCenter(String url) {
+        hostCenterUrl = url;
+    }
+
     /** The users the operator lets ask to be official anchors; uid -> the phone a user asked with (in review). */
     private final Set<Integer> officeApplyAllowed = new java.util.HashSet<>();
     private final Map<Integer, String> officeApplications = new HashMap<>();
@@ -1827,6 +1836,8 @@ public final class LocalBackend {
         String country;
         /** The app's language (its "language" header). */
         String language;
+        /** The device (its "equipment" header; none for another device's act through callAs). */
+        String device;
 
         Call(String path, Map<String, String> params, Integer uid) {
             this.path = path;
@@ -1880,6 +1891,7 @@ public final class LocalBackend {
                 Call call = new Call(path, params, uid);
                 call.country = exchange.getRequestHeaders().getFirst("country");
                 call.language = exchange.getRequestHeaders().getFirst("language");
+                call.device = exchange.getRequestHeaders().getFirst("equipment");
                 data = route(call, result);
                 if (uid != null) {
                     tellTasksDone(uid);
@@ -3878,6 +3890,13 @@ public final class LocalBackend {
                 answerGuildApply(c.requireUid(), c.getInt("id", 0), p.equals("/guild/agree/join"));
                 return null;
             // ---- official anchors: an allowed user asks with the code sent to her phone; in review then ----
+            case "/sea/anchor/info": {
+                // AnchorEntranceInfoBean: the host center's entrance shows for an official anchor.
+                JsonObject entrance = new JsonObject();
+                entrance.addProperty("anchor", users.get(c.requireUid()).has("officeAnchor") ? 1 : 0);
+                entrance.addProperty("href", hostCenterUrl);
+                return entrance;
+            }
             case "/guild/office/status": {
                 int uid = c.requireUid();
                 JsonObject status = new JsonObject();
@@ -4621,6 +4640,11 @@ public final class LocalBackend {
         u.addProperty("sessionid", session);
         u.addProperty("imToken", UUID.randomUUID().toString().replace("-", ""));
         envelope.addProperty("sessionid", session);
+        // Signed in on another device than before: the IM there logs in, the one here is kicked out.
+        String before = devices.put(uid, String.valueOf(c.device));
+        if (before != null && !before.equals(String.valueOf(c.device))) {
+            com.netease.nimlib.sdk.LocalIm.signedInElsewhere(String.valueOf(uid));
+        }
         return u.deepCopy();
     }
 

@@ -509,6 +509,17 @@ public final class LocalIm {
         }
     };
 
+    /**
+     * The account signed in on another device (the app's server gave it a new IM token there): a
+     * client holding the account here is kicked out, as the IM server does.
+     */
+    public static void signedInElsewhere(String account) {
+        if (account.equals(account()) && INSTANCE.status == StatusCode.LOGINED) {
+            INSTANCE.login = null;
+            INSTANCE.setStatus(StatusCode.KICKOUT);
+        }
+    }
+
     final AuthServiceObserver authObserver = (observer, register) -> register(statusObservers, observer, register);
 
     final MsgService msg = new MsgService() {

@@ -80,13 +80,16 @@ class IMRepositoryImpl @Inject constructor(
 
     /**
      * The user's imState is what rooms and chats check before they use IM; screens that wait for
-     * the login hear the local "im_login_success" broadcast.
+     * the login hear the local "im_login_success" broadcast, NotLoginReceiver hears "multLogin"
+     * when another device's sign-in kicks this one out.
      */
     private val statusObserver = Observer<StatusCode> {
         userCache.userInfo.imState = it.value
         statusCodeObservable.notifyStatus(it)
         if (it == StatusCode.LOGINED) {
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("im_login_success"))
+        } else if (it == StatusCode.KICKOUT) {
+            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("multLogin"))
         }
     }
 

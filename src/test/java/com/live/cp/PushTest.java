@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What reaches the app from outside its screens: pushes, links, web pages, the network, the server ending a session. */
 @RunWith(HostRunner.class)
@@ -353,6 +354,33 @@ public class PushTest {
         Activity slot = starter.start(push, 2, 3000);
         assertEquals(TigerV2GameActivity.class, slot.getClass());
         assertEquals("50", ((TextView) slot.findViewById(R.id.tv_coins)).getText().toString());
+    }
+
+    /** Her account signed in on her other phone: this one is signed out to the login screen, and told why. */
+    @Test
+    public void signInOnAnotherPhoneSignsOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // Her Google account is linked; her other phone signs in with it.
+        Map<String, String> google = new HashMap<>();
+        google.put("bindType", "4");
+        google.put("opType", "1");
+        google.put("openId", "g-" + uid);
+        backend.callAs(uid, "/united/operation/bind", google);
+        google.put("openType", "google");
+        backend.callAs(uid, "/united/login/third", google);
+        Starter.settle(2000);
+
+        assertEquals(starter.application().getString(R.string.mult_login),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
+        assertEquals(0, UserCache.Companion.getUserCache().getUserInfo().getUid());
+        Intent next = shadowOf(starter.application()).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().endsWith("LoginActivity")) {
+            next = shadowOf(starter.application()).getNextStartedActivity();
+        }
+        assertTrue(starter.start(next, 0, 2000).findViewById(R.id.tv_login_fast).isShown());
     }
 
     /** A push whose link names the family rules opens the operator's rules page in the app's web screen. */

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.config.AppInfoManager;
 import app.ui.SysUpgradeHelper;
 
 import backend.LocalBackend;
@@ -134,6 +135,20 @@ public class SupportTest {
             assertEquals("com.galvavia.bobo.module.base.ui.webview.WebViewActivity", page.getClass().getName());
             assertTrue(shadowOf((WebView) page.findViewById(R.id.wb_web)).getLastLoadedUrl().endsWith(pages[i]));
         }
+    }
+
+    /** An official anchor's mine tab offers the host center, which opens the operator's page in the app's web screen. */
+    @Test
+    public void anchorOpensTheHostCenter() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putHostCenter("https://web.example/host-center");
+        Starter starter = new Starter();
+        backend.putOfficeAnchor(backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null));
+        Activity main = starter.signIn(1, "tool_bar#4");
+        assertTrue(Starter.menuRow(main, main.getString(R.string.host_center)).performClick());
+        Activity page = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 1000);
+        assertEquals("com.galvavia.bobo.module.base.ui.webview.WebViewActivity", page.getClass().getName());
+        assertEquals("https://web.example/host-center", shadowOf((WebView) page.findViewById(R.id.wb_web)).getLastLoadedUrl());
     }
 
     /** The about page's log report zips the app's logs and uploads them to the storage host. */
