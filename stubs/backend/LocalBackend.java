@@ -245,6 +245,8 @@ public final class LocalBackend {
 
     /** Every pair made, in order (a broken one keeps breakUp 1). */
     private final List<JsonObject> cpHistory = new ArrayList<>();
+    /** Who lit themselves up on the dating plaza, in that order. */
+    private final Set<Integer> plazaLit = new java.util.LinkedHashSet<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
     private final List<JsonObject> giftRecords = new ArrayList<>();
     private final JsonObject appConfig = new JsonObject();
@@ -3554,6 +3556,26 @@ public final class LocalBackend {
                     bean.add("my", alone);
                 }
                 return bean;
+            }
+            // The dating plaza: who lit themselves up there (CpUserConfigModel), their cards by gender (1 male, 2 female, 3 all).
+            case "/cp/date/user/config": {
+                JsonObject config = new JsonObject();
+                config.addProperty("lightUp", plazaLit.contains(c.requireUid()) ? 1 : 0);
+                return config;
+            }
+            case "/cp/date/lightUp/handle":
+                if (c.getInt("lightUp", 0) == 1) {
+                    plazaLit.add(c.requireUid());
+                } else {
+                    plazaLit.remove(c.requireUid());
+                }
+                return null;
+            case "/cp/date/list": {
+                int gender = c.getInt("gender", 3);
+                List<JsonObject> cards = new ArrayList<>();
+                plazaLit.stream().filter(uid -> gender == 3 || users.get(uid).has("sex") && users.get(uid).get("sex").getAsInt() == gender)
+                        .forEach(uid -> cards.add(userFields(uid, "uid", "name", "headImage", "sex", "country", "birthday", "motto")));
+                return familyPage("list", cards, c.getInt("cursor", 0));
             }
             // CpHistoryList: the caller's pairs, the newest first, all on the first page.
             case "/cp/history/list": {

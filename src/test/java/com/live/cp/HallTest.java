@@ -196,6 +196,36 @@ public class HallTest {
         assertFalse(friends.contains("\"uid\":" + leo));
     }
 
+    /**
+     * The dating plaza (DatingPlazaActivityActivity by class: nothing opens it) shows a man the
+     * women who lit themselves up there; with his photos and tags he lights himself up; Hi opens the
+     * chat with one of them.
+     */
+    @Test
+    public void datingPlazaLightsUpAndSaysHi() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-plaza", "Mira");
+        backend.callAs(mira, "/user/update", Map.of("sex", "2"));
+        backend.callAs(mira, "/cp/date/lightUp/handle", Map.of("lightUp", "1"));
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/user/update", Map.of("sex", "1", "tags", "[1,2,3]"));
+        backend.callAs(uid, "/photo/update", Map.of("photos", "[\"a.png\",\"b.png\",\"c.png\"]"));
+        starter.signIn(1);
+
+        Activity plaza = starter.start(starter.screenIntent("com.galvavia.bobo.module.plaza.DatingPlazaActivityActivity"), 0, 3000);
+        View card = Starter.row(plaza.findViewById(R.id.recyclerView), "Mira");
+        assertNotNull(card);
+        assertTrue(plaza.findViewById(R.id.lightButton).performClick());
+        Starter.settle(2000);
+        assertEquals(1, backend.callAs(uid, "/cp/date/user/config", Map.of()).getAsJsonObject().get("lightUp").getAsInt());
+        assertTrue(Starter.row(plaza.findViewById(R.id.recyclerView), "Mira").findViewById(R.id.hiLayout).performClick());
+        Starter.settle(2000);
+        Intent chat = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getComponent().getClassName());
+        assertTrue(Starter.shows(starter.start(chat, 0, 3000).getWindow().getDecorView(), "Mira"));
+    }
+
     /** Another user, who greets the user from her quick match; returns her uid. */
     private static int greeter(LocalBackend backend, int uid, String name) {
         int other = backend.registerAccount("quick", name + "-" + java.util.UUID.randomUUID(), name);
