@@ -2716,9 +2716,12 @@ public final class LocalBackend {
             case "/topaz/logs":
                 return familyPage("records", topazLogs.get(c.requireUid()), c.getInt("cursor", 0));
             // ---- the fruit machine V2 (V2FruitGameDialog): timed rounds over the operator's fruits ----
+            // The older fruit page (FruitGameActivity) syncs its rounds by /fruit/machine/data and bets by /fruit/machine/bet.
             case "/fruit/machine/info/v2":
+            case "/fruit/machine/data":
                 return fruitPage(c.requireUid());
             case "/fruit/machine/bet/v2":
+            case "/fruit/machine/bet":
                 return fruitBet(c);
             case "/fruit/machine/records/v2":
                 return fruitRecords(c.requireUid(), c.getInt("recordUnix", 0));
@@ -2727,6 +2730,13 @@ public final class LocalBackend {
                 return fruitRecords.stream().filter(r -> r.get("uid").getAsInt() == uid
                                 && r.get("recordUnix").getAsLong() == c.getInt("recordUnix", 0))
                         .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no record " + c.get("recordUnix")));
+            }
+            // The SUD games' sign-in (SudGameViewModel.login): a fresh code for the user, which the game loads with.
+            case "/third/game/login": {
+                JsonObject login = new JsonObject();
+                login.addProperty("code", "sud-" + c.requireUid() + "-" + System.nanoTime());
+                login.addProperty("expireDate", System.currentTimeMillis() + 3_600_000);
+                return login;
             }
             // ---- the tiger slot (TigerV2GameActivity): the operator's reels, gears and rules ----
             case "/tiger/machine/info":
@@ -5573,6 +5583,8 @@ public final class LocalBackend {
     /** The drawn fruits (FruitLastResult), latest first, the last round's best winner, each bettor's records. */
     private final JsonArray fruitResults = new JsonArray();
     private JsonObject fruitTopOne = new JsonObject();
+    /** The last round's draw (FruitWinningResultVO without the user's own bet and reward), null before the first. */
+    private JsonObject fruitDraw;
     private final List<JsonObject> fruitRecords = new ArrayList<>();
     private static final long FRUIT_BETTING_MS = 30_000, FRUIT_DRAWING_MS = 5_000;
 
@@ -5650,6 +5662,18 @@ public final class LocalBackend {
         result.addProperty("winType", 0);
         result.addProperty("fruitId", wonId);
         fruitResults.asList().add(0, result);
+        fruitDraw = new JsonObject();
+        fruitDraw.addProperty("winType", 0);
+        fruitDraw.addProperty("rewardFruitId", wonId);
+        fruitDraw.addProperty("round", fruitRound);
+        JsonArray winners = new JsonArray();
+        fruitRecords.stream().filter(r -> r.get("round").getAsInt() == fruitRound && r.get("rewardCoin").getAsInt() > 0)
+                .forEach(r -> {
+                    JsonObject winner = userFields(r.get("uid").getAsInt(), "uid", "name", "headImage");
+                    winner.add("rewardCoin", r.get("rewardCoin"));
+                    winners.add(winner);
+                });
+        fruitDraw.add("rewardUsers", winners);
         fruitBets.clear();
         fruitRound++;
         fruitRoundEnds = now + FRUIT_BETTING_MS;
@@ -5690,6 +5714,15 @@ public final class LocalBackend {
         state.add("leastResult", new JsonArray());
         state.add("leastResultV2", fruitResults);
         state.add("topOne", fruitTopOne);
+        if (fruitDraw != null) {
+            JsonObject mine = fruitDraw.deepCopy();
+            fruitRecords.stream().filter(r -> r.get("uid").getAsInt() == uid && r.get("round").equals(fruitDraw.get("round")))
+                    .findFirst().ifPresent(r -> {
+                        mine.add("myBet", r.get("betCoin"));
+                        mine.add("myReward", r.get("rewardCoin"));
+                    });
+            state.add("curResult", mine);
+        }
         state.addProperty("ticketCount", 0);
         JsonObject page = new JsonObject();
         page.add("pageConfig", config);

@@ -164,6 +164,63 @@ public class RoomGamesTest {
     }
 
     @Test
+    public void oldFruitPageShowsTheRoundsDraw() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signInWithGames(backend, "old-fruit-phone", 100);
+        // The older fruit page (by its route: nothing opens it), on a round open for bets.
+        backend.endFruitRound();
+        Activity page = starter.start(starter.screenIntent("/game/fruit"), 0, 3000);
+        assertEquals("100", ((TextView) page.findViewById(R.id.tv_my_coins)).getText().toString());
+
+        // A bet at the first gear on the first fruit, confirmed: the coins are taken.
+        assertTrue(page.findViewById(R.id.fruit_1).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_play).performClick());
+        Starter.settle(1500);
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+        assertEquals("90", ((TextView) page.findViewById(R.id.tv_my_coins)).getText().toString());
+
+        // The round ends: the stand-in draws a fruit and pays the bet if it won; the page syncs it.
+        backend.endFruitRound();
+        int reward = backend.callAs(uid, "/fruit/machine/records/v2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("rewardCoin").getAsInt();
+        // The page's betting time runs out (its timers run in real time), the draw turns, and the
+        // round's result shows what the bet won.
+        Dialog result = null;
+        for (int i = 0; i < 75 && result == null; i++) {
+            Thread.sleep(1000);
+            Starter.settle(100);
+            Dialog latest = ShadowDialog.getLatestDialog();
+            result = latest instanceof com.galvavia.bobo.module.game.dialog.FruitWinResultDialog && latest.isShowing() ? latest : null;
+        }
+        assertNotNull(result);
+        String profit = ((TextView) result.findViewById(R.id.tvProfitCoins)).getText().toString();
+        assertEquals(reward > 0 ? page.getString(R.string.profit_in_this_round, "xx" + reward) : page.getString(R.string.fruit_no_winners), profit);
+        assertEquals(90 + reward, backend.user(uid).get("balance").getAsInt());
+        page.finish();
+        Starter.settle(500);
+    }
+
+    @Test
+    public void sudBettingGameOpensFromTheHall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        // The operator's SUD betting game (its hall entry, named by the app as a numbers game).
+        JsonObject rocket = new JsonObject();
+        rocket.addProperty("isOpen", 1);
+        rocket.addProperty("gameId", "1460001");
+        backend.setConfig("rocketGameConfig", rocket);
+        FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "sud-phone", 100);
+
+        // Its entry opens the game: the app signs the user in to it and the game's view loads in the dialog.
+        HallTest.tap(HallTest.node(hall, "数值类游戏"));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("SudBettingGameDialog");
+        assertTrue(game.getDialog().isShowing());
+        ViewGroup container = game.getDialog().findViewById(R.id.gameContainer);
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
     public void tigerSlotSpinsFromTheHall() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Activity hall = signInWithGames(backend, "tiger-phone", 100);

@@ -152,8 +152,7 @@ internal class SudBettingGameDialog :
 
         initData()
 
-        observeViewModel()
-
+        // The observers are registered once, by ViewModelDialog.onActivityCreated.
         AnalyticsTracker.trackEventIfEnabled("GameClose")
     }
 

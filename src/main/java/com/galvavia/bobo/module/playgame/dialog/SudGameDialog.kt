@@ -149,7 +149,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
         parseArguments()
         initView()
         initData()
-        observeViewModel()
+        // The observers are registered once, by ViewModelDialog.onActivityCreated.
         initListeners()
         AnalyticsTracker.trackEventIfEnabled("GameClose")
     }
