@@ -2920,6 +2920,8 @@ public final class LocalBackend {
             case "/gift/list/send":
             case "/gift/list/receive":
                 return giftRecordsOf(c.requireUid(), p.endsWith("send"), c.getInt("lastId", 0));
+            case "/gift/list/reward":
+                return billPage(new ArrayList<>(taskGifts.getOrDefault(c.requireUid(), Collections.emptyList())), c.getInt("lastId", 0));
             // ---- follows ----
             // The app names the followed user "toUid".
             case "/user/follow":
@@ -5334,6 +5336,22 @@ public final class LocalBackend {
         entry.addProperty("own", entry.get("own").getAsInt() + count);
     }
 
+    /** uid -> the gifts its tasks gave (TaskModel: id, explain, giftName, giftAmt, img, createTime). */
+    private final Map<Integer, List<JsonObject>> taskGifts = new HashMap<>();
+
+    /** A task's reward of gifts: into the backpack, and listed among the gifts the user's tasks gave (/gift/list/reward). */
+    private void rewardGift(int uid, int giftId, int count, String explain) {
+        giveGift(uid, giftId, count);
+        JsonObject t = new JsonObject();
+        t.addProperty("id", nextRecordId.getAndIncrement());
+        t.addProperty("explain", explain);
+        t.add("giftName", gifts.get(giftId).get("name"));
+        t.addProperty("giftAmt", count);
+        t.add("img", gifts.get(giftId).get("img"));
+        t.addProperty("createTime", System.currentTimeMillis());
+        taskGifts.computeIfAbsent(uid, k -> new ArrayList<>()).add(t);
+    }
+
     /** ResGiftInfo of the backpack: the gifts held. */
     private JsonElement backpack(int uid) {
         JsonObject res = (JsonObject) giftList(uid);
@@ -7550,7 +7568,7 @@ public final class LocalBackend {
         Integer before = guideStates.computeIfAbsent(uid, k -> new HashMap<>()).put(guideId, state);
         for (JsonObject g : roomGuides) {
             if (state == 2 && (before == null || before != 2) && g.get("guideId").getAsInt() == guideId) {
-                giveGift(uid, g.get("resourceId").getAsInt(), 1);
+                rewardGift(uid, g.get("resourceId").getAsInt(), 1, "Staying in a room");
                 logReward(uid, "got a gift for staying in a room");
             }
         }
@@ -7905,7 +7923,7 @@ public final class LocalBackend {
         // A gift day (rewardType 2): its gifts go into the backpack, listed with their counts (RewardGiftInfo.sendNum).
         if (signInGifts.containsKey(day)) {
             signInGifts.get(day).forEach((giftId, count) -> {
-                giveGift(uid, giftId, count);
+                rewardGift(uid, giftId, count, "Signing in");
                 JsonObject g = gifts.get(giftId).deepCopy();
                 g.addProperty("sendNum", count);
                 gifted.add(g);

@@ -108,6 +108,9 @@ public class ProfileCollectionsTest {
         signIn();
         sendRoses(backend, "Nora", 2);
         sendRoses(backend, "Otto", 1);
+        // Her first sign-in, a gift day, gives her two roses.
+        backend.putSignInGiftReward(1, 7, 2);
+        backend.callAs(uid, "/day/reward/sign", new HashMap<>());
 
         // From the profile's gift wall, the detail link opens the received gifts: the latest first.
         Activity profile = openOwnProfile();
@@ -121,6 +124,14 @@ public class ProfileCollectionsTest {
         assertEquals("Otto", ((TextView) received.getChildAt(0).findViewById(R.id.tv_gift_receive_sender)).getText().toString());
         assertEquals("Nora", ((TextView) received.getChildAt(1).findViewById(R.id.tv_gift_receive_sender)).getText().toString());
         assertTrue(Starter.shows(received.getChildAt(1), "x2"));
+
+        // The task rewards' tab lists the sign-in's roses.
+        assertTrue(detail.findViewById(R.id.tv_gift_task).performClick());
+        Starter.settle(2000);
+        RecyclerView rewards = detail.findViewById(R.id.rv_gift_task);
+        assertEquals(1, rewards.getChildCount());
+        assertEquals("Signing in", ((TextView) rewards.getChildAt(0).findViewById(R.id.tv_gift_task_reason)).getText().toString());
+        assertEquals("x2", ((TextView) rewards.getChildAt(0).findViewById(R.id.tv_gift_task_gift)).getText().toString());
     }
 
     @Test
