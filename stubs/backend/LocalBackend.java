@@ -945,22 +945,29 @@ public final class LocalBackend {
 
     /** As above with this seq (a paid call's notices carry the server's time: the app drops older ones). */
     private void tellUser(String from, String fromNick, String to, int type, JsonElement data, long seq) {
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(from, fromNick, to, custom(type, seq, data));
+    }
+
+    /** A custom IM message's attachment as the server writes it: its type, seq and data. */
+    private String custom(int type, long seq, JsonElement data) {
         JsonObject message = new JsonObject();
         message.addProperty("type", type);
         message.addProperty("seq", seq);
         message.add("data", data);
-        com.netease.nimlib.sdk.LocalIm.deliverCustom(from, fromNick, to, gson.toJson(message));
+        return gson.toJson(message);
+    }
+
+    /** A custom message (type, a new seq, data) from the group assistant to a group's IM team. */
+    private void tellTeam(String tid, int type, JsonObject data) {
+        com.netease.nimlib.sdk.LocalIm.deliverTeamCustom(GROUP_ASSISTANT_ACCOUNT, "Group assistant", tid,
+                custom(type, nextRecordId.getAndIncrement(), data));
     }
 
     /** A custom message of the room (type, a new seq, data) to the room's members' IM. */
     private void tellRoom(int roomId, int type, JsonObject data) {
-        JsonObject message = new JsonObject();
-        message.addProperty("type", type);
-        message.addProperty("seq", nextRecordId.getAndIncrement());
-        message.add("data", data);
         List<String> members = new ArrayList<>();
         roomMembers.getOrDefault(roomId, Collections.emptySet()).forEach(m -> members.add(String.valueOf(m)));
-        com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), members, gson.toJson(message));
+        com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), members, custom(type, nextRecordId.getAndIncrement(), data));
     }
 
     /**
@@ -3176,6 +3183,14 @@ public final class LocalBackend {
                 if (topic != null) {
                     card.add("topicTitleEn", topic.get("topicTitleEn"));
                     card.add("topicTitleAr", topic.get("topicTitleAr"));
+                }
+                // Her friends see it in their chats with her (103, IMFriendMomentsModel: its text, id and first picture).
+                JsonObject latest = userFields(c.requireUid(), "uid");
+                latest.add("msg", card.get("content"));
+                latest.add("umId", card.get("id"));
+                latest.add("umImage", card.has("imageList") ? card.getAsJsonArray("imageList").get(0).getAsJsonObject().get("image") : new JsonPrimitive(""));
+                for (int friend : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
+                    tellUser(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(), String.valueOf(friend), 103, latest);
                 }
                 return card;
             }
@@ -8091,15 +8106,23 @@ public final class LocalBackend {
         return g;
     }
 
-    /** GroupListModel: on the first page (no cursor, or the empty one a refresh sends) every group kept, the viewer's first; the cursor "-1" sent back gets none. */
+    /**
+     * GroupListModel: on the first page (no cursor, or the empty one a refresh sends) every group kept, the viewer's
+     * first (sort "new": the newest first); the cursor "-1" sent back gets none.
+     */
     private JsonObject groupPage(Call c, java.util.function.Predicate<String> keep) throws ApiError {
         JsonArray list = new JsonArray();
         if (c.get("cursor") == null || c.get("cursor").isEmpty()) {
+            List<JsonElement> kept = new ArrayList<>();
             for (JsonElement g : groupList(c.requireUid(), Integer.MAX_VALUE)) {
                 if (keep.test(g.getAsJsonObject().get("groupId").getAsString())) {
-                    list.add(g);
+                    kept.add(g);
                 }
             }
+            if ("new".equals(c.get("sort"))) {
+                kept.sort(java.util.Comparator.comparingLong(g -> -g.getAsJsonObject().get("groupId").getAsLong()));
+            }
+            kept.forEach(list::add);
         }
         JsonObject page = new JsonObject();
         page.add("list", list);
@@ -8185,6 +8208,17 @@ public final class LocalBackend {
     }
 
     /**
+     * A join through the plaza (straight in, or a request agreed to): the group assistant tells the group's chat who
+     * came in (151, UserJoinedGroupModel: no inviter).
+     */
+    private void joinedThroughThePlaza(String groupId, int uid) {
+        addGroupMember(groupId, uid);
+        JsonObject joined = userFields(uid, "name", "headImage");
+        joined.add("groupName", groups.get(groupId).get("groupName"));
+        tellTeam(groups.get(groupId).get("tid").getAsString(), 151, joined);
+    }
+
+    /**
      * A join: straight in when the group needs no review, else an open request (one per user),
      * of which the system account (IM account 1, the one the app takes server pushes from) tells
      * the owner and admins (group event "join", 30300: their management entry's red point).
@@ -8193,7 +8227,7 @@ public final class LocalBackend {
         JsonObject g = groups.get(groupId);
         if (!groupMembers.get(groupId).containsKey(uid)) {
             if (g.get("openJoin").getAsInt() == 1) {
-                addGroupMember(groupId, uid);
+                joinedThroughThePlaza(groupId, uid);
             } else if (groupJoins.values().stream().noneMatch(j -> j.get("groupId").getAsString().equals(groupId)
                     && j.get("uid").getAsInt() == uid && j.get("opState").getAsInt() == 0)) {
                 JsonObject j = new JsonObject();
@@ -8246,7 +8280,7 @@ public final class LocalBackend {
             String groupId = requireGroupManager(j.get("groupId").getAsString(), uid);
             j.addProperty("opState", agree ? 1 : 2);
             if (agree) {
-                addGroupMember(groupId, j.get("uid").getAsInt());
+                joinedThroughThePlaza(groupId, j.get("uid").getAsInt());
             }
         }
     }

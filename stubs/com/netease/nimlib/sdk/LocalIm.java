@@ -448,13 +448,28 @@ public final class LocalIm {
      * in: it arrives in the team's session as one from fromAccount.
      */
     public static void deliverTeamText(String fromAccount, String fromNick, String teamId, String text) {
+        INSTANCE.arriveInTeam(fromAccount, fromNick, teamId, MsgTypeEnum.text, text, null);
+    }
+
+    /**
+     * A custom message the app's server sends to a team over the IM server's API (e.g. a group's
+     * notice that someone joined): it arrives in the team's session, when the account signed in
+     * here is in the team, as one from fromAccount.
+     */
+    public static void deliverTeamCustom(String fromAccount, String fromNick, String teamId, String attachmentJson) {
         LocalIm im = INSTANCE;
-        if (!im.team(teamId).isMyTeam() || im.status != StatusCode.LOGINED) {
+        if (im.parser != null) {
+            im.arriveInTeam(fromAccount, fromNick, teamId, MsgTypeEnum.custom, "", im.parser.parse(attachmentJson));
+        }
+    }
+
+    private void arriveInTeam(String fromAccount, String fromNick, String teamId, MsgTypeEnum type, String text, MsgAttachment attachment) {
+        if (!team(teamId).isMyTeam() || status != StatusCode.LOGINED) {
             return;
         }
-        Message m = new Message(teamId, SessionTypeEnum.Team, MsgTypeEnum.text, text, null);
+        Message m = new Message(teamId, SessionTypeEnum.Team, type, text, attachment);
         m.fromAccount = fromAccount;
-        im.arrive(m, fromNick);
+        arrive(m, fromNick);
     }
 
     private void arrive(Message m, String fromNick) {

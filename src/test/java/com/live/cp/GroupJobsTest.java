@@ -244,6 +244,17 @@ public class GroupJobsTest {
         assertFalse(members(info).contains("\"uid\":" + leo + ","));
     }
 
+    /** Someone joins her group through the plaza: the group assistant's notice shows in its chat. */
+    @Test
+    public void joinNoticeShowsInTheGroupChat() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        joins(group.info, "Leo");
+        group.info.onBackPressed();
+        Starter.settle(1000);
+        assertTrue(Starter.shows(group.chat.findViewById(R.id.rv_chat_list), "Leo joined through the group square"));
+    }
+
     /** The owner makes a member an admin from the management center, then takes it back. */
     @Test
     public void ownerSetsAndUnsetsAnAdmin() throws Exception {
@@ -394,6 +405,24 @@ public class GroupJobsTest {
         Map<String, String> q = new HashMap<>();
         q.put("groupId", groupId);
         assertTrue(LocalBackend.current().callAs(mira, "/group/member/join/list", q).toString().contains("I sail on Sundays"));
+    }
+
+    /** The plaza's own list under its second filter ("new"): the newest groups first. */
+    @Test
+    public void plazaListsTheNewestFirst() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        othersGroup(mira, "Old harbour", "[2]", 1);
+        othersGroup(mira, "New dock", "[2]", 1);
+        Starter starter = freshPhone();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        assertTrue(Starter.groupChatsRow(main).performClick());
+        Activity plaza = opened(starter);
+        View page = plaza.findViewById(R.id.frameLayout);
+        assertTrue(page.findViewById(R.id.filterView2).performClick());
+        Starter.settle(1000);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertEquals(0, list.getChildAdapterPosition(ChatJobsTest.rowOf(list, "New dock")));
+        assertEquals(1, list.getChildAdapterPosition(ChatJobsTest.rowOf(list, "Old harbour")));
     }
 
     /** The plaza's search finds a group by a part of its name. */
