@@ -3342,27 +3342,25 @@ public final class LocalBackend {
                 page.addProperty("cursor", applicants.size());
                 return page;
             }
+            // The older requests list (ApplyActivity): the same applications as FriendModel, all on page 1.
+            case "/friend/apply/list": {
+                List<Integer> applicants = friendApplicants(c.requireUid());
+                JsonArray applies = new JsonArray();
+                for (int i = applicants.size() - 1; i >= 0 && c.getInt("page", 1) == 1; i--) {
+                    applies.add(brief(applicants.get(i)));
+                }
+                return applies;
+            }
+            // Its accept: the application of uid agreed to (UserInfo: the new friend).
+            case "/friend/apply/add":
+                answerFriendApplies(c.requireUid(), c.get("uid"), true);
+                return brief(c.getInt("uid", 0));
             // The caller's answer (operate 1 agree, 2 refuse) to the applications of uids (comma
             // separated; none: all waiting): agreed ones become friends; each answered one is done.
             case "/friend/agree/batch": {
-                int me = c.requireUid();
-                List<Integer> applicants = friendApplicants(me);
-                if (c.get("uids") != null) {
-                    List<Integer> named = new ArrayList<>();
-                    for (String uid : c.get("uids").split(",")) {
-                        named.add(Integer.parseInt(uid.trim()));
-                    }
-                    applicants.retainAll(named);
-                }
-                for (Integer applicant : applicants) {
-                    if (c.getInt("operate", 0) == 1) {
-                        friends.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(applicant);
-                        friends.computeIfAbsent(applicant, k -> new LinkedHashSet<>()).add(me);
-                    }
-                    friendApplies.get(applicant).remove(me);
-                }
+                int answered = answerFriendApplies(c.requireUid(), c.get("uids"), c.getInt("operate", 0) == 1);
                 JsonObject result = new JsonObject();
-                result.addProperty("maybeSuccess", applicants.size());
+                result.addProperty("maybeSuccess", answered);
                 result.addProperty("myFail", 0);
                 result.addProperty("otherFail", 0);
                 return result;
@@ -4365,6 +4363,12 @@ public final class LocalBackend {
                 JsonObject taken = userFields(newUid, "uid", "name", "headImage", "sex", "country", "birthday");
                 taken.addProperty("expireUnix", newcomers.get(uid).get(newUid) / 1000);
                 taken.addProperty("newComeContent", welcomeText);
+                // With the newcomer's tasks, which the app's card in the chat with her lists (IMRobNewUserModel.tasks).
+                for (JsonElement vo : newcomerTasks(uid)) {
+                    if (vo.getAsJsonObject().get("uid").getAsInt() == newUid) {
+                        taken.add("tasks", vo.getAsJsonObject().get("tasks"));
+                    }
+                }
                 return taken;
             }
             case "/withnew/switch":
@@ -5205,6 +5209,26 @@ public final class LocalBackend {
             return null;
         }
         throw new ApiError(ERR_NOT_FOUND, "no application " + cpLogId);
+    }
+
+    /** Answers the waiting applications to me of uids (comma separated; null: all): agreed ones become friends. Returns how many. */
+    private int answerFriendApplies(int me, String uids, boolean agree) {
+        List<Integer> applicants = friendApplicants(me);
+        if (uids != null) {
+            List<Integer> named = new ArrayList<>();
+            for (String uid : uids.split(",")) {
+                named.add(Integer.parseInt(uid.trim()));
+            }
+            applicants.retainAll(named);
+        }
+        for (Integer applicant : applicants) {
+            if (agree) {
+                friends.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(applicant);
+                friends.computeIfAbsent(applicant, k -> new LinkedHashSet<>()).add(me);
+            }
+            friendApplies.get(applicant).remove(me);
+        }
+        return applicants.size();
     }
 
     /** The users whose friend application to uid waits for its answer, in the order they applied. */

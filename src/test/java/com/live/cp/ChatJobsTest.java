@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -346,6 +349,19 @@ public class ChatJobsTest {
         assertTrue(Starter.shows(pair, "10"));
         assertEquals(10, backend.callAs(mira, "/question/rank", Map.of("page", "0")).getAsJsonObject()
                 .getAsJsonArray("questionRanks").get(0).getAsJsonObject().get("score").getAsInt());
+    }
+
+    /** A chat link as an IM notification carries it (ChatNavActivity, by class: nothing starts it) opens the chat with its sender. */
+    @Test
+    public void chatLinkOpensTheChat() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        messagesTab(starter);
+        Intent link = starter.screenIntent("com.galvavia.bobo.module.message.ui.nav.ChatNavActivity")
+                .setData(Uri.parse("bobo://chat/chatDetail?uid=" + mira + "&sessionType=0"));
+        Activity chat = starter.start(link, 1, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertEquals(mira, ((com.galvavia.domain.model.UserInfo) chat.getIntent().getSerializableExtra("user_info")).getUid());
     }
 
     /** Mira writes to the user; a long press on her conversation and "sure" delete it. */

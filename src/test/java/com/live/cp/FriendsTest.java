@@ -240,6 +240,50 @@ public class FriendsTest {
         assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Kai"));
     }
 
+    /** The older requests list (ApplyActivity, by class: nothing opens it): Mia's request accepted there makes them friends. */
+    @Test
+    public void acceptOnTheOlderRequestsList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mia = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mia");
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        signInAskedBy(starter, mia);
+        Activity list = starter.start(starter.screenIntent("com.galvavia.bobo.module.message.ui.apply.ApplyActivity"), 0, 3000);
+        View row = ChatJobsTest.rowOf(list.findViewById(R.id.prl_apply_list), "Mia");
+        assertTrue(row.findViewById(R.id.tv_apply_agree).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(row, list.getString(R.string.accepted_friend)));
+        assertTrue(backend.callAs(mia, "/friend/list", new HashMap<>()).toString()
+                .contains("\"uid\":" + UserCache.Companion.getUserCache().getUserInfo().getUid() + ","));
+    }
+
+    /**
+     * Lea, a friend, posts a moment: her conversation on the messages tab tells of it, her chat
+     * shows it, and a tap on it opens her profile.
+     */
+    @Test
+    public void friendsMomentShowsInHerChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int lea = backend.registerAccount("quick", UUID.randomUUID().toString(), "Lea");
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        Activity main = signInAskedBy(starter, lea);
+        backend.callAs(UserCache.Companion.getUserCache().getUserInfo().getUid(), "/friend/apply", Map.of("uid", String.valueOf(lea)));
+        backend.callAs(lea, "/moments/add", Map.of("content", "Sunset at the pier", "visibility", "1"));
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Lea");
+        assertTrue(Starter.shows(row, main.getString(R.string.latest_feeling, "Sunset at the pier")));
+        assertTrue(row.performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        View card = Starter.shownText(chat.findViewById(R.id.rv_chat_list), "Sunset at the pier");
+        assertTrue(((View) card.getParent()).performClick());
+        Starter.settle(2000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(lea, profile.getIntent().getIntExtra("uid", 0));
+    }
+
     /** Mira, a friend, is live in her room: the messages tab's strip shows her; a tap on her enters her room. */
     @Test
     public void enterAFriendsRoomFromTheStrip() throws Exception {

@@ -162,6 +162,24 @@ public class TaskJobsTest {
         assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Nia"));
     }
 
+    /** Noa, taken to welcome, comes with her task card in their chat: her tasks, and "see more" opening the rewards page. */
+    @Test
+    public void newcomerCardInTheChatOpensTheRewards() throws Exception {
+        int noa = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Noa");
+        Starter starter = new Starter();
+        Activity main = takeANewcomer(starter, noa);
+        ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Noa").performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), "Post your first moment");
+        assertTrue(card.findViewById(R.id.btn_see_more).performClick());
+        Starter.settle(2000);
+        Activity rewards = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.rewards.RewardsActivity", rewards.getClass().getName());
+    }
+
     /**
      * The user's new room reaches the operator's followers for a room mark as two people follow
      * it: the mark's reward shows over her room, and the room holds its mark.

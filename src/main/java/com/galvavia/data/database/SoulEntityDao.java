@@ -22,8 +22,8 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Uid = new Property(1, Long.class, "uid", false, "UID");
+        public final static Property Id = new Property(0, Long.class, "id", false, "_id");
+        public final static Property Uid = new Property(1, Long.class, "uid", true, "UID");
         public final static Property Content = new Property(2, String.class, "content", false, "CONTENT");
         public final static Property CreateTime = new Property(3, Long.class, "createTime", false, "CREATE_TIME");
         public final static Property Name = new Property(4, String.class, "name", false, "NAME");
@@ -51,8 +51,8 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"SOUL_ENTITY\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," + // 0: id
-                "\"UID\" INTEGER," + // 1: uid
+                "\"_id\" INTEGER," + // 0: id
+                "\"UID\" INTEGER PRIMARY KEY," + // 1: uid (the key: SoulCache reads and deletes by it)
                 "\"CONTENT\" TEXT," + // 2: content
                 "\"CREATE_TIME\" INTEGER," + // 3: createTime
                 "\"NAME\" TEXT," + // 4: name
@@ -206,7 +206,7 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1);
     }
 
     @Override
@@ -237,14 +237,14 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
 
     @Override
     protected final Long updateKeyAfterInsert(SoulEntity entity, long rowId) {
-        entity.setId(rowId);
+        entity.setUid(rowId);
         return rowId;
     }
 
     @Override
     public Long getKey(SoulEntity entity) {
         if (entity != null) {
-            return entity.getId();
+            return entity.getUid();
         } else {
             return null;
         }
@@ -252,7 +252,7 @@ public class SoulEntityDao extends AbstractDao<SoulEntity, Long> {
 
     @Override
     public boolean hasKey(SoulEntity entity) {
-        return entity.getId() != null;
+        return entity.getUid() != null;
     }
 
     @Override
