@@ -1,12 +1,14 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +18,8 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog;
 import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
+import com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity;
+import com.galvavia.bobo.module.match.service.MatchedInCallService;
 import com.galvavia.data.cache.UserCache;
 import com.netease.nimlib.sdk.LocalIm;
 
@@ -36,6 +40,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * Random matching: two users who wait are paired by the server; the call, its end and its score.
@@ -90,6 +95,40 @@ public class RandomMatchTest {
         assertTrue(call.isFinishing());
         assertEquals("com.galvavia.bobo.module.match.MatchingStartActivity",
                 shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A voice match still running when the app starts again (her phone and Mira's were paired
+     * before it closed): the main tabs' reconnect check reopens the call screen with Mira;
+     * shrinking it keeps the call in its service's float; Mira hangs up (IM 30101): the call ends.
+     */
+    @Test
+    public void runningVoiceMatchReopensOnStart() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-again-device", "Mira");
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/match/voice/apply", Collections.emptyMap());
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+
+        Activity call = starter.signIn(2);
+        for (int wait = 0; wait < 20 && !(call instanceof LorsaFenActivity); wait++) {
+            Starter.settle(500);
+            Intent reopened = shadowOf(call).getNextStartedActivity();
+            if (reopened != null && reopened.getComponent() != null) {
+                call = starter.start(reopened, 0, 3000);
+            }
+        }
+        assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
+        ShadowSettings.setCanDrawOverlays(true);
+        assertTrue(call.findViewById(R.id.ivShrink).performClick());
+        Starter.settle(1000);
+        assertTrue(call.isFinishing());
+        assertTrue(MatchedInCallService.ServiceStateHolder.isRunning());
+
+        backend.callAs(mira, "/match/voice/round/end", Collections.emptyMap());
+        Starter.settle(2000);
+        assertFalse(MatchedInCallService.ServiceStateHolder.isRunning());
     }
 
     /**
@@ -161,6 +200,8 @@ public class RandomMatchTest {
         Activity call = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity", call.getClass().getName());
         assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(2000);
         miraPhone.cancel();
     }
 
