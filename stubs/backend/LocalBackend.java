@@ -109,6 +109,8 @@ public final class LocalBackend {
     private final java.util.Timer timers = new java.util.Timer("local-backend-timers", true);
     /** The rooms' red packets (ImLordeNiaInfo: its room, sender, coins, who joined), by id. */
     private final Map<Integer, JsonObject> redPacks = new LinkedHashMap<>();
+    /** The red packets' coin gears and packet counts a sender picks from (LordeNiaConfig; the operator's). */
+    private final JsonObject redPackConfig = new JsonObject();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
     private final Map<Integer, JsonObject> turntables = new HashMap<>();
     /** roomId -> its running PK (RoomPKInfo, seen from that room). */
@@ -756,6 +758,18 @@ public final class LocalBackend {
     /** The operator sets how long red packets stay closed (seconds) before the server opens them. */
     public synchronized void setRedPackSeconds(long seconds) {
         redPackSeconds = seconds;
+    }
+
+    /** The operator sets the red packets' coin gears and the packet counts a sender picks from. */
+    public synchronized void putRedPackGears(int[] coins, int... counts) {
+        JsonArray gears = new JsonArray();
+        for (int coin : coins) {
+            JsonObject gear = new JsonObject();
+            gear.addProperty("coins", coin);
+            gears.add(gear);
+        }
+        redPackConfig.add("configs", gears);
+        redPackConfig.add("redNum", new Gson().toJsonTree(counts));
     }
 
     /** The operator adds a face; its picture lies on the storage host (its still image and its animation). */
@@ -2409,8 +2423,14 @@ public final class LocalBackend {
                 tellRoom(roomId, 702, turntable);
                 return turntable.deepCopy();
             }
-            // Red packets: a member sends one into her room (its coins taken; 272 to the room); the
-            // room's members join it (272 with the new count); the room's open packets are listed.
+            // Red packets: the operator's gears with the sender's coins; a member sends one into her
+            // room (its coins taken; 272 to the room); the room's members join it (272 with the new
+            // count); the room's open packets are listed.
+            case "/room/redpack/config": {
+                JsonObject config = redPackConfig.deepCopy();
+                config.add("rechargeCoin", users.get(c.requireUid()).get("balance"));
+                return config;
+            }
             case "/room/redpack/start": {
                 int uid = c.requireUid();
                 int roomId = users.get(uid).get("userInRoomId").getAsInt();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -21,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaSendDialog;
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The controls a voice room offers its users; each method one job. */
@@ -377,5 +381,54 @@ public class RoomControlsTest {
         assertEquals("Night owls", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertEquals(nightOwls, backend.user(uid).get("userInRoomId").getAsString());
+    }
+
+    /**
+     * The owner sends a red packet into her room (LordeNiaSendDialog by class: nothing in the tree
+     * opens it). With no coins the send asks her to recharge; with coins she picks the operator's
+     * 200-coin gear and 10 packets: her coins go, and her packet's row shows in the room's chat.
+     */
+    @Test
+    public void ownerSendsARedPacket() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRedPackGears(new int[] {100, 200}, 5, 10);
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        LordeNiaSendDialog.show(room.getSupportFragmentManager(), (kotlin.jvm.functions.Function0<kotlin.Unit>) null);
+        Starter.settle(2000);
+        assertTrue(sendDialog(room).findViewById(R.id.tvSend).performClick());
+        Starter.settle(1000);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(tip.getWindow().getDecorView(), room.getString(R.string.charge_dialog_title)));
+        tip.dismiss();
+        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LordeNiaSendDialog")).dismiss();
+        Starter.settle(1000);
+
+        backend.credit(uid, 300);
+        LordeNiaSendDialog.show(room.getSupportFragmentManager(), (kotlin.jvm.functions.Function0<kotlin.Unit>) null);
+        Starter.settle(2000);
+        View sheet = sendDialog(room);
+        assertTrue(Starter.shows(sheet, "300"));
+        assertTrue(Starter.row(sheet.findViewById(R.id.rvGears), "200").performClick());
+        assertTrue(Starter.row(sheet.findViewById(R.id.rvCount), "10").performClick());
+        assertTrue(sheet.findViewById(R.id.tvSend).performClick());
+        Starter.settle(3000);
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        JsonObject pack = backend.callAs(uid, "/room/redpack/list", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().getAsJsonArray("reds").get(0).getAsJsonObject();
+        assertEquals(200, pack.get("coins").getAsInt());
+        assertEquals(10, pack.get("redNum").getAsInt());
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        assertTrue(Starter.shows(chat, String.format(room.getString(R.string.i_sent_out_xxx_lucky_pack), 10)));
+    }
+
+    private static View sendDialog(FragmentActivity room) {
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LordeNiaSendDialog"))
+                .getDialog().getWindow().getDecorView();
     }
 }

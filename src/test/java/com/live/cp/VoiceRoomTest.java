@@ -66,7 +66,7 @@ public class VoiceRoomTest {
         RecyclerView chat = shown.findViewById(R.id.msg_list_view);
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         Starter.settle(500);
-        assertTrue(Starter.shows(chat, "Hello room"));
+        assertEquals(1, Starter.countShown(chat, "Hello room"));
 
         shown.onBackPressed();
         Starter.settle(1000);
