@@ -4316,6 +4316,28 @@ public final class LocalBackend {
             case "/match/voice/score":
                 voiceScores.put(c.get("roundId") + ":" + c.requireUid(), c.getInt("scoreType", 0));
                 return new JsonObject();
+            // The discovery cards (GreetUserInfo): the newest others she has neither greeted nor
+            // passed, ten at a time; a like greets one (one of the day's greetings: 7320 when none
+            // is left), an unlike passes one.
+            case "/greet/recommend/list": {
+                int me = c.requireUid();
+                List<Integer> newest = new ArrayList<>(users.keySet());
+                Collections.reverse(newest);
+                JsonArray cards = new JsonArray();
+                newest.stream().filter(uid -> uid != me && !quickGreeted.getOrDefault(me, Collections.emptyMap()).containsKey(uid)
+                                && !greetsPassed.getOrDefault(me, Collections.emptySet()).contains(uid))
+                        .limit(10).forEach(uid -> cards.add(userFields(uid, "uid", "name", "headImage", "birthday", "country")));
+                return cards;
+            }
+            case "/greet/like":
+                if (quickGreetsLeft(c.requireUid()) <= 0) {
+                    throw new ApiError(7320, "no greetings left today");
+                }
+                quickGreeted.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(c.getInt("uid", 0), System.currentTimeMillis());
+                return null;
+            case "/greet/unlike":
+                greetsPassed.computeIfAbsent(c.requireUid(), k -> new LinkedHashSet<>()).add(c.getInt("uid", 0));
+                return null;
             // The greetings the caller has not answered (GreetReplyInfo, TotalGreetModel); a like
             // (reply/like) makes the greeter a friend, an unlike only answers.
             case "/greet/user/list":
@@ -7528,6 +7550,8 @@ public final class LocalBackend {
         return null;
     }
 
+    /** uid -> the users she passed on the discovery cards. */
+    private final Map<Integer, Set<Integer>> greetsPassed = new HashMap<>();
     /** uid -> the greeters whose greeting the user answered. */
     private final Map<Integer, Set<Integer>> greetsAnswered = new HashMap<>();
 

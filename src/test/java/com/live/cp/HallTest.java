@@ -226,6 +226,36 @@ public class HallTest {
         assertTrue(Starter.shows(starter.start(chat, 0, 3000).getWindow().getDecorView(), "Mira"));
     }
 
+    /**
+     * The discovery cards (DiscoveryFragment, which no tab hosts: the test puts it over the main
+     * tabs) show the newest users; swiped right, the card greets her: her greetings list him.
+     */
+    @Test
+    public void discoveryCardSwipedRightGreetsHer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-discovery-" + java.util.UUID.randomUUID(), "Mira");
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/user/update", Map.of("sex", "1", "headImage", backend.url() + "/app-files/leo.png"));
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment()).commitNow();
+        Starter.settle(2000);
+        assertEquals("Mira", ((TextView) main.findViewById(R.id.tv_discover_name)).getText().toString());
+
+        // Her card dragged right across the deck and let go.
+        View deck = main.findViewById(R.id.csv_card_stack);
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        float[] xs = {10, 60, 10 + deck.getWidth(), 10 + deck.getWidth()};
+        for (int i = 0; i < 4; i++) {
+            deck.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 50, actions[i], xs[i], 10, 0));
+        }
+        Starter.settle(2000);
+        assertTrue(backend.callAs(mira, "/greet/user/list", Map.of()).toString().contains("\"uid\":" + uid + ","));
+    }
+
     /** Another user, who greets the user from her quick match; returns her uid. */
     private static int greeter(LocalBackend backend, int uid, String name) {
         int other = backend.registerAccount("quick", name + "-" + java.util.UUID.randomUUID(), name);
