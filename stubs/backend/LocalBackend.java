@@ -6120,6 +6120,11 @@ public final class LocalBackend {
                 int coins = reback.get("rebackCoin").getAsInt();
                 credit(from, coins);
                 luckyRebacks.computeIfAbsent(gift.get("id").getAsInt(), k -> new HashMap<>()).merge(from, coins, Integer::sum);
+                // The sender is told of the win (IM 321, LuckyGiftGet).
+                JsonObject win = new JsonObject();
+                win.addProperty("giftCoin", coins);
+                win.add("giftId", gift.get("id"));
+                tellUser("2", "System", String.valueOf(from), 321, win);
             }
         }
     }

@@ -279,6 +279,9 @@ public class GiftPanelTest {
         assertTrue(dialog.findViewById(R.id.tv_git_show_dialog_send).performClick());
         Starter.settle(3000);
         assertEquals(145, backend.user(uid).get("balance").getAsInt());
+        // The win (IM 321) shows over the room: x50.
+        assertEquals("x50", ((TextView) room.findViewById(R.id.numView)).getText().toString());
+        assertTrue(room.findViewById(R.id.numView).isShown());
         assertEquals("3", ((TextView) lucky.findViewById(R.id.progressTestView)).getText().toString());
 
         // The ranking opens on the coins given back: the user, 50.
