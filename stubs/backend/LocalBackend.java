@@ -103,6 +103,8 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> roomBlacklist = new HashMap<>();
     /** pkId -> a room's PK request (PkHallRoomInfoBean: the asking room) and toRoomId, the room asked. */
     private final Map<String, JsonObject> roomPks = new HashMap<>();
+    /** The PK types a room's owner picks from (RoomPkConfig: its pkTypes; the operator's). */
+    private final JsonObject pkConfig = new JsonObject();
     /** How long a red packet stays closed before the server opens it, in seconds (the operator's setting). */
     private long redPackSeconds = 180;
     /** The server's own timers (a red packet's end). */
@@ -758,6 +760,19 @@ public final class LocalBackend {
     /** The operator sets how long red packets stay closed (seconds) before the server opens them. */
     public synchronized void setRedPackSeconds(long seconds) {
         redPackSeconds = seconds;
+    }
+
+    /** The operator offers a PK type (PkType: 1 ordinary, 2 gift, 3 nickname, 4 picture). */
+    public synchronized void putPkType(int pkType, String name) {
+        JsonObject type = new JsonObject();
+        type.addProperty("id", pkType);
+        type.addProperty("pkType", pkType);
+        type.addProperty("pkNameEn", name);
+        if (!pkConfig.has("pkTypes")) {
+            pkConfig.addProperty("isOpen", 1);
+            pkConfig.add("pkTypes", new JsonArray());
+        }
+        pkConfig.getAsJsonArray("pkTypes").add(type);
     }
 
     /** The operator sets the red packets' coin gears and the packet counts a sender picks from. */
@@ -2523,6 +2538,27 @@ public final class LocalBackend {
                     tellRoom(own[0], 241, info);
                 }
                 return null;
+            }
+            case "/room/pk/config":
+                return pkConfig;
+            // The PK hall: the open PKs sent to no room in particular (halls), those sent to the
+            // caller's room (invites) and her own room's open one (myRoom).
+            case "/room/pk/hall": {
+                int own = users.get(c.requireUid()).get("userInRoomId").getAsInt();
+                JsonObject hall = new JsonObject();
+                hall.add("halls", new JsonArray());
+                hall.add("invites", new JsonArray());
+                for (JsonObject pk : roomPks.values()) {
+                    if (pk.has("status")) {
+                        continue;
+                    }
+                    if (pk.get("roomId").getAsInt() == own) {
+                        hall.add("myRoom", pk);
+                    } else if (pk.get("toRoomId").getAsInt() == own || pk.get("toRoomId").getAsInt() == 0) {
+                        hall.getAsJsonArray(pk.get("toRoomId").getAsInt() == 0 ? "halls" : "invites").add(pk);
+                    }
+                }
+                return hall;
             }
             case "/room/pk/info":
                 return roomPking.getOrDefault(c.getInt("roomId", 0), new JsonObject());

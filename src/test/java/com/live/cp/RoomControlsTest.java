@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaSendDialog;
+import com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 
@@ -425,6 +426,41 @@ public class RoomControlsTest {
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         Starter.settle(500);
         assertTrue(Starter.shows(chat, String.format(room.getString(R.string.i_sent_out_xxx_lucky_pack), 10)));
+    }
+
+    /**
+     * The owner starts a PK from her room (InitiatePkDialog by class: nothing in the tree opens the
+     * PK list that opens it). The PK button with no type picked asks for the whole information; with
+     * the operator's ordinary type picked her PK goes to the PK hall, where another owner sees it.
+     */
+    @Test
+    public void ownerStartsAPkInTheHall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putPkType(1, "Ordinary");
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+
+        InitiatePkDialog.Companion.create(roomId, null).show(room.getSupportFragmentManager(), "InitiatePkDialog");
+        Starter.settle(2000);
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("InitiatePkDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(sheet.findViewById(R.id.pkButton).performClick());
+        Starter.settle(1000);
+        assertTrue(ChatJobsTest.toastSays(room.getString(R.string.write_whole_information)));
+
+        assertTrue(Starter.shownText(sheet, room.getString(R.string.ordinary)).performClick());
+        assertTrue(sheet.findViewById(R.id.pkButton).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(room.getString(R.string.pk_invitation_released)));
+        int mira = backend.registerAccount("quick", "mira-pk-hall", "Mira");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.emptyMap()).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", miras));
+        JsonObject pk = backend.callAs(mira, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
+                .getAsJsonArray("halls").get(0).getAsJsonObject();
+        assertEquals(roomId, pk.get("roomId").getAsString());
+        assertEquals(1, pk.get("pkType").getAsInt());
     }
 
     private static View sendDialog(FragmentActivity room) {
