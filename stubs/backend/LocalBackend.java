@@ -4276,6 +4276,15 @@ public final class LocalBackend {
             }
             case "/user/cards":
                 return userCards(c.getInt("uid", c.requireUid()));
+            // A card's background: one of the operator's (putCardBackground) or the user's own picture.
+            case "/user/card/backgrounds": {
+                JsonObject backgrounds = new JsonObject();
+                backgrounds.add("backgrounds", gson.toJsonTree(cardBackgroundCatalogue));
+                return backgrounds;
+            }
+            case "/user/card/update":
+                cardBackgrounds.put(c.requireUid() + ":" + c.getInt("cardType", 0), c.get("background"));
+                return null;
             case "/user/card/match":
                 return cardMatch(c);
             case "/user/card/expose":
@@ -7027,6 +7036,15 @@ public final class LocalBackend {
      * card (type 1: her sounds), the photo card (2: her photos), the zodiac card (3: her sign, from
      * her birthday, as she sees it) and the interest card (4: her tags and motto).
      */
+    /** The operator's card backgrounds (picture urls) and "uid:cardType" -> the background a user gave her card. */
+    private final List<String> cardBackgroundCatalogue = new ArrayList<>();
+    private final Map<String, String> cardBackgrounds = new HashMap<>();
+
+    /** Adds a background (its picture's url) that users may give their cards, as the operator does. */
+    public synchronized void putCardBackground(String url) {
+        cardBackgroundCatalogue.add(url);
+    }
+
     private JsonObject card(int uid, int type) {
         JsonObject u = users.get(uid);
         JsonObject extend = new JsonObject();
@@ -7045,7 +7063,7 @@ public final class LocalBackend {
         }
         JsonObject card = new JsonObject();
         card.addProperty("cardType", type);
-        card.addProperty("background", "");
+        card.addProperty("background", cardBackgrounds.getOrDefault(uid + ":" + type, ""));
         card.addProperty("open", hiddenCards.getOrDefault(uid, Collections.emptySet()).contains(type) ? 0 : 1);
         card.add("extend", extend);
         return card;

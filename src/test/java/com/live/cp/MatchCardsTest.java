@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -303,5 +304,42 @@ public class MatchCardsTest {
         assertTrue(Starter.shows(card, "Taurus  +  Virgo"));
         assertTrue(Starter.shows(card, "92%"));
         assertTrue(Starter.shows(card, "Earth meets earth"));
+    }
+
+    /**
+     * From her own cards, the user gives her voice card one of the operator's backgrounds: the
+     * background screen lists them, she picks one and saves; the card keeps it.
+     */
+    @Test
+    public void voiceCardGetsAnOperatorsBackground() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        String hills = backend.url() + "/app-files/card-hills.png";
+        backend.putCardBackground(backend.url() + "/app-files/card-sea.png");
+        backend.putCardBackground(hills);
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        voiceCard(uid, "Sea song");
+        Activity match = voiceMatch(starter, main);
+        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
+        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
+
+        assertTrue(mine.findViewById(R.id.changeBgView).performClick());
+        Starter.settle(500);
+        Intent asked = shadowOf(mine).getNextStartedActivity();
+        Activity pick = starter.start(asked, 0, 2000);
+        RecyclerView backgrounds = pick.findViewById(R.id.recyclerView);
+        assertEquals(2, backgrounds.getAdapter().getItemCount());
+        assertTrue(backgrounds.getChildAt(1).performClick());
+        Starter.settle(500);
+        assertTrue(backgrounds.getChildAt(1).findViewById(R.id.selectView).isShown());
+        assertFalse(backgrounds.getChildAt(0).findViewById(R.id.selectView).isShown());
+        assertTrue(Starter.shownText(pick.getWindow().getDecorView(), pick.getString(R.string.save)).performClick());
+        Starter.settle(2000);
+        assertTrue(pick.isFinishing());
+        shadowOf(mine).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Starter.settle(500);
+        assertEquals(hills, backend.callAs(uid, "/user/cards", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("cards").get(0).getAsJsonObject().get("background").getAsString());
     }
 }

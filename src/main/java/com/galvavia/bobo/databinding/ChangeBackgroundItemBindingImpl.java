@@ -33,7 +33,7 @@ public class ChangeBackgroundItemBindingImpl extends ChangeBackgroundItemBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ChangeBackgroundItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
@@ -78,6 +78,8 @@ public class ChangeBackgroundItemBindingImpl extends ChangeBackgroundItemBinding
 
     @Override
     public void setItem(@Nullable BackCard item) {
+        // Registered on slot 0: the card's selection (BR.select) rebinds the row.
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,15 +100,30 @@ public class ChangeBackgroundItemBindingImpl extends ChangeBackgroundItemBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == BR.select)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // No view in change_background_item takes a value from an expression; the pass only clears the flags.
+        // The row shows the background's picture and, while it is the picked one, the select mark;
+        // a tap picks it (ChangeBackgroundViewModel.selectCard).
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        BackCard item = mItem;
+        ChangeBackgroundViewModel viewModel = mViewModel;
+        if (item == null) {
+            return;
+        }
+        app.binding.text.ImageLoadKt.loadImage(this.imageView, item.getUrl());
+        this.selectView.setVisibility(item.isSelect() ? View.VISIBLE : View.GONE);
+        this.mboundView0.setOnClickListener(viewModel == null ? null : v -> viewModel.selectCard(v, item));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
