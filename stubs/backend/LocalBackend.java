@@ -2786,6 +2786,21 @@ public final class LocalBackend {
             case "/fruit/machine/bet/v2":
             case "/fruit/machine/bet":
                 return fruitBet(c);
+            // The fruit machine's recharge guide (FruitRechargeGuideDialog): the operator's offer and the latest wins.
+            case "/fruit/machine/guide/config":
+                return fruitGuide;
+            case "/fruit/machine/win/log": {
+                JsonArray items = new JsonArray();
+                fruitRecords.stream().filter(r -> r.get("rewardCoin").getAsInt() > 0).limit(20).forEach(r -> {
+                    JsonObject item = userFields(r.get("uid").getAsInt(), "name");
+                    item.add("icon", users.get(r.get("uid").getAsInt()).get("headImage"));
+                    item.add("amount", r.get("rewardCoin"));
+                    items.add(item);
+                });
+                JsonObject log = new JsonObject();
+                log.add("winItems", items);
+                return log;
+            }
             case "/fruit/machine/records/v2":
                 return fruitRecords(c.requireUid(), c.getInt("recordUnix", 0));
             case "/fruit/machine/record/v2": {
@@ -5727,6 +5742,13 @@ public final class LocalBackend {
     /** The drawn fruits (FruitLastResult), latest first, the last round's best winner, each bettor's records. */
     private final JsonArray fruitResults = new JsonArray();
     private JsonObject fruitTopOne = new JsonObject();
+    /** The fruit machine's recharge guide as the operator set it (FruitGuideConfig; openGuide 1 shows it). */
+    private JsonObject fruitGuide = new JsonObject();
+
+    public synchronized void putFruitGuide(JsonObject guide) {
+        fruitGuide = guide;
+    }
+
     /** The last round's draw (FruitWinningResultVO without the user's own bet and reward), null before the first. */
     private JsonObject fruitDraw;
     private final List<JsonObject> fruitRecords = new ArrayList<>();

@@ -410,4 +410,41 @@ public class RoomGamesTest {
         assertTrue(Starter.shows(tip.getWindow().getDecorView(), hall.getString(R.string.charge_dialog_title)));
         assertEquals(90 + reward, backend.user(uid).get("balance").getAsInt());
     }
+
+    /** After the fruit machine's own test (its round sync keeps retrying for the rest of the JVM, see there). */
+    @Test
+    public void zFruitRechargeGuideShowsWithTooFewCoins() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        // The operator's recharge guide: its offer and what it brings.
+        JsonObject guide = new JsonObject();
+        guide.addProperty("openGuide", 1);
+        guide.addProperty("title", "Coins for the fruits");
+        guide.addProperty("btn", "Buy now");
+        guide.addProperty("btnValue", "fruit_pack");
+        JsonObject prize = new JsonObject();
+        prize.addProperty("name", "1000 coins");
+        prize.addProperty("amountStr", "x1000");
+        JsonArray prizes = new JsonArray();
+        prizes.add(prize);
+        guide.add("prizes", prizes);
+        backend.putFruitGuide(guide);
+        FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "guide-phone", 5);
+        backend.endFruitRound();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+
+        // A bet of 10 coins with 5: refused, and the guide offers the operator's pack with the latest wins.
+        assertTrue(game.getDialog().getWindow().getDecorView().findViewById(R.id.fruit_1).performClick());
+        Starter.settle(2000);
+        DialogFragment offer = (DialogFragment) hall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galvavia.bobo.module.game.FruitRechargeGuideDialog).findFirst().orElse(null);
+        assertNotNull(offer);
+        android.view.View shown = offer.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(shown, "Coins for the fruits"));
+        assertTrue(Starter.shows(shown.findViewById(R.id.recyclerView), "1000 coins"));
+        JsonArray wins = backend.callAs(uid, "/fruit/machine/win/log", new HashMap<>()).getAsJsonObject().getAsJsonArray("winItems");
+        assertEquals(wins.size(), ((RecyclerView) shown.findViewById(R.id.winRecyclerView)).getAdapter().getItemCount());
+        assertEquals(5, backend.user(uid).get("balance").getAsInt());
+    }
 }
