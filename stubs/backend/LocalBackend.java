@@ -2766,6 +2766,25 @@ public final class LocalBackend {
                 logs.add("leastLuckyLogs", lotteryLogs);
                 return logs;
             }
+            // ---- the lucky eggs (RalreDorV3MainDialog): each hit of a round paid, the round's prizes drawn when it ends ----
+            case "/multi/egg/config":
+                return eggConfig(c.requireUid());
+            case "/multi/egg/smash": {
+                int uid = c.requireUid();
+                int hits = eggHits.getOrDefault(uid, 0);
+                if (hits >= eggHitCoins.size()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "the round is full");
+                }
+                JsonObject smash = new JsonObject();
+                smash.addProperty("coin", spend(users.get(uid), "balance", eggHitCoins.get(hits)));
+                eggHits.put(uid, hits + 1);
+                smash.addProperty("smashCount", hits + 1);
+                return smash;
+            }
+            case "/multi/egg/smash/result":
+                return eggRound(c.requireUid());
+            case "/multi/egg/record":
+                return familyPage("eggRecords", eggRecords.get(c.requireUid()), c.getInt("cursor", 0));
             // The topaz shop (TopazExchangeDialog): the operator's goods, paid in topaz, and the topaz log.
             case "/topaz/shop": {
                 JsonObject shop = new JsonObject();
@@ -5615,6 +5634,77 @@ public final class LocalBackend {
         config.addProperty("content", "");
         config.add("topaz", users.get(uid).get("topazCount"));
         return config;
+    }
+
+    /** The lucky eggs' prizes (catalogue gift ids, one an egg: nine) and each hit's price in a round, as the operator put them. */
+    private final List<Integer> eggPrizes = new ArrayList<>();
+    private final List<Integer> eggHitCoins = new ArrayList<>();
+    /** The hits each user paid in the round not yet ended, and each user's rounds (EggRecordBean), latest first. */
+    private final Map<Integer, Integer> eggHits = new HashMap<>();
+    private final Map<Integer, List<JsonObject>> eggRecords = new HashMap<>();
+
+    public synchronized void putEggPrize(int giftId) {
+        eggPrizes.add(giftId);
+    }
+
+    /** The price of a round's first, second, ... hit. */
+    public synchronized void putEggHitCoins(int... coins) {
+        for (int coin : coins) {
+            eggHitCoins.add(coin);
+        }
+    }
+
+    /** EggV2ConfigBean: the user's coins and topaz, the prizes and hit prices (the silver eggs the same). */
+    private JsonElement eggConfig(int uid) {
+        JsonObject config = new JsonObject();
+        config.add("coin", users.get(uid).get("balance"));
+        config.add("topaz", users.get(uid).get("topazCount"));
+        JsonArray prizes = new JsonArray();
+        eggPrizes.forEach(id -> prizes.add(gifts.get(id)));
+        JsonArray coins = new JsonArray();
+        eggHitCoins.forEach(coins::add);
+        config.add("goldGifts", prizes);
+        config.add("silverGifts", prizes);
+        config.add("goldCoins", coins);
+        config.add("silverCoins", coins);
+        config.addProperty("defaultHitCount", 10);
+        return config;
+    }
+
+    /**
+     * Ends the user's round: each paid hit draws a prize at random into the backpack, and the
+     * round is recorded. EggV2ResultBean: coins left, the prizes (giftNum, gift), the topaz held.
+     */
+    private JsonElement eggRound(int uid) {
+        int hits = eggHits.getOrDefault(uid, 0);
+        eggHits.remove(uid);
+        Map<Integer, JsonObject> won = new LinkedHashMap<>();
+        for (int i = 0; i < hits && !eggPrizes.isEmpty(); i++) {
+            int gid = eggPrizes.get(random.nextInt(eggPrizes.size()));
+            giveGift(uid, gid, 1);
+            JsonObject prize = won.computeIfAbsent(gid, id -> {
+                JsonObject p = new JsonObject();
+                p.add("gift", gifts.get(id));
+                p.addProperty("giftNum", 0);
+                return p;
+            });
+            prize.addProperty("giftNum", prize.get("giftNum").getAsInt() + 1);
+        }
+        JsonArray list = new JsonArray();
+        won.values().forEach(list::add);
+        if (hits > 0) {
+            JsonObject record = new JsonObject();
+            record.addProperty("createUnix", System.currentTimeMillis() / 1000);
+            record.addProperty("eggCount", hits);
+            record.add("gifts", list);
+            record.addProperty("topaz", 0);
+            eggRecords.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, record);
+        }
+        JsonObject result = new JsonObject();
+        result.add("coin", users.get(uid).get("balance"));
+        result.add("gifts", list);
+        result.add("totalTopaz", users.get(uid).get("topazCount"));
+        return result;
     }
 
     /** Topaz each lucky draw gives besides its prize, and the topaz shop's goods (Good), as the operator put them. */
