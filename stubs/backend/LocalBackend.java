@@ -1213,7 +1213,7 @@ public final class LocalBackend {
         order.addProperty("price", c.getInt("price", 0));
         order.addProperty("currency", c.get("currency"));
         order.addProperty("state", 0);
-        order.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        order.addProperty("createUnix", System.currentTimeMillis());
         agentOrders.put(order.get("orderNo").getAsString(), order);
         tellAgentOrder(order);
         return order;
@@ -1236,7 +1236,7 @@ public final class LocalBackend {
             spend(users.get(agent), "balance", order.get("coins").getAsInt());
             credit(order.get("rechargeUid").getAsInt(), order.get("coins").getAsInt());
             order.addProperty("state", 1);
-            order.addProperty("ackUnix", System.currentTimeMillis() / 1000);
+            order.addProperty("ackUnix", System.currentTimeMillis());
             tellAgentOrder(order);
         }
         return order;
@@ -1268,6 +1268,81 @@ public final class LocalBackend {
     /** Makes a user a coin agent of a country, as the operator does. */
     public synchronized void putCoinAgent(int uid, String country) {
         coinAgents.put(uid, country);
+    }
+
+    /** The coin packages the operator offers agents to sell (CoinPoxyPriceModel): so many coins for a price. */
+    private final JsonArray agentPrices = new JsonArray();
+
+    public synchronized void putCoinAgentPrice(int coins, int price, String currency) {
+        JsonObject gear = new JsonObject();
+        gear.addProperty("id", nextRecordId.getAndIncrement());
+        gear.addProperty("coins", coins);
+        gear.addProperty("price", price);
+        gear.addProperty("currency", currency);
+        agentPrices.add(gear);
+    }
+
+    /** NorveNorPageModel: an agent's coins to sell, what her completed orders sold, her open orders. */
+    private JsonObject agentPage(int agent) {
+        JsonObject page = new JsonObject();
+        int coins = users.get(agent).get("balance").getAsInt();
+        int sold = 0;
+        int open = 0;
+        for (JsonObject order : agentOrders.values()) {
+            if (order.get("agentUid").getAsInt() == agent) {
+                sold += order.get("state").getAsInt() == 1 ? order.get("coins").getAsInt() : 0;
+                open += order.get("state").getAsInt() == 0 ? 1 : 0;
+            }
+        }
+        page.addProperty("useCoins", coins);
+        page.addProperty("totalCoins", coins);
+        page.addProperty("daySuccessCoins", sold);
+        page.addProperty("mouthSuccessCoins", sold);
+        page.addProperty("freezeCoins", 0);
+        page.addProperty("undoneOrderNum", open);
+        page.addProperty("password", agentPasswords.containsKey(agent) ? 1 : 0);
+        page.add("recommendPrices", agentPrices.deepCopy());
+        return page;
+    }
+
+    /** NorveNorLeastPageModel: the users of an agent's orders, the latest first, each once. */
+    private JsonObject agentBuyers(int agent) {
+        Set<Integer> seen = new LinkedHashSet<>();
+        JsonArray buyers = new JsonArray();
+        List<JsonObject> orders = new ArrayList<>(agentOrders.values());
+        orders.sort((x, y) -> Long.compare(y.get("createUnix").getAsLong(), x.get("createUnix").getAsLong()));
+        for (JsonObject order : orders) {
+            int buyer = order.get("rechargeUid").getAsInt();
+            if (order.get("agentUid").getAsInt() == agent && seen.add(buyer)) {
+                buyers.add(userFields(buyer, "uid", "name", "headImage", "cuteNumber"));
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("leastUsers", buyers);
+        return page;
+    }
+
+    /**
+     * NorveNorOrderPageModel: an agent's open (orderState 0) or finished orders, of one user if
+     * rechargeUid is given, the latest first, older than the createUnix cursor (seconds) if set.
+     */
+    private JsonObject agentOrdersOf(Call c) throws ApiError {
+        int agent = c.requireUid();
+        boolean open = c.getInt("orderState", 0) == 0;
+        int buyer = c.getInt("rechargeUid", 0);
+        long before = Long.parseLong(c.get("createUnix") == null ? "0" : c.get("createUnix"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : agentOrders.values()) {
+            if (order.get("agentUid").getAsInt() == agent && (order.get("state").getAsInt() == 0) == open
+                    && (buyer == 0 || order.get("rechargeUid").getAsInt() == buyer)
+                    && (before == 0 || order.get("createUnix").getAsLong() / 1000 < before)) {
+                found.add(order);
+            }
+        }
+        found.sort((x, y) -> Long.compare(y.get("createUnix").getAsLong(), x.get("createUnix").getAsLong()));
+        JsonObject page = new JsonObject();
+        page.add("orders", gson.toJsonTree(found));
+        return page;
     }
 
     /** NorveNorUserListVO: the agents of a country (all without one: NorveNorUserVO) and no coin packages. */
@@ -2030,7 +2105,8 @@ public final class LocalBackend {
                 return reply;
             }
             case "/user/info":
-            case "/user/base/info": {
+            case "/user/base/info":
+            case "/user/uid/equal": {
                 int uid = c.getInt("uid", c.requireUid());
                 JsonObject u = users.get(uid);
                 if (u == null) {
@@ -2163,6 +2239,13 @@ public final class LocalBackend {
                 return createAgentOrder(c);
             case "/coin/proxy/order/ack":
                 return ackAgentOrder(c);
+            case "/coin/proxy/page":
+                return agentPage(c.requireUid());
+            case "/coin/proxy/least/users":
+                return agentBuyers(c.requireUid());
+            case "/coin/proxy/order/list":
+            case "/coin/proxy/order/search":
+                return agentOrdersOf(c);
             case "/reback/msg/set":
                 autoReplies.put(c.requireUid(), c.get("msg"));
                 return null;

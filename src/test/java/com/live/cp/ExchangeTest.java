@@ -147,6 +147,11 @@ public class ExchangeTest {
         ((TabLayout) wallet.findViewById(R.id.ll_tab_layout)).getTabAt(2).select();
         Starter.settle(2000);
         assertEquals("70", ((TextView) wallet.findViewById(R.id.tvCrashValue)).getText().toString());
+        // Withdrawing, all the code offers, asks for 175 THB first.
+        assertTrue(wallet.findViewById(R.id.tvExchange).performClick());
+        Starter.settle(500);
+        assertEquals(wallet.getString(R.string.you_need_to_reach_175thb_before_you_can_withdraw_money),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
         assertTrue(wallet.findViewById(R.id.btnExchange).performClick());
         Starter.settle(1000);
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -378,6 +381,131 @@ public class RechargeTest {
         ((TextView) page.findViewById(R.id.ed_password_confirm)).setText(again);
         assertTrue(page.findViewById(R.id.tv_recharge).performClick());
         Starter.settle(2000);
+    }
+
+    /** Signs in on a phone of her own, made a coin agent with coins by the operator; her agent page (by class: nothing opens it). */
+    private static Activity agentPage(Starter starter, int coins) throws Exception {
+        starter.signInOnOwnPhone(1);
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        LocalBackend.current().putCoinAgent(agent, "SA");
+        LocalBackend.current().credit(agent, coins);
+        return starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.wallet.agent.AgentActivity"), 0, 2000);
+    }
+
+    @Test
+    public void anAgentSellsCoinsToAUser() throws Exception {
+        // The operator's package for agents: 1000 coins for 10 USD. Nadia will buy it.
+        LocalBackend backend = LocalBackend.current();
+        backend.putCoinAgentPrice(1000, 10, "USD");
+        int nadia = backend.registerAccount("quick", "nadia-device", "Nadia");
+        Starter starter = new Starter();
+        Activity home = agentPage(starter, 5000);
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals(String.valueOf(backend.user(agent).get("balance").getAsInt()),
+                ((TextView) home.findViewById(R.id.tv_operate_coin)).getText().toString());
+
+        // Recharge for a user: her id looked up, the package picked, the order confirmed.
+        assertTrue(home.findViewById(R.id.tv_recharge).performClick());
+        Activity sell = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
+        ((TextView) sell.findViewById(R.id.edRechargeUserId)).setText(String.valueOf(nadia));
+        assertTrue(sell.findViewById(R.id.ivLeastViewBg).performClick());
+        Starter.settle(1000);
+        assertEquals("Nadia", ((TextView) sell.findViewById(R.id.tv_user_name)).getText().toString());
+        RecyclerView packages = sell.findViewById(R.id.viewRechargeCoin).findViewById(R.id.recyclerview);
+        assertTrue(packages.getChildAt(0).performClick());
+        assertEquals("10", ((TextView) sell.findViewById(R.id.edCoinPrice)).getText().toString());
+        assertTrue(sell.findViewById(R.id.tvRecharge).performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_recharge).performClick());
+        Starter.settle(1000);
+
+        // Her order for Nadia is open, its page shows it pending.
+        Activity order = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals(order.getString(R.string.pending_order), ((TextView) order.findViewById(R.id.tv_order_state)).getText().toString());
+        Map<String, String> open = new HashMap<>();
+        open.put("orderState", "0");
+        com.google.gson.JsonObject made = backend.callAs(agent, "/coin/proxy/order/list", open).getAsJsonObject()
+                .getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals(nadia, made.get("rechargeUid").getAsInt());
+        assertEquals(1000, made.get("coins").getAsInt());
+        assertEquals(10, made.get("price").getAsInt());
+    }
+
+    @Test
+    public void anAgentCompletesAnOrderFromHerPendingOrders() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int karim = backend.registerAccount("quick", "karim-device", "Karim");
+        Starter starter = new Starter();
+        Activity home = agentPage(starter, 3000);
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // Her payment password, and her order for Karim, made earlier (her acts, as tested above).
+        backend.callAs(agent, "/coin/proxy/password", Collections.singletonMap("password", "135790"));
+        Map<String, String> made = new HashMap<>();
+        made.put("rechargeUid", String.valueOf(karim));
+        made.put("coins", "800");
+        made.put("price", "8");
+        made.put("currency", "USD");
+        backend.callAs(agent, "/coin/proxy/order/create", made);
+        home = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.wallet.agent.AgentActivity"), 0, 2000);
+        int before = backend.user(karim).get("balance").getAsInt();
+
+        // Her pending orders list Karim's; its page completes it with her password (a wrong one refused).
+        assertTrue(home.findViewById(R.id.view_uncharged_order).performClick());
+        Activity orders = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
+        View row = Starter.row(orders.findViewById(R.id.rv_recycler_view), "Karim");
+        assertTrue(row.performClick());
+        Starter.settle(500);
+        Activity order = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertTrue(order.findViewById(R.id.tv_small_recharge).performClick());
+        Starter.settle(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        enterPaymentPassword(confirm, "000000");
+        assertEquals("wrong payment password", toast());
+        assertEquals(before, backend.user(karim).get("balance").getAsInt());
+        enterPaymentPassword(confirm, "135790");
+        assertEquals(order.getString(R.string.recharge_successfully), toast());
+        assertEquals(order.getString(R.string.completed_order), ((TextView) order.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(before + 800, backend.user(karim).get("balance").getAsInt());
+
+        // Her completed orders now hold it.
+        assertTrue(home.findViewById(R.id.view_completed_order).performClick());
+        orders = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
+        assertTrue(Starter.row(orders.findViewById(R.id.rv_recycler_view), "Karim") != null);
+    }
+
+    /** Types the password into the order dialog's six boxes, one digit each, after deleting what they hold, and confirms. */
+    private static void enterPaymentPassword(Dialog confirm, String password) throws InterruptedException {
+        int[] boxes = {R.id.et_verification_code_1, R.id.et_verification_code_2, R.id.et_verification_code_3,
+                R.id.et_verification_code_4, R.id.et_verification_code_5, R.id.et_verification_code_6};
+        for (int i = 0; i < 6; i++) {
+            confirm.onKeyUp(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        }
+        for (int i = 0; i < 6; i++) {
+            ((TextView) confirm.findViewById(boxes[i])).setText(password.substring(i, i + 1));
+        }
+        assertTrue(confirm.findViewById(R.id.tv_recharge).performClick());
+        Starter.settle(1000);
+    }
+
+    @Test
+    public void anAgentSetsHerAutoReply() throws Exception {
+        Starter starter = new Starter();
+        Activity home = agentPage(starter, 0);
+        assertTrue(home.findViewById(R.id.replySetView).performClick());
+        Activity reply = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
+        ViewGroup form = (ViewGroup) reply.findViewById(R.id.saveBut).getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof EditText) {
+                ((EditText) form.getChildAt(i)).setText("Hello, 1000 coins are 10 USD");
+            }
+        }
+        assertTrue(reply.findViewById(R.id.saveBut).performClick());
+        Starter.settle(1000);
+        assertEquals(reply.getString(R.string.saved_successfully), toast());
+        assertTrue(reply.isFinishing());
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("Hello, 1000 coins are 10 USD", LocalBackend.current()
+                .callAs(agent, "/reback/msg/get", Collections.singletonMap("uid", String.valueOf(agent))).getAsJsonObject().get("msg").getAsString());
     }
 
     @Test

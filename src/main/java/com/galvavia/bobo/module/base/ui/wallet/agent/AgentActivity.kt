@@ -61,6 +61,7 @@ class AgentActivity : Hilt_AgentActivity<AgentViewModel, ActivityAgentLayoutBind
             mBinding.viewDailyQuota.setTopText(it.daySuccessCoins.toString())
             mBinding.viewFrozenQuota.setTopText(it.freezeCoins.toString())
             mBinding.viewUnchargedOrder.setRedNum(it.undoneOrderNum)
+            AgentFlags.setEnabled(it.password == 1)
         }
     }
 

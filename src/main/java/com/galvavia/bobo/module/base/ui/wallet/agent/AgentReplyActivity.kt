@@ -1,6 +1,5 @@
 package com.galvavia.bobo.module.base.ui.wallet.agent
 
-import com.galvavia.bobo.framework.activity.ViewModelActivity
 import android.os.Bundle
 import app.ui.click.setThrottledClickListener
 import com.galvavia.bobo.common.util.showToast
@@ -12,7 +11,7 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgentReplyActivity : ViewModelActivity<RechargeAgentViewModel, ActivityAgentReplyBinding>() {
+class AgentReplyActivity : Hilt_AgentReplyActivity<RechargeAgentViewModel, ActivityAgentReplyBinding>() {
 
     /**
      * Read once on first access and then kept, so later changes to the cached user are not seen by
