@@ -117,6 +117,41 @@ public class RoomVisitorTest {
         assertTrue(backend.callAs(uid, "/chatroom/list/follow", Collections.emptyMap()).toString().contains("Night owls"));
     }
 
+    /**
+     * A room's online users page by its route (/room/on_line: nothing opens it) counts who is in the
+     * room and lists them; a user's tap on one of them opens that one's profile.
+     */
+    @Test
+    public void onlineUsersPageOpensAProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-online", "Mira");
+        JsonElement roomJson = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Moon deck"));
+        String roomId = roomJson.getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        int leo = backend.registerAccount("quick", "leo-online", "Leo");
+        backend.callAs(leo, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Starter starter = new Starter();
+        starter.signIn(1);
+
+        Intent open = starter.screenIntent("/room/on_line")
+                .putExtra("room_info", new Gson().fromJson(roomJson, RoomInfo.class))
+                .putExtra("room_id", Integer.parseInt(roomId));
+        Activity page = starter.start(open, 0, 2000);
+        assertEquals(page.getString(R.string.online_user, 2), ((TextView) page.findViewById(R.id.tv_online_count)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.rv_online_list);
+        View leosRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String name = ((TextView) list.getChildAt(i).findViewById(R.id.tv_online_name)).getText().toString();
+            leosRow = "Leo".equals(name) ? list.getChildAt(i) : leosRow;
+        }
+        assertEquals(2, list.getChildCount());
+        assertTrue(leosRow.performClick());
+        Starter.settle(1000);
+        Intent profile = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getComponent().getClassName());
+        assertEquals(leo, profile.getIntExtra("uid", 0));
+    }
+
     /** In another's room whose mic queue is on, the user asks for a seat from the queue; the queue holds her, and she can take the ask back. */
     @Test
     public void askForASeatInTheQueue() throws Exception {
