@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
@@ -51,7 +52,7 @@ public class LuckyEggsTest {
         DialogFragment eggs = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("egg");
         View screen = eggs.getDialog().getWindow().getDecorView();
         assertEquals("25", ((TextView) screen.findViewById(R.id.tvCoin)).getText().toString());
-        ViewGroup board = (ViewGroup) screen.findViewById(R.id.tvChuiZiValue).getParent().getParent();
+        ViewGroup board = screen.findViewById(R.id.constraintLayout3);
 
         // The first hit takes 10 coins; the second (20) is refused with too few: the recharge tip shows.
         assertTrue(board.getChildAt(0).performClick());
@@ -73,6 +74,14 @@ public class LuckyEggsTest {
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 won.get(0).getAsJsonObject().get("name").getAsString()));
         assertEquals("15", ((TextView) screen.findViewById(R.id.tvCoin)).getText().toString());
+
+        // The records list the round: one egg smashed and its prize.
+        assertTrue(screen.findViewById(R.id.btRecord).performClick());
+        Starter.settle(2000);
+        DialogFragment records = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LuckyEggV2RecordsDialog");
+        RecyclerView rows = records.getDialog().findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(Starter.shows(rows.getChildAt(0), won.get(0).getAsJsonObject().get("name").getAsString()));
         ShadowChoreographer.setPaused(false);
     }
 }
