@@ -2866,6 +2866,26 @@ public final class LocalBackend {
             }
             case "/multi/egg/smash/result":
                 return eggRound(c.requireUid());
+            // An auto play: hitCount whole rounds paid at once, then ended as one.
+            case "/multi/egg/smash/batch": {
+                int uid = c.requireUid();
+                int rounds = c.getInt("hitCount", 1);
+                spend(users.get(uid), "balance", rounds * eggHitCoins.stream().mapToInt(Integer::intValue).sum());
+                eggHits.put(uid, rounds * eggHitCoins.size());
+                return eggRound(uid);
+            }
+            case "/multi/egg/rank": {
+                JsonArray ranks = new JsonArray();
+                eggWins.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(e -> {
+                    JsonObject rank = new JsonObject();
+                    rank.add("user", userFields(e.getKey(), "uid", "name", "headImage"));
+                    rank.addProperty("value", e.getValue());
+                    ranks.add(rank);
+                });
+                JsonObject page = new JsonObject();
+                page.add("ranks", ranks);
+                return page;
+            }
             case "/multi/egg/record":
                 return familyPage("eggRecords", eggRecords.get(c.requireUid()), c.getInt("cursor", 0));
             // The topaz shop (TopazExchangeDialog): the operator's goods, paid in topaz, and the topaz log.
@@ -5725,6 +5745,8 @@ public final class LocalBackend {
     /** The hits each user paid in the round not yet ended, and each user's rounds (EggRecordBean), latest first. */
     private final Map<Integer, Integer> eggHits = new HashMap<>();
     private final Map<Integer, List<JsonObject>> eggRecords = new HashMap<>();
+    /** What each user's eggs gave, in coins (the ranking). */
+    private final Map<Integer, Integer> eggWins = new HashMap<>();
 
     public synchronized void putEggPrize(int giftId) {
         eggPrizes.add(giftId);
@@ -5772,6 +5794,7 @@ public final class LocalBackend {
                 return p;
             });
             prize.addProperty("giftNum", prize.get("giftNum").getAsInt() + 1);
+            eggWins.merge(uid, gifts.get(gid).get("price").getAsInt(), Integer::sum);
         }
         JsonArray list = new JsonArray();
         won.values().forEach(list::add);

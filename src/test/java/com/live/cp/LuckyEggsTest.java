@@ -37,11 +37,11 @@ public class LuckyEggsTest {
             backend.putGift(id, "Egg prize " + id, 5);
             backend.putEggPrize(id);
         }
-        backend.putEggHitCoins(10, 20, 30, 40);
+        backend.putEggHitCoins(1, 2, 3, 4);
         Starter starter = new Starter();
         starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        backend.credit(uid, 25);
+        backend.credit(uid, 101);
 
         // The eggs shake without end: frames wait for the looper's clock (as in the tiger slot's test).
         ShadowChoreographer.setPaused(true);
@@ -51,37 +51,54 @@ public class LuckyEggsTest {
         FragmentActivity main = (FragmentActivity) starter.start(push, 2, 5000);
         DialogFragment eggs = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("egg");
         View screen = eggs.getDialog().getWindow().getDecorView();
-        assertEquals("25", ((TextView) screen.findViewById(R.id.tvCoin)).getText().toString());
+        TextView coins = screen.findViewById(R.id.tvCoin);
+        assertEquals("101", coins.getText().toString());
         ViewGroup board = screen.findViewById(R.id.constraintLayout3);
 
-        // The first hit takes 10 coins; the second (20) is refused with too few: the recharge tip shows.
+        // One egg smashed takes the first hit's coin; ending the round draws its prize into the backpack and shows it.
         assertTrue(board.getChildAt(0).performClick());
         Starter.settle(2000);
-        assertEquals(15, backend.user(uid).get("balance").getAsInt());
-        assertEquals("10", ((TextView) screen.findViewById(R.id.ManualCostCoins)).getText().toString());
-        assertTrue(board.getChildAt(1).performClick());
-        Starter.settle(2000);
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(Starter.shows(tip.getWindow().getDecorView(), main.getString(R.string.charge_dialog_title)));
-        assertEquals(15, backend.user(uid).get("balance").getAsInt());
-        tip.dismiss();
-
-        // Ending the round draws the hit's prize into the backpack and shows it.
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.ManualCostCoins)).getText().toString());
         assertTrue(screen.findViewById(R.id.layoutManual).performClick());
         Starter.settle(2000);
         JsonArray won = backend.callAs(uid, "/gift/list/my", new HashMap<>()).getAsJsonObject().getAsJsonArray("gifts");
         assertEquals(1, won.size());
-        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                won.get(0).getAsJsonObject().get("name").getAsString()));
-        assertEquals("15", ((TextView) screen.findViewById(R.id.tvCoin)).getText().toString());
+        String prize = won.get(0).getAsJsonObject().get("name").getAsString();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(sheet.getWindow().getDecorView(), prize));
+        assertEquals("100", coins.getText().toString());
+        assertTrue(sheet.findViewById(R.id.btClose).performClick());
 
-        // The records list the round: one egg smashed and its prize.
+        // An auto play: ten whole rounds (100 coins) smashed as the eggs are hit, forty prizes won.
+        assertTrue(screen.findViewById(R.id.layoutAuto).performClick());
+        Starter.settle(6000);
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+        assertEquals("0", coins.getText().toString());
+        won = backend.callAs(uid, "/gift/list/my", new HashMap<>()).getAsJsonObject().getAsJsonArray("gifts");
+        assertEquals(41, won.asList().stream().mapToInt(g -> g.getAsJsonObject().get("own").getAsInt()).sum());
+
+        // With no coins left a hit is refused: the recharge tip shows.
+        assertTrue(board.getChildAt(0).performClick());
+        Starter.settle(2000);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(tip.getWindow().getDecorView(), main.getString(R.string.charge_dialog_title)));
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+        tip.dismiss();
+
+        // The records list both rounds, the first with its prize; today's ranking what the prizes were worth.
         assertTrue(screen.findViewById(R.id.btRecord).performClick());
         Starter.settle(2000);
         DialogFragment records = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LuckyEggV2RecordsDialog");
         RecyclerView rows = records.getDialog().findViewById(R.id.recyclerView);
-        assertEquals(1, rows.getChildCount());
-        assertTrue(Starter.shows(rows.getChildAt(0), won.get(0).getAsJsonObject().get("name").getAsString()));
+        assertEquals(2, rows.getChildCount());
+        assertTrue(Starter.shows(rows.getChildAt(1), prize));
+        records.dismiss();
+        assertTrue(screen.findViewById(R.id.btRank).performClick());
+        Starter.settle(2000);
+        DialogFragment ranking = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LuckyEggV2TodayRankListFragment");
+        rows = ranking.getDialog().findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(rows.getChildAt(0), "205"));
         ShadowChoreographer.setPaused(false);
     }
 }
