@@ -86,7 +86,13 @@ public class LuckyEggsTest {
         assertEquals(0, backend.user(uid).get("balance").getAsInt());
         tip.dismiss();
 
-        // The records list both rounds, the first with its prize; today's ranking what the prizes were worth.
+        // The rules show the operator's hit prices; the records list both rounds, the first with its
+        // prize; today's ranking what the prizes were worth.
+        assertTrue(screen.findViewById(R.id.btRule).performClick());
+        Starter.settle(2000);
+        DialogFragment rules = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LuckyEggV2RulesFragment");
+        assertEquals(main.getString(R.string.coins, "4"), ((TextView) rules.getDialog().findViewById(R.id.tv4Golden)).getText().toString());
+        rules.dismiss();
         assertTrue(screen.findViewById(R.id.btRecord).performClick());
         Starter.settle(2000);
         DialogFragment records = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LuckyEggV2RecordsDialog");
