@@ -2450,9 +2450,20 @@ public final class LocalBackend {
             case "/room/list/all":
             case "/room/list/more":
                 return c.getInt("page", 0) > 0 ? new JsonArray() : roomList(null);
+            // CountryRoomListVO: the rooms of the country chosen (chooseCountry), all on page 0.
+            case "/country/chatroom/list": {
+                JsonArray shown = new JsonArray();
+                for (JsonElement room : c.getInt("page", 0) > 0 ? new JsonArray() : roomList(null)) {
+                    if (new JsonPrimitive(String.valueOf(c.get("chooseCountry"))).equals(room.getAsJsonObject().get("country"))) {
+                        shown.add(room);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("chatrooms", shown);
+                return page;
+            }
             case "/room/hot/list":
             case "/room/list/type":
-            case "/country/chatroom/list":
             case "/country/chatroom/language": {
                 // Ten rooms a page; cursor (or page) is the page's index. The hot list answers the
                 // index it sent (the app asks for cursor + 1 next), the typed list the next index

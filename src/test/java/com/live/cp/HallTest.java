@@ -256,6 +256,34 @@ public class HallTest {
         assertTrue(backend.callAs(mira, "/greet/user/list", Map.of()).toString().contains("\"uid\":" + uid + ","));
     }
 
+    /**
+     * The discover page (DisCoverFragment, which no tab hosts: the test puts it over the main tabs)
+     * offers countries; a country opens the rooms its owners placed there.
+     */
+    @Test
+    public void discoverPageCountryListsItsRooms() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int riyadh = createRoom(backend, "Riyadh nights");
+        backend.callAs(backend.registerAccount("quick", "owner-Riyadh nights", null), "/chatroom/update/v2",
+                Map.of("roomId", String.valueOf(riyadh), "country", "SA"));
+        createRoom(backend, "Cairo talk");
+        Starter starter = new Starter();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.galvavia.bobo.module.discover.DisCoverFragment()).commitNow();
+        Starter.settle(2000);
+        // Down to the countries' row (games, the day's ranking, then the countries).
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rv_discover_view)).scrollToPosition(2);
+        Starter.settle(500);
+        assertTrue(clickable(Starter.shownText(main.findViewById(R.id.rv_discover_view), "Saudi Arabia")).performClick());
+        Starter.settle(1000);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Activity rooms = starter.start(next != null ? next : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.room.incountry.RoomIncountryActivity", rooms.getClass().getName());
+        assertTrue(Starter.shows(rooms.getWindow().getDecorView(), "Riyadh nights"));
+        assertFalse(Starter.shows(rooms.getWindow().getDecorView(), "Cairo talk"));
+    }
+
     /** Another user, who greets the user from her quick match; returns her uid. */
     private static int greeter(LocalBackend backend, int uid, String name) {
         int other = backend.registerAccount("quick", name + "-" + java.util.UUID.randomUUID(), name);
