@@ -3298,6 +3298,9 @@ public final class LocalBackend {
                 return nobilityPage(c.requireUid());
             case "/nobility/buy":
                 return buyNobility(c);
+            // The older VIP page's consumption record (VipConsumeListBean).
+            case "/vip/consume/log":
+                return vipConsumeLog(c.requireUid());
             // ---- lists the main tabs read (shapes of the app's response models) ----
             case "/united/bound/listV2":
                 return boundAccounts(c.requireUid());
@@ -7145,6 +7148,35 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> nobilities = new LinkedHashMap<>();
     /** uid -> nobilityId -> when the user's rank ends (unix seconds). */
     private final Map<Integer, Map<Integer, Long>> ownedNobilities = new HashMap<>();
+
+    /**
+     * The coins the user's gifts took on each of the last 30 days, the latest day first; a day in
+     * the window's last 3 is about to lapse (state 2), the others count (state 1).
+     */
+    private JsonObject vipConsumeLog(int uid) {
+        int window = 30;
+        long dayMs = 24 * 3600 * 1000L;
+        long today = System.currentTimeMillis() / dayMs;
+        Map<Long, Integer> spent = new java.util.TreeMap<>(Collections.reverseOrder());
+        for (JsonObject rec : giftRecords) {
+            long day = rec.get("time").getAsLong() / dayMs;
+            if (rec.get("fromUid").getAsInt() == uid && today - day < window) {
+                spent.merge(day, rec.get("coins").getAsInt(), Integer::sum);
+            }
+        }
+        JsonArray records = new JsonArray();
+        spent.forEach((day, coins) -> {
+            JsonObject record = new JsonObject();
+            record.addProperty("unixTime", day * dayMs / 1000);
+            record.addProperty("dayStat", coins);
+            record.addProperty("state", today - day >= window - 3 ? 2 : 1);
+            records.add(record);
+        });
+        JsonObject log = new JsonObject();
+        log.addProperty("day", window);
+        log.add("records", records);
+        return log;
+    }
 
     /**
      * NobilityPageBean: the user's highest rank still running (0 none) and when it ends, and each

@@ -20,6 +20,9 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
+import java.util.HashMap;
+import java.util.Map;
+
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -194,6 +197,30 @@ public class VipTest {
         assertTrue(Starter.shows(shown, rules.getString(R.string.noble_upgrade_downgrade)));
         assertTrue(rules.findViewById(R.id.headBack).performClick());
         assertTrue(rules.isFinishing());
+    }
+
+    @Test
+    public void vipConsumeRecordCountsTheDaysGifts() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // She sent Lina two tulips today (her act, as the gift tests drive it).
+        int lina = backend.registerAccount("quick", "lina-device", "Lina");
+        backend.putGift(41, "Tulip", 30);
+        backend.credit(uid, 60);
+        Map<String, String> send = new HashMap<>();
+        send.put("giftId", "41");
+        send.put("amount", "2");
+        send.put("uid", String.valueOf(lina));
+        backend.callAs(uid, "/gift/send/user", send);
+
+        // The VIP consumption record (by its route: only the left-out older VIP page opens it)
+        // counts today's 60 coins, in effect.
+        Activity record = starter.start(starter.screenIntent("/user/ConsumeHistoryActivity"), 0, 2000);
+        View today = ((RecyclerView) record.findViewById(R.id.consumeRecyclerView)).getChildAt(0);
+        assertEquals("60", ((TextView) today.findViewById(R.id.tvValue)).getText().toString());
+        assertEquals(record.getString(R.string.in_effect), ((TextView) today.findViewById(R.id.tvState)).getText().toString());
     }
 
     @Test

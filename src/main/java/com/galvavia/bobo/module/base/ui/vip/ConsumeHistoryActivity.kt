@@ -63,6 +63,7 @@ class ConsumeHistoryActivity :
             // the raw records to decide whether it is visible.
             if (ListUtils.isNotEmpty(it.records)) {
                 mAdapter.setList(it.records)
+                mAdapter.notifyDataSetChanged()
             }
             mBinding.extTipsLayout.hideOrShow(it.records)
             showValidityPeriod(it)
