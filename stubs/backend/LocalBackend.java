@@ -3529,6 +3529,12 @@ public final class LocalBackend {
                 if (mutual) {
                     friends.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
                     friends.computeIfAbsent(to, k -> new LinkedHashSet<>()).add(from);
+                    tellFriendAgreed(to, from);
+                } else {
+                    // The request's notice to the other (600, IMFriendSend).
+                    JsonObject ask = userFields(from, "uid", "headImage");
+                    ask.add("nick", users.get(from).get("name"));
+                    tellUser("1", "System", String.valueOf(to), 600, ask);
                 }
                 return friendOf(to, friends.getOrDefault(from, Collections.emptySet()).contains(to));
             }
@@ -5463,10 +5469,16 @@ public final class LocalBackend {
             if (agree) {
                 friends.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(applicant);
                 friends.computeIfAbsent(applicant, k -> new LinkedHashSet<>()).add(me);
+                tellFriendAgreed(applicant, me);
             }
             friendApplies.get(applicant).remove(me);
         }
         return applicants.size();
+    }
+
+    /** The notice to uid that friend took her request (601, IMChatroomMicroUser: the new friend). */
+    private void tellFriendAgreed(int uid, int friend) {
+        tellUser("1", "System", String.valueOf(uid), 601, userFields(friend, "uid", "name", "headImage", "country", "myRoomId"));
     }
 
     /** The users whose friend application to uid waits for its answer, in the order they applied. */

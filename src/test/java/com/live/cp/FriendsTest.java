@@ -240,6 +240,39 @@ public class FriendsTest {
         assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Kai"));
     }
 
+    /** Ivy asks to be friends: her notice over the main tabs, confirmed, makes them friends. */
+    @Test
+    public void requestNoticeAcceptedOverTheMainTabs() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int ivy = backend.registerAccount("quick", UUID.randomUUID().toString(), "Ivy");
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Activity main = signInAskedBy(new Starter(), ivy);
+        Starter.settle(1000);
+        View notice = Starter.shownText(main.getWindow().getDecorView(), "Ivy");
+        assertTrue(((View) notice.getParent()).findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.callAs(ivy, "/friend/list", new HashMap<>()).toString()
+                .contains("\"uid\":" + UserCache.Companion.getUserCache().getUserInfo().getUid() + ","));
+    }
+
+    /** Jo takes the user's request: her notice over the main tabs, confirmed, waves to her. */
+    @Test
+    public void agreedNoticeSaysHi() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int jo = backend.registerAccount("quick", UUID.randomUUID().toString(), "Jo");
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Activity main = signInAskedBy(new Starter());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.callAs(uid, "/friend/apply", Map.of("uid", String.valueOf(jo)));
+        backend.callAs(jo, "/friend/agree/batch", Map.of("uids", String.valueOf(uid), "operate", "1"));
+        Starter.settle(1000);
+        View notice = Starter.shownText(main.getWindow().getDecorView(), "Jo");
+        assertTrue(((View) notice.getParent()).findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(2000);
+        RecentContact chat = NIMClient.getService(MsgService.class).queryRecentContact(String.valueOf(jo), SessionTypeEnum.P2P);
+        assertEquals(604, ((FriendSayHelloAttachment) chat.getAttachment()).getType());
+    }
+
     /** The older requests list (ApplyActivity, by class: nothing opens it): Mia's request accepted there makes them friends. */
     @Test
     public void acceptOnTheOlderRequestsList() throws Exception {
