@@ -2481,6 +2481,14 @@ public final class LocalBackend {
                 page.addProperty("page", c.getInt("page", 0));
                 return page;
             }
+            // The countries that have rooms (RoomCountriesVO).
+            case "/country/more": {
+                Set<String> countries = new LinkedHashSet<>();
+                rooms.values().stream().filter(r -> r.has("country")).forEach(r -> countries.add(r.get("country").getAsString()));
+                JsonObject found = new JsonObject();
+                found.add("countrys", gson.toJsonTree(countries));
+                return found;
+            }
             case "/chatroom/micro/emoji/list":
                 return roomFaces.deepCopy();
             // The room labels (RoomLabel) a room is created with: the operator's catalogue, empty here.

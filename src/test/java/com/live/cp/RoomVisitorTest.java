@@ -152,6 +152,36 @@ public class RoomVisitorTest {
         assertEquals(leo, profile.getIntExtra("uid", 0));
     }
 
+    /**
+     * Rooms by country, by their route (/room/country: nothing opens it): the countries that have
+     * rooms are listed; a tap on one opens that country's rooms, and a tap on a room enters it.
+     */
+    @Test
+    public void enterARoomFromItsCountrysList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-country", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Desert stars"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Map<String, String> country = new HashMap<>();
+        country.put("roomId", roomId);
+        country.put("country", "SA");
+        backend.callAs(mira, "/chatroom/update/v2", country);
+        Starter starter = new Starter();
+        starter.signIn(1);
+
+        Activity countries = starter.start(starter.screenIntent("/room/country"), 0, 2000);
+        String saudiArabia = countries.getString(R.string.country_sa);
+        assertTrue(Starter.row(countries.findViewById(R.id.countryView), saudiArabia).performClick());
+        Starter.settle(1000);
+        Activity rooms = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals(saudiArabia, ((TextView) rooms.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(Starter.row(rooms.findViewById(R.id.recyclerview), "Desert stars").performClick());
+        Starter.settle(3000);
+        Intent entered = shadowOf(rooms).getNextStartedActivity();
+        Activity room = starter.start(entered != null ? entered : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Desert stars", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+    }
+
     /** In another's room whose mic queue is on, the user asks for a seat from the queue; the queue holds her, and she can take the ask back. */
     @Test
     public void askForASeatInTheQueue() throws Exception {
