@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+
+import app.config.AppInfoManager;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -341,5 +344,33 @@ public class MatchCardsTest {
         Starter.settle(500);
         assertEquals(hills, backend.callAs(uid, "/user/cards", new HashMap<>()).getAsJsonObject()
                 .getAsJsonArray("cards").get(0).getAsJsonObject().get("background").getAsString());
+    }
+
+    /**
+     * The voice card manager (by class: nothing opens it) lists her recorded sounds; a long press
+     * deletes one, once she confirms.
+     */
+    @Test
+    public void voiceCardManagerDeletesASound() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null);
+        voiceCard(uid, "Morning song");
+        voiceCard(uid, "Evening song");
+        starter.signIn(1);
+        Activity manager = starter.start(starter.screenIntent("com.galvavia.bobo.module.match.voice.VoiceCardManagerActivity"), 0, 2000);
+        View first = ((RecyclerView) manager.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("Evening song", ((TextView) first.findViewById(R.id.tvVoiceName)).getText().toString());
+
+        assertTrue(first.performLongClick());
+        Starter.settle(500);
+        ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(items.performItemClick(null, 0, 0));
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        first = ((RecyclerView) manager.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("Morning song", ((TextView) first.findViewById(R.id.tvVoiceName)).getText().toString());
+        assertFalse(backend.callAs(uid, "/user/cards", new HashMap<>()).toString().contains("Evening song"));
     }
 }
