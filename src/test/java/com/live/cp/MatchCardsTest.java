@@ -112,7 +112,9 @@ public class MatchCardsTest {
 
         // She hides it (confirming): the others no longer match it.
         assertTrue(voice.performClick());
-        Starter.settle(500);
+        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn) == null; i++) {
+            Starter.settle(500); // the confirmation shows
+        }
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
         Starter.settle(2000);
         assertFalse(voice.isChecked());
@@ -334,11 +336,15 @@ public class MatchCardsTest {
         RecyclerView backgrounds = pick.findViewById(R.id.recyclerView);
         assertEquals(2, backgrounds.getAdapter().getItemCount());
         assertTrue(backgrounds.getChildAt(1).performClick());
-        Starter.settle(500);
+        for (int i = 0; i < 20 && !backgrounds.getChildAt(1).findViewById(R.id.selectView).isShown(); i++) {
+            Starter.settle(300); // the row rebinds on its next frame
+        }
         assertTrue(backgrounds.getChildAt(1).findViewById(R.id.selectView).isShown());
         assertFalse(backgrounds.getChildAt(0).findViewById(R.id.selectView).isShown());
         assertTrue(Starter.shownText(pick.getWindow().getDecorView(), pick.getString(R.string.save)).performClick());
-        Starter.settle(2000);
+        for (int i = 0; i < 20 && !pick.isFinishing(); i++) {
+            Starter.settle(500); // the server keeps it, then the screen closes
+        }
         assertTrue(pick.isFinishing());
         shadowOf(mine).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         Starter.settle(500);
@@ -368,8 +374,11 @@ public class MatchCardsTest {
         assertTrue(items.performItemClick(null, 0, 0));
         Starter.settle(500);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
-        Starter.settle(2000);
-        first = ((RecyclerView) manager.findViewById(R.id.recyclerView)).getChildAt(0);
+        RecyclerView sounds = manager.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 20 && Starter.shows(sounds, "Evening song"); i++) {
+            Starter.settle(500); // the list shows once the server has deleted it
+        }
+        first = sounds.getChildAt(0);
         assertEquals("Morning song", ((TextView) first.findViewById(R.id.tvVoiceName)).getText().toString());
         assertFalse(backend.callAs(uid, "/user/cards", new HashMap<>()).toString().contains("Evening song"));
     }
