@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -471,6 +472,36 @@ public class RechargeTest {
         assertTrue(home.findViewById(R.id.view_completed_order).performClick());
         orders = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
         assertTrue(Starter.row(orders.findViewById(R.id.rv_recycler_view), "Karim") != null);
+    }
+
+    @Test
+    public void anAgentFindsAUsersOrdersByHisId() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity home = agentPage(starter, 2000);
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // Her open orders (her acts, as tested above) for Omar and Sara.
+        int sara = 0;
+        for (String buyer : new String[]{"Omar", "Sara"}) {
+            sara = backend.registerAccount("quick", buyer + "-buyer", buyer);
+            Map<String, String> made = new HashMap<>();
+            made.put("rechargeUid", String.valueOf(sara));
+            made.put("coins", "100");
+            made.put("price", "1");
+            made.put("currency", "USD");
+            backend.callAs(agent, "/coin/proxy/order/create", made);
+        }
+
+        // Her pending orders list both; Sara's id in the list's search row leaves hers.
+        assertTrue(home.findViewById(R.id.view_uncharged_order).performClick());
+        Activity orders = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
+        RecyclerView list = orders.findViewById(R.id.rv_recycler_view);
+        assertTrue(Starter.row(list, "Omar") != null && Starter.row(list, "Sara") != null);
+        EditText search = list.getChildAt(0).findViewById(R.id.ed_search_user_input);
+        search.setText(String.valueOf(sara));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Starter.settle(1000);
+        assertTrue(Starter.row(list, "Omar") == null && Starter.row(list, "Sara") != null);
     }
 
     /** Types the password into the order dialog's six boxes, one digit each, after deleting what they hold, and confirms. */
