@@ -3149,8 +3149,7 @@ public final class LocalBackend {
                 if (!users.containsKey(to)) {
                     throw new ApiError(ERR_NOT_FOUND, "no user " + to);
                 }
-                userFollows.computeIfAbsent(c.requireUid(), k -> new LinkedHashSet<>()).add(to);
-                followedAt.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(to, System.currentTimeMillis() / 1000);
+                follow(c.requireUid(), to);
                 return null;
             }
             case "/user/unfollow":
@@ -3159,6 +3158,26 @@ public final class LocalBackend {
                 return null;
             case "/user/follow/page":
                 return followPage(c.requireUid(), c.getInt("type", 1), c.getInt("cursor", 0));
+            // Users suggested to follow (RecommendUserPage): the newest others she does not follow, ten, all on the first page.
+            case "/recommend/user/list": {
+                int me = c.requireUid();
+                List<Integer> newest = new ArrayList<>(users.keySet());
+                Collections.reverse(newest);
+                List<JsonObject> suggested = new ArrayList<>();
+                newest.stream().filter(uid -> uid != me && !userFollows.getOrDefault(me, Collections.emptySet()).contains(uid))
+                        .limit(10).forEach(uid -> {
+                            JsonObject one = new JsonObject();
+                            one.addProperty("uid", uid);
+                            one.add("user", brief(uid));
+                            suggested.add(one);
+                        });
+                return familyPage("list", suggested, c.getInt("cursor", 0));
+            }
+            case "/user/follow/batch":
+                for (String to : String.valueOf(c.get("toUids")).split(",")) {
+                    follow(c.requireUid(), Integer.parseInt(to.trim()));
+                }
+                return null;
             // The follow suggestion (UserFollowModel): the first followed user who is in a room now
             // and that room; none (uid 0) while nobody followed is in one.
             case "/user/follow/one": {
@@ -5389,6 +5408,11 @@ public final class LocalBackend {
     }
 
     /** A user as a moment card and a friend row show them: id, name, avatar, sex, country, the frame worn. */
+    private void follow(int uid, int to) {
+        userFollows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(to);
+        followedAt.computeIfAbsent(uid, k -> new HashMap<>()).put(to, System.currentTimeMillis() / 1000);
+    }
+
     private JsonObject brief(int uid) {
         return userFields(uid, "uid", "name", "headImage", "sex", "country", "frameImg", "frameResource");
     }

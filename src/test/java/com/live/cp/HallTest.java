@@ -284,6 +284,27 @@ public class HallTest {
         assertFalse(Starter.shows(rooms.getWindow().getDecorView(), "Cairo talk"));
     }
 
+    /**
+     * The suggestion to follow users (RecommendFollowDialog, which nothing shows: the test shows it
+     * over the main tabs) lists the newest users; one click follows them all.
+     */
+    @Test
+    public void suggestedUsersFollowedAtOnce() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int nora = backend.registerAccount("quick", "nora-suggested-" + java.util.UUID.randomUUID(), "Nora");
+        Starter starter = new Starter();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signInOnOwnPhone(1);
+        com.galvavia.bobo.module.base.ui.main.RecommendFollowDialog suggestion = new com.galvavia.bobo.module.base.ui.main.RecommendFollowDialog();
+        suggestion.show(main.getSupportFragmentManager(), "RecommendFollowDialog");
+        Starter.settle(2000);
+        assertTrue(Starter.shows(suggestion.getDialog().getWindow().getDecorView(), "Nora"));
+        assertTrue(suggestion.getDialog().findViewById(R.id.followButton).performClick());
+        Starter.settle(2000);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(backend.callAs(uid, "/user/follow/page", Map.of("type", "2")).toString().contains("\"uid\":" + nora + ","));
+        assertFalse(suggestion.isAdded());
+    }
+
     /** Another user, who greets the user from her quick match; returns her uid. */
     private static int greeter(LocalBackend backend, int uid, String name) {
         int other = backend.registerAccount("quick", name + "-" + java.util.UUID.randomUUID(), name);
