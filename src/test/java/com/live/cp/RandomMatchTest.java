@@ -74,8 +74,7 @@ public class RandomMatchTest {
         assertTrue(Starter.shows(waiting.getWindow().getDecorView(), waiting.getString(R.string.today_call_times_left_xx_times, "5")));
 
         backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
-        Starter.settle(2000);
-        Activity call = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity call = starter.start(nextScreen(starter), 0, 3000);
         assertEquals("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity", call.getClass().getName());
         assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
         String roundId = backend.callAs(mira, "/match/voice/round", Collections.emptyMap()).getAsJsonObject().get("roundId").getAsString();
@@ -145,13 +144,11 @@ public class RandomMatchTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         assertTrue(main.findViewById(R.id.fl_text_match).performClick());
-        Starter.settle(2000);
-        Activity loading = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity loading = starter.start(nextScreen(starter), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity", loading.getClass().getName());
 
         WebSocket miraPhone = waitOnTheMatchSocket(backend, mira, 1);
-        Starter.settle(2000);
-        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity chat = starter.start(nextScreen(starter), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.textmatch.TextMatchActivity", chat.getClass().getName());
         assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_text_match_name)).getText().toString());
         assertTrue(loading.isFinishing());
@@ -180,29 +177,42 @@ public class RandomMatchTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
         assertTrue(main.findViewById(R.id.fl_voice_match).performClick());
-        Starter.settle(2000);
-        Activity loading = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity loading = starter.start(nextScreen(starter), 0, 2000);
         assertEquals(loading.getString(R.string.match_left_count, 5),
                 ((TextView) loading.findViewById(R.id.tv_match_loading_top_tip)).getText().toString());
         assertTrue(loading.findViewById(R.id.tv_match_loading_speed_up).performClick());
-        Starter.settle(1000);
+        for (int i = 0; i < 20 && !(ShadowDialog.getLatestDialog() instanceof ChargeTipDialog); i++) {
+            Starter.settle(500); // the socket's answer
+        }
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChargeTipDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         backend.credit(uid, 50);
         assertTrue(loading.findViewById(R.id.tv_match_loading_speed_up).performClick());
-        Starter.settle(1000);
+        TextView place = loading.findViewById(R.id.tv_match_loading_bottom_tip);
+        for (int i = 0; i < 20 && !place.getText().toString().equals(loading.getString(R.string.match_queue_position, 1)); i++) {
+            Starter.settle(500);
+        }
         assertEquals(loading.getString(R.string.match_queue_position, 1),
                 ((TextView) loading.findViewById(R.id.tv_match_loading_bottom_tip)).getText().toString());
         assertEquals(20, backend.user(uid).get("balance").getAsInt());
 
         WebSocket miraPhone = waitOnTheMatchSocket(backend, mira, 0);
-        Starter.settle(2000);
-        Activity call = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        Activity call = starter.start(nextScreen(starter), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity", call.getClass().getName());
         assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
         assertTrue(call.findViewById(R.id.ivHangUp).performClick());
         Starter.settle(2000);
         miraPhone.cancel();
+    }
+
+    /** The next screen the app opens from another thread (the match socket's, the IM's), waited for. */
+    private static Intent nextScreen(Starter starter) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            Starter.settle(500);
+            next = shadowOf(starter.application()).getNextStartedActivity();
+        }
+        return next;
     }
 
     /**
