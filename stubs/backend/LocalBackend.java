@@ -656,8 +656,7 @@ public final class LocalBackend {
     private final Map<String, byte[]> songFiles = new HashMap<>();
 
     /**
-     * Puts a song in the online music library as an uploader would (the app itself never adds to
-     * it): the file, its title, singer, length in seconds and the uploader's name. Returns the
+     * Puts a song in the online music library as another uploader would: the file, its title, singer, length in seconds and the uploader's name. Returns the
      * file's MD5, the key the app finds library songs by.
      */
     public synchronized String putLibrarySong(java.io.File file, String title, String singer, long seconds, String uploader) throws IOException {
@@ -2396,6 +2395,18 @@ public final class LocalBackend {
             case "/music/library/get": {
                 JsonObject song = librarySongs.get(c.get("musicMd5"));
                 return song == null ? null : song.deepCopy();
+            }
+            // A song the app uploaded (SongAddPresenter), put in the online library.
+            case "/music/library/add": {
+                c.requireUid();
+                JsonObject song = new JsonObject();
+                for (String key : new String[] {"musicMd5", "uploadPath", "title", "singer", "time", "size", "uploadName", "uploadHeadImage"}) {
+                    song.addProperty(key, c.get(key));
+                }
+                song.addProperty("musicId", nextRecordId.getAndIncrement());
+                song.addProperty("downloads", "0");
+                librarySongs.put(c.get("musicMd5"), song);
+                return song.deepCopy();
             }
             case "/room/music/del": {
                 c.requireUid();

@@ -82,7 +82,7 @@ public class HashUtil {
     public static String uriDigest(Context context, Uri uri) {
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            MessageDigest messageDigest = MessageDigest.getInstance("");
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             BufferedInputStream bis = new BufferedInputStream(inputStream);
             byte[] buffer = new byte[1024];
             int len;
@@ -96,7 +96,7 @@ public class HashUtil {
             StringBuilder result = new StringBuilder();
             for (byte b : digest) {
                 int i = b & 0xff;
-                result.append(String.format("", i));
+                result.append(String.format("%02x", i));
             }
             return result.toString();
         } catch (Exception e) {

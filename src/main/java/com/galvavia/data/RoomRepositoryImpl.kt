@@ -382,10 +382,9 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun closeRoom(params: Map<String, String>): Observable<Any> {
-        // SongAddPresenter.removeSong: the song leaves the user's music list.
-        return httpApi.roomApi().removeMyMusicList(
-            params
-        ).compose(SingleResultTransformer(httpApi)).toObservable()
+        // SongAddPresenter.removeSong: the uploaded song goes into the online library.
+        return httpApi.roomApi().addOnLineMusic(HashMap<String, Any>(params))
+            .compose(ObservableResultTransformer(httpApi))
     }
 
     override fun kickRoomUser(params: Map<String, String>): Single<Any> {

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +24,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Room music: the owner of a voice room opens the room's music (the online library, route
@@ -38,6 +46,11 @@ public class RoomMusicTest {
         LocalBackend.start();
     }
 
+    @After
+    public void leaveRooms() {
+        app.manager.ServiceManager.destroyAll();
+    }
+
     @Test
     public void ownerAddsAndPlaysASongInHerRoom() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -48,7 +61,7 @@ public class RoomMusicTest {
         }
         backend.putLibrarySong(file, "Evening Tide", "Lena", 10L, "Mira");
 
-        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        Activity room = starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();
@@ -112,5 +125,67 @@ public class RoomMusicTest {
         Starter.settle(1000);
         assertFalse(Starter.shows(again.findViewById(R.id.rv_songs), "Evening Tide"));
         assertFalse(backend.callAs(uid, "/room/music/list", Collections.singletonMap("roomId", roomId)).toString().contains("Evening Tide"));
+    }
+
+    /**
+     * The owner adds a song from her phone: the media store holds an mp3 (a row and its file, as
+     * the phone's music scanner would), her room's list opens the local songs page, she uploads
+     * the song and it shows in the room's list; the library holds the upload.
+     */
+    @Test
+    public void ownerAddsALocalSongToHerRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        File mp3 = new File(starter.application().getCacheDir(), "harbour.mp3");
+        try (FileOutputStream out = new FileOutputStream(mp3)) {
+            for (int i = 0; i < 40; i++) {
+                byte[] frame = new byte[417];
+                frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0xC4;
+                out.write(frame);
+            }
+        }
+        MatrixCursor rows = new MatrixCursor(new String[] {"_id", "date_added", "_size", "duration", "title", "artist", "mime_type"});
+        rows.addRow(new Object[] {7L, 1L, mp3.length(), 12000L, "Night Harbour", "Lena", "audio/mpeg"});
+        ContentProvider media = new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return rows; }
+            @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+                return ParcelFileDescriptor.open(mp3, ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+            @Override public String getType(Uri uri) { return "audio/mpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        };
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        media.attachInfo(starter.application(), info);
+        ShadowContentResolver.registerProviderInternal("media", media);
+        shadowOf(starter.application()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+
+        starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        Intent music = starter.screenIntent("/song/list");
+        Starter.putExtras(music, "int:KEY_ROOM_ID=" + roomId + ",bool:KEY_IS_HOST=true");
+        Activity list = starter.start(music, 0, 3000);
+        assertTrue(list.findViewById(R.id.btn_local_music).performClick());
+        Starter.settle(1000);
+        Activity local = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        View song = Starter.shownText(local.findViewById(R.id.rv_songs), "Night Harbour");
+        View row = (View) song.getParent();
+        while (row.findViewById(R.id.ivUploadNormal) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.findViewById(R.id.ivUploadNormal).performClick());
+        Starter.settle(5000);
+        assertTrue(row.findViewById(R.id.ivOk).isShown());
+
+        local.finish();
+        Starter.settle(1000);
+        assertTrue(backend.callAs(uid, "/room/music/list", Collections.singletonMap("roomId", roomId)).toString().contains("Night Harbour"));
+        assertTrue(backend.callAs(uid, "/music/library/query", Collections.singletonMap("title", "Night")).toString().contains("Night Harbour"));
+        Activity again = starter.start(music, 0, 3000);
+        assertTrue(Starter.shows(again.findViewById(R.id.rv_songs), "Night Harbour"));
     }
 }

@@ -247,7 +247,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
     private fun uploadSong(song: SongVO, position: Int) {
         val path = MusicFileCrypt.encryptedPath(File(song.getPath()).name)
         FileUtil.uploadFile(path, "music", object : FileUtil.DownloadListener {
-            override fun onSuccess(url: String, thumbUrl: String) {
+            override fun onSuccess(url: String, thumbUrl: String) = runOnUiThread {
                 LogHelper.logDebugSilent("music", "上传S3成功$url")
                 song.uploadPath = url
                 // uploadPath is set before removeSong and playSong, so both calls see the uploaded
@@ -259,7 +259,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
                 file.delete()
             }
 
-            override fun onProgress(progress: Int) {
+            override fun onProgress(progress: Int) = runOnUiThread {
                 updateProgress(position, progress)
             }
 
