@@ -4556,6 +4556,15 @@ public final class LocalBackend {
             case "/match/voice/score":
                 voiceScores.put(c.get("roundId") + ":" + c.requireUid(), c.getInt("scoreType", 0));
                 return new JsonObject();
+            case "/match/card/buy": {
+                // A match card: the coins (too few: refused), then a day's more random matches for today.
+                int me = c.requireUid();
+                spend(users.get(me), "balance", MATCH_CARD_COINS);
+                matchCardsBought.computeIfAbsent(me, u -> new ArrayList<>()).add(System.currentTimeMillis());
+                JsonObject left = new JsonObject();
+                left.addProperty("matchCount", voiceMatchesLeft(me));
+                return left;
+            }
             // The discovery cards (GreetUserInfo): the newest others she has neither greeted nor
             // passed, ten at a time; a like greets one (one of the day's greetings: 7320 when none
             // is left), an unlike passes one.
@@ -7660,8 +7669,11 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> voiceRounds = new HashMap<>();
     private final Map<Integer, List<Long>> voiceRoundsBegun = new HashMap<>();
     private final Map<String, Integer> voiceScores = new HashMap<>();
+    /** uid -> when she bought match cards (/match/card/buy). */
+    private final Map<Integer, List<Long>> matchCardsBought = new HashMap<>();
     private static final int VOICE_MATCHES_A_DAY = 5;
     private static final int SPEED_CARD_COINS = 30;
+    private static final int MATCH_CARD_COINS = 50;
     private static final int VOICE_SEARCH_SECONDS = 120;
     private static final int VOICE_ROUND_SECONDS = 300;
 
@@ -7672,7 +7684,8 @@ public final class LocalBackend {
 
     private int voiceMatchesLeft(int uid) {
         long today = dayStart();
-        return VOICE_MATCHES_A_DAY - (int) voiceRoundsBegun.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
+        long cards = matchCardsBought.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
+        return VOICE_MATCHES_A_DAY * (1 + (int) cards) - (int) voiceRoundsBegun.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
     }
 
     /**

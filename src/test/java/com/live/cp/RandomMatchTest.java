@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog;
+import com.galvavia.bobo.common.widget.dialog.FeaturedMatchPurchasedDialog;
+import com.galvavia.bobo.common.widget.dialog.MatchPurchaseDialog;
 import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
 import com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity;
 import com.galvavia.bobo.module.match.service.MatchedInCallService;
@@ -159,6 +162,53 @@ public class RandomMatchTest {
         assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
         Starter.settle(1000);
         assertTrue(chat.findViewById(R.id.rl_match_text_end).isShown());
+        miraPhone.cancel();
+    }
+
+    /**
+     * Her day's random matches used up (with Ola), the match socket answers 10017: the match card
+     * offer shows; buying with too few coins opens the charge tip, with coins it takes them and
+     * raises her matches: the text match goes on with Mira.
+     */
+    @Test
+    public void matchCardBoughtWhenTheMatchesRunOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-card-device", "Mira");
+        int ola = backend.registerAccount("quick", "ola-card-device", "Ola");
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), "Lina");
+        for (int i = 0; i < 5; i++) {
+            backend.callAs(ola, "/match/voice/apply", Collections.emptyMap());
+            backend.callAs(uid, "/match/voice/apply", Collections.emptyMap());
+            backend.callAs(uid, "/match/voice/end", Collections.emptyMap());
+        }
+        FragmentActivity main = signInToDiscovery(starter, backend);
+
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        for (int i = 0; i < 20 && !(ShadowDialog.getLatestDialog() instanceof MatchPurchaseDialog); i++) {
+            Starter.settle(500); // the socket's answer
+        }
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof MatchPurchaseDialog && offer.isShowing());
+        assertTrue(offer.findViewById(R.id.tv_greet_card_button).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChargeTipDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        backend.credit(uid, 60);
+        assertTrue(offer.findViewById(R.id.tv_greet_card_button).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FeaturedMatchPurchasedDialog);
+        assertFalse(offer.isShowing());
+        assertEquals(10, backend.user(uid).get("balance").getAsInt());
+
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        Activity loading = starter.start(nextScreen(starter), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity", loading.getClass().getName());
+        WebSocket miraPhone = waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_text_match_name)).getText().toString());
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
         miraPhone.cancel();
     }
 
