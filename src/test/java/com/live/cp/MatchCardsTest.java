@@ -36,6 +36,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -350,6 +351,47 @@ public class MatchCardsTest {
         Starter.settle(500);
         assertEquals(hills, backend.callAs(uid, "/user/cards", new HashMap<>()).getAsJsonObject()
                 .getAsJsonArray("cards").get(0).getAsJsonObject().get("background").getAsString());
+    }
+
+    /**
+     * From her own voice card she records a new sound (the phone's microphone: the recorder
+     * shadow), names it and saves: the sound is uploaded and her card holds it.
+     */
+    @Test
+    @Config(shadows = ChatMediaTest.MicOnDevice.class)
+    public void recordingAVoiceCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        AppInfoManager.getAppInfo().setDeviceId("singing-phone");
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", "singing-phone", null);
+        voiceCard(uid, "Old song");
+        Activity main = starter.signIn(1);
+        Activity match = voiceMatch(starter, main);
+        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
+        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
+        assertTrue(mine.findViewById(R.id.btEdit).performClick());
+        Activity dispatcher = starter.start(shadowOf(mine).getNextStartedActivity(), 0, 1000);
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(dispatcher.findViewById(R.id.btRecordSoundCard).performClick());
+        Starter.settle(500);
+        Activity record = starter.start(shadowOf(dispatcher).getNextStartedActivity(), 0, 2000);
+
+        assertTrue(record.findViewById(R.id.ivRecording).performClick());
+        Starter.settle(3300);
+        assertTrue(record.findViewById(R.id.ivRecording).performClick());
+        Starter.settle(500);
+        ((TextView) record.findViewById(R.id.edName)).setText("New song");
+        assertTrue(record.findViewById(R.id.ivSend).performClick());
+        for (int i = 0; i < 20 && !record.isFinishing(); i++) {
+            Starter.settle(500); // the upload and the card's update, then the screen closes
+        }
+        assertTrue(record.isFinishing());
+        assertEquals(record.getString(R.string.the_voice_card_have_been_saved_successfully), toast());
+        com.google.gson.JsonObject sound = backend.user(uid).getAsJsonObject("sound").getAsJsonArray("sounds").get(0).getAsJsonObject();
+        assertEquals("New song", sound.get("soundName").getAsString());
+        try (java.io.InputStream in = new java.net.URL(sound.get("soundUrl").getAsString()).openStream()) {
+            assertEquals(ChatMediaTest.MicOnDevice.SOUND.length, in.readAllBytes().length);
+        }
     }
 
     /**
