@@ -2675,6 +2675,33 @@ public final class LocalBackend {
             }
             case "/room/pk/info":
                 return roomPking.getOrDefault(c.getInt("roomId", 0), new JsonObject());
+            // The room's PK history: the PKs it agreed to or had agreed, each seen from this room
+            // (scores are none held, so each stands even: result 2).
+            case "/room/pk/records": {
+                int own = c.getInt("roomId", 0);
+                JsonArray records = new JsonArray();
+                for (JsonObject pk : roomPks.values()) {
+                    int from = pk.get("roomId").getAsInt(), to = pk.get("toRoomId").getAsInt();
+                    if (!pk.has("status") || pk.get("status").getAsInt() != 1 || (from != own && to != own) || c.getInt("nextPageCursor", 0) != 0) {
+                        continue;
+                    }
+                    int other = from == own ? to : from;
+                    JsonObject record = new JsonObject();
+                    for (String key : new String[]{"pkId", "pkType", "createUnix"}) {
+                        record.add(key, pk.get(key));
+                    }
+                    record.addProperty("creator", String.valueOf(from));
+                    record.addProperty("otherRoomId", String.valueOf(other));
+                    record.add("otherRoomName", rooms.get(other).get("roomName"));
+                    record.add("otherRoomImg", rooms.get(other).get("roomImg"));
+                    record.addProperty("result", 2);
+                    records.add(record);
+                }
+                JsonObject page = new JsonObject();
+                page.add("records", records);
+                page.addProperty("nextPageCursor", -1);
+                return page;
+            }
             // The room's admins: the owner adds and removes them; the room hears it (217, 218).
             case "/chatroom/admin/list": {
                 JsonArray admins = new JsonArray();

@@ -463,6 +463,56 @@ public class RoomControlsTest {
         assertEquals(1, pk.get("pkType").getAsInt());
     }
 
+    /**
+     * The owner's PK list (PkListFragment, which nothing in the room opens: the test shows it by
+     * class): its hall lists Mira's open PK, its history the PK Nora's room had with hers, and the
+     * rules open.
+     */
+    @Test
+    public void ownerSeesThePkListHistoryAndRules() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        int mira = backend.registerAccount("quick", "mira-pk-list", "Mira");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira hall room"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/room/pk/send", Map.of("roomId", miras, "pkType", "1", "duration", "300"));
+        int nora = backend.registerAccount("quick", "nora-pk-list", "Nora");
+        String noras = backend.callAs(nora, "/chatroom/create", Collections.singletonMap("roomName", "Nora past room"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(nora, "/room/pk/send", Map.of("roomId", noras, "toRoomId", roomId, "pkType", "1", "duration", "300"));
+        // The owner agreed to Nora's PK earlier (agreeToAPkInvitation does it on screen).
+        String pkId = backend.callAs(uid, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
+                .getAsJsonArray("invites").get(0).getAsJsonObject().get("pkId").getAsString();
+        backend.callAs(uid, "/room/pk/ack", Map.of("pkId", pkId, "opType", "1"));
+        Starter.settle(1000);
+
+        com.galvavia.domain.model.room.RoomInfo info = new com.galvavia.domain.model.room.RoomInfo();
+        info.roomId = Integer.parseInt(roomId);
+        com.galvavia.bobo.module.room.ui.pk.PkListFragment.Companion.show(room.getSupportFragmentManager(), true, info);
+        Starter.settle(2000);
+        View list = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tagMain")).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(list, "Mira hall room"));
+
+        assertTrue(list.findViewById(R.id.btHistory).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(shownDialog(room, com.galvavia.bobo.module.room.ui.pk.PkHistoryDialog.class), "Nora past room"));
+        assertTrue(list.findViewById(R.id.btRule).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shows(shownDialog(room, com.galvavia.bobo.module.room.ui.pk.PkRuleDialog.class), room.getString(R.string.pk_gameplay)));
+    }
+
+    private static View shownDialog(FragmentActivity room, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
     private static View sendDialog(FragmentActivity room) {
         return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LordeNiaSendDialog"))
                 .getDialog().getWindow().getDecorView();
