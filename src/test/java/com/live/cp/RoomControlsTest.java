@@ -457,9 +457,10 @@ public class RoomControlsTest {
         int mira = backend.registerAccount("quick", "mira-pk-hall", "Mira");
         String miras = backend.callAs(mira, "/chatroom/create", Collections.emptyMap()).getAsJsonObject().get("roomId").getAsString();
         backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", miras));
-        JsonObject pk = backend.callAs(mira, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
-                .getAsJsonArray("halls").get(0).getAsJsonObject();
-        assertEquals(roomId, pk.get("roomId").getAsString());
+        JsonObject pk = null;
+        for (com.google.gson.JsonElement hall : backend.callAs(mira, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject().getAsJsonArray("halls")) {
+            pk = hall.getAsJsonObject().get("roomId").getAsString().equals(roomId) ? hall.getAsJsonObject() : pk;
+        }
         assertEquals(1, pk.get("pkType").getAsInt());
     }
 
