@@ -198,7 +198,8 @@ public class FriendsTest {
         Activity lists = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         ViewPager pages = lists.findViewById(R.id.viewPager);
         assertEquals(0, pages.getCurrentItem());
-        assertEquals(1, Starter.countShown(pages, "Rosa"));
+        // Her row, and again under "Recommended for you" (the user doesn't follow her back).
+        assertEquals(2, Starter.countShown(pages, "Rosa"));
 
         pages.setCurrentItem(1);
         Starter.settle(2000);
