@@ -113,6 +113,10 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> redPacks = new LinkedHashMap<>();
     /** The red packets' coin gears and packet counts a sender picks from (LordeNiaConfig; the operator's). */
     private final JsonObject redPackConfig = new JsonObject();
+    /** The room levels' weekly coin goals and their rewards (RoomLevelReceiveItemBean; the operator's), by level. */
+    private final Map<Integer, JsonObject> roomLevels = new java.util.TreeMap<>();
+    /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week. */
+    private final Set<String> roomLevelClaims = new LinkedHashSet<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
     private final Map<Integer, JsonObject> turntables = new HashMap<>();
     /** roomId -> its running PK (RoomPKInfo, seen from that room). */
@@ -784,6 +788,16 @@ public final class LocalBackend {
         }
         redPackConfig.add("configs", gears);
         redPackConfig.add("redNum", new Gson().toJsonTree(counts));
+    }
+
+    /** The operator sets a room level: the coins its room is given in gifts in a week to reach it, and its reward. */
+    public synchronized void putRoomLevel(int lv, int coins, String reward, long hours) {
+        JsonObject level = new JsonObject();
+        level.addProperty("upLimit", coins);
+        level.addProperty("nameEn", reward);
+        level.addProperty("nameAr", reward);
+        level.addProperty("hour", hours);
+        roomLevels.put(lv, level);
     }
 
     /** The operator adds a face; its picture lies on the storage host (its still image and its animation). */
@@ -2554,6 +2568,24 @@ public final class LocalBackend {
             // Red packets: the operator's gears with the sender's coins; a member sends one into her
             // room (its coins taken; 272 to the room); the room's members join it (272 with the new
             // count); the room's open packets are listed.
+            // RoomLevelBean: the room's level this week from the coins given in gifts there since Monday;
+            // a level reached is claimed once a week (2151 a second time).
+            case "/room/lv/info":
+                return roomLevel(c.requireUid(), c.getInt("roomId", 0));
+            case "/room/lv/reward": {
+                int roomId = c.getInt("roomId", 0), lv = c.getInt("lv", 0);
+                JsonObject level = roomLevels.get(lv);
+                if (level == null || roomLevel(c.requireUid(), roomId).get("curValue").getAsInt() < level.get("upLimit").getAsInt()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "level not reached");
+                }
+                if (!roomLevelClaims.add(roomId + ":" + java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY) + ":" + lv)) {
+                    throw new ApiError(2151, "reward already claimed");
+                }
+                JsonObject receive = new JsonObject();
+                receive.add("rewards", new JsonArray());
+                receive.getAsJsonArray("rewards").add(level);
+                return receive;
+            }
             case "/room/redpack/config": {
                 JsonObject config = redPackConfig.deepCopy();
                 config.add("rechargeCoin", users.get(c.requireUid()).get("balance"));
@@ -6578,6 +6610,50 @@ public final class LocalBackend {
      * sent there since the period's start, user), sumScore, myRank = the caller's row (rank -1 when
      * not on the list), updateTime.
      */
+    private JsonObject roomLevel(int me, int roomId) {
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        long end = monday.plusWeeks(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        JsonArray contributes = new JsonArray();
+        int value = 0;
+        for (JsonElement row : roomSenderRank(me, roomId, "week").getAsJsonArray("listRank")) {
+            JsonObject contribute = new JsonObject();
+            contribute.add("uid", row.getAsJsonObject().get("uid"));
+            contribute.add("user", row.getAsJsonObject().get("user"));
+            contribute.add("contributeValue", row.getAsJsonObject().get("score"));
+            contributes.add(contribute);
+            value += row.getAsJsonObject().get("score").getAsInt();
+        }
+        JsonObject bean = new JsonObject();
+        JsonArray infos = new JsonArray();
+        int down = 0, reached = 0;
+        for (Map.Entry<Integer, JsonObject> e : roomLevels.entrySet()) {
+            int up = e.getValue().get("upLimit").getAsInt();
+            boolean claimed = roomLevelClaims.contains(roomId + ":" + monday + ":" + e.getKey());
+            reached = value >= up ? e.getKey() : reached;
+            JsonObject info = new JsonObject();
+            info.addProperty("lv", e.getKey());
+            info.addProperty("downLimit", down);
+            info.addProperty("upLimit", up);
+            info.addProperty("curValue", value);
+            info.addProperty("lvState", value < up ? 0 : claimed ? 2 : 1);
+            info.addProperty("rewardFlag", claimed ? 1 : 0);
+            info.addProperty("endRewardUnix", end);
+            JsonObject conf = new JsonObject();
+            conf.add("icon", e.getValue().get("icon"));
+            conf.addProperty("roomFlag", 1);
+            info.add("rewardConfs", new JsonArray());
+            info.getAsJsonArray("rewardConfs").add(conf);
+            info.add("contributes", contributes);
+            infos.add(info);
+            down = up;
+        }
+        bean.addProperty("lv", reached);
+        bean.addProperty("curValue", value);
+        bean.addProperty("endUnix", end);
+        bean.add("lvInfos", infos);
+        return bean;
+    }
+
     private JsonObject roomSenderRank(int me, int roomId, String period) {
         java.time.LocalDate today = java.time.LocalDate.now();
         java.time.LocalDate from = "day".equals(period) ? today

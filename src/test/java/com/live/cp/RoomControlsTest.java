@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
 import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaSendDialog;
 import com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog;
 import com.galvavia.data.cache.UserCache;
@@ -426,6 +427,55 @@ public class RoomControlsTest {
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         Starter.settle(500);
         assertTrue(Starter.shows(chat, String.format(room.getString(R.string.i_sent_out_xxx_lucky_pack), 10)));
+    }
+
+    /**
+     * The owner sees her room's level (RoomLevelDialog by class: nothing in the tree opens it) after
+     * Mira's gifts in the room this week: the first level reached with its reward to claim, the next
+     * level's progress. She claims the reward once; the level then shows claimed with Mira as its sender.
+     */
+    @Test
+    public void ownerClaimsHerRoomLevelReward() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomLevel(1, 100, "Room frame", 24);
+        backend.putRoomLevel(2, 1000, "Room entry", 48);
+        backend.putRoomLevel(3, 5000, "Room badge", 72);
+        backend.putGift(31, "Star", 50);
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        int mira = backend.registerAccount("quick", "mira-level", "Mira");
+        backend.credit(mira, 200);
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Map<String, String> send = new HashMap<>();
+        send.put("roomId", roomId);
+        send.put("toUid", String.valueOf(uid));
+        send.put("giftId", "31");
+        send.put("amount", "4");
+        backend.callAs(mira, "/gift/send/microUser", send);
+
+        RoomLevelDialog.Companion.create(Integer.parseInt(roomId), 1, -1).show(room.getSupportFragmentManager(), "RoomLevelDialog");
+        Starter.settle(2000);
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomLevelDialog"))
+                .getDialog().getWindow().getDecorView();
+        ViewGroup pager = sheet.findViewById(R.id.viewpager);
+        android.widget.ProgressBar next = pager.getChildAt(1).findViewById(R.id.progressBar);
+        assertTrue(next.isShown());
+        assertEquals(200, next.getProgress());
+        assertEquals(1000, next.getMax());
+        assertTrue(pager.getChildAt(0).findViewById(R.id.llGetIt).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shows(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomLevelDialog"))
+                .getChildFragmentManager().findFragmentByTag("RoomLevelReceiveSuccDialog").getView(), "Room frame"));
+        assertFalse(pager.getChildAt(0).findViewById(R.id.llGetIt).isShown());
+        assertTrue(Starter.shows(pager.getChildAt(0), "Mira"));
+        JsonObject level = backend.callAs(uid, "/room/lv/info", Collections.singletonMap("roomId", roomId)).getAsJsonObject();
+        assertEquals(1, level.get("lv").getAsInt());
+        assertEquals(1, level.getAsJsonArray("lvInfos").get(0).getAsJsonObject().get("rewardFlag").getAsInt());
+        // Closing the dialog stops its pages' claim countdowns.
+        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomLevelDialog")).dismiss();
+        Starter.settle(500);
     }
 
     /**
