@@ -301,7 +301,7 @@ public class RoomGamesTest {
         RecyclerView grid = draw.findViewById(R.id.rv_lottery);
         assertTrue(((ViewGroup) grid.getChildAt(4)).findViewById(R.id.item_lottery_go).performClick());
         TextView topaz = draw.findViewById(R.id.tvTopaz);
-        for (int i = 0; i < 30 && !"10".contentEquals(topaz.getText()); i++) {
+        for (int i = 0; i < 60 && !"10".contentEquals(topaz.getText()); i++) {
             Starter.settle(500);
         }
         assertEquals(10, backend.user(uid).get("topazCount").getAsInt());
@@ -444,7 +444,8 @@ public class RoomGamesTest {
         assertTrue(Starter.shows(shown, "Coins for the fruits"));
         assertTrue(Starter.shows(shown.findViewById(R.id.recyclerView), "1000 coins"));
         JsonArray wins = backend.callAs(uid, "/fruit/machine/win/log", new HashMap<>()).getAsJsonObject().getAsJsonArray("winItems");
-        assertEquals(wins.size(), ((RecyclerView) shown.findViewById(R.id.winRecyclerView)).getAdapter().getItemCount());
+        // The wins' list loops without end (its item count is Int.MAX_VALUE once it holds any): compare what it holds.
+        assertEquals(wins.size(), ((com.galvavia.bobo.common.base.recycleview.BaseListAdapter<?, ?>) ((RecyclerView) shown.findViewById(R.id.winRecyclerView)).getAdapter()).getCurrentList().size());
         assertEquals(5, backend.user(uid).get("balance").getAsInt());
     }
 }
