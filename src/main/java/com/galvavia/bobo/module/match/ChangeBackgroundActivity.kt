@@ -106,9 +106,9 @@ class ChangeBackgroundActivity :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // ViewModelActivity.onCreate runs observeViewModel; its lists reach the adapter after
+        // initView has attached it.
         super.onCreate(savedInstanceState)
-        // initView attaches the adapter before observeViewModel starts submitting lists to it.
         initView()
-        observeViewModel()
     }
 }
