@@ -2072,6 +2072,7 @@ public final class LocalBackend {
     private JsonElement route(Call c, JsonObject envelope) throws ApiError {
         String p = c.path.startsWith("/") ? c.path : "/" + c.path;
         endCpTrials();
+        endRelationInvites();
         switch (p) {
             case "/connectTest":
                 return null;
@@ -7042,6 +7043,26 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, JsonObject>> relations = new HashMap<>();
     /** opUuid -> a relation invitation waiting for its answer (inviter, invitee, relationType). */
     private final Map<String, JsonObject> relationInvites = new HashMap<>();
+    /** How long an invitation waits for its answer: 24 hours, as the app's card counts down, unless the operator sets it. */
+    private long relationInviteSeconds = 24 * 60 * 60;
+
+    public synchronized void putRelationInviteSeconds(long seconds) {
+        relationInviteSeconds = seconds;
+    }
+
+    /** The server's timer on relation invitations: an unanswered one ends, its expiry told to the invited user (IM 625). */
+    private void endRelationInvites() {
+        long now = System.currentTimeMillis() / 1000;
+        relationInvites.values().removeIf(invite -> {
+            if (invite.get("createTime").getAsLong() + relationInviteSeconds > now) {
+                return false;
+            }
+            String inviter = invite.get("inviteUid").getAsString();
+            tellUser(inviter, users.get(Integer.parseInt(inviter)).get("name").getAsString(), invite.get("toUid").getAsString(), 625, invite);
+            return true;
+        });
+    }
+
     /** uid -> the expansion cards used (each a relation more); the app names no numbers for these. */
     private final Map<Integer, Integer> relationExpansions = new HashMap<>();
     private static final int RELATION_SLOTS = 3;

@@ -122,6 +122,36 @@ public class RelationJobsTest {
     }
 
     /**
+     * Mira's invitation waits for the user's answer as long as the operator says: unanswered, it
+     * ends, and the user's chat with Mira tells her so (IM 625); accepting it then makes no relation.
+     */
+    @Test
+    public void anUnansweredInvitationExpires() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = friend(backend, uid, "Mira");
+        java.util.Map<String, String> use = params("cardType", 1);
+        use.put("toUid", String.valueOf(uid));
+        backend.putRelationInviteSeconds(1);
+        useCard(backend, mira, use);
+        Starter.settle(2000);
+        View invitation = dialog(main, "RelationReceiveInviteDialog");
+
+        ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        backend.putRelationInviteSeconds(24 * 60 * 60);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira").performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertNotNull(Starter.shownText(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.invitation_expired_other)));
+        assertTrue(invitation.findViewById(R.id.tvAccept).performClick());
+        Starter.settle(2000);
+        assertEquals(0, backend.callAs(uid, "/relation/list", new HashMap<>()).getAsJsonObject().getAsJsonArray("relations").size());
+    }
+
+    /**
      * The user's relations page lists her lover Mira; without a dissolving card the app sends her to
      * the store; with one she dissolves the relation.
      */
