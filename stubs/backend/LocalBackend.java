@@ -115,8 +115,8 @@ public final class LocalBackend {
     private final JsonObject redPackConfig = new JsonObject();
     /** The room levels' weekly coin goals and their rewards (RoomLevelReceiveItemBean; the operator's), by level. */
     private final Map<Integer, JsonObject> roomLevels = new java.util.TreeMap<>();
-    /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week. */
-    private final Set<String> roomLevelClaims = new LinkedHashSet<>();
+    /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week -> who claimed it. */
+    private final Map<String, Integer> roomLevelClaims = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
     private final Map<Integer, JsonObject> turntables = new HashMap<>();
     /** roomId -> its running PK (RoomPKInfo, seen from that room). */
@@ -2579,13 +2579,30 @@ public final class LocalBackend {
                 if (level == null || roomLevel(c.requireUid(), roomId).get("curValue").getAsInt() < level.get("upLimit").getAsInt()) {
                     throw new ApiError(ERR_BAD_REQUEST, "level not reached");
                 }
-                if (!roomLevelClaims.add(roomId + ":" + java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY) + ":" + lv)) {
+                if (roomLevelClaims.putIfAbsent(roomId + ":" + java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY) + ":" + lv, c.requireUid()) != null) {
                     throw new ApiError(2151, "reward already claimed");
                 }
                 JsonObject receive = new JsonObject();
                 receive.add("rewards", new JsonArray());
                 receive.getAsJsonArray("rewards").add(level);
                 return receive;
+            }
+            // RoomLevelRecordBean: a level's claims in the room, each with who claimed it and the level's reward.
+            case "/room/lv/reward/log": {
+                String roomId = c.get("roomId"), lv = c.get("lv");
+                JsonObject records = new JsonObject();
+                records.add("rewardLogs", new JsonArray());
+                roomLevelClaims.forEach((key, uid) -> {
+                    if (key.startsWith(roomId + ":") && key.endsWith(":" + lv)) {
+                        JsonObject log = new JsonObject();
+                        log.addProperty("uid", uid);
+                        log.add("user", userFields(uid, "uid", "name", "headImage", "vip"));
+                        log.add("rewardIcons", new JsonArray());
+                        log.getAsJsonArray("rewardIcons").add(roomLevels.get(Integer.parseInt(lv)).get("icon"));
+                        records.getAsJsonArray("rewardLogs").add(log);
+                    }
+                });
+                return records;
             }
             case "/room/redpack/config": {
                 JsonObject config = redPackConfig.deepCopy();
@@ -6629,7 +6646,7 @@ public final class LocalBackend {
         int down = 0, reached = 0;
         for (Map.Entry<Integer, JsonObject> e : roomLevels.entrySet()) {
             int up = e.getValue().get("upLimit").getAsInt();
-            boolean claimed = roomLevelClaims.contains(roomId + ":" + monday + ":" + e.getKey());
+            boolean claimed = roomLevelClaims.containsKey(roomId + ":" + monday + ":" + e.getKey());
             reached = value >= up ? e.getKey() : reached;
             JsonObject info = new JsonObject();
             info.addProperty("lv", e.getKey());

@@ -432,7 +432,8 @@ public class RoomControlsTest {
     /**
      * The owner sees her room's level (RoomLevelDialog by class: nothing in the tree opens it) after
      * Mira's gifts in the room this week: the first level reached with its reward to claim, the next
-     * level's progress. She claims the reward once; the level then shows claimed with Mira as its sender.
+     * level's progress. She claims the reward once; the level then shows claimed with Mira as its sender,
+     * and the level's records page lists her claim (/room/lv/reward/log).
      */
     @Test
     public void ownerClaimsHerRoomLevelReward() throws Exception {
@@ -473,6 +474,13 @@ public class RoomControlsTest {
         JsonObject level = backend.callAs(uid, "/room/lv/info", Collections.singletonMap("roomId", roomId)).getAsJsonObject();
         assertEquals(1, level.get("lv").getAsInt());
         assertEquals(1, level.getAsJsonArray("lvInfos").get(0).getAsJsonObject().get("rewardFlag").getAsInt());
+        // The level's records page lists her claim.
+        assertTrue(pager.getChildAt(0).findViewById(R.id.tvRecord).performClick());
+        String name = UserCache.Companion.getUserCache().getUserInfo().getName();
+        for (int i = 0; i < 30 && !Starter.shows(sheet.findViewById(R.id.flRecordContainer), name); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(Starter.shows(sheet.findViewById(R.id.flRecordContainer), name));
         // Closing the dialog stops its pages' claim countdowns.
         ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomLevelDialog")).dismiss();
         Starter.settle(500);

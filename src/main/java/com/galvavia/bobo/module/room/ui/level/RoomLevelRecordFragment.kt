@@ -86,7 +86,7 @@ class RoomLevelRecordFragment : Hilt_RoomLevelRecordFragment<RoomLevelRecordView
         mViewModel.fetchRecords(roomId, level).observe(this) {
             if (it?.rewardLogs != null && it.rewardLogs.size > 0) {
                 mBinding.emptyView.visibility = View.GONE
-                recordAdapter.data = it.rewardLogs
+                recordAdapter.setData(it.rewardLogs)
             } else if (recordAdapter.data2.isNullOrEmpty()) {
                 mBinding.emptyView.visibility = View.VISIBLE
             }
