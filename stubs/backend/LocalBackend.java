@@ -4634,10 +4634,10 @@ public final class LocalBackend {
                 voiceScores.put(c.get("roundId") + ":" + c.requireUid(), c.getInt("scoreType", 0));
                 return new JsonObject();
             case "/match/card/buy": {
-                // A match card: the coins (too few: refused), then a day's more random matches for today.
+                // A match card: the operator's price (too few coins: refused), then its matches more for today.
                 int me = c.requireUid();
-                spend(users.get(me), "balance", MATCH_CARD_COINS);
-                matchCardsBought.computeIfAbsent(me, u -> new ArrayList<>()).add(System.currentTimeMillis());
+                spend(users.get(me), "balance", matchCardCoins);
+                matchesBought.computeIfAbsent(me, u -> new ArrayList<>()).addAll(Collections.nCopies(matchesPerCard, System.currentTimeMillis()));
                 JsonObject left = new JsonObject();
                 left.addProperty("matchCount", voiceMatchesLeft(me));
                 return left;
@@ -5026,6 +5026,10 @@ public final class LocalBackend {
         u.addProperty("level", 0);
         u.addProperty("myRoomId", 0);
         u.addProperty("userInRoomId", 0);
+        // Her voice card's sounds (CardSoundModel), none until she records one.
+        JsonObject sound = new JsonObject();
+        sound.add("sounds", new JsonArray());
+        u.add("sound", sound);
         users.put(uid, u);
         accounts.put(key, uid);
         if (key.startsWith("phone:")) {
@@ -7472,11 +7476,6 @@ public final class LocalBackend {
             item.addProperty(key, c.get(key) != null ? c.get(key) : "");
         }
         item.addProperty("duration", c.getInt("duration", 0));
-        if (!u.has("sound")) {
-            JsonObject sound = new JsonObject();
-            sound.add("sounds", new JsonArray());
-            u.add("sound", sound);
-        }
         JsonArray sounds = new JsonArray();
         sounds.add(item);
         sounds.addAll(u.getAsJsonObject("sound").getAsJsonArray("sounds"));
@@ -7485,14 +7484,11 @@ public final class LocalBackend {
     }
 
     private void delSound(int uid, int soundId) {
-        JsonObject u = users.get(uid);
-        if (u.has("sound")) {
-            JsonArray sounds = u.getAsJsonObject("sound").getAsJsonArray("sounds");
-            for (int i = 0; i < sounds.size(); i++) {
-                if (sounds.get(i).getAsJsonObject().get("soundId").getAsInt() == soundId) {
-                    sounds.remove(i);
-                    break;
-                }
+        JsonArray sounds = users.get(uid).getAsJsonObject("sound").getAsJsonArray("sounds");
+        for (int i = 0; i < sounds.size(); i++) {
+            if (sounds.get(i).getAsJsonObject().get("soundId").getAsInt() == soundId) {
+                sounds.remove(i);
+                break;
             }
         }
     }
@@ -7514,7 +7510,7 @@ public final class LocalBackend {
     private JsonObject card(int uid, int type) {
         JsonObject u = users.get(uid);
         JsonObject extend = new JsonObject();
-        if (type == 1 && u.has("sound") && u.getAsJsonObject("sound").getAsJsonArray("sounds").size() > 0) {
+        if (type == 1 && u.getAsJsonObject("sound").getAsJsonArray("sounds").size() > 0) {
             extend = u.getAsJsonObject("sound");
         } else if (type == 2 && u.has("photos") && u.getAsJsonArray("photos").size() > 0) {
             extend.add("photos", u.get("photos"));
@@ -7810,11 +7806,18 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> voiceRounds = new HashMap<>();
     private final Map<Integer, List<Long>> voiceRoundsBegun = new HashMap<>();
     private final Map<String, Integer> voiceScores = new HashMap<>();
-    /** uid -> when she bought match cards (/match/card/buy). */
-    private final Map<Integer, List<Long>> matchCardsBought = new HashMap<>();
+    /** uid -> when she bought each of her bought matches (/match/card/buy); a match card's price and the matches it gives (the operator's). */
+    private final Map<Integer, List<Long>> matchesBought = new HashMap<>();
+    private int matchCardCoins;
+    private int matchesPerCard;
     private static final int VOICE_MATCHES_A_DAY = 5;
     private static final int SPEED_CARD_COINS = 30;
-    private static final int MATCH_CARD_COINS = 50;
+
+    /** Sets a match card's price in coins and the day's random matches it adds, as the operator does. */
+    public synchronized void putMatchCard(int coins, int matches) {
+        matchCardCoins = coins;
+        matchesPerCard = matches;
+    }
     private static final int VOICE_SEARCH_SECONDS = 120;
     private static final int VOICE_ROUND_SECONDS = 300;
 
@@ -7825,8 +7828,8 @@ public final class LocalBackend {
 
     private int voiceMatchesLeft(int uid) {
         long today = dayStart();
-        long cards = matchCardsBought.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
-        return VOICE_MATCHES_A_DAY * (1 + (int) cards) - (int) voiceRoundsBegun.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
+        long bought = matchesBought.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
+        return VOICE_MATCHES_A_DAY + (int) bought - (int) voiceRoundsBegun.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
     }
 
     /**

@@ -354,23 +354,24 @@ public class MatchCardsTest {
     }
 
     /**
-     * From her own voice card she records a new sound (the phone's microphone: the recorder
-     * shadow), names it and saves: the sound is uploaded and her card holds it.
+     * With no voice card yet, the voice match asks her to make one: she records her first sound
+     * (the phone's microphone: the recorder shadow), names it and saves: the sound is uploaded
+     * and her card holds it.
      */
     @Test
     @Config(shadows = ChatMediaTest.MicOnDevice.class)
     public void recordingAVoiceCard() throws Exception {
         LocalBackend backend = LocalBackend.current();
+        voiceCard(backend.registerAccount("quick", "ida-device", "Ida"), "Ida hums");
         AppInfoManager.getAppInfo().setDeviceId("singing-phone");
         Starter starter = new Starter();
         int uid = backend.registerAccount("quick", "singing-phone", null);
-        voiceCard(uid, "Old song");
         Activity main = starter.signIn(1);
         Activity match = voiceMatch(starter, main);
-        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
-        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
-        assertTrue(mine.findViewById(R.id.btEdit).performClick());
-        Activity dispatcher = starter.start(shadowOf(mine).getNextStartedActivity(), 0, 1000);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(ask.getWindow().getDecorView(), match.getString(R.string.complete_your_voice_card_to_meet_the_one_who_likes_your_voice)));
+        assertTrue(ask.findViewById(R.id.btOK).performClick());
+        Activity dispatcher = starter.start(shadowOf(match).getNextStartedActivity(), 0, 1000);
         shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         assertTrue(dispatcher.findViewById(R.id.btRecordSoundCard).performClick());
         Starter.settle(500);

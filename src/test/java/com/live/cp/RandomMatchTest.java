@@ -167,12 +167,13 @@ public class RandomMatchTest {
 
     /**
      * Her day's random matches used up (with Ola), the match socket answers 10017: the match card
-     * offer shows; buying with too few coins opens the charge tip, with coins it takes them and
-     * raises her matches: the text match goes on with Mira.
+     * offer shows; buying with too few coins opens the charge tip, with coins it takes the
+     * operator's price and raises her matches: the text match goes on with Mira.
      */
     @Test
     public void matchCardBoughtWhenTheMatchesRunOut() throws Exception {
         LocalBackend backend = LocalBackend.current();
+        backend.putMatchCard(50, 3);
         int mira = backend.registerAccount("quick", "mira-card-device", "Mira");
         int ola = backend.registerAccount("quick", "ola-card-device", "Ola");
         Starter starter = new Starter();
