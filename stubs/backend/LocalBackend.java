@@ -115,6 +115,9 @@ public final class LocalBackend {
     private final JsonObject redPackConfig = new JsonObject();
     /** The room levels' weekly coin goals and their rewards (RoomLevelReceiveItemBean; the operator's), by level. */
     private final Map<Integer, JsonObject> roomLevels = new java.util.TreeMap<>();
+    /** The rooms' monthly levels (RoomLevelPageInfo's lv: the coins a room is given in gifts in a month to reach it, its reward rate) and the fan-club levels (a fan's coins given in the room), the operator's. */
+    private final java.util.TreeMap<Integer, double[]> roomMonthLevels = new java.util.TreeMap<>();
+    private final java.util.TreeMap<Integer, Integer> fansLevels = new java.util.TreeMap<>();
     /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week -> who claimed it. */
     private final Map<String, Integer> roomLevelClaims = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
@@ -798,6 +801,16 @@ public final class LocalBackend {
         level.addProperty("nameAr", reward);
         level.addProperty("hour", hours);
         roomLevels.put(lv, level);
+    }
+
+    /** The operator sets a monthly room level: the coins its room is given in gifts in a month to reach it, and its reward rate. */
+    public synchronized void putRoomMonthLevel(int lv, int coins, double rate) {
+        roomMonthLevels.put(lv, new double[] {coins, rate});
+    }
+
+    /** The operator sets a fan-club level: the coins a fan gives in gifts in a room to reach it. */
+    public synchronized void putFansLevel(int lv, int coins) {
+        fansLevels.put(lv, coins);
     }
 
     /** The operator adds a face; its picture lies on the storage host (its still image and its animation). */
@@ -2470,7 +2483,36 @@ public final class LocalBackend {
                 JsonObject fans = new JsonObject();
                 JsonElement status = users.get(c.requireUid()).get("fansPrivilegeStatus");
                 fans.addProperty("privilegeStatus", status == null ? 0 : status.getAsInt());
+                fans.add("exp", roomSenderRank(c.requireUid(), c.getInt("roomId", 0), "all").getAsJsonObject("myRank").get("score"));
                 return fans;
+            }
+            // FansRankList: the room's fans by the coins they gave in it, each with the fan-club level reached.
+            case "/room/fans/lv/rank": {
+                List<JsonObject> fans = new ArrayList<>();
+                for (JsonElement row : roomSenderRank(c.requireUid(), c.getInt("roomId", 0), "all").getAsJsonArray("listRank")) {
+                    int coins = row.getAsJsonObject().get("score").getAsInt();
+                    JsonObject fan = new JsonObject();
+                    fan.addProperty("fanLv", fansLevels.entrySet().stream().filter(e -> coins >= e.getValue()).mapToInt(Map.Entry::getKey).max().orElse(0));
+                    fan.add("user", row.getAsJsonObject().get("user"));
+                    fans.add(fan);
+                }
+                return familyPage("fans", fans, c.getInt("cursor", 0));
+            }
+            // RoomLevelPageInfo: the room's level this month from the coins given in gifts there (exp),
+            // today's coins (journal), the level's bounds and reward rate.
+            case "/chatroom/month/lv/page": {
+                int roomId = c.getInt("roomId", 0);
+                int exp = roomSenderRank(c.requireUid(), roomId, "month").get("sumScore").getAsInt();
+                Map.Entry<Integer, double[]> lv = roomMonthLevels.entrySet().stream().filter(e -> exp >= e.getValue()[0]).reduce((a, b) -> b).orElse(null);
+                Map.Entry<Integer, double[]> next = roomMonthLevels.higherEntry(lv == null ? 0 : lv.getKey());
+                JsonObject page = new JsonObject();
+                page.addProperty("exp", exp);
+                page.add("journal", roomSenderRank(c.requireUid(), roomId, "day").get("sumScore"));
+                page.addProperty("lv", lv == null ? 0 : lv.getKey());
+                page.addProperty("lvDown", lv == null ? 0 : (int) lv.getValue()[0]);
+                page.addProperty("lvUp", next == null ? -1 : (int) next.getValue()[0]);
+                page.addProperty("rate", lv == null ? 0 : lv.getValue()[1]);
+                return page;
             }
             case "/room/list/discover":
             case "/room/list/all":
@@ -6678,7 +6720,7 @@ public final class LocalBackend {
 
     private JsonObject roomSenderRank(int me, int roomId, String period) {
         java.time.LocalDate today = java.time.LocalDate.now();
-        java.time.LocalDate from = "day".equals(period) ? today
+        java.time.LocalDate from = "day".equals(period) ? today : "month".equals(period) ? today.withDayOfMonth(1)
                 : "week".equals(period) ? today.with(java.time.DayOfWeek.MONDAY) : java.time.LocalDate.MIN.plusDays(1);
         long since = "all".equals(period) ? 0 : from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         Map<Integer, Integer> coins = new LinkedHashMap<>();

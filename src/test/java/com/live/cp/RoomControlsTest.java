@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceView;
 import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
+import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog;
 import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaSendDialog;
 import com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog;
 import com.galvavia.data.cache.UserCache;
@@ -483,6 +485,59 @@ public class RoomControlsTest {
         assertTrue(Starter.shows(sheet.findViewById(R.id.flRecordContainer), name));
         // Closing the dialog stops its pages' claim countdowns.
         ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomLevelDialog")).dismiss();
+        Starter.settle(500);
+    }
+
+    /**
+     * The room's monthly level and its fan club (RoomLevelV2Dialog by class: nothing in the tree opens
+     * it): after Mira's gifts in the room the owner sees the level they reached, today's coins, the
+     * next level's goal and the level's reward rate; the fan club's page ranks Mira with her fan level.
+     */
+    @Test
+    public void ownerSeesHerRoomsMonthlyLevelAndFanClub() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomMonthLevel(1, 100, 0.05);
+        backend.putRoomMonthLevel(2, 1000, 0.1);
+        backend.putFansLevel(1, 50);
+        backend.putFansLevel(2, 500);
+        backend.putGift(31, "Star", 50);
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        int mira = backend.registerAccount("quick", "mira-fan", "Mira");
+        backend.credit(mira, 200);
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Map<String, String> send = new HashMap<>();
+        send.put("roomId", roomId);
+        send.put("toUid", String.valueOf(uid));
+        send.put("giftId", "31");
+        send.put("amount", "4");
+        backend.callAs(mira, "/gift/send/microUser", send);
+
+        RoomLevelV2Dialog dialog = new RoomLevelV2Dialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("roomId", ((RoomVoiceView) room).getRoomInfo());
+        dialog.setArguments(args);
+        dialog.show(room.getSupportFragmentManager(), "RoomLevelV2Dialog");
+        View sheet = null;
+        for (int i = 0; i < 40 && (sheet == null || !Starter.shows(sheet, "Level 1")); i++) {
+            Starter.settle(100);
+            sheet = dialog.getDialog().getWindow().getDecorView();
+        }
+        assertTrue(Starter.shows(sheet, "Level 1"));
+        assertTrue(Starter.shows(sheet, "200"));
+        assertTrue(Starter.shows(sheet, "1000"));
+        assertTrue(Starter.shows(sheet, "5.0%"));
+
+        assertTrue(sheet.findViewById(R.id.fansLevel).performClick());
+        for (int i = 0; i < 40 && !Starter.shows(sheet, "Mira"); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(Starter.shows(Starter.rowIn(sheet, "Mira"), "LV1"));
+        assertEquals(200, backend.callAs(mira, "/room/fans/info", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().get("exp").getAsInt());
+        dialog.dismiss();
         Starter.settle(500);
     }
 
