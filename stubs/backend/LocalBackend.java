@@ -7741,6 +7741,12 @@ public final class LocalBackend {
         callAnchors.put(uid, coinsAMinute);
     }
 
+    /** Time passing for every running paid call: its next minute falls due that much sooner. */
+    public synchronized void callMinutesPass(int minutes) {
+        calls.values().stream().distinct().filter(call -> call.has("nextCostUnix"))
+                .forEach(call -> call.addProperty("nextCostUnix", call.get("nextCostUnix").getAsLong() - minutes * 60L));
+    }
+
     /** The user's running paid call (Pay1v1DataModel), or null. */
     public synchronized JsonObject call(int uid) {
         return calls.containsKey(uid) ? calls.get(uid).deepCopy() : null;

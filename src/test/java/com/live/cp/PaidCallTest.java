@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -116,6 +117,48 @@ public class PaidCallTest {
         Starter.settle(2000);
         assertTrue(room.isFinishing());
         assertNull(backend.call(uid));
+    }
+
+    /**
+     * Her coins run out in a call with Mira: at the next minute the call pauses, the pause dialog
+     * tells her and the charge tip opens; with coins again, Mira's next heartbeat pays the minute,
+     * the call goes on and the pause dialog closes.
+     */
+    @Test
+    public void callPausesWhenHerCoinsRunOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-anchor-device", "Mira");
+        backend.putCallAnchor(mira, 20);
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 20);
+        assertTrue(main.findViewById(R.id.btPay1v1Call).performClick());
+        Starter.settle(2000);
+        starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        JsonObject call = backend.callAs(mira, "/pay/match/agree",
+                Collections.singletonMap("uid", String.valueOf(uid))).getAsJsonObject();
+        FragmentActivity room = (FragmentActivity) enterTheCall(starter, call, "anchorPushStream", mira);
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+
+        java.util.Map<String, String> session = Collections.singletonMap("matchSessionId", call.get("sessionId").getAsString());
+        backend.callMinutesPass(1);
+        backend.callAs(mira, "/pay/match/heartbeat", session);
+        Starter.settle(2000);
+        assertEquals(3, backend.call(uid).get("status").getAsInt());
+        DialogFragment pause = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("Pay1v1PauseDialog");
+        assertTrue(Starter.shows(pause.getDialog().getWindow().getDecorView(),
+                room.getString(R.string.due_to_insufficient_diamonds_the_call_was_interrupted_recharge_now_to_continue_the_call)));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(shown -> shown instanceof com.galvavia.bobo.common.widget.dialog.ChargeTipDialog && shown.isShowing()));
+
+        backend.credit(uid, 20);
+        backend.callAs(mira, "/pay/match/heartbeat", session);
+        Starter.settle(2000);
+        assertEquals(2, backend.call(uid).get("status").getAsInt());
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+        assertFalse(pause.isAdded());
     }
 
     /**

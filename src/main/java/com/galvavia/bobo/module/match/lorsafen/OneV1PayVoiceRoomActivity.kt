@@ -191,6 +191,12 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
         binding.setMyInfo(if (data.isMeAnchor(myUid)) data.anchorInfo else data.uidInfo)
         binding.setOptInfo(data.getOptUserSimpleInfo(myUid))
         binding.tvCost.text = data.everyMinCostCoin.toString()
+        // A paused call (status 3: the payer's coins ran out) asks the payer to recharge; going on (2) closes the ask.
+        if (data.status == 3 && !data.isMeAnchor(myUid)) {
+            Pay1v1PauseDialog.show(supportFragmentManager, getString(R.string.due_to_insufficient_diamonds_the_call_was_interrupted_recharge_now_to_continue_the_call), data.anchorInfo)
+        } else if (data.status == 2) {
+            Pay1v1PauseDialog.dismiss(supportFragmentManager)
+        }
         viewModel.bindData(data)
     }
 
