@@ -151,6 +151,11 @@ public final class LocalBackend {
     private final Map<Integer, Map<Integer, Long>> friendAppliedAt = new HashMap<>();
     /** uid -> (the users it was love-matched with -> when the match ended, in seconds; 0 while it lasts). */
     private final Map<Integer, Map<Integer, Long>> loves = new HashMap<>();
+    /** uid -> (the users she is love-matched with now -> the slot of her find page's board each is in). */
+    private final Map<Integer, Map<Integer, Integer>> loveSlots = new HashMap<>();
+    /** The slots of the find page's board (FindMatchView), and the matches a user has (the page shows 30 before it loads). */
+    private static final int LOVE_SLOTS = 6;
+    private static final int LOVE_MATCHES = 30;
     /** CP applications (CpMessageItem: cpLogId, uid the applicant, other the one applied to, cpState), oldest first. */
     private final List<JsonObject> cpLogs = new ArrayList<>();
     /** uid -> the CP pair it is in (one, other: uids; createUnix: seconds), one record for both. */
@@ -3756,19 +3761,39 @@ public final class LocalBackend {
                 return list;
             }
             // ---- love matches (the find page's): the match a user ends is an ex of both ----
-            // LoveMatchBean: the caller is matched with the newest other user she has no match with.
+            // LovePageBean: the caller's lasting matches in their slots, and how many matches she has left.
+            case "/love/page": {
+                int me = c.requireUid();
+                JsonArray list = new JsonArray();
+                loveSlots.getOrDefault(me, Collections.emptyMap()).forEach((other, slot) -> list.add(love(other, slot)));
+                JsonObject page = new JsonObject();
+                page.add("userLoves", list);
+                page.addProperty("matchCount", LOVE_MATCHES - loves.getOrDefault(me, Collections.emptyMap()).size());
+                return page;
+            }
+            // LoveMatchBean: the caller is matched with the newest other user she has no match with,
+            // in the slot asked for (index) or her first free one, while she has matches left.
             case "/love/match": {
                 int me = c.requireUid();
                 Map<Integer, Long> mine = loves.computeIfAbsent(me, k -> new HashMap<>());
+                Map<Integer, Integer> slots = loveSlots.computeIfAbsent(me, k -> new HashMap<>());
+                int slot = c.get("index") != null ? c.getInt("index", 0) : freeLoveSlot(me);
+                if (slot < 0 || slot >= LOVE_SLOTS || slots.containsValue(slot) || mine.size() >= LOVE_MATCHES) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no free slot, or no matches left");
+                }
                 List<Integer> others = new ArrayList<>(users.keySet());
                 Collections.reverse(others);
                 int other = others.stream().filter(u -> u != me && !mine.containsKey(u)).findFirst()
                         .orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no one to match"));
                 mine.put(other, 0L);
                 loves.computeIfAbsent(other, k -> new HashMap<>()).put(me, 0L);
+                slots.put(other, slot);
+                if (freeLoveSlot(other) >= 0) {
+                    loveSlots.computeIfAbsent(other, k -> new HashMap<>()).put(me, freeLoveSlot(other));
+                }
                 JsonObject match = new JsonObject();
-                match.add("userLove", brief(other));
-                match.get("userLove").getAsJsonObject().addProperty("index", c.getInt("index", 0));
+                match.add("userLove", love(other, slot));
+                match.addProperty("matchCount", LOVE_MATCHES - mine.size());
                 return match;
             }
             // The caller ends her match with uid: each keeps the other as an ex, from now.
@@ -3780,6 +3805,8 @@ public final class LocalBackend {
                 }
                 loves.get(me).put(other, System.currentTimeMillis() / 1000);
                 loves.get(other).put(me, System.currentTimeMillis() / 1000);
+                loveSlots.getOrDefault(me, new HashMap<>()).remove(other);
+                loveSlots.getOrDefault(other, new HashMap<>()).remove(me);
                 return null;
             }
             // ExPageBean: the caller's exes (PredecessorsBean), the latest ended first, those ended
@@ -5124,6 +5151,8 @@ public final class LocalBackend {
         }
         if (c.get("sex") != null) {
             u.addProperty("sex", c.getInt("sex", 0));
+            // The user has chosen her gender (UserInfo.sexUpdate, which the app takes from this answer).
+            u.addProperty("sexUpdate", 1);
         }
         if (c.get("headImage") != null) {
             // The user has put up a photo of her own (UserInfo.headImgUpdate).
@@ -5554,6 +5583,24 @@ public final class LocalBackend {
     private void follow(int uid, int to) {
         userFollows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(to);
         followedAt.computeIfAbsent(uid, k -> new HashMap<>()).put(to, System.currentTimeMillis() / 1000);
+    }
+
+    /** A love match with uid in a slot of the find page's board (UserLoveBean). */
+    private JsonObject love(int uid, int slot) {
+        JsonObject love = brief(uid);
+        love.addProperty("index", slot);
+        return love;
+    }
+
+    /** The first free slot of uid's find page's board, -1 when all are taken. */
+    private int freeLoveSlot(int uid) {
+        java.util.Collection<Integer> taken = loveSlots.getOrDefault(uid, Collections.emptyMap()).values();
+        for (int slot = 0; slot < LOVE_SLOTS; slot++) {
+            if (!taken.contains(slot)) {
+                return slot;
+            }
+        }
+        return -1;
     }
 
     private JsonObject brief(int uid) {

@@ -311,6 +311,44 @@ public class RelationJobsTest {
                 .getAsJsonArray("applies").get(0).getAsJsonObject().get("uid").getAsString());
     }
 
+    /**
+     * The love page (FindFragment, which nothing hosts: the test puts it over the main tabs): as it
+     * opens, its match fills a slot of the board with Leo, one match less left; breaking up empties
+     * the slot and Leo is her ex; her next match fills it with Ana.
+     */
+    @Test
+    public void lovePageMatchesAndBreaksUp() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        String phone = java.util.UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        int uid = backend.registerAccount("quick", phone, null);
+        backend.callAs(uid, "/user/update", params("sex", 2));
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
+        int leo = backend.registerAccount("quick", "Leo-" + java.util.UUID.randomUUID(), "Leo");
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.galvavia.bobo.module.find.FindFragment()).commitNow();
+        Starter.settle(2000);
+        TextView left = main.findViewById(R.id.tv_find_times);
+        RecyclerView board = main.findViewById(R.id.fv_match_view);
+        assertTrue(Starter.shows(board.getChildAt(0), "Leo"));
+        assertEquals(main.getString(R.string.residue_times, "29"), left.getText().toString());
+
+        assertTrue(board.getChildAt(0).findViewById(R.id.iv_break_up).performClick());
+        Starter.settle(1000);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(!Starter.shows(board.getChildAt(0), "Leo"));
+        assertEquals(leo, backend.callAs(uid, "/love/ex/page", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("predecessors").get(0).getAsJsonObject().get("uid").getAsInt());
+
+        backend.registerAccount("quick", "Ana-" + java.util.UUID.randomUUID(), "Ana");
+        assertTrue(main.findViewById(R.id.tv_match).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(board.getChildAt(0), "Ana"));
+        assertEquals(main.getString(R.string.residue_times, "28"), left.getText().toString());
+    }
+
     /** The user's lover card, bought for her, used as the call says; the invitation's id. */
     private static String useCard(LocalBackend backend, int uid, java.util.Map<String, String> use) {
         backend.credit(uid, 100);
