@@ -2396,6 +2396,30 @@ public final class LocalBackend {
             case "/chatroom/update/v2":
             case "/chatroom/update/headImg":
                 return updateRoom(c);
+            // The owner's play modes: the room's type (10 normal, 1 blind date of an evvaNixType; 20001
+            // tells the room, which enters again as its new type) and its fun mode (274 with the mode).
+            case "/chatroom/type/update": {
+                JsonObject r = ownRoom(c);
+                r.addProperty("chatRoomType", c.getInt("chatRoomType", 10));
+                r.addProperty("evvaNixType", c.getInt("evvaNixType", 0));
+                tellRoom(r.get("roomId").getAsInt(), 20001, new JsonObject());
+                return null;
+            }
+            case "/chatroom/fun/mode/open":
+            case "/chatroom/fun/mode/close": {
+                JsonObject r = ownRoom(c);
+                r.addProperty("funMode", p.endsWith("open") ? c.getInt("funMode", 0) : 0);
+                JsonObject mode = new JsonObject();
+                mode.add("curFunMode", r.get("funMode"));
+                tellRoom(r.get("roomId").getAsInt(), 274, mode);
+                return null;
+            }
+            // EvvaNixInfo: the blind-date room's type; no game has run there yet (step 0, no pairs).
+            case "/room/evvanix/info": {
+                JsonObject info = new JsonObject();
+                info.add("evvaNixType", rooms.get(c.getInt("roomId", 0)).get("evvaNixType"));
+                return info;
+            }
             // The GIF search host's trending list, a page of "limit" from "pos" (its own format, not in "data").
             case "/v1/trending": {
                 int pos = c.getInt("pos", 0);
@@ -5534,11 +5558,7 @@ public final class LocalBackend {
     }
 
     private JsonElement updateRoom(Call c) throws ApiError {
-        int uid = c.requireUid();
-        JsonObject r = rooms.get(c.getInt("roomId", 0));
-        if (r == null || r.get("uid").getAsInt() != uid) {
-            throw new ApiError(ERR_NOT_FOUND, "no room of " + uid);
-        }
+        JsonObject r = ownRoom(c);
         for (String k : new String[]{"roomName", "roomIntro", "country", "language"}) {
             if (c.get(k) != null) {
                 r.addProperty(k, c.get(k));
@@ -5548,6 +5568,16 @@ public final class LocalBackend {
             r.addProperty("roomImg", c.get("headImage"));
         }
         return new JsonPrimitive(true);
+    }
+
+    /** The caller's room named by roomId (refused when it is not hers). */
+    private JsonObject ownRoom(Call c) throws ApiError {
+        int uid = c.requireUid();
+        JsonObject r = rooms.get(c.getInt("roomId", 0));
+        if (r == null || r.get("uid").getAsInt() != uid) {
+            throw new ApiError(ERR_NOT_FOUND, "no room of " + uid);
+        }
+        return r;
     }
 
     private JsonObject roomView(int roomId, Integer viewer) {

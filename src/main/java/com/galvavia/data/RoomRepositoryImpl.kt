@@ -466,7 +466,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun acceptRoomInvite(params: Map<String, String>): Observable<Any> {
-        return httpApi.roomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().updateChatRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
     override fun getRoomVideoDetail(params: Map<String, String>): Observable<RoomVideoInfo> {

@@ -22,11 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.roomseats.evvanix.EvvaNixSeatsLayout;
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity;
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceView;
 import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
 import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog;
 import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaSendDialog;
 import com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog;
+import com.galvavia.bobo.module.room.ui.setting.SetRoomTypeDialog;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 
@@ -539,6 +542,38 @@ public class RoomControlsTest {
                 .getAsJsonObject().get("exp").getAsInt());
         dialog.dismiss();
         Starter.settle(500);
+    }
+
+    /**
+     * The owner makes her room a blind-date room (SetRoomTypeDialog by class: nothing in the tree
+     * opens it): "Take me out" with women choosing; the room is told (IM 20001), opens again as a
+     * blind-date room with its seats (owner, host, guest and six seats).
+     */
+    @Test
+    public void ownerMakesHerRoomABlindDate() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+
+        SetRoomTypeDialog.Companion.show(room.getSupportFragmentManager(), Integer.parseInt(roomId), 10, 0, -1);
+        Starter.settle(1000);
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SetRoomTypeDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(((android.widget.RadioButton) sheet.findViewById(R.id.typeTakeMeOut)).isChecked());
+        sheet.findViewById(R.id.itemFemale).performClick();
+        assertTrue(sheet.findViewById(R.id.btConfirm).isEnabled());
+        assertTrue(sheet.findViewById(R.id.btConfirm).performClick());
+        for (int i = 0; i < 50 && !((RoomVoiceActivity) room).getRoomInfo().isEvvaNix(); i++) {
+            Starter.settle(100);
+        }
+        Starter.settle(1000);
+
+        assertEquals(1, backend.callAs(uid, "/chatroom/enter", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().get("chatRoomType").getAsInt());
+        assertTrue(((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0) instanceof EvvaNixSeatsLayout);
+        assertTrue(room.findViewById(R.id.seatOwner).isShown());
     }
 
     /**

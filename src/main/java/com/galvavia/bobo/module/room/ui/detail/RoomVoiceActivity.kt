@@ -497,6 +497,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.switchSeatsModelByRoomInfo(room)
         mSeatsViewManager.roomInfo = room
         mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
+        roomEvvaNixHelper.init(room)
         updateRoomBackground(room)
         showMusicMini(room.musicPlaying)
         roomBinder?.getService()?.chatMessages?.let { messages ->

@@ -172,8 +172,9 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
     private fun <T> MutableLiveData<T>.observeReset(owner: LifecycleOwner, initValue: T? = null, ob: (T) -> Unit) {
         removeObservers(owner)
         value = initValue
+        // Kotlin 2's lambdas check their non-null parameters: a reset to null is not handed on.
         observe(owner, Observer<T> {
-            ob(it)
+            it?.let(ob)
         })
     }
 
