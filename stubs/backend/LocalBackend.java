@@ -4699,7 +4699,7 @@ public final class LocalBackend {
             case "/match/voice/config": {
                 JsonObject config = new JsonObject();
                 config.addProperty("matchCount", voiceMatchesLeft(c.requireUid()));
-                config.addProperty("speedCardCoin", SPEED_CARD_COINS);
+                config.addProperty("speedCardCoin", speedCardCoins);
                 return config;
             }
             case "/match/voice/apply":
@@ -7931,20 +7931,29 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> voiceRounds = new HashMap<>();
     private final Map<Integer, List<Long>> voiceRoundsBegun = new HashMap<>();
     private final Map<String, Integer> voiceScores = new HashMap<>();
-    /** uid -> when she bought each of her bought matches (/match/card/buy); a match card's price and the matches it gives (the operator's). */
+    /**
+     * uid -> when she bought each of her bought matches (/match/card/buy); the operator's terms: the
+     * day's random matches, a speed card's price, a match card's price and the matches it adds.
+     */
     private final Map<Integer, List<Long>> matchesBought = new HashMap<>();
+    private int voiceMatchesADay;
+    private int speedCardCoins;
     private int matchCardCoins;
     private int matchesPerCard;
-    private static final int VOICE_MATCHES_A_DAY = 5;
-    private static final int SPEED_CARD_COINS = 30;
+    private static final int VOICE_SEARCH_SECONDS = 120;
+    private static final int VOICE_ROUND_SECONDS = 300;
+
+    /** Sets the day's random matches of a user and a speed card's price in coins, as the operator does. */
+    public synchronized void putRandomMatch(int matchesADay, int speedCardCoins) {
+        voiceMatchesADay = matchesADay;
+        this.speedCardCoins = speedCardCoins;
+    }
 
     /** Sets a match card's price in coins and the day's random matches it adds, as the operator does. */
     public synchronized void putMatchCard(int coins, int matches) {
         matchCardCoins = coins;
         matchesPerCard = matches;
     }
-    private static final int VOICE_SEARCH_SECONDS = 120;
-    private static final int VOICE_ROUND_SECONDS = 300;
 
     /** The score (1 like, 2 unlike) a user gave her voice match round, or null. */
     public synchronized Integer voiceScore(String roundId, int uid) {
@@ -7954,7 +7963,7 @@ public final class LocalBackend {
     private int voiceMatchesLeft(int uid) {
         long today = dayStart();
         long bought = matchesBought.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
-        return VOICE_MATCHES_A_DAY + (int) bought - (int) voiceRoundsBegun.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
+        return voiceMatchesADay + (int) bought - (int) voiceRoundsBegun.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count();
     }
 
     /**
@@ -7967,7 +7976,7 @@ public final class LocalBackend {
             throw new ApiError(ERR_BAD_REQUEST, "no calls left today");
         }
         if (speed) {
-            spend(users.get(me), "balance", SPEED_CARD_COINS);
+            spend(users.get(me), "balance", speedCardCoins);
         }
         long now = System.currentTimeMillis() / 1000;
         Integer other = voiceMatchWaiting.keySet().stream().filter(u -> u != me && voiceMatchWaiting.get(u) > now).findFirst().orElse(null);
@@ -8086,7 +8095,7 @@ public final class LocalBackend {
                     return;
                 } else if ("cut_in".equals(command)) {
                     try {
-                        data.addProperty("balan", spend(users.get(uid), "balance", SPEED_CARD_COINS));
+                        data.addProperty("balan", spend(users.get(uid), "balance", speedCardCoins));
                         data.addProperty("ranking", 1);
                         errCode = 10015;
                     } catch (ApiError tooFew) {

@@ -57,6 +57,7 @@ public class RandomMatchTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start();
+        LocalBackend.current().putRandomMatch(5, 30);
     }
 
     /**
