@@ -3066,6 +3066,12 @@ public final class LocalBackend {
             }
             case "/multi/egg/record":
                 return familyPage("eggRecords", eggRecords.get(c.requireUid()), c.getInt("cursor", 0));
+            // The capsule machine (NiuDanjiPlayDialog): the gear the operator offers, its rewards and price.
+            case "/egg/machine/page": {
+                JsonObject page = new JsonObject();
+                page.add("gear", eggMachineGear);
+                return page;
+            }
             // The topaz shop (TopazExchangeDialog): the operator's goods, paid in topaz, and the topaz log.
             case "/topaz/shop": {
                 JsonObject shop = new JsonObject();
@@ -3086,6 +3092,27 @@ public final class LocalBackend {
             case "/fruit/machine/bet/v2":
             case "/fruit/machine/bet":
                 return fruitBet(c);
+            // Free fruit tickets (FruitGameTicketDialog): the operator's offer to the user, claimed once.
+            case "/fruit/machine/ticket/pre": {
+                int offer = fruitTicketOffers.getOrDefault(c.requireUid(), 0);
+                JsonObject pre = new JsonObject();
+                pre.addProperty("result", offer > 0 ? 1 : 0);
+                pre.addProperty("freeFruit", offer > 0 ? 1 : 0);
+                pre.addProperty("freeFruitTicketNum", offer);
+                return pre;
+            }
+            case "/fruit/machine/ticket":
+            case "/fruit/machine/free/ticket/get": {
+                int uid = c.requireUid();
+                Integer offer = fruitTicketOffers.remove(uid);
+                if (offer == null) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no tickets to claim");
+                }
+                fruitTickets.merge(uid, offer, Integer::sum);
+                JsonObject claimed = new JsonObject();
+                claimed.addProperty("result", offer);
+                return claimed;
+            }
             // The fruit machine's recharge guide (FruitRechargeGuideDialog): the operator's offer and the latest wins.
             case "/fruit/machine/guide/config":
                 return fruitGuide;
@@ -6037,6 +6064,13 @@ public final class LocalBackend {
         }
     }
 
+    /** The capsule machine's gear (NiuDanJiProductDetail: price, productId, rewards), as the operator put it. */
+    private JsonObject eggMachineGear;
+
+    public synchronized void putEggMachineGear(JsonObject gear) {
+        eggMachineGear = gear;
+    }
+
     /** EggV2ConfigBean: the user's coins and topaz, the prizes and hit prices (the silver eggs the same). */
     private JsonElement eggConfig(int uid) {
         JsonObject config = new JsonObject();
@@ -6223,6 +6257,14 @@ public final class LocalBackend {
         fruitGuide = guide;
     }
 
+    /** Free fruit tickets: those the operator offers each user (claimed once) and those she holds. */
+    private final Map<Integer, Integer> fruitTicketOffers = new HashMap<>();
+    private final Map<Integer, Integer> fruitTickets = new HashMap<>();
+
+    public synchronized void putFruitTickets(int uid, int count) {
+        fruitTicketOffers.put(uid, count);
+    }
+
     /** The last round's draw (FruitWinningResultVO without the user's own bet and reward), null before the first. */
     private JsonObject fruitDraw;
     private final List<JsonObject> fruitRecords = new ArrayList<>();
@@ -6363,7 +6405,7 @@ public final class LocalBackend {
                     });
             state.add("curResult", mine);
         }
-        state.addProperty("ticketCount", 0);
+        state.addProperty("ticketCount", fruitTickets.getOrDefault(uid, 0));
         JsonObject page = new JsonObject();
         page.add("pageConfig", config);
         page.add("pageInfo", state);
@@ -6397,11 +6439,16 @@ public final class LocalBackend {
         if (fruit == null || gear == null || System.currentTimeMillis() >= fruitRoundEnds) {
             throw new ApiError(ERR_BAD_REQUEST, "no bet now");
         }
-        spend(users.get(uid), "balance", gear.get("coin").getAsInt());
+        // A bet at the first gear takes a free ticket while the user holds one, else coins.
+        if (gear.equals(fruitGears.get(0)) && fruitTickets.getOrDefault(uid, 0) > 0) {
+            fruitTickets.merge(uid, -1, Integer::sum);
+        } else {
+            spend(users.get(uid), "balance", gear.get("coin").getAsInt());
+        }
         fruitBets.computeIfAbsent(uid, u -> new LinkedHashMap<>()).merge(fruit.get("fruitId").getAsInt(), gear.get("coin").getAsInt(), Integer::sum);
         JsonObject state = new JsonObject();
         state.add("myPage", fruitChoosing(uid));
-        state.addProperty("ticketCount", 0);
+        state.addProperty("ticketCount", fruitTickets.getOrDefault(uid, 0));
         JsonObject page = new JsonObject();
         page.add("pageInfo", state);
         return page;

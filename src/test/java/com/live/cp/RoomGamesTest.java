@@ -32,17 +32,14 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The games the hall offers once the operator turned them on for the user. */
 @RunWith(HostRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the fruit machine last (see its method)
 public class RoomGamesTest {
 
     @BeforeClass
@@ -221,6 +218,54 @@ public class RoomGamesTest {
     }
 
     @Test
+    public void gashaponTurnsUpItsGearsRewardsAndPrice() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        // The operator's capsule machine: its gear's two rewards, its price and its store product.
+        JsonObject gear = new JsonObject();
+        gear.addProperty("price", "US$0.99");
+        gear.addProperty("productId", "gp_capsule_099");
+        JsonArray rewards = new JsonArray();
+        for (String name : new String[] {"1000 coins", "Star frame"}) {
+            JsonObject reward = new JsonObject();
+            reward.addProperty("nameEn", name);
+            reward.addProperty("descEn", "7 days");
+            rewards.add(reward);
+        }
+        gear.add("rewards", rewards);
+        backend.putEggMachineGear(gear);
+        FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "capsule-phone", 100);
+
+        // The capsule machine (by class: nothing opens it) turns a capsule, then offers its gear.
+        new com.galvavia.bobo.module.base.ui.wallet.NiuDanjiPlayDialog().show(hall.getSupportFragmentManager(), "NiuDanjiPlayDialog");
+        Starter.settle(2000);
+        DialogFragment play = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("NiuDanjiPlayDialog");
+        assertTrue(play.getDialog().findViewById(R.id.btn_play).performClick());
+        DialogFragment charge = null;
+        for (int i = 0; i < 20 && charge == null; i++) {
+            Starter.settle(500);
+            charge = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("NiuDanJiChargeDialog");
+        }
+        android.view.View offer = charge.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(offer.findViewById(R.id.rv_rewards), "1000 coins"));
+        assertTrue(Starter.shows(offer.findViewById(R.id.rv_rewards), "Star frame"));
+        assertEquals("US$0.99", ((TextView) offer.findViewById(R.id.tv_charge)).getText().toString());
+        assertTrue(play.isRemoving() || !play.isAdded());
+
+        // Its price asks Google Play for the gear's product: unpaid here, no coins come.
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        charge.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
+                asked.add(f.getClass().getSimpleName() + " " + f.requireArguments().getString("argumentString"));
+            }
+        }, false);
+        assertTrue(offer.findViewById(R.id.tv_charge).performClick());
+        Starter.settle(2000);
+        assertEquals(java.util.Collections.singletonList("ChargeUnifiedEntryDialog gp_capsule_099"), asked);
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+    }
+
+    @Test
     public void tigerSlotSpinsFromTheHall() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Activity hall = signInWithGames(backend, "tiger-phone", 100);
@@ -343,12 +388,12 @@ public class RoomGamesTest {
     }
 
     /**
-     * Last of the class: the game's round sync (/fruit/machine/data/v2/result) is decrypted with
-     * the app's signing secret, a placeholder in this tree, so it fails and retries for the rest of
-     * the JVM; the round's draw is read from the records.
+     * The game's round sync (/fruit/machine/data/v2/result) is decrypted with the app's signing
+     * secret, a placeholder in this tree, so it fails and retries until the game closes; the
+     * round's draw is read from the records.
      */
     @Test
-    public void zFruitMachineBetIsPaidByTheRoundsDraw() throws Exception {
+    public void fruitMachineBetIsPaidByTheRoundsDraw() throws Exception {
         LocalBackend backend = LocalBackend.current();
         FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "fruit-phone", 100);
 
@@ -409,11 +454,53 @@ public class RoomGamesTest {
         assertTrue(tip.isShowing());
         assertTrue(Starter.shows(tip.getWindow().getDecorView(), hall.getString(R.string.charge_dialog_title)));
         assertEquals(90 + reward, backend.user(uid).get("balance").getAsInt());
+        // Closing the game ends its round sync.
+        tip.dismiss();
+        game.dismiss();
+        Starter.settle(500);
     }
 
-    /** After the fruit machine's own test (its round sync keeps retrying for the rest of the JVM, see there). */
     @Test
-    public void zFruitRechargeGuideShowsWithTooFewCoins() throws Exception {
+    public void fruitTicketsClaimedAreBetForFree() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "ticket-phone", 100);
+        // The operator's gift box of two free tickets for her.
+        backend.putFruitTickets(uid, 2);
+
+        // The ticket box (by class: nothing opens it): her tap claims the tickets.
+        new com.galvavia.bobo.module.game.dialog.FruitGameTicketDialog().show(hall.getSupportFragmentManager(), "FruitGameTicketDialog");
+        Starter.settle(3000);
+        DialogFragment box = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("FruitGameTicketDialog");
+        android.view.View shown = box.getDialog().getWindow().getDecorView();
+        assertTrue(shown.findViewById(R.id.btGet).performClick());
+        Starter.settle(1500);
+        assertEquals(android.view.View.VISIBLE, shown.findViewById(R.id.clGetedTicket).getVisibility());
+        assertEquals(2, backend.callAs(uid, "/fruit/machine/info/v2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonObject("pageInfo").get("ticketCount").getAsInt());
+
+        // "Use" heads for the fruit machine's page (/game/fruitV2); she plays from the hall's entry: its
+        // first gear shows the two free bets, a bet there takes a ticket, no coins.
+        assertTrue(shown.findViewById(R.id.btUse).performClick());
+        Starter.settle(1000);
+        assertEquals("com.galvavia.bobo.module.game.V2FruitGameActivity",
+                shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+        backend.endFruitRound();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        android.view.View screen = game.getDialog().getWindow().getDecorView();
+        RecyclerView gears = screen.findViewById(R.id.layout_buttons);
+        assertEquals("2", ((TextView) gears.getChildAt(0).findViewById(R.id.tvFreeNum)).getText().toString());
+        assertTrue(screen.findViewById(R.id.fruit_1).performClick());
+        Starter.settle(1500);
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+        assertEquals("1", ((TextView) gears.getChildAt(0).findViewById(R.id.tvFreeNum)).getText().toString());
+        game.dismiss();
+        Starter.settle(500);
+    }
+
+    @Test
+    public void fruitRechargeGuideShowsWithTooFewCoins() throws Exception {
         LocalBackend backend = LocalBackend.current();
         // The operator's recharge guide: its offer and what it brings.
         JsonObject guide = new JsonObject();
@@ -447,5 +534,10 @@ public class RoomGamesTest {
         // The wins' list loops without end (its item count is Int.MAX_VALUE once it holds any): compare what it holds.
         assertEquals(wins.size(), ((com.galvavia.bobo.common.base.recycleview.BaseListAdapter<?, ?>) ((RecyclerView) shown.findViewById(R.id.winRecyclerView)).getAdapter()).getCurrentList().size());
         assertEquals(5, backend.user(uid).get("balance").getAsInt());
+        offer.dismiss();
+        game.dismiss();
+        Starter.settle(500);
+        // The operator takes the offer down again (the other fruit tests see the plain recharge tip).
+        backend.putFruitGuide(new JsonObject());
     }
 }
