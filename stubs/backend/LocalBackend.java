@@ -118,6 +118,9 @@ public final class LocalBackend {
     /** The rooms' monthly levels (RoomLevelPageInfo's lv: the coins a room is given in gifts in a month to reach it, its reward rate) and the fan-club levels (a fan's coins given in the room), the operator's. */
     private final java.util.TreeMap<Integer, double[]> roomMonthLevels = new java.util.TreeMap<>();
     private final java.util.TreeMap<Integer, Integer> fansLevels = new java.util.TreeMap<>();
+    /** The users who applied as blind-date hosts, and each room's hosts (roomId -> uids) its owner added. */
+    private final Set<Integer> evvaNixHosts = new LinkedHashSet<>();
+    private final Map<Integer, Set<Integer>> roomHosts = new HashMap<>();
     /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week -> who claimed it. */
     private final Map<String, Integer> roomLevelClaims = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
@@ -2413,6 +2416,41 @@ public final class LocalBackend {
                 mode.add("curFunMode", r.get("funMode"));
                 tellRoom(r.get("roomId").getAsInt(), 274, mode);
                 return null;
+            }
+            // Blind-date hosts: a user applies as one; the owner lists the hosts there are (MatchHosts:
+            // bind when hers, inRoom when in her room), adds some to her room and removes them.
+            case "/evvanix/host/apply":
+                evvaNixHosts.add(c.requireUid());
+                return null;
+            case "/evvanix/host/online":
+            case "/evvanix/host/list": {
+                int roomId = ownRoom(c).get("roomId").getAsInt();
+                Set<Integer> bound = roomHosts.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
+                JsonArray hosts = new JsonArray();
+                for (int uid : p.endsWith("online") ? evvaNixHosts : bound) {
+                    JsonObject host = userFields(uid, "name", "headImage");
+                    host.addProperty("uid", String.valueOf(uid));
+                    host.addProperty("bind", bound.contains(uid));
+                    host.addProperty("inRoom", roomMembers.getOrDefault(roomId, Collections.emptySet()).contains(uid));
+                    hosts.add(host);
+                }
+                JsonObject list = new JsonObject();
+                list.add("hosts", hosts);
+                return list;
+            }
+            case "/evvanix/host/add":
+                for (String uid : c.get("uids").split(",")) {
+                    roomHosts.computeIfAbsent(ownRoom(c).get("roomId").getAsInt(), k -> new LinkedHashSet<>()).add(Integer.parseInt(uid));
+                }
+                return null;
+            case "/evvanix/host/remove":
+                roomHosts.getOrDefault(ownRoom(c).get("roomId").getAsInt(), new LinkedHashSet<>()).remove(c.getInt("uid", 0));
+                return null;
+            case "/evvanix/host/binds": {
+                JsonObject binds = new JsonObject();
+                binds.add("hostUids", gson.toJsonTree(roomHosts.getOrDefault(c.getInt("roomId", 0), Collections.emptySet())
+                        .stream().map(String::valueOf).toArray()));
+                return binds;
             }
             // EvvaNixInfo: the blind-date room's type; no game has run there yet (step 0, no pairs).
             case "/room/evvanix/info": {

@@ -996,7 +996,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     suspend fun matchHostList(params: Map<String, Any>): HttpResult<MatchHosts> {
         return apiCall {
-            httpApi.roomApi().getOnlineHostList(HashMap<String, Any>(params))
+            httpApi.roomApi().onlineHostList(HashMap<String, Any>(params))
         }
     }
 
@@ -1126,7 +1126,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     suspend fun matchHostOnline(params: Map<String, Any>): HttpResult<MatchHosts> {
         return apiCall {
-            httpApi.roomApi().onlineHostList(HashMap<String, Any>(params))
+            httpApi.roomApi().getOnlineHostList(HashMap<String, Any>(params))
         }
     }
 

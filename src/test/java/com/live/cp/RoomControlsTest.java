@@ -24,6 +24,7 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.common.widget.roomseats.evvanix.EvvaNixSeatsLayout;
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity;
+import com.galvavia.bobo.module.room.ui.evvanix.HostListOrAddActivity;
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceView;
 import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
 import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog;
@@ -574,6 +575,34 @@ public class RoomControlsTest {
                 .getAsJsonObject().get("chatRoomType").getAsInt());
         assertTrue(((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0) instanceof EvvaNixSeatsLayout);
         assertTrue(room.findViewById(R.id.seatOwner).isShown());
+    }
+
+    /**
+     * The owner picks her blind-date room's hosts (HostListOrAddActivity by class: nothing in the tree
+     * opens it): her list is empty; "Add" lists the users who applied as hosts; she picks Mira and is
+     * done; back on her list Mira shows.
+     */
+    @Test
+    public void ownerAddsAHostToHerRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        int mira = backend.registerAccount("quick", "mira-host", "Mira");
+        backend.callAs(mira, "/evvanix/host/apply", Collections.emptyMap());
+
+        HostListOrAddActivity.Navigator.startList((androidx.appcompat.app.AppCompatActivity) room, roomId, "");
+        Activity add = starter.start(shadowOf(room).getNextStartedActivity(), 1, 2000, new ArrayList<>(Arrays.asList("bottomView")));
+        Activity list = starter.shown.get(starter.shown.size() - 2);
+        assertEquals(list.getString(R.string.add), ((TextView) list.findViewById(R.id.bottomView)).getText().toString());
+        assertTrue(Starter.rowIn(add.findViewById(R.id.recyclerView), "Mira").findViewById(R.id.rootItemView).performClick());
+        assertTrue(add.findViewById(R.id.bottomView).performClick());
+        Starter.settle(1000);
+        assertTrue(backend.callAs(uid, "/evvanix/host/list", Collections.singletonMap("roomId", roomId)).toString().contains("Mira"));
+
+        starter.backTo(list, 1000);
+        assertTrue(Starter.shows(list.findViewById(R.id.recyclerView), "Mira"));
     }
 
     /**
