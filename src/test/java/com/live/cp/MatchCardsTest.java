@@ -165,10 +165,12 @@ public class MatchCardsTest {
         assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
         Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
         assertTrue(mine.findViewById(R.id.btComments).performClick());
-        for (int i = 0; i < 20 && !Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"); i++) {
+        java.util.function.BooleanSupplier listed = () -> ShadowDialog.getShownDialogs().stream().anyMatch(
+                d -> d.isShowing() && Starter.shows(d.getWindow().getDecorView(), "Your song is great"));
+        for (int i = 0; i < 20 && !listed.getAsBoolean(); i++) {
             Starter.settle(1000); // the list shows once the comments have come
         }
-        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your song is great"));
+        assertTrue(listed.getAsBoolean());
     }
 
     @Test
