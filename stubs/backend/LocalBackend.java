@@ -3181,6 +3181,31 @@ public final class LocalBackend {
                 login.addProperty("expireDate", System.currentTimeMillis() + 3_600_000);
                 return login;
             }
+            // The games tab (TabGameFragment): the operator's games and free game coins, claimed once a period.
+            case "/third/game/configs/v2": {
+                JsonObject config = new JsonObject();
+                config.add("gameConfigs", thirdGames);
+                long next = freeGameCoinsAt.getOrDefault(c.requireUid(), 0L);
+                config.addProperty("canRewardFlag", freeGameCoins > 0 && System.currentTimeMillis() / 1000 >= next ? 1 : 0);
+                config.addProperty("rewardUnix", next);
+                return config;
+            }
+            case "/third/game/coin/reward": {
+                int uid = c.requireUid();
+                long now = System.currentTimeMillis() / 1000;
+                if (freeGameCoins == 0 || now < freeGameCoinsAt.getOrDefault(uid, 0L)) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no free game coins now");
+                }
+                JsonObject u = users.get(uid);
+                u.addProperty("gameCoin", (u.has("gameCoin") ? u.get("gameCoin").getAsLong() : 0) + freeGameCoins);
+                freeGameCoinsAt.put(uid, now + freeGameCoinsEvery);
+                JsonObject reward = new JsonObject();
+                reward.addProperty("canRewardFlag", 0);
+                reward.add("gameCoin", u.get("gameCoin"));
+                reward.addProperty("rewardGameCoin", freeGameCoins);
+                reward.addProperty("rewardUnix", now + freeGameCoinsEvery);
+                return reward;
+            }
             // ---- the tiger slot (TigerV2GameActivity): the operator's reels, gears and rules ----
             case "/tiger/machine/info":
                 return tigerConfig(c.requireUid());
@@ -6502,6 +6527,16 @@ public final class LocalBackend {
         JsonObject page = new JsonObject();
         page.add("records", records);
         return page;
+    }
+
+    /** The games tab's games (GameInfoBean) and its free game coins: how many, how often (seconds), when each user may claim next. */
+    private final JsonArray thirdGames = new JsonArray();
+    private int freeGameCoins, freeGameCoinsEvery;
+    private final Map<Integer, Long> freeGameCoinsAt = new HashMap<>();
+
+    public synchronized void putFreeGameCoins(int coins, int everySeconds) {
+        freeGameCoins = coins;
+        freeGameCoinsEvery = everySeconds;
     }
 
     /** The tiger slot's symbols (TigerSlotVO; payout: times the bet paid for three alike), gears (TigerTicketVO) and rules picture. */

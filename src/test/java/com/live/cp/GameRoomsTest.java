@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Game team rooms: the PUBG page lists the teams' rooms and makes the user's own team room. */
+/** Game team rooms: the PUBG page lists the teams' rooms and makes the user's own team room; the games tab's free coins. */
 @RunWith(HostRunner.class)
 public class GameRoomsTest {
 
@@ -37,6 +38,38 @@ public class GameRoomsTest {
 
     @Rule
     public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    /** The games tab (TabGameFragment, which nothing hosts: the test puts it over the main tabs). */
+    @Test
+    public void freeGameCoinsAreClaimedOnTheGamesTab() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        // The operator's free game coins: 50 every hour.
+        backend.putFreeGameCoins(50, 3600);
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.galvavia.bobo.module.playgame.TabGameFragment()).commitNow();
+        Starter.settle(3000);
+
+        // As the tab shows, it claims the day's free coins: 50 game coins, shown in the header and
+        // in the dialog, and the time to the next claim counts down.
+        androidx.fragment.app.Fragment tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galvavia.bobo.module.playgame.TabGameFragment).findFirst().get();
+        DialogFragment got = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("GetFreeGameCoinsDialog");
+        assertEquals(main.getString(R.string.got_game_coins, "50"),
+                ((TextView) got.getDialog().findViewById(R.id.tvGotValue)).getText().toString());
+        assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
+        assertEquals("50", ((TextView) main.findViewById(R.id.tvGameCoins)).getText().toString());
+        assertTrue(((TextView) main.findViewById(R.id.tv_countdown)).getText().toString().matches("00:59:\\d\\d"));
+        assertTrue(got.getDialog().findViewById(R.id.btnClose).performClick());
+        Starter.settle(500);
+
+        // Before the hour is out a tap on the coins claims nothing more.
+        assertTrue(main.findViewById(R.id.imgFreeGameCoin).performClick());
+        Starter.settle(1000);
+        assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
+    }
 
     @Test
     public void pubgTeamRoomIsListedAndMade() throws Exception {
