@@ -2452,6 +2452,15 @@ public final class LocalBackend {
                         .stream().map(String::valueOf).toArray()));
                 return binds;
             }
+            // The owner invites a member to a blind-date seat: the member is told (326: room, seat, inviter).
+            case "/evvanix/micro_wait/queue/invite": {
+                JsonObject invite = new JsonObject();
+                invite.add("roomId", ownRoom(c).get("roomId"));
+                invite.addProperty("microIndex", c.getInt("microIndex", -1));
+                invite.addProperty("inviteUid", c.requireUid());
+                tellUser("1", "System", c.get("uid"), 326, invite);
+                return null;
+            }
             // EvvaNixInfo: the blind-date room's type; no game has run there yet (step 0, no pairs).
             case "/room/evvanix/info": {
                 JsonObject info = new JsonObject();

@@ -606,6 +606,43 @@ public class RoomControlsTest {
     }
 
     /**
+     * In Mira's blind-date room a user who never gave her gender is invited to a seat (IM 326: Mira's
+     * invitation through callAs); she agrees and is first asked to complete her information
+     * (CompleteInfoDialog): she picks her gender and saves, and the server holds it.
+     */
+    @Test
+    public void blindDateGuestCompletesHerInfo() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-date-device", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Blind date"))
+                .getAsJsonObject().get("roomId").getAsString();
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", roomId);
+        params.put("chatRoomType", "1");
+        params.put("evvaNixType", "13");
+        backend.callAs(mira, "/chatroom/type/update", params);
+        FragmentActivity room = (FragmentActivity) RoomVisitorTest.enterBySearch("Blind date");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        params.clear();
+        params.put("roomId", roomId);
+        params.put("uid", String.valueOf(uid));
+        params.put("microIndex", "2");
+        backend.callAs(mira, "/evvanix/micro_wait/queue/invite", params);
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(1000);
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("CompleteInfoDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(sheet, room.getString(R.string.please_complete_the_information_to_participate_in_take_me_out)));
+        assertFalse(sheet.findViewById(R.id.tv_edit_submit).isEnabled());
+        sheet.findViewById(R.id.itemFemale).performClick();
+        assertTrue(sheet.findViewById(R.id.tv_edit_submit).performClick());
+        Starter.settle(1000);
+        assertEquals(2, backend.user(uid).get("sex").getAsInt());
+    }
+
+    /**
      * The owner starts a PK from her room (InitiatePkDialog by class: nothing in the tree opens the
      * PK list that opens it). The PK button with no type picked asks for the whole information; with
      * the operator's ordinary type picked her PK goes to the PK hall, where another owner sees it.

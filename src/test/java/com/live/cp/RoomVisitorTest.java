@@ -368,7 +368,7 @@ public class RoomVisitorTest {
     }
 
     /** From sign-in, the user finds the room (name) from the hall's search and enters it. */
-    private static Activity enterBySearch(String name) throws Exception {
+    static Activity enterBySearch(String name) throws Exception {
         Starter starter = new Starter();
         Activity search = starter.signIn(2, "msg_room_search");
         ((TextView) search.findViewById(R.id.ed_search_room_input)).setText(name);
