@@ -5353,7 +5353,8 @@ public final class LocalBackend {
         r.addProperty("chatRoomType", c.getInt("chatRoomType", 0));
         r.addProperty("roomType", c.getInt("roomType", 0));
         r.addProperty("roomMode", c.getInt("roomMode", 0));
-        r.addProperty("isPrivate", c.get("pwd") != null && !c.get("pwd").isEmpty() ? 1 : 0);
+        // A room with a password is private, as is one made private (AmongUsCreateDialog's isPrivate).
+        r.addProperty("isPrivate", c.get("pwd") != null && !c.get("pwd").isEmpty() ? 1 : c.getInt("isPrivate", 0));
         r.addProperty("pwd", c.get("pwd"));
         r.addProperty("isLive", 0);
         rooms.put(roomId, r);

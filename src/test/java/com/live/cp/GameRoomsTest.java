@@ -27,7 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Game team rooms: the PUBG page lists the teams' rooms and makes the user's own team room; the games tab's free coins. */
+/** Game team rooms: the PUBG page lists the teams' rooms and makes the user's own team room; an Among Us room; the games tab's free coins. */
 @RunWith(HostRunner.class)
 public class GameRoomsTest {
 
@@ -38,6 +38,38 @@ public class GameRoomsTest {
 
     @Rule
     public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    /**
+     * An Among Us room (AmongUsCreateDialog by class: its opener, the room list's RoomAllFragment,
+     * sits in no pager): made private and entered.
+     */
+    @Test
+    public void amongUsRoomIsMadePrivateAndEntered() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        new com.galvavia.bobo.module.room.ui.amongus.dialog.AmongUsCreateDialog().show(main.getSupportFragmentManager(), "AmongUsCreateDialog");
+        Starter.settle(1500);
+        android.app.Dialog create = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AmongUsCreateDialog")).getDialog();
+        TextView type = create.findViewById(R.id.tv_type);
+        assertEquals(main.getString(R.string.room_public), type.getText().toString());
+
+        // Her tap on the picture makes it private; confirming makes the Among Us room (mode 2) and enters it.
+        assertTrue(create.findViewById(R.id.iv_image).performClick());
+        assertEquals(main.getString(R.string.room_private), type.getText().toString());
+        assertTrue(create.findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(3000);
+        int roomId = backend.user(uid).get("myRoomId").getAsInt();
+        Map<String, String> enter = new HashMap<>();
+        enter.put("roomId", String.valueOf(roomId));
+        JsonObject room = backend.callAs(uid, "/chatroom/enter", enter).getAsJsonObject();
+        assertEquals(2, room.get("roomMode").getAsInt());
+        assertEquals(1, room.get("isPrivate").getAsInt());
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        Activity roomScreen = starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", roomScreen.getClass().getName());
+    }
 
     /** The games tab (TabGameFragment, which nothing hosts: the test puts it over the main tabs). */
     @Test
