@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.roomseats.evvanix.EasyEvvaNixSeatLayout;
 import com.galvavia.bobo.common.widget.roomseats.evvanix.EvvaNixSeatsLayout;
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity;
 import com.galvavia.bobo.module.room.ui.evvanix.HostListOrAddActivity;
@@ -575,6 +576,34 @@ public class RoomControlsTest {
                 .getAsJsonObject().get("chatRoomType").getAsInt());
         assertTrue(((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0) instanceof EvvaNixSeatsLayout);
         assertTrue(room.findViewById(R.id.seatOwner).isShown());
+    }
+
+    /**
+     * The owner opens the simple blind date in her room (SetRoomTypeDialog by class, its first choice
+     * for a normal room): the room's fun mode turns to it (IM 274) and the room shows its seats.
+     */
+    @Test
+    public void ownerOpensTheSimpleBlindDate() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+
+        SetRoomTypeDialog.Companion.show(room.getSupportFragmentManager(), Integer.parseInt(roomId), 10, 0, -1);
+        Starter.settle(1000);
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SetRoomTypeDialog"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(((android.widget.RadioButton) sheet.findViewById(R.id.itemSimple)).isChecked());
+        assertTrue(sheet.findViewById(R.id.btConfirm).performClick());
+        for (int i = 0; i < 50 && !((RoomVoiceActivity) room).getRoomInfo().isEasyEvvaNix(); i++) {
+            Starter.settle(100);
+        }
+
+        assertEquals(6, backend.callAs(uid, "/chatroom/enter", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().get("funMode").getAsInt());
+        assertTrue(((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0) instanceof EasyEvvaNixSeatLayout);
+        assertTrue(room.findViewById(R.id.seatHost).isShown());
     }
 
     /**
