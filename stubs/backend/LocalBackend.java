@@ -159,6 +159,8 @@ public final class LocalBackend {
     /** The slots of the find page's board (FindMatchView), and the matches a user has (the page shows 30 before it loads). */
     private static final int LOVE_SLOTS = 6;
     private static final int LOVE_MATCHES = 30;
+    /** Who turned the love page's do-not-disturb on (LoveSwitchBean state 1): others' matches pass them by. */
+    private final Set<Integer> loveDoNotDisturb = new java.util.HashSet<>();
     /** CP applications (CpMessageItem: cpLogId, uid the applicant, other the one applied to, cpState), oldest first. */
     private final List<JsonObject> cpLogs = new ArrayList<>();
     /** uid -> the CP pair it is in (one, other: uids; createUnix: seconds), one record for both. */
@@ -3906,18 +3908,31 @@ public final class LocalBackend {
                 }
                 List<Integer> others = new ArrayList<>(users.keySet());
                 Collections.reverse(others);
-                int other = others.stream().filter(u -> u != me && !mine.containsKey(u)).findFirst()
+                int other = others.stream().filter(u -> u != me && !mine.containsKey(u) && !loveDoNotDisturb.contains(u)).findFirst()
                         .orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no one to match"));
                 mine.put(other, 0L);
                 loves.computeIfAbsent(other, k -> new HashMap<>()).put(me, 0L);
                 slots.put(other, slot);
                 if (freeLoveSlot(other) >= 0) {
+                    // The one matched is told (IM 612): the caller takes a slot of her board.
                     loveSlots.computeIfAbsent(other, k -> new HashMap<>()).put(me, freeLoveSlot(other));
+                    tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(other), 612, love(me, loveSlots.get(other).get(me)));
                 }
                 JsonObject match = new JsonObject();
                 match.add("userLove", love(other, slot));
                 match.addProperty("matchCount", LOVE_MATCHES - mine.size());
                 return match;
+            }
+            // The love page's do-not-disturb (state 1 on, 0 off), held; LoveSwitchBean back.
+            case "/love/switch": {
+                JsonObject state = new JsonObject();
+                state.addProperty("state", c.getInt("state", 0));
+                if (c.getInt("state", 0) == 1) {
+                    loveDoNotDisturb.add(c.requireUid());
+                } else {
+                    loveDoNotDisturb.remove(c.requireUid());
+                }
+                return state;
             }
             // The caller ends her match with uid: each keeps the other as an ex, from now.
             case "/love/action": {

@@ -320,15 +320,8 @@ public class RelationJobsTest {
     public void lovePageMatchesAndBreaksUp() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        String phone = java.util.UUID.randomUUID().toString();
-        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
-        int uid = backend.registerAccount("quick", phone, null);
-        backend.callAs(uid, "/user/update", params("sex", 2));
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
-        int leo = backend.registerAccount("quick", "Leo-" + java.util.UUID.randomUUID(), "Leo");
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new com.galvavia.bobo.module.find.FindFragment()).commitNow();
-        Starter.settle(2000);
+        androidx.fragment.app.FragmentActivity main = lovePage(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         TextView left = main.findViewById(R.id.tv_find_times);
         RecyclerView board = main.findViewById(R.id.fv_match_view);
         assertTrue(Starter.shows(board.getChildAt(0), "Leo"));
@@ -339,14 +332,63 @@ public class RelationJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
         Starter.settle(2000);
         assertTrue(!Starter.shows(board.getChildAt(0), "Leo"));
-        assertEquals(leo, backend.callAs(uid, "/love/ex/page", new HashMap<>()).getAsJsonObject()
-                .getAsJsonArray("predecessors").get(0).getAsJsonObject().get("uid").getAsInt());
+        assertEquals("Leo", backend.callAs(uid, "/love/ex/page", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("predecessors").get(0).getAsJsonObject().get("name").getAsString());
 
         backend.registerAccount("quick", "Ana-" + java.util.UUID.randomUUID(), "Ana");
         assertTrue(main.findViewById(R.id.tv_match).performClick());
         Starter.settle(2000);
         assertTrue(Starter.shows(board.getChildAt(0), "Ana"));
         assertEquals(main.getString(R.string.residue_times, "28"), left.getText().toString());
+    }
+
+    /**
+     * On the love page the user turns do-not-disturb on: Max's matches pass her by; turned off, his
+     * next match is her, and his slot shows on her board (IM 612).
+     */
+    @Test
+    public void lovePageDoNotDisturb() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        androidx.fragment.app.FragmentActivity main = lovePage(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        RecyclerView board = main.findViewById(R.id.fv_match_view);
+        assertTrue(Starter.shows(board.getChildAt(0), "Leo"));
+
+        assertTrue(main.findViewById(R.id.iv_disturb).performClick());
+        Starter.settle(1000);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        int max = backend.registerAccount("quick", "Max-" + java.util.UUID.randomUUID(), "Max");
+        backend.callAs(max, "/love/match", new HashMap<>());
+        assertTrue(uid != matched(backend, max));
+
+        assertTrue(main.findViewById(R.id.iv_disturb).performClick());
+        Starter.settle(2000);
+        assertEquals(uid, matched(backend, max));
+        Starter.settle(2000);
+        assertTrue(Starter.shows(board.getChildAt(1), "Max"));
+    }
+
+    /** Whom the user's next love match is with. */
+    private static int matched(LocalBackend backend, int uid) {
+        return backend.callAs(uid, "/love/match", new HashMap<>()).getAsJsonObject().getAsJsonObject("userLove").get("uid").getAsInt();
+    }
+
+    /**
+     * A woman signed in with her gender chosen, Leo the newest user, and the love page (which
+     * nothing hosts) put over her main tabs.
+     */
+    private static androidx.fragment.app.FragmentActivity lovePage(Starter starter, LocalBackend backend) throws Exception {
+        String phone = java.util.UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        backend.callAs(backend.registerAccount("quick", phone, null), "/user/update", params("sex", 2));
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
+        backend.registerAccount("quick", "Leo-" + java.util.UUID.randomUUID(), "Leo");
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.galvavia.bobo.module.find.FindFragment()).commitNow();
+        Starter.settle(2000);
+        return main;
     }
 
     /** The user's lover card, bought for her, used as the call says; the invitation's id. */
