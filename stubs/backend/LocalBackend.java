@@ -2660,8 +2660,8 @@ public final class LocalBackend {
             case "/chatroom/follow/cancle":
                 roomFollowers.getOrDefault(c.getInt("roomId", 0), Collections.emptySet()).remove(c.requireUid());
                 return new JsonPrimitive(true);
-            // The host opens a turntable (700 to the room); a member joins it for its ticket in coins,
-            // which go to the pot (702 to the room with the players and the pot).
+            // The host opens a turntable (700 to the room), playing too if she chose to (isJoin); a member
+            // joins it for its ticket in coins, which go to the pot (702 to the room with the players and the pot).
             case "/room/turntable/new": {
                 int roomId = c.getInt("roomId", 0);
                 manager(c, roomId);
@@ -2672,6 +2672,9 @@ public final class LocalBackend {
                 turntable.addProperty("coins", 0);
                 turntable.add("joins", new JsonArray());
                 turntable.add("rewards", new JsonArray());
+                if (c.getInt("isJoin", 0) == 1) {
+                    joinTurntable(c.requireUid(), turntable);
+                }
                 turntables.put(roomId, turntable);
                 tellRoom(roomId, 700, turntable);
                 return null;
@@ -2679,10 +2682,7 @@ public final class LocalBackend {
             case "/room/turntable/join": {
                 int roomId = c.getInt("roomId", 0);
                 JsonObject turntable = turntables.get(roomId);
-                int ticket = turntable.get("ticket").getAsInt();
-                spend(users.get(c.requireUid()), "balance", ticket);
-                turntable.getAsJsonArray("joins").add(userFields(c.requireUid(), "uid", "name", "headImage"));
-                turntable.addProperty("coins", turntable.get("coins").getAsInt() + ticket);
+                joinTurntable(c.requireUid(), turntable);
                 tellRoom(roomId, 702, turntable);
                 return turntable.deepCopy();
             }
@@ -5547,6 +5547,14 @@ public final class LocalBackend {
         pack.add("rewards", rewards);
         pack.addProperty("opened", 1);
         tellRoom(pack.get("roomId").getAsInt(), 272, pack);
+    }
+
+    /** The user pays the turntable's ticket into its pot and is on the wheel. */
+    private void joinTurntable(int uid, JsonObject turntable) throws ApiError {
+        int ticket = turntable.get("ticket").getAsInt();
+        spend(users.get(uid), "balance", ticket);
+        turntable.getAsJsonArray("joins").add(userFields(uid, "uid", "name", "headImage"));
+        turntable.addProperty("coins", turntable.get("coins").getAsInt() + ticket);
     }
 
     /** Refuses a caller who neither owns the room nor is its admin. */

@@ -163,6 +163,74 @@ public class RoomControlsTest {
     }
 
     /**
+     * The owner locks her room with a password (RoomVoiceActivity.showRoomLock: nothing in the room
+     * opens it, the room's settings grid having no host): an unfinished password can't be
+     * submitted; then Mira can't enter without it and enters with it.
+     */
+    @Test
+    public void ownerLocksHerRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        String roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+        room.showRoomLock();
+        Starter.settle(500);
+        Dialog lock = ShadowDialog.getLatestDialog();
+        assertTrue(lock.findViewById(R.id.iv_room_lock_switch).performClick());
+        int[] boxes = {R.id.et_verification_code_1, R.id.et_verification_code_2, R.id.et_verification_code_3, R.id.et_verification_code_4};
+        for (int i = 0; i < 3; i++) {
+            ((TextView) lock.findViewById(boxes[i])).setText(String.valueOf(i + 1));
+        }
+        Starter.settle(100);
+        assertFalse(lock.findViewById(R.id.tv_room_lock_submit).isEnabled());
+        ((TextView) lock.findViewById(boxes[3])).setText("4");
+        Starter.settle(100);
+        assertTrue(lock.findViewById(R.id.tv_room_lock_submit).performClick());
+        Starter.settle(2000);
+        assertFalse(lock.isShowing());
+
+        int mira = backend.registerAccount("quick", "mira-lock-device", "Mira");
+        Map<String, String> enter = new HashMap<>();
+        enter.put("roomId", roomId);
+        try {
+            backend.callAs(mira, "/chatroom/enter", enter);
+            throw new AssertionError("entered a locked room without its password");
+        } catch (IllegalStateException refused) {
+            // the room asks for its password
+        }
+        enter.put("pwd", "1234");
+        backend.callAs(mira, "/chatroom/enter", enter);
+    }
+
+    /**
+     * The host sets up a turntable (RoomVoiceActivity.showTurntableSetting, as the lock) at its
+     * first ticket and player count, playing herself: its wheel opens with her on it and her ticket
+     * in the pot.
+     */
+    @Test
+    public void ownerStartsATurntable() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 50);
+        room.showTurntableSetting();
+        Starter.settle(1000);
+        Dialog setting = ShadowDialog.getLatestDialog();
+        assertEquals("10", ((TextView) setting.findViewById(R.id.tv_turntable_cost)).getText().toString());
+        assertEquals("3", ((TextView) setting.findViewById(R.id.tv_turntable_max_people)).getText().toString());
+        assertTrue(setting.findViewById(R.id.tv_turntable_self_selector).performClick());
+        Starter.settle(100);
+        assertTrue(setting.findViewById(R.id.tv_turntable_start).performClick());
+        Starter.settle(2000);
+
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        assertEquals("1/3", ((TextView) wheel.findViewById(R.id.tv_turntable_people_count)).getText().toString());
+        assertEquals("10", ((TextView) wheel.findViewById(R.id.tv_turntable_total_price)).getText().toString());
+        assertEquals(40, backend.user(uid).get("balance").getAsInt());
+    }
+
+    /**
      * The owner opens her room's settings from its name: a too-short name is refused with its
      * message; an intro, a country (the region list) and a language are saved to the room.
      */

@@ -151,11 +151,13 @@ import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftNewAnimCon
 import com.galvavia.bobo.common.widget.animplayer.controller.RalreDorAnimController
 import com.galvavia.bobo.common.widget.dialog.OldUserSendGiftDialog
 import com.galvavia.bobo.common.widget.dialog.RoomFaceDialog
+import com.galvavia.bobo.common.widget.dialog.RoomLockDialog
 import com.galvavia.bobo.common.widget.dialog.RoomTaskRewardDialog
 import com.galvavia.bobo.common.widget.dialog.TurntableDialog
 import com.galvavia.bobo.module.playgame.GetFreeGameCoinsDialog
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.common.widget.dialog.TurntableResultDialog
+import com.galvavia.bobo.common.widget.dialog.TurntableSettingDialog
 import com.galvavia.bobo.manager.RoomEnterTipManager
 import com.galvavia.bobo.module.room.ui.detail.marquee.LordeNiaMarquee
 import com.galvavia.bobo.module.room.ui.detail.marquee.LuckyGiftCoinMarquee
@@ -1373,6 +1375,34 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     // Turntable: the host opens it, members join for its ticket, the draw spins to the winners.
+
+    /**
+     * The owner's room lock: the password (or "" to open the room) goes to /chatroom/update/pwd
+     * (RoomDetailPresenter.showToast), which hands it back to showNotice. Nothing in the room opens
+     * it: the room's more-settings grid (RoomMoreSettingAdapter) has no host in the tree.
+     */
+    fun showRoomLock() = RoomLockDialog(this).apply {
+        listener = BaseDialog.OnBtnClickListener { dialog, view, _ ->
+            presenter.showToast(view.tag.toString())
+            dialog.dismiss()
+        }
+    }.show(room)
+
+    /**
+     * The host's turntable settings: its ticket, players and whether she plays open a turntable
+     * (RoomDetailPresenter.showSeatInfo: /room/turntable/new). Nothing in the room opens it (as
+     * showRoomLock).
+     */
+    fun showTurntableSetting() = TurntableSettingDialog(this, statisticsUtil).apply {
+        priceList = null
+        maxList = null
+        turntableSettingListener = object : TurntableSettingDialog.TurntableSettingListener {
+            override fun onTurntableStart(price: Int, people: Int, isJoin: Boolean) {
+                presenter.showSeatInfo(room.roomId, price, people, isJoin)
+                dismiss()
+            }
+        }
+    }.show()
 
     /** The host opened a turntable: its dialog shows (the host may start or close it). */
     fun onTurntableOpenMessage(message: ChatRoomMessage) {
