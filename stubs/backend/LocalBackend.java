@@ -3945,6 +3945,11 @@ public final class LocalBackend {
                 loves.get(other).put(me, System.currentTimeMillis() / 1000);
                 loveSlots.getOrDefault(me, new HashMap<>()).remove(other);
                 loveSlots.getOrDefault(other, new HashMap<>()).remove(me);
+                // The other is told (IM 611, the app's sample reason): the match leaves her board.
+                JsonObject ended = new JsonObject();
+                ended.addProperty("reason", "love_off");
+                ended.addProperty("uid", me);
+                tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(other), 611, ended);
                 return null;
             }
             // ExPageBean: the caller's exes (PredecessorsBean), the latest ended first, those ended

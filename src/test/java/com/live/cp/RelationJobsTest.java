@@ -344,7 +344,7 @@ public class RelationJobsTest {
 
     /**
      * On the love page the user turns do-not-disturb on: Max's matches pass her by; turned off, his
-     * next match is her, and his slot shows on her board (IM 612).
+     * next match is her, and his slot shows on her board (IM 612); his break-up empties it (IM 611).
      */
     @Test
     public void lovePageDoNotDisturb() throws Exception {
@@ -368,6 +368,9 @@ public class RelationJobsTest {
         assertEquals(uid, matched(backend, max));
         Starter.settle(2000);
         assertTrue(Starter.shows(board.getChildAt(1), "Max"));
+        backend.callAs(max, "/love/action", params("uid", uid));
+        Starter.settle(2000);
+        assertTrue(!Starter.shows(board.getChildAt(1), "Max"));
     }
 
     /** Whom the user's next love match is with. */
