@@ -282,6 +282,23 @@ public class RoomGuestsTest {
         assertEquals(Integer.parseInt(roomId), report.getIntent().getIntExtra("room_id", 0));
     }
 
+    /** The owner taps a seated guest: the avatar on her card opens her profile. */
+    @Test
+    public void ownerOpensAGuestsProfileFromHerCard() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-profile", "Mira");
+        guestSitsOnSeatOne();
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_use_info_avatar).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertEquals(guest, profile.getIntent().getIntExtra("uid", 0));
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
+    }
+
     /** The seat (index), scrolled into the seat grid's view first. */
     private static View seat(Activity room, int index) throws InterruptedException {
         RecyclerView seats = (RecyclerView) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
