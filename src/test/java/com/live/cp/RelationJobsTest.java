@@ -320,7 +320,7 @@ public class RelationJobsTest {
     public void lovePageMatchesAndBreaksUp() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        androidx.fragment.app.FragmentActivity main = lovePage(starter, backend);
+        androidx.fragment.app.FragmentActivity main = lovePage(starter, backend, true);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         TextView left = main.findViewById(R.id.tv_find_times);
         RecyclerView board = main.findViewById(R.id.fv_match_view);
@@ -350,7 +350,7 @@ public class RelationJobsTest {
     public void lovePageDoNotDisturb() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();
-        androidx.fragment.app.FragmentActivity main = lovePage(starter, backend);
+        androidx.fragment.app.FragmentActivity main = lovePage(starter, backend, true);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         RecyclerView board = main.findViewById(R.id.fv_match_view);
         assertTrue(Starter.shows(board.getChildAt(0), "Leo"));
@@ -373,19 +373,40 @@ public class RelationJobsTest {
         assertTrue(!Starter.shows(board.getChildAt(1), "Max"));
     }
 
+    /** A user who hasn't chosen her gender: the love page asks it first; her choice is saved, then the board shows its match. */
+    @Test
+    public void lovePageAsksTheGenderFirst() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        androidx.fragment.app.FragmentActivity main = lovePage(starter, backend, false);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        RecyclerView board = main.findViewById(R.id.fv_match_view);
+        assertTrue(main.findViewById(R.id.ll_placeholder_layout).isShown());
+        assertTrue(!board.isShown());
+
+        assertTrue(main.findViewById(R.id.ll_woman_layout).performClick());
+        Starter.settle(2000);
+        assertEquals(2, backend.user(uid).get("sex").getAsInt());
+        assertTrue(!main.findViewById(R.id.ll_placeholder_layout).isShown());
+        assertTrue(Starter.shows(board.getChildAt(0), "Leo"));
+    }
+
     /** Whom the user's next love match is with. */
     private static int matched(LocalBackend backend, int uid) {
         return backend.callAs(uid, "/love/match", new HashMap<>()).getAsJsonObject().getAsJsonObject("userLove").get("uid").getAsInt();
     }
 
     /**
-     * A woman signed in with her gender chosen, Leo the newest user, and the love page (which
-     * nothing hosts) put over her main tabs.
+     * A user signed in (a woman who chose her gender, or one who hasn't chosen), Leo the newest
+     * user, and the love page (which nothing hosts) put over her main tabs.
      */
-    private static androidx.fragment.app.FragmentActivity lovePage(Starter starter, LocalBackend backend) throws Exception {
+    private static androidx.fragment.app.FragmentActivity lovePage(Starter starter, LocalBackend backend, boolean gender) throws Exception {
         String phone = java.util.UUID.randomUUID().toString();
         app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
-        backend.callAs(backend.registerAccount("quick", phone, null), "/user/update", params("sex", 2));
+        int uid = backend.registerAccount("quick", phone, null);
+        if (gender) {
+            backend.callAs(uid, "/user/update", params("sex", 2));
+        }
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
         backend.registerAccount("quick", "Leo-" + java.util.UUID.randomUUID(), "Leo");
         main.getSupportFragmentManager().beginTransaction()
