@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
+
+import com.galvavia.bobo.module.base.ui.login.AgeSetForReportDialog;
+import com.galvavia.bobo.module.base.ui.login.AgeSetForReportVM;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -273,5 +277,32 @@ public class AccountSecurityTest {
         Starter.settle(2000);
         assertEquals(security.getString(R.string.link), google.getText().toString());
         assertEquals(1, backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject().getAsJsonArray("list").size());
+    }
+
+    /**
+     * The age prompt for reports (AgeSetForReportDialog by class: nothing shows it, MainTabActivity
+     * marks it shown): "under 14" leaves the Home tab out from the next start on.
+     */
+    @Test
+    public void underFourteenLeavesOutTheHomeTab() throws Exception {
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        assertTrue(Starter.shows(main.findViewById(R.id.tool_bar), "Home"));
+        AgeSetForReportDialog ask = new AgeSetForReportDialog();
+        ask.show(main.getSupportFragmentManager(), "AgeSetForReportDialog");
+        Starter.settle(500);
+        View prompt = ask.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(prompt, "Are you 14 or older?"));
+        try {
+            assertTrue(prompt.findViewById(R.id.btUnder14).performClick());
+            Starter.settle(300);
+            assertFalse(ask.isAdded());
+
+            Activity again = starter.start(starter.launcherIntent(), 1, 3000);
+            assertFalse(Starter.shows(again.findViewById(R.id.tool_bar), "Home"));
+            assertTrue(Starter.shows(again.findViewById(R.id.tool_bar), "Match"));
+        } finally {
+            AgeSetForReportVM.Companion.clearUnder14();
+        }
     }
 }
