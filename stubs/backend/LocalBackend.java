@@ -36,6 +36,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -4647,15 +4648,49 @@ public final class LocalBackend {
                 deleteFamilyNotice(c.requireUid(), c.getInt("noticeId", 0));
                 return null;
             // The rooms (RoomInfo) of the family's members.
-            case "/family/members/room": {
-                Map<Integer, Integer> members = familyMembers.get(familyOf(c));
-                JsonArray list = new JsonArray();
-                for (Map.Entry<Integer, JsonObject> r : rooms.entrySet()) {
-                    if (members.containsKey(r.getValue().get("uid").getAsInt())) {
-                        list.add(roomView(r.getKey(), null));
-                    }
+            case "/family/members/room":
+                return familyRooms(Collections.singleton(familyOf(c)));
+            // ---- island PKs (the operator's, putIslandPk; a family joins by its owner) ----
+            // IslandPkStartBean: the caller's family joins the PK (pkResult 2); it needs no experience here.
+            case "/family/pk/join": {
+                JsonObject pk = islandPk(c.get("pkId"));
+                int familyId = familyOf(c);
+                if (!pk.getAsJsonObject("joined").has(String.valueOf(familyId))) {
+                    pk.getAsJsonObject("joined").addProperty(String.valueOf(familyId), System.currentTimeMillis() / 1000);
                 }
-                return list;
+                JsonObject start = new JsonObject();
+                start.addProperty("pkResult", 2);
+                start.addProperty("pkId", c.get("pkId"));
+                return start;
+            }
+            // IslandPkBean: the families in the PK (IslandPkInfo, in the order they joined) and its
+            // times; no act here scores PK points or family experience (the app names no rule).
+            case "/family/pk/info": {
+                JsonObject pk = islandPk(c.get("pkId"));
+                JsonObject info = pk.deepCopy();
+                info.remove("joined");
+                JsonArray pks = new JsonArray();
+                for (Map.Entry<String, JsonElement> j : pk.getAsJsonObject("joined").entrySet()) {
+                    JsonObject f = families.get(Integer.parseInt(j.getKey()));
+                    JsonObject row = new JsonObject();
+                    for (String field : new String[] {"familyId", "cuteFamilyId", "familyName", "familyImage"}) {
+                        row.add(field, f.get(field));
+                    }
+                    row.addProperty("pkValue", 0);
+                    row.addProperty("totalExp", 0);
+                    row.addProperty("joinUnix", j.getValue().getAsLong());
+                    pks.add(row);
+                }
+                info.add("pks", pks);
+                return info;
+            }
+            // The rooms (RoomInfo) of the members of the families in the PK, all on every page.
+            case "/family/pk/room": {
+                List<Integer> joined = new ArrayList<>();
+                for (String familyId : islandPk(c.get("pkId")).getAsJsonObject("joined").keySet()) {
+                    joined.add(Integer.parseInt(familyId));
+                }
+                return familyRooms(joined);
             }
             // FamilyMemberListBean: every member on the first page (cursor 0); the cursor read back
             // is where the next page starts, which holds none.
@@ -5309,6 +5344,14 @@ public final class LocalBackend {
         // The interest card's tag ids, sent as one JSON array string ("[3,7]").
         if (c.get("tags") != null) {
             u.add("tags", gson.fromJson(c.get("tags"), JsonArray.class));
+        }
+        // The newcomer guide's labels (UserInfo.labels): the ids of the operator's labelConfigs, comma-joined ("3,7").
+        if (c.get("labels") != null) {
+            JsonArray labels = new JsonArray();
+            for (String id : c.get("labels").split(",")) {
+                labels.add(Integer.parseInt(id.trim()));
+            }
+            u.add("labels", labels);
         }
         return u;
     }
@@ -9258,6 +9301,40 @@ public final class LocalBackend {
         // The family account tells the owner's app its family is made (IMFamilyCreateModel, 911).
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(ownerUid), 911, familyView(familyId, ownerUid));
         return familyId;
+    }
+
+    /** familyId -> when it joined (unix seconds), under "joined", with the PK's IslandPkBean times. */
+    private final Map<String, JsonObject> islandPks = new HashMap<>();
+
+    /** An island PK as the operator opens it, running from now until endUnix (unix seconds); families join it. */
+    public synchronized void putIslandPk(String pkId, long endUnix) {
+        JsonObject pk = new JsonObject();
+        pk.addProperty("autoFlag", 0);
+        pk.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        pk.addProperty("endUnix", endUnix);
+        pk.add("joined", new JsonObject());
+        islandPks.put(pkId, pk);
+    }
+
+    private JsonObject islandPk(String pkId) throws ApiError {
+        JsonObject pk = islandPks.get(pkId);
+        if (pk == null) {
+            throw new ApiError(ERR_NOT_FOUND, "no island PK " + pkId);
+        }
+        return pk;
+    }
+
+    /** The rooms (RoomInfo) whose owners are members of these families. */
+    private JsonArray familyRooms(Collection<Integer> familyIds) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, JsonObject> r : rooms.entrySet()) {
+            for (int familyId : familyIds) {
+                if (familyMembers.get(familyId).containsKey(r.getValue().get("uid").getAsInt())) {
+                    list.add(roomView(r.getKey(), null));
+                }
+            }
+        }
+        return list;
     }
 
     /** Puts gifts of the catalogue into a family's treasure bag, as the operator's rewards for a family. */

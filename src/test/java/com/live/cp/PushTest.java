@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import android.widget.TextView;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.firebase.BoboMessagingService;
+import com.galvavia.bobo.module.island.mining.MiningActivity;
+import com.galvavia.bobo.module.island.pk.IslandPKActivity;
 import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
 import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.galvavia.bobo.module.base.ui.webview.WebViewActivity;
@@ -402,6 +405,70 @@ public class PushTest {
         Activity page = starter.start(starter.lastStarted, 0, 1000);
         assertEquals(WebViewActivity.class, page.getClass());
         assertEquals("https://web.example/family-rules", shadowOf((WebView) page.findViewById(R.id.wb_web)).getLastLoadedUrl());
+    }
+
+    /**
+     * A mining push opens the operator's mine map at the link's island and mine (the map is a web
+     * game); the page closes the screen through the app's bridge, as the game's close button does.
+     */
+    @Test
+    public void miningPushOpensTheMineMap() throws Exception {
+        LocalBackend.current().setConfig("mineMapUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-map"));
+        Starter starter = new Starter();
+        starter.signIn(1);
+        starter.start(starter.launcherIntent(), 1, 3000);
+        for (int i = 0; i < 40 && !"https://web.example/mine-map".equals(config.ConfigTable.getInstance().appConfig.mineMapUrl); i++) {
+            Starter.settle(250);
+        }
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://mining?islandId=3&mineId=m7\",\"pushId\":\"p16\"}");
+        starter.start(push, 1, 3000);
+        Activity map = starter.start(starter.lastStarted, 0, 1000);
+        assertEquals(MiningActivity.class, map.getClass());
+        WebView web = map.findViewById(R.id.jsWebView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://web.example/mine-map?islandid=3&mineId=m7&lang=en&v="));
+
+        Object page = shadowOf(web).getJavascriptInterface("JsBridgeNative");
+        java.lang.reflect.Method call = page.getClass().getMethod("callNative", String.class, String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(page, "app_closeWebView", "{}", "");
+        Starter.settle(300);
+        assertTrue(map.isFinishing());
+    }
+
+    /**
+     * An island PK's push opens the PK: the families its owners joined it with, and for a user of
+     * neither family the rooms of their members.
+     */
+    @Test
+    public void islandPkPushOpensThePk() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        HallTest.createRoom(backend, "Pk room");
+        int host = backend.registerAccount("quick", "owner-Pk room", null);
+        int rival = backend.registerAccount("quick", "pk-rival", "Rival");
+        backend.putFamily(host, "Falcons");
+        backend.putFamily(rival, "Ravens");
+        backend.putIslandPk("pk9", System.currentTimeMillis() / 1000 + 3600);
+        Map<String, String> pk = new HashMap<>();
+        pk.put("pkId", "pk9");
+        backend.callAs(host, "/family/pk/join", pk);
+        backend.callAs(rival, "/family/pk/join", pk);
+        Starter starter = new Starter();
+        starter.signIn(1);
+
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://island_pk?pkId=pk9\",\"pushId\":\"p17\"}");
+        starter.start(push, 1, 3000);
+        Activity page = starter.start(starter.lastStarted, 0, 3000);
+        assertEquals(IslandPKActivity.class, page.getClass());
+        assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Falcons"));
+        assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Ravens"));
+
+        // Her own family is in neither: the PK's rooms show below the families.
+        assertNotNull(Starter.rowIn(page.findViewById(R.id.bottomContainer), "Pk room"));
     }
 
     /** A push's invitation into a friend's room says who invites; entering takes the user into that room. */

@@ -298,4 +298,58 @@ public class TaskJobsTest {
         String held = LocalBackend.current().callAs(uid, "/gift/list/my", new HashMap<>()).toString();
         assertTrue(held, held.contains("\"name\":\"Rose\"") && held.contains("\"own\":3"));
     }
+
+    /**
+     * The newcomer guide's info step (NewUserGuideEditInfoDialog by class: nothing shows it): a too
+     * short name refused; her name, gender, a spoken language and a second of the operator's labels saved.
+     */
+    @Test
+    public void newcomerGuideSavesHerInfo() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        com.google.gson.JsonArray labels = new com.google.gson.JsonArray();
+        for (String label : new String[] {"Music", "Games"}) {
+            JsonObject config = new JsonObject();
+            config.addProperty("id", labels.size() + 1);
+            config.addProperty("nameEn", label);
+            labels.add(config);
+        }
+        backend.setConfig("labelConfigs", labels);
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        // The app's next start reads the operator's configuration.
+        FragmentActivity main = (FragmentActivity) starter.start(starter.launcherIntent(), 1, 3000);
+        for (int i = 0; i < 40 && config.ConfigTable.getInstance().appConfig.getLabelConfigs().size() < 2; i++) {
+            Starter.settle(250);
+        }
+        com.galvavia.bobo.module.task.newuser.NewUserGuideEditInfoDialog edit = new com.galvavia.bobo.module.task.newuser.NewUserGuideEditInfoDialog();
+        edit.show(main.getSupportFragmentManager(), "NewUserGuideEditInfoDialog");
+        Starter.settle(1000);
+        View form = edit.getDialog().getWindow().getDecorView();
+
+        android.widget.EditText name = form.findViewById(R.id.et_edit_name);
+        name.setText("Ana");
+        assertTrue(form.findViewById(R.id.tv_submit).performClick());
+        Starter.settle(500);
+        assertEquals(main.getString(R.string.name_is_too_short), SignInAccountTest.toast());
+
+        name.setText("Amira");
+        assertTrue(form.findViewById(R.id.tv_male).performClick());
+        assertTrue(form.findViewById(R.id.tvSetLanguageFirst).performClick());
+        Starter.settle(300);
+        assertTrue(Starter.shownText(shadowOf(starter.application()).getLatestPopupWindow().getContentView(), "English").performClick());
+        // Her first label is picked for her; she adds the second.
+        View games = (View) Starter.shownText(form.findViewById(R.id.recyclerView), "Games").getParent().getParent();
+        assertTrue(games.findViewById(R.id.rootView).performClick());
+        Starter.settle(300);
+        assertTrue(form.findViewById(R.id.tv_submit).performClick());
+        Starter.settle(2000);
+        assertFalse(edit.isAdded());
+        JsonObject saved = backend.user(uid);
+        assertEquals("Amira", saved.get("name").getAsString());
+        assertEquals(1, saved.get("sex").getAsInt());
+        assertEquals("en", saved.get("recommendLanguages").getAsString());
+        assertEquals("[1,2]", saved.get("labels").toString());
+    }
 }
