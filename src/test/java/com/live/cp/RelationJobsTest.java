@@ -313,8 +313,8 @@ public class RelationJobsTest {
 
     /**
      * The love page (FindFragment, which nothing hosts: the test puts it over the main tabs): as it
-     * opens, its match fills a slot of the board with Leo, one match less left; breaking up empties
-     * the slot and Leo is her ex; her next match fills it with Ana.
+     * opens, its match fills a slot of the board with Leo, one match less left, his slot opening
+     * their chat; breaking up empties the slot and Leo is her ex; her next match fills it with Ana.
      */
     @Test
     public void lovePageMatchesAndBreaksUp() throws Exception {
@@ -326,6 +326,11 @@ public class RelationJobsTest {
         RecyclerView board = main.findViewById(R.id.fv_match_view);
         assertTrue(Starter.shows(board.getChildAt(0), "Leo"));
         assertEquals(main.getString(R.string.residue_times, "29"), left.getText().toString());
+        assertTrue(board.getChildAt(0).performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        chat.finish();
 
         assertTrue(board.getChildAt(0).findViewById(R.id.iv_break_up).performClick());
         Starter.settle(1000);
