@@ -24,6 +24,8 @@ import com.galvavia.data.cache.UserCache;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -297,6 +299,34 @@ public class RoomGuestsTest {
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
         assertEquals(guest, profile.getIntent().getIntExtra("uid", 0));
         assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
+    }
+
+    /** A friend sits in the user's room: her card offers a message instead of add-friend, which opens their chat. */
+    @Test
+    public void ownerMessagesAFriendFromHerCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        guest = backend.registerAccount("quick", "mira-message", "Mira");
+        Starter starter = new Starter();
+        Activity main = FriendsTest.friendsPage(starter, guest);
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick();
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.home_create_room).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 2, 3000, new ArrayList<>(Arrays.asList("setting_finish")));
+        roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+        backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Starter.settle(2000);
+        guestSitsOnSeatOne();
+
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_info_add);
+        assertEquals(room.getString(R.string.app_message), message.getText().toString());
+        assertTrue(message.performClick());
+        Starter.settle(2000);
+        Activity chat = starter.start(shadowOf(room).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertTrue(Starter.shows(chat.getWindow().getDecorView(), "Mira"));
     }
 
     /** The seat (index), scrolled into the seat grid's view first. */
