@@ -2096,7 +2096,6 @@ public final class LocalBackend {
     private JsonElement route(Call c, JsonObject envelope) throws ApiError {
         String p = c.path.startsWith("/") ? c.path : "/" + c.path;
         endCpTrials();
-        endRelationInvites();
         switch (p) {
             case "/connectTest":
                 return null;
@@ -7391,17 +7390,13 @@ public final class LocalBackend {
         relationInviteSeconds = seconds;
     }
 
-    /** The server's timer on relation invitations: an unanswered one ends, its expiry told to the invited user (IM 625). */
-    private void endRelationInvites() {
-        long now = System.currentTimeMillis() / 1000;
-        relationInvites.values().removeIf(invite -> {
-            if (invite.get("createTime").getAsLong() + relationInviteSeconds > now) {
-                return false;
-            }
+    /** The server's timer on a relation invitation: unanswered when its time is up, it ends, its expiry told to the invited user (IM 625). */
+    private synchronized void endRelationInvite(String opUuid) {
+        JsonObject invite = relationInvites.remove(opUuid);
+        if (invite != null) {
             String inviter = invite.get("inviteUid").getAsString();
             tellUser(inviter, users.get(Integer.parseInt(inviter)).get("name").getAsString(), invite.get("toUid").getAsString(), 625, invite);
-            return true;
-        });
+        }
     }
 
     /** uid -> the expansion cards used (each a relation more); the app names no numbers for these. */
@@ -7523,6 +7518,12 @@ public final class LocalBackend {
             invite.addProperty("ext", 0);
             invite.addProperty("toUid", toUid);
             relationInvites.put(opUuid, invite);
+            timers.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    endRelationInvite(opUuid);
+                }
+            }, relationInviteSeconds * 1000);
             tellUser(String.valueOf(uid), users.get(uid).get("name").getAsString(), String.valueOf(toUid), 614, invite);
         }
         JsonObject used = new JsonObject();

@@ -136,12 +136,12 @@ public class RelationJobsTest {
         use.put("toUid", String.valueOf(uid));
         backend.putRelationInviteSeconds(1);
         useCard(backend, mira, use);
+        backend.putRelationInviteSeconds(24 * 60 * 60);
         Starter.settle(2000);
         View invitation = dialog(main, "RelationReceiveInviteDialog");
 
         ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
         Starter.settle(2000);
-        backend.putRelationInviteSeconds(24 * 60 * 60);
         assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira").performClick());
         Starter.settle(2000);
         Activity chat = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
