@@ -47,6 +47,7 @@ import com.galvavia.domain.model.CountryInfo
 import com.galvavia.domain.model.room.RoomInfo
 import com.live.cp.R
 import image.GlideImageLoader
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import v3.RoomHotEvent
 
@@ -244,7 +245,9 @@ private fun ResImage(resId: Int, modifier: Modifier) {
 }
 
 /**
- * The row that lets the user pick the languages of the rooms recommended to them.
+ * The row that lets the user pick the languages of the rooms recommended to them. The dialog only
+ * hands the pick to its listener, and nothing in the tree says what the pick changes, so the
+ * listener only closes it (the dialog can't be cancelled otherwise).
  */
 @Composable
 fun addLanguageView() {
@@ -255,7 +258,13 @@ fun addLanguageView() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 4.dp)
-            .clickable { SelectPreferLanguageDialog(context).show() }
+            .clickable {
+                SelectPreferLanguageDialog(context).apply {
+                    onLanguageSelectListener = object : SelectPreferLanguageDialog.OnLanguageSelectListener {
+                        override fun onLanguage(locale: Locale) = dismiss()
+                    }
+                }.show()
+            }
     )
 }
 
