@@ -279,6 +279,28 @@ public class AccountSecurityTest {
         assertEquals(1, backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject().getAsJsonArray("list").size());
     }
 
+    /** The Facebook row asks Facebook's login screen for an account; the one it answers with is linked. */
+    @Test
+    public void linkFacebook() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = backend.registerAccount("email", "fay@example.org", "Fay");
+        Starter starter = new Starter();
+        Activity settings = settingsOf(starter, backend, "fay@example.org");
+        assertTrue(settings.findViewById(R.id.ll_setting_account_security).performClick());
+        Starter.settle(500);
+        Activity security = starter.start(shadowOf(settings).getNextStartedActivity(), 0, 2000);
+        TextView facebook = security.findViewById(R.id.tv_bind_facebook_status);
+        assertEquals(security.getString(R.string.link), facebook.getText().toString());
+
+        assertTrue(security.findViewById(R.id.ll_bind_facebook_layout).performClick());
+        Starter.settle(500);
+        android.content.Intent asked = shadowOf(security).getNextStartedActivityForResult().intent;
+        shadowOf(security).receiveResult(asked, Activity.RESULT_OK, SignInAccountTest.facebookAnswer(starter, asked, "fb-8101", "Fay", "Berg"));
+        Starter.settle(2000);
+        assertEquals("Fay Berg", facebook.getText().toString());
+        assertEquals(2, backend.callAs(uid, "/united/bound/listV2", new HashMap<>()).getAsJsonObject().getAsJsonArray("list").size());
+    }
+
     /**
      * The age prompt for reports (AgeSetForReportDialog by class: nothing shows it, MainTabActivity
      * marks it shown): "under 14" leaves the Home tab out from the next start on.

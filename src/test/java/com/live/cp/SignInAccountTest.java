@@ -349,23 +349,8 @@ public class SignInAccountTest {
         Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
         assertTrue(login.findViewById(R.id.tv_login_facebook).performClick());
         Starter.settle(500);
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
-        com.facebook.login.LoginClient.Request request = asked.intent
-                .getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-
-        // Facebook's login screen answers with the person's token and profile (picture on the phone).
-        java.io.File picture = new java.io.File(starter.application().getCacheDir(), "finn.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.facebook.Profile.setCurrentProfile(new com.facebook.Profile("fb-9001", "Finn", null, "Berg", "Finn Berg", null,
-                android.net.Uri.fromFile(picture)));
-        com.facebook.AccessToken token = new com.facebook.AccessToken("fb-token", com.facebook.FacebookSdk.getApplicationId(),
-                "fb-9001", Arrays.asList("email", "public_profile"), null, null, null, null, null, null);
-        android.content.Intent answer = new android.content.Intent().putExtra("com.facebook.LoginFragment:Result",
-                com.facebook.login.LoginClient.Result.createTokenResult(request, token));
-        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        android.content.Intent asked = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(asked, Activity.RESULT_OK, facebookAnswer(starter, asked, "fb-9001", "Finn", "Berg"));
         Starter.settle(3000);
         Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals(MAIN, main.getClass().getName());
@@ -373,6 +358,24 @@ public class SignInAccountTest {
         assertEquals("Finn Berg", backend.user(uid).get("name").getAsString());
         assertEquals(3, backend.callAs(uid, "/united/bound/listV2", new java.util.HashMap<>()).getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("type").getAsInt());
+    }
+
+    /** Facebook's login screen's answer to the app's request: the person's token and profile (picture on the phone). */
+    static android.content.Intent facebookAnswer(Starter starter, android.content.Intent asked, String id, String first, String last)
+            throws java.io.IOException {
+        com.facebook.login.LoginClient.Request request = asked
+                .getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        java.io.File picture = new java.io.File(starter.application().getCacheDir(), id + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.facebook.Profile.setCurrentProfile(new com.facebook.Profile(id, first, null, last, first + " " + last, null,
+                android.net.Uri.fromFile(picture)));
+        com.facebook.AccessToken token = new com.facebook.AccessToken("fb-token", com.facebook.FacebookSdk.getApplicationId(),
+                id, Arrays.asList("email", "public_profile"), null, null, null, null, null, null);
+        return new android.content.Intent().putExtra("com.facebook.LoginFragment:Result",
+                com.facebook.login.LoginClient.Result.createTokenResult(request, token));
     }
 
     /** The fragment with this tag among the activity's fragments and theirs, or null. */
