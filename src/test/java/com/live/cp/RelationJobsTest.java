@@ -403,7 +403,8 @@ public class RelationJobsTest {
 
     /**
      * A user signed in (a woman who chose her gender, or one who hasn't chosen), Leo the newest
-     * user, and the love page (which nothing hosts) put over her main tabs.
+     * user, and the love page (which nothing hosts) put over her main tabs; with a gender, once its
+     * opening match with Leo shows.
      */
     private static androidx.fragment.app.FragmentActivity lovePage(Starter starter, LocalBackend backend, boolean gender) throws Exception {
         String phone = java.util.UUID.randomUUID().toString();
@@ -417,6 +418,9 @@ public class RelationJobsTest {
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new com.galvavia.bobo.module.find.FindFragment()).commitNow();
         Starter.settle(2000);
+        for (int i = 0; i < 10 && gender && !Starter.shows(main.findViewById(R.id.fv_match_view), "Leo"); i++) {
+            Starter.settle(500);
+        }
         return main;
     }
 
