@@ -461,6 +461,30 @@ public class RoomGamesTest {
     }
 
     @Test
+    public void fruitMachinePageByItsRouteTakesABet() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signInWithGames(backend, "fruit-page-phone", 100);
+        // The fruit machine's full page (by its route, as the ticket box's "Use" opens it).
+        backend.endFruitRound();
+        FragmentActivity page = (FragmentActivity) starter.start(starter.screenIntent("/game/fruitV2"), 0, 3000);
+        DialogFragment game = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        android.view.View screen = game.getDialog().getWindow().getDecorView();
+        assertEquals("100", ((TextView) screen.findViewById(R.id.tvMyCoins)).getText().toString());
+
+        // A bet at the first gear (10 coins) on the third fruit: the coins are taken.
+        RecyclerView gears = screen.findViewById(R.id.layout_buttons);
+        assertTrue(gears.getChildAt(0).performClick());
+        assertTrue(screen.findViewById(R.id.fruit_3).performClick());
+        Starter.settle(1500);
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+        assertEquals("90", ((TextView) screen.findViewById(R.id.tvMyCoins)).getText().toString());
+        // Closing the game ends its round sync and the page.
+        game.dismiss();
+        Starter.settle(500);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void fruitTicketsClaimedAreBetForFree() throws Exception {
         LocalBackend backend = LocalBackend.current();
         FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "ticket-phone", 100);
