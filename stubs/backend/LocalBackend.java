@@ -1492,7 +1492,9 @@ public final class LocalBackend {
         offer.addProperty("originPrice", originPrice);
         offer.addProperty("discount", Math.round(100 - price * 100 / originPrice));
         offer.addProperty("currency", "USD");
-        offer.addProperty("startUnix", System.currentTimeMillis() / 1000);
+        // Started an hour ago: the app's clock, set from /app/config at its start, runs on the
+        // test's looper clock, which falls behind the real one.
+        offer.addProperty("startUnix", System.currentTimeMillis() / 1000 - 3600);
         offer.addProperty("startSeconds", hours * 3600L);
         JsonArray spawn = new JsonArray();
         spawn.add(0);

@@ -599,7 +599,7 @@ public class RechargeTest {
     }
 
     @Test
-    public void zFirstRechargeBagFromTheFruitGameGoesToPlay() throws Exception {
+    public void firstRechargeBagFromTheFruitGameGoesToPlay() throws Exception {
         LocalBackend backend = LocalBackend.current();
         backend.putGift(33, "Crown", 100);
         backend.putFirstRechargeBag("gp_bag_199", "First recharge bag", "Only 1.99 for new users", 33);
@@ -616,6 +616,7 @@ public class RechargeTest {
         backend.credit(uid, 100);
         Starter starter = new Starter();
         starter.start(starter.launcherIntent(), 0, 3000);
+        String phone = AppInfoManager.getAppInfo().getDeviceId();
         AppInfoManager.getAppInfo().setDeviceId("bag-phone");
         FragmentActivity hall = (FragmentActivity) starter.signIn(2);
 
@@ -644,5 +645,10 @@ public class RechargeTest {
         Starter.settle(2000);
         assertEquals(Collections.singletonList("ChargeUnifiedEntryDialog gp_bag_199"), asked);
         assertEquals(100, backend.user(uid).get("balance").getAsInt());
+        // Closing the game ends its round sync.
+        bag.dismiss();
+        game.dismiss();
+        Starter.settle(500);
+        AppInfoManager.getAppInfo().setDeviceId(phone);
     }
 }
