@@ -153,6 +153,9 @@ public final class LocalIm {
     }
 
     void init(Context context, LoginInfo info) {
+        // A new app is a new process: the observers of an earlier app (a JVM runs many) are gone.
+        List.of(receiveObservers, roomReceiveObservers, recentObservers, revokeObservers, statusObservers,
+                roomStatusObservers, eventObservers).forEach(List::clear);
         if (info != null) {
             doLogin(info);
         }

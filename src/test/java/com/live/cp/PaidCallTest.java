@@ -52,7 +52,8 @@ public class PaidCallTest {
     /**
      * Mira is an anchor: the main tabs recommend her; calling from her card with too few coins is
      * refused and the wallet opens; with coins the hall's call button rings her, she answers, the
-     * call room opens, the first minute is paid, and the user hangs up.
+     * call room opens, the first minute is paid, and the user hangs up: asked first, cancel stays,
+     * exit ends the call.
      */
     @Test
     public void aUserCallsAnAnchorFromTheHall() throws Exception {
@@ -94,9 +95,24 @@ public class PaidCallTest {
         assertEquals(80, backend.user(uid).get("balance").getAsInt());
 
         assertTrue(room.findViewById(R.id.btClose).performClick());
+        assertTrue(exitAsked(room).findViewById(R.id.btCancel).performClick());
+        Starter.settle(1000);
+        assertFalse(room.isFinishing());
+        assertEquals(2, backend.call(uid).get("status").getAsInt());
+        room.onBackPressed();
+        assertTrue(exitAsked(room).findViewById(R.id.btExit).performClick());
         Starter.settle(2000);
         assertTrue(room.isFinishing());
         assertNull(backend.call(mira));
+    }
+
+    /** Leaving the call room asks first: the ask's window, saying "exit the sweet room". */
+    private static View exitAsked(Activity room) throws InterruptedException {
+        Starter.settle(1000);
+        View asked = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("Pay1v1ExitDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(asked, room.getString(R.string.exit_the_sweet_room)));
+        return asked;
     }
 
     /**

@@ -141,7 +141,7 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
             messageAdapter.setData(ArrayList(viewModel.messages))
             if (index >= 0) binding.msgListView.scrollToPosition(index)
         }
-        binding.btClose.setThrottledClickListener { exitRoom() }
+        binding.btClose.setThrottledClickListener { askExit() }
         binding.roomMic.setThrottledClickListener {
             micClosed = !micClosed
             binding.roomMic.isSelected = micClosed
@@ -218,8 +218,11 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
         }
     }
 
+    /** Leaving asks first (Pay1v1ExitDialog): its exit ends the call, cancel stays. */
+    private fun askExit() = Pay1v1ExitDialog().show(supportFragmentManager, "Pay1v1ExitDialog")
+
     override fun onBackPressed() {
-        exitRoom()
+        askExit()
     }
 
     override fun onDestroy() {
