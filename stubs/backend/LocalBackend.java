@@ -2442,11 +2442,13 @@ public final class LocalBackend {
                 list.add("hosts", hosts);
                 return list;
             }
-            case "/evvanix/host/add":
+            case "/evvanix/host/add": {
+                Set<Integer> hosts = roomHosts.computeIfAbsent(ownRoom(c).get("roomId").getAsInt(), k -> new LinkedHashSet<>());
                 for (String uid : c.get("uids").split(",")) {
-                    roomHosts.computeIfAbsent(ownRoom(c).get("roomId").getAsInt(), k -> new LinkedHashSet<>()).add(Integer.parseInt(uid));
+                    hosts.add(Integer.parseInt(uid));
                 }
                 return null;
+            }
             case "/evvanix/host/remove":
                 roomHosts.getOrDefault(ownRoom(c).get("roomId").getAsInt(), new LinkedHashSet<>()).remove(c.getInt("uid", 0));
                 return null;
@@ -3915,9 +3917,10 @@ public final class LocalBackend {
                 mine.put(other, 0L);
                 loves.computeIfAbsent(other, k -> new HashMap<>()).put(me, 0L);
                 slots.put(other, slot);
-                if (freeLoveSlot(other) >= 0) {
+                int otherSlot = freeLoveSlot(other);
+                if (otherSlot >= 0) {
                     // The one matched is told (IM 612): the caller takes a slot of her board.
-                    loveSlots.computeIfAbsent(other, k -> new HashMap<>()).put(me, freeLoveSlot(other));
+                    loveSlots.computeIfAbsent(other, k -> new HashMap<>()).put(me, otherSlot);
                     tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(other), 612, love(me, loveSlots.get(other).get(me)));
                 }
                 JsonObject match = new JsonObject();
@@ -5796,7 +5799,7 @@ public final class LocalBackend {
 
     /** The first free slot of uid's find page's board, -1 when all are taken. */
     private int freeLoveSlot(int uid) {
-        java.util.Collection<Integer> taken = loveSlots.getOrDefault(uid, Collections.emptyMap()).values();
+        Collection<Integer> taken = loveSlots.getOrDefault(uid, Collections.emptyMap()).values();
         for (int slot = 0; slot < LOVE_SLOTS; slot++) {
             if (!taken.contains(slot)) {
                 return slot;

@@ -62,8 +62,7 @@ class ConsumeHistoryActivity :
             // An empty or null list leaves the adapter as it was. The tips layout still receives
             // the raw records to decide whether it is visible.
             if (ListUtils.isNotEmpty(it.records)) {
-                mAdapter.setList(it.records)
-                mAdapter.notifyDataSetChanged()
+                mAdapter.setData(it.records)
             }
             mBinding.extTipsLayout.hideOrShow(it.records)
             showValidityPeriod(it)
