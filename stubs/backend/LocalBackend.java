@@ -1502,6 +1502,26 @@ public final class LocalBackend {
         specialOffer = offer;
     }
 
+    /** The new users' cash-back pack (RechargePackConfig), closed until the operator opens it. */
+    private JsonObject cashBackPack = new JsonObject();
+
+    /** Opens the new users' cash-back pack as the operator would: a Play product, its price, diamonds and first cash back; null closes it. */
+    public synchronized void putCashBackPack(String productId, int price, int diamonds, int cashBackFirst) {
+        cashBackPack = new JsonObject();
+        if (productId == null) {
+            return;
+        }
+        JsonObject pack = new JsonObject();
+        pack.addProperty("productId", productId);
+        pack.addProperty("price", price);
+        pack.addProperty("diamonds", diamonds);
+        pack.addProperty("cashBackPriceFirst", cashBackFirst);
+        JsonArray config = new JsonArray();
+        config.add(pack);
+        cashBackPack.add("config", config);
+        cashBackPack.addProperty("open", 1);
+    }
+
     private static boolean storePriced(JsonObject channel) {
         String payType = channel.get("payType").getAsString();
         return payType.equals("google") || payType.equals("huawei");
@@ -2343,6 +2363,8 @@ public final class LocalBackend {
                 return userBills(cashBills, c.requireUid(), c.getInt("lastId", 0));
             case "/cash/info":
                 return cashInfo(c.requireUid());
+            case "/recharge/cash/back/config":
+                return cashBackPack;
             case "/cash/exchangeDiamond":
                 cashForDiamonds(c);
                 return null;

@@ -141,6 +141,57 @@ public class HallTest {
     }
 
     /**
+     * A new user's cash-back pack from the hall's banner (the operator opened it): a red bag picked,
+     * then the recharge offer, which Google Play leaves unpaid; closing the offer closes the pack.
+     */
+    @Test
+    public void newUserGiftPackFromTheBanner() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putCashBackPack("gp_cash_back_99", 99, 700, 30);
+        try {
+            Starter starter = new Starter();
+            androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
+            int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+            int before = backend.user(uid).get("balance").getAsInt();
+            SemanticsNode banners = null;
+            for (RootForTest root : roots(main.getWindow().getDecorView(), new ArrayList<>())) {
+                banners = withKey(root.getSemanticsOwner().getRootSemanticsNode(), SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+            }
+            tap(banners.getChildren().get(0));
+            androidx.fragment.app.DialogFragment pack = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments()
+                    .stream().filter(f -> f instanceof com.galvavia.bobo.module.base.ui.newuser.UserGiftPackDialog).findFirst().orElse(null);
+            View sheet = pack.getDialog().getWindow().getDecorView();
+
+            // Three red bags; the one picked opens, then the offer shows the operator's price.
+            assertEquals(3, Starter.countShown(sheet, main.getString(R.string.get)));
+            assertTrue(Starter.shownText(sheet, main.getString(R.string.get)).performClick());
+            String offer = main.getString(R.string.bonus_after_recharging, "99THB");
+            for (int i = 0; i < 20 && Starter.shownText(sheet, offer) == null; i++) {
+                Starter.settle(500);
+            }
+            View button = Starter.shownText(sheet, offer);
+            assertTrue(Starter.shows(sheet, main.getString(R.string.diamonds_price) + ": 99THB/700"));
+            assertTrue(button.performClick());
+            Starter.settle(2000);
+            assertEquals(before, backend.user(uid).get("balance").getAsInt());
+
+            // Giving up closes the pack; the hall keeps its corner icon counting down the offer's time.
+            assertTrue(((View) button.getParent()).findViewById(R.id.giveUpView).performClick());
+            Starter.settle(5000);
+            assertFalse(pack.isAdded());
+            android.view.WindowManager windows = (android.view.WindowManager) starter.application().getSystemService(android.content.Context.WINDOW_SERVICE);
+            View icon = null;
+            for (View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) {
+                icon = Starter.shownText(view, "100\u0e3f") != null ? view : icon;
+            }
+            assertNotNull(icon);
+            assertEquals(before, backend.user(uid).get("balance").getAsInt());
+        } finally {
+            backend.putCashBackPack(null, 0, 0, 0);
+        }
+    }
+
+    /**
      * The newcomer's guide into a room (its route: nothing in the tree opens it) enters the open
      * room of another user with the most members online.
      */
