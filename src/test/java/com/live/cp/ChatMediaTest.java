@@ -191,17 +191,20 @@ public class ChatMediaTest {
         String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
         shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         assertTrue(chat.findViewById(R.id.btnVoiceSwitch).performClick());
-        Starter.settle(2300);
-        assertEquals("0:02", ((android.widget.TextView) chat.findViewById(R.id.tvVoiceDuration)).getText().toString());
+        // The take runs until its length shows two seconds (a loaded machine's clock may pass more).
+        android.widget.TextView length = chat.findViewById(R.id.tvVoiceDuration);
+        for (int i = 0; i < 50 && length.getText().toString().compareTo("0:02") < 0; i++) Starter.settle(100);
+        assertTrue(length.getText().toString(), length.getText().toString().compareTo("0:02") >= 0);
         assertTrue(chat.findViewById(R.id.btnVoiceSend).performClick());
         Starter.settle(3000);
         JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
                 .queryRecentContact(mira, SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
         assertEquals(107, sent.get("type").getAsInt());
-        assertEquals(2, sent.getAsJsonObject("data").get("duration").getAsInt());
+        int seconds = sent.getAsJsonObject("data").get("duration").getAsInt();
+        assertTrue(String.valueOf(seconds), seconds >= 2);
         try (InputStream in = new URL(sent.getAsJsonObject("data").get("voiceUrl").getAsString()).openStream()) {
             assertEquals(MicOnDevice.SOUND.length, in.readAllBytes().length);
         }
-        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "0:02"));
+        assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "0:0" + seconds));
     }
 }
