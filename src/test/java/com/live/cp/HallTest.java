@@ -192,6 +192,50 @@ public class HallTest {
     }
 
     /**
+     * Coins bought from a coin agent (his completed order, IM 115) make the user a paying one: back
+     * in the hall she is offered an exclusive customer service, counting down; taking it closes the
+     * offer, which does not come again.
+     */
+    @Test
+    public void paidOrderOffersTheExclusiveService() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int agent = backend.registerAccount("quick", "agent-device", "Omar");
+        backend.putCoinAgent(agent, "SA");
+        backend.credit(agent, 1000);
+        backend.callAs(agent, "/coin/proxy/password", java.util.Collections.singletonMap("password", "135790"));
+        Starter starter = new Starter();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int before = backend.user(uid).get("balance").getAsInt();
+        Map<String, String> order = new HashMap<>();
+        order.put("rechargeUid", String.valueOf(uid));
+        order.put("coins", "500");
+        order.put("price", "5");
+        order.put("currency", "USD");
+        Map<String, String> ack = new HashMap<>();
+        ack.put("orderNo", backend.callAs(agent, "/coin/proxy/order/create", order).getAsJsonObject().get("orderNo").getAsString());
+        ack.put("opType", "1");
+        ack.put("password", "135790");
+        backend.callAs(agent, "/coin/proxy/order/ack", ack);
+        Starter.settle(2000);
+        assertEquals(500, backend.user(uid).get("balance").getAsInt() - before);
+
+        // The hall shown again offers the service; taking it (GetCustomServiceVM posts the first
+        // commit's logoutUser, /login/out) closes the offer.
+        starter.backTo(main, 2000);
+        androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("GetCustomServiceDialog");
+        View shown = offer.getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(shown, main.getString(R.string.exclusive_customer_service)));
+        assertTrue(((TextView) shown.findViewById(R.id.tvCountDown)).getText().toString().matches("\\([0-5]s\\)"));
+        assertTrue(shown.findViewById(R.id.btGetIt).performClick());
+        Starter.settle(2000);
+        assertFalse(offer.isAdded());
+        starter.backTo(main, 2000);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("GetCustomServiceDialog"));
+    }
+
+    /**
      * The newcomer's guide into a room (its route: nothing in the tree opens it) enters the open
      * room of another user with the most members online.
      */
