@@ -1025,8 +1025,12 @@ public final class LocalBackend {
 
     /** A custom message (type, a new seq, data) from the group assistant to a group's IM team. */
     private void tellTeam(String tid, int type, JsonObject data) {
-        com.netease.nimlib.sdk.LocalIm.deliverTeamCustom(GROUP_ASSISTANT_ACCOUNT, "Group assistant", tid,
-                custom(type, nextRecordId.getAndIncrement(), data));
+        tellTeam(GROUP_ASSISTANT_ACCOUNT, "Group assistant", tid, type, data);
+    }
+
+    /** As above from this account (the family account to a family's team). */
+    private void tellTeam(String from, String fromNick, String tid, int type, JsonObject data) {
+        com.netease.nimlib.sdk.LocalIm.deliverTeamCustom(from, fromNick, tid, custom(type, nextRecordId.getAndIncrement(), data));
     }
 
     /** A custom message of the room (type, a new seq, data) to the room's members' IM. */
@@ -4678,10 +4682,20 @@ public final class LocalBackend {
                 return familyRooms(Collections.singleton(familyOf(c)));
             // ---- island PKs (the operator's, putIslandPk; a family joins by its owner) ----
             // IslandPkStartBean: the caller's family joins the PK (pkResult 2); it needs no experience here.
+            // The families already in it are told in their family chats whom they now face (IMFamilyPkStartModel,
+            // 920; the operator's PK names no island).
             case "/family/pk/join": {
                 JsonObject pk = islandPk(c.get("pkId"));
                 int familyId = familyOf(c);
                 if (!pk.getAsJsonObject("joined").has(String.valueOf(familyId))) {
+                    JsonObject start = new JsonObject();
+                    start.addProperty("familyId", String.valueOf(familyId));
+                    start.add("familyName", families.get(familyId).get("familyName"));
+                    start.addProperty("islandId", "");
+                    start.addProperty("pkId", c.get("pkId"));
+                    for (String other : pk.getAsJsonObject("joined").keySet()) {
+                        tellTeam(FAMILY_ACCOUNT, "Family", families.get(Integer.parseInt(other)).get("teamId").getAsString(), 920, start);
+                    }
                     pk.getAsJsonObject("joined").addProperty(String.valueOf(familyId), System.currentTimeMillis() / 1000);
                 }
                 JsonObject start = new JsonObject();

@@ -470,6 +470,36 @@ public class FamilyJobsTest {
                 .getAsJsonObject().get("mute").getAsInt());
     }
 
+    /**
+     * A rival family joins the island PK her family is in: the family chat says whom they face (IM 920), and its
+     * link opens the PK with both families.
+     */
+    @Test
+    public void rivalInTheIslandPkShowsInTheFamilyChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        int familyId = backend.putFamily(uid, "Oak Hawks");
+        int rival = backend.registerAccount("quick", "rival-device-" + familyId, "Rival");
+        backend.putFamily(rival, "Stone Crows");
+        backend.putIslandPk("pk" + familyId, System.currentTimeMillis() / 1000 + 3600);
+        Map<String, String> pk = Collections.singletonMap("pkId", "pk" + familyId);
+        backend.callAs(uid, "/family/pk/join", pk);
+        androidx.fragment.app.FragmentActivity chat = familyChat(starter, familyId);
+        backend.callAs(rival, "/family/pk/join", pk);
+        Starter.settle(2000);
+
+        TextView notice = Starter.row(chat.findViewById(R.id.rv_chat_list), "Confrontation family Stone Crows: Go to support")
+                .findViewById(R.id.tv_chat_content);
+        android.text.Spanned text = (android.text.Spanned) notice.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(notice);
+        Starter.settle(1000);
+        Activity page = starter.start(shadowOf(chat).getNextStartedActivity(), 0, 3000);
+        assertEquals("IslandPKActivity", page.getClass().getSimpleName());
+        assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Oak Hawks"));
+        assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Stone Crows"));
+    }
+
     /** The owner picks a new family photo from her album on her family page's avatar; the family shows the uploaded photo. */
     @Test
     public void ownerChangesTheFamilyPhoto() throws Exception {
