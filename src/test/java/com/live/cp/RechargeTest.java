@@ -65,7 +65,7 @@ public class RechargeTest {
         Activity main = starter.signIn(1, "tool_bar#4");
         if (!channelsSetUp) {
             // The operator's channels for the user's country: Google Play (the store prices its
-            // goods), a card channel with two gears and a web payment channel.
+            // goods), a card channel with two gears, web payment channels and Huawei's store.
             LocalBackend backend = LocalBackend.current();
             String country = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("country").getAsString();
             backend.putRechargeChannel(country, "Google", "google");
@@ -77,6 +77,8 @@ public class RechargeTest {
             backend.putRechargeGear("Online banking", "web_coins_900", 900, "9.99", "USD");
             backend.putRechargeChannel(country, "Stripe", "stripe");
             backend.putRechargeGear("Stripe", "stripe_coins_1500", 1500, "14.99", "USD");
+            backend.putRechargeChannel(country, "Huawei", "huawei");
+            backend.putRechargeGear("Huawei", "hw_coins_800", 800, "7.99", "USD");
             channelsSetUp = true;
         }
         assertTrue(main.findViewById(R.id.diamondLayout).performClick());
@@ -197,7 +199,7 @@ public class RechargeTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         int before = LocalBackend.current().user(uid).get("balance").getAsInt();
         RecyclerView tabs = wallet.findViewById(R.id.rvPaymentTab);
-        assertEquals(4, tabs.getAdapter().getItemCount());
+        assertEquals(5, tabs.getAdapter().getItemCount());
 
         // The Google tab asks for its goods, which only the Play store prices and sells: with no
         // Play service here, none is offered and nothing is bought.
@@ -205,6 +207,14 @@ public class RechargeTest {
         Starter.settle(3000);
         RecyclerView gears = wallet.findViewById(R.id.rv_payment_method);
         assertFalse(Starter.shows(gears, "700"));
+
+        // Huawei's tab likewise: its store is unavailable here, so its goods get no store price
+        // and none is offered.
+        tabs.scrollToPosition(4);
+        Starter.settle(500);
+        assertTrue(tabs.getLayoutManager().findViewByPosition(4).performClick());
+        Starter.settle(2000);
+        assertFalse(Starter.shows(gears, "800"));
         assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
         assertEquals(String.valueOf(before), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
     }

@@ -181,6 +181,19 @@ public class VipTest {
     }
 
     @Test
+    public void friendsAreListedForGivingVip() throws Exception {
+        int nadia = LocalBackend.current().registerAccount("quick", "nadia-vip-friend", "Nadia");
+        Starter starter = new Starter();
+        FriendsTest.friendsPage(starter, nadia);
+
+        // Giving VIP to a friend (by its route /send/vip: nothing builds it) lists her friends; the
+        // first commit gives the rows no send.
+        Activity send = starter.start(starter.screenIntent("/send/vip"), 0, 2000);
+        assertEquals(send.getString(R.string.friends), ((TextView) send.findViewById(R.id.tv_common_title)).getText().toString());
+        assertTrue(Starter.row(send.findViewById(R.id.rv_recycler_view), "Nadia") != null);
+    }
+
+    @Test
     public void nobleRulesAreReadFromTheVipPage() throws Exception {
         Starter starter = new Starter();
         Activity main = starter.signIn(1, "tool_bar#4");
