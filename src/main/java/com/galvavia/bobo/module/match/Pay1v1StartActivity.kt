@@ -145,7 +145,6 @@ class Pay1v1StartActivity :
                     showMatchingStartFragment()
                 }
             }
-        observeViewModel()
         // Releases the start fragment's player before the pay-state check, and does not finish the
         // page itself.
         mBinding.titleView.binding.ivCommonBack.setThrottledClickListener {

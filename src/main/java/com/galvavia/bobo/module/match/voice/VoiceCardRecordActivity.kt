@@ -216,7 +216,6 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
         // The page starts in the pre-recording layout: tips and song visible, name input hidden.
         resetLayout()
         initListeners()
-        observeViewModel()
         MatchEventReporter.reportVoiceRecordPageView()
     }
 

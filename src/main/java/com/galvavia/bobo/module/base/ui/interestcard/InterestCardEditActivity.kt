@@ -146,6 +146,5 @@ class InterestCardEditActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
-        observeViewModel()
     }
 }

@@ -132,7 +132,6 @@ class PropDetailActivity : Hilt_PropDetailActivity<PropDetailViewModel, Activity
         // loadPropDetail relies on.
         initAdapter()
         initView()
-        observeViewModel()
         viewModel.loadPropDetail(uid)
         if (uid != 0) {
             UserCache.getInstance().userInfo.uid

@@ -260,12 +260,11 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
     }
 
     /**
-     * Observers are registered once here; the fetch itself runs in onResume so that edits made in
-     * the screens launched from here show up on return.
+     * Observers are registered once, by ViewModelActivity.onCreate; the fetch itself runs in onResume
+     * so that edits made in the screens launched from here show up on return.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeViewModel()
     }
 
     override fun onResume() {

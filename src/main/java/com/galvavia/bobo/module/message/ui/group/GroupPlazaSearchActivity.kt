@@ -46,7 +46,6 @@ class GroupPlazaSearchActivity : Hilt_GroupPlazaSearchActivity<GroupPlazaActivit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
-        observeViewModel()
     }
 
     private fun initView() {

@@ -58,7 +58,6 @@ class HostListOrAddActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
-        observeViewModel()
     }
 
     fun initView() {
