@@ -97,6 +97,25 @@ public class ReportTest {
         assertEquals(String.valueOf(lena), held.get("uid").getAsString());
     }
 
+    /** A room's card (RoomInfoActivity by class: nothing opens it): its report icon reports the room. */
+    @Test
+    public void roomReportedFromItsCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-room-report", "Mira");
+        JsonElement room = backend.callAs(mira, "/chatroom/create", java.util.Collections.singletonMap("roomName", "Loud ads"));
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Activity card = starter.start(starter.screenIntent("com.galvavia.bobo.module.room.ui.roomInfo.RoomInfoActivity")
+                .putExtra("roomInfo", new com.google.gson.Gson().fromJson(room, com.galvavia.domain.model.room.RoomInfo.class)), 0, 2000);
+        assertTrue(card.findViewById(R.id.head_report).performClick());
+        Starter.settle(500);
+        submit(starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000), "The room plays ads all day");
+        JsonObject held = reports(uid, "The room plays ads all day");
+        assertEquals("3", held.get("source").getAsString());
+        assertEquals(room.getAsJsonObject().get("roomId").getAsString(), held.get("roomId").getAsString());
+    }
+
     /** A reason and a text enable Submit; the backend takes the report, the app says so and closes. */
     private static void submit(Activity report, String text) throws Exception {
         assertTrue(report.findViewById(R.id.ctv_report_spam).isShown());

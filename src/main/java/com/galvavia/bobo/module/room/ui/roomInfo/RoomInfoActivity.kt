@@ -65,7 +65,7 @@ class RoomInfoActivity : Hilt_RoomInfoActivity<RoomFollowPresenterImpl>(), RoomF
     }
 
     fun toReportActivity() {
-        ARouter.getInstance().build("/base/report").withInt("room_id", room.roomId).navigation()
+        ARouter.getInstance().build("/base/report").withInt("room_id", room.roomId).withInt("source", 3).navigation()
     }
 
     fun clickCloseView() {
