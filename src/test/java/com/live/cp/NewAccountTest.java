@@ -180,6 +180,22 @@ public class NewAccountTest {
         assertEquals("en,ar", backend.user(uid).get("recommendLanguages").getAsString());
     }
 
+    /** On the new-user edit (by its route), a camera photo, cropped, becomes her photo at once. */
+    @Test
+    public void newUserEditTakesAPhoto() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String before = backend.user(uid).get("headImage").getAsString();
+        Activity edit = starter.start(starter.screenIntent("/base/info_new_user_edit_3"), 0, 2000);
+        android.view.View form = ((androidx.fragment.app.DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager()
+                .findFragmentByTag("NewUserInfoEditDialog")).getView();
+        photoFromCamera(starter, edit, form.findViewById(R.id.iv_new_user_avatar));
+        assertEquals(edit.getString(R.string.room_setting_update_success), SignInAccountTest.toast());
+        assertTrue(!backend.user(uid).get("headImage").getAsString().equals(before));
+    }
+
     @Test
     public void newAccountFillsItsProfile() throws Exception {
         LocalBackend backend = LocalBackend.current();
