@@ -134,7 +134,10 @@ public class RoomControlsTest {
         assertFalse(floating.isShown());
     }
 
-    /** The owner turns her room's mic queue on (the mic button); a member asks for a seat, and the room's queue lists her. */
+    /**
+     * The owner turns her room's mic queue on (RoomDetailPresenter.showVoiceState: its switch sits in the room's settings
+     * grid, which has no host); a member asks for a seat, and the room's queue lists her.
+     */
     @Test
     public void ownerOpensTheMicQueue() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -144,7 +147,7 @@ public class RoomControlsTest {
         String roomId = backend.user(uid).get("myRoomId").getAsString();
         assertFalse(room.findViewById(R.id.btnRankMic).isShown());
 
-        assertTrue(room.findViewById(R.id.room_mic).performClick());
+        ((RoomVoiceActivity) room).getMPresenter().showVoiceState(true);
         Starter.settle(2000);
         assertTrue(room.findViewById(R.id.btnRankMic).isShown());
         assertTrue(backend.callAs(uid, "/room/list/all", Collections.emptyMap()).toString().contains("\"microWait\":1"));

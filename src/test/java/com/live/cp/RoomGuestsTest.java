@@ -230,6 +230,24 @@ public class RoomGuestsTest {
         assertFalse(Starter.shows(seat(room, 1), nickname));
     }
 
+    /** A user on a seat turns her own mic off with the bottom bar's mic, and on again: the button and her voice stream follow. */
+    @Test
+    public void userMutesHerOwnMic() throws Exception {
+        Starter starter = new Starter();
+        Activity room = ownRoomWithGuest(starter, "mira-mic", "Mira");
+        Starter.takeSeat(room, 1);
+        View mic = room.findViewById(R.id.room_mic);
+        assertTrue(mic.isSelected());
+
+        assertTrue(mic.performClick());
+        Starter.settle(500);
+        assertFalse(mic.isSelected());
+        assertTrue(app.room.ui.SeatMicHelper.INSTANCE.isMicMuted());
+        assertTrue(mic.performClick());
+        Starter.settle(500);
+        assertTrue(mic.isSelected());
+    }
+
     /** The owner taps a seated guest: her card's add-friend sends a friend request, which the guest holds. */
     @Test
     public void ownerAsksASeatedGuestToBeFriends() throws Exception {

@@ -26,6 +26,7 @@ import app.cache.FriendCache
 import app.cache.UnreadCountCache
 import app.log.AnalyticsTracker
 import app.room.inject2.RoomEnterLauncher
+import app.room.ui.SeatMicHelper
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -60,6 +61,7 @@ import com.galvavia.bobo.common.widget.roomseats.RoomPkScoreView
 import com.galvavia.bobo.common.widget.roomseats.RoomSeatsViewManager
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
 import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
+import com.galvavia.bobo.module.room.service.ChatRoomPresenter
 import com.galvavia.bobo.module.room.service.RoomService
 import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
 import com.galvavia.bobo.module.room.ui.enter.Arguments
@@ -317,8 +319,6 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     private var pkInfo: RoomPKInfo? = null
 
     private var onlineCount = 0
-
-    private var micEnabled = false
 
     private val admins = ArrayList<Any>()
 
@@ -729,18 +729,17 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.notifyDataSetChanged()
     }
 
-    override fun setMicEnabled(enabled: Boolean) {
-        micEnabled = enabled
-        micView.isSelected = enabled
-    }
+    /** The mic queue's switch (RoomDetailPresenter.resumeRoom: room.microWait): its button follows it. */
+    override fun setMicEnabled(enabled: Boolean) = onMicroWaitChanged()
 
     override fun updateMicState(enabled: Boolean, position: Int) {
         micView.isSelected = enabled
         if (position >= 0) mSeatsViewManager.notifyDataByIndex(position)
     }
 
-    fun updateMicState(muted: Boolean, seatFree: Boolean, uid: Int) {
-        micView.isSelected = !muted && !seatFree
+    /** ChatRoomPresenter: the user's own mic (muted: her switch; canSpeak: her seat lets her speak) shows open or off. */
+    fun updateMicState(muted: Boolean, canSpeak: Boolean, uid: Int) {
+        micView.isSelected = !muted && canSpeak
     }
 
     override fun updateMicVolume(micPosition: Int, volume: Int) {
@@ -1117,8 +1116,13 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         roomBinder?.getService()?.setAudioEnabled(!speakerView.isSelected)
     }
 
+    /** A user on a seat turns her own mic off or on: SeatMicHelper keeps it, her voice stream follows (ChatRoomPresenter). */
     fun clickMicView() {
-        presenter.showVoiceState(!micEnabled)
+        val seat = room.getUserFromSeatMemberList(userCache.userInfo.uid) ?: return
+        val chat = roomBinder?.getService()?.roomPresenter as? ChatRoomPresenter ?: return
+        SeatMicHelper.setMicMuted(!SeatMicHelper.isMicMuted())
+        chat.setMicStream(chat.isSeatFreeOrMuted(seat))
+        chat.updateMicUi(seat)
     }
 
     fun openGameCenter() {
@@ -1292,11 +1296,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         btnRankMic.visibility = if (room.microWait > 0) View.VISIBLE else View.GONE
     }
 
-    /** The current user was put on seat index by the host: the seat redraws and the mic starts muted. */
+    /** The current user was put on seat index by the host: the seat redraws and her mic button shows (ChatRoomPresenter mutes it). */
     fun inviteToSeat(index: Int) {
         mSeatsViewManager.notifyDataByIndex(index)
         micView.visibility = View.VISIBLE
-        setMicEnabled(false)
     }
 
     /**
