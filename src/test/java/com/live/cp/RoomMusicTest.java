@@ -22,6 +22,8 @@ import com.galvavia.data.cache.UserCache;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Collections;
 
 import org.junit.After;
@@ -187,5 +189,67 @@ public class RoomMusicTest {
         assertTrue(backend.callAs(uid, "/music/library/query", Collections.singletonMap("title", "Night")).toString().contains("Night Harbour"));
         Activity again = starter.start(music, 0, 3000);
         assertTrue(Starter.shows(again.findViewById(R.id.rv_songs), "Night Harbour"));
+    }
+
+    /**
+     * The owner uploads a song from a computer: her room's list opens the upload page, which starts the phone's web
+     * server and shows its link; the computer's browser gets the upload form there and posts an mp3, which the
+     * phone's media store then holds.
+     */
+    @Test
+    public void ownerUploadsASongFromAComputer() throws Exception {
+        Starter starter = new Starter();
+        ContentValues[] added = new ContentValues[1];
+        File file = new File(starter.application().getCacheDir(), "stored.mp3");
+        ContentProvider media = new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+            @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
+            @Override public String getType(Uri uri) { return "audio/mpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues v) { added[0] = v; return Uri.withAppendedPath(uri, "9"); }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        };
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        media.attachInfo(starter.application(), info);
+        ShadowContentResolver.registerProviderInternal("media", media);
+        shadowOf(starter.application()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+
+        starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
+        String roomId = LocalBackend.current().user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+        Intent music = starter.screenIntent("/song/list");
+        Starter.putExtras(music, "int:KEY_ROOM_ID=" + roomId + ",bool:KEY_IS_HOST=true");
+        Activity list = starter.start(music, 0, 3000);
+        assertTrue(list.findViewById(R.id.btn_upload_music).performClick());
+        Starter.settle(1000);
+        Activity upload = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(upload.findViewById(R.id.tv_confirm).performClick());
+        TextView link = upload.findViewById(R.id.tv_link);
+        for (int i = 0; i < 50 && link.getText().length() == 0; i++) {
+            Starter.settle(200);
+        }
+        assertTrue(link.isShown());
+
+        HttpURLConnection page = (HttpURLConnection) new URL(link.getText() + "/").openConnection();
+        assertTrue(new String(page.getInputStream().readAllBytes(), "UTF-8").contains("/h5/uploadMusic"));
+        HttpURLConnection post = (HttpURLConnection) new URL(link.getText() + "/h5/uploadMusic").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        byte[] song = "ID3 night harbour frames".getBytes("UTF-8");
+        try (java.io.OutputStream out = post.getOutputStream()) {
+            out.write(("--b0\r\nContent-Disposition: form-data; name=\"music\"; filename=\"harbour.mp3\"\r\n"
+                    + "Content-Type: audio/mpeg\r\n\r\n").getBytes("UTF-8"));
+            out.write(song);
+            out.write("\r\n--b0--\r\n".getBytes("UTF-8"));
+        }
+        assertEquals(200, post.getResponseCode());
+        assertTrue(new String(post.getInputStream().readAllBytes(), "UTF-8").contains("harbour.mp3"));
+        assertEquals("harbour.mp3", added[0].getAsString("_display_name"));
+        assertEquals(new String(song, "UTF-8"), new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+        upload.finish();
+        Starter.settle(500);
     }
 }
