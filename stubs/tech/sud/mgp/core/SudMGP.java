@@ -1,6 +1,6 @@
 /* Stand-in for the SUD mini-game SDK (SudMGP), which is not served here: only the members the app
  * calls. The "game" is a plain engine that keeps player states and answers state messages; it
- * draws nothing but an empty view. */
+ * draws nothing but an empty view, on which a test places the player's bet (GameView.bet). */
 package tech.sud.mgp.core;
 
 import android.app.Activity;
@@ -47,16 +47,34 @@ public final class SudMGP {
         return game;
     }
 
+    /** The game's view: a player's bet in it asks the app for the player's coins and is refused when they are too few. */
+    public static final class GameView extends FrameLayout {
+        private LocalGame game;
+
+        GameView(Activity activity) {
+            super(activity);
+        }
+
+        public void bet(long coins) {
+            game.mg.onGameStateChange(game.handle(), "mg_common_game_get_score", "{}");
+            if (coins > game.score) {
+                game.mg.onGameStateChange(game.handle(), "mg_common_game_money_not_enough", "{}");
+            }
+        }
+    }
+
     static final class LocalGame implements ISudFSTAPP {
-        private final View view;
+        private final GameView view;
         private final String userId;
         private String code;
         private final ISudFSMMG mg;
         private final Map<String, String> playerStates = new HashMap<>();
         private boolean destroyed;
+        private long score;
 
         LocalGame(Activity activity, String userId, String code, ISudFSMMG mg) {
-            this.view = new FrameLayout(activity);
+            this.view = new GameView(activity);
+            view.game = this;
             this.userId = userId;
             this.code = code;
             this.mg = mg;
@@ -129,6 +147,9 @@ public final class SudMGP {
                         playerState("mg_common_player_playing", out);
                         mg.onGameStateChange(handle(), "mg_common_game_state",
                                 "{\"gameState\":" + (in.optBoolean("isPlaying") ? 2 : 1) + "}");
+                        break;
+                    case "app_common_game_score":
+                        score = in.optLong("score");
                         break;
                     case "app_common_self_captain":
                         out.put("curCaptainUID", in.optString("curCaptainUID"));

@@ -215,6 +215,15 @@ public class RoomGamesTest {
         assertTrue(game.getDialog().isShowing());
         ViewGroup container = game.getDialog().findViewById(R.id.gameContainer);
         assertEquals(1, container.getChildCount());
+
+        // She bets 500 in the game (its own view, drawn by SUD): the game asks the app for her coins
+        // (100), refuses the bet, and the app opens her coin wallet.
+        ((tech.sud.mgp.core.SudMGP.GameView) container.getChildAt(0)).bet(500);
+        Starter.settle(1000);
+        Intent wallet = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.wallet.WalletActivity", wallet.getComponent().getClassName());
+        assertEquals(0, wallet.getIntExtra("type", -1));
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
     }
 
     @Test
@@ -519,6 +528,37 @@ public class RoomGamesTest {
         Starter.settle(1500);
         assertEquals(100, backend.user(uid).get("balance").getAsInt());
         assertEquals("1", ((TextView) gears.getChildAt(0).findViewById(R.id.tvFreeNum)).getText().toString());
+        game.dismiss();
+        Starter.settle(500);
+    }
+
+    @Test
+    public void freePlaysAreOfferedWhenTheFruitMachineCloses() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        // The operator's offer of three free plays for her, which the main tabs read at the start.
+        backend.putFruitTickets(backend.registerAccount("quick", "coupon-phone", "Player"), 3);
+        FragmentActivity hall = (FragmentActivity) signInWithGames(backend, "coupon-phone", 100);
+        backend.endFruitRound();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+
+        // She closes the fruit machine (a tap beside it): the free plays are offered.
+        assertTrue(hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog").requireView().performClick());
+        Starter.settle(3000);
+        DialogFragment coupons = (DialogFragment) hall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galvavia.bobo.module.game.GameCouponsDialog).findFirst().orElse(null);
+        android.view.View offer = coupons.getDialog().getWindow().getDecorView();
+        assertEquals(hall.getString(R.string.free) + " X3", ((TextView) offer.findViewById(R.id.countView)).getText().toString());
+
+        // Taking them claims the tickets and opens the game again, its first gear holding the three free bets.
+        assertTrue(offer.findViewById(R.id.buttonLayout).performClick());
+        Starter.settle(3000);
+        assertEquals(3, backend.callAs(uid, "/fruit/machine/info/v2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonObject("pageInfo").get("ticketCount").getAsInt());
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        RecyclerView gears = game.getDialog().getWindow().getDecorView().findViewById(R.id.layout_buttons);
+        assertEquals("3", ((TextView) gears.getChildAt(0).findViewById(R.id.tvFreeNum)).getText().toString());
+        assertTrue(!coupons.isAdded());
         game.dismiss();
         Starter.settle(500);
     }

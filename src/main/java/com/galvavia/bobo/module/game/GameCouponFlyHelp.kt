@@ -41,9 +41,9 @@ class GameCouponFlyHelp(val context: AppCompatActivity) {
     }
 
     fun addOverlayLayout(): FrameLayout {
-        val frameLayout = FrameLayout(context)
+        val frameLayout = rootView
         try {
-            windowManager.removeView(frameLayout)
+            if (frameLayout.isAttachedToWindow) windowManager.removeView(frameLayout)
             windowManager.addView(frameLayout, layoutParams)
         } catch (e: Exception) {
             e.printStackTrace()
