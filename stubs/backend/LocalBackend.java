@@ -3247,6 +3247,31 @@ public final class LocalBackend {
                 reward.addProperty("rewardUnix", now + freeGameCoinsEvery);
                 return reward;
             }
+            // The fishing game (FishingGameDialog, a web game on the operator's page): a session for
+            // the user, whose token the page plays with; its heartbeat keeps it, the close ends it.
+            case "/lx/fishing/begin": {
+                int uid = c.requireUid();
+                String token = "fishing-" + uid + "-" + System.nanoTime();
+                fishingSessions.put(token, uid);
+                JsonObject begin = new JsonObject();
+                begin.addProperty("uid", String.valueOf(uid));
+                begin.addProperty("token", token);
+                begin.addProperty("gameRoomId", c.get("roomId"));
+                begin.addProperty("heartbeat", 30);
+                begin.addProperty("gameUrl", fishingGameUrl);
+                return begin;
+            }
+            case "/lx/fishing/heartbeat":
+            case "/lx/fishing/exit": {
+                Integer player = fishingSessions.get(c.get("token"));
+                if (player == null || player != c.requireUid()) {
+                    throw new ApiError(ERR_NOT_FOUND, "no fishing session " + c.get("token"));
+                }
+                if (p.endsWith("exit")) {
+                    fishingSessions.remove(c.get("token"));
+                }
+                return null;
+            }
             // ---- the tiger slot (TigerV2GameActivity): the operator's reels, gears and rules ----
             case "/tiger/machine/info":
                 return tigerConfig(c.requireUid());
@@ -6658,6 +6683,18 @@ public final class LocalBackend {
     public synchronized void putFreeGameCoins(int coins, int everySeconds) {
         freeGameCoins = coins;
         freeGameCoinsEvery = everySeconds;
+    }
+
+    /** The operator's fishing game page, and the open fishing sessions: token -> uid. */
+    private String fishingGameUrl = "";
+    private final Map<String, Integer> fishingSessions = new HashMap<>();
+
+    public synchronized void putFishingGame(String gameUrl) {
+        fishingGameUrl = gameUrl;
+    }
+
+    public synchronized boolean inFishingGame(int uid) {
+        return fishingSessions.containsValue(uid);
     }
 
     /** The tiger slot's symbols (TigerSlotVO; payout: times the bet paid for three alike), gears (TigerTicketVO) and rules picture. */

@@ -85,7 +85,7 @@ public class GameRoomsTest {
         Starter.settle(3000);
 
         // As the tab shows, it claims the day's free coins: 50 game coins, shown in the header and
-        // in the dialog, and the time to the next claim counts down.
+        // in the dialog, and the time to the next claim (an hour at most, however long the claim took) counts down.
         androidx.fragment.app.Fragment tab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.galvavia.bobo.module.playgame.TabGameFragment).findFirst().get();
         DialogFragment got = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("GetFreeGameCoinsDialog");
@@ -93,7 +93,7 @@ public class GameRoomsTest {
                 ((TextView) got.getDialog().findViewById(R.id.tvGotValue)).getText().toString());
         assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
         assertEquals("50", ((TextView) main.findViewById(R.id.tvGameCoins)).getText().toString());
-        assertTrue(((TextView) main.findViewById(R.id.tv_countdown)).getText().toString().matches("00:59:\\d\\d"));
+        assertTrue(((TextView) main.findViewById(R.id.tv_countdown)).getText().toString().matches("01:00:00|00:5\\d:\\d\\d"));
         assertTrue(got.getDialog().findViewById(R.id.btnClose).performClick());
         Starter.settle(500);
 
@@ -101,6 +101,43 @@ public class GameRoomsTest {
         assertTrue(main.findViewById(R.id.imgFreeGameCoin).performClick());
         Starter.settle(1000);
         assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
+    }
+
+    /**
+     * The rodeo, a web game (by its route: its opener, a room's rodeo banner, is filled by nothing): the
+     * game's page (an outside host's, which the test plays through the page's bridge) is handed the player.
+     */
+    @Test
+    public void rodeoPageIsHandedThePlayer() throws Exception {
+        Starter starter = new Starter();
+        starter.signIn(1);
+        com.galvavia.domain.model.UserInfo me = UserCache.Companion.getUserCache().getUserInfo();
+        Activity page = starter.start(starter.screenIntent("/game/rodeo"), 0, 2000);
+        android.webkit.WebView web = page.findViewById(R.id.jsWebView);
+        assertEquals("http://rodeo.example/index.html?lang=en", shadowOf(web).getLastLoadedUrl());
+
+        // The page tells the app it is ready: the app hands it her id, name and session.
+        pageCalls(web, "app_jsInterfaceReadyHandler", "{}");
+        String handed = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(handed.contains("js_fillSelfDataHandler"));
+        assertTrue(handed.contains("\\\"userId\\\":\\\"" + me.getUid() + "\\\""));
+        assertTrue(handed.contains("\\\"userName\\\":\\\"" + me.getName() + "\\\""));
+        assertTrue(handed.contains("\\\"sessionid\\\":\\\"" + me.getSessionid() + "\\\""));
+
+        // The page finds her coins too few and asks for the half-screen recharge: the recharge tip shows.
+        pageCalls(web, "app_openPage", "{\"url\":\"https://rodeo.example/rechargeHalf?isTips=1\"}");
+        android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(Starter.shows(tip.getWindow().getDecorView(), page.getString(R.string.charge_dialog_title)));
+    }
+
+    /** What the web page's script does through the page's bridge (window.WebViewJavascriptBridge.callHandler). */
+    static void pageCalls(android.webkit.WebView web, String handler, String data) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("JsBridgeNative");
+        java.lang.reflect.Method call = bridge.getClass().getDeclaredMethod("callNative", String.class, String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, handler, data, "");
+        Starter.settle(500);
     }
 
     @Test

@@ -226,6 +226,45 @@ public class RoomGamesTest {
         assertEquals(100, backend.user(uid).get("balance").getAsInt());
     }
 
+    /**
+     * The fishing game, a web game on the operator's page, from the discovery page's games
+     * (HomeFindFragment: its tab, TabIslandFragment, is hosted by nothing; the test puts the page over the main tabs).
+     */
+    @Test
+    public void fishingGameRunsASessionFromTheDiscoveryPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        JsonObject fishing = new JsonObject();
+        fishing.addProperty("isOpen", 1);
+        backend.setConfig("fishGameConfig", fishing);
+        backend.putFishingGame("https://fishing.example/game.html");
+        FragmentActivity main = (FragmentActivity) signInWithGames(backend, "fishing-phone", 100);
+        androidx.fragment.app.Fragment find = new com.galvavia.bobo.module.island.HomeFindFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, find).commitNow();
+        Starter.settle(3000);
+
+        // Her tap on the fishing game begins a session and loads the game's page with its token.
+        android.view.View item = (android.view.View) Starter.shownText(find.requireView(), "Multi-fish").getParent();
+        assertTrue(item.findViewById(R.id.rootView).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.inFishingGame(uid));
+        DialogFragment game = (DialogFragment) find.getChildFragmentManager().findFragmentByTag("FishingGameDialog");
+        android.webkit.WebView web = game.getDialog().findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().matches("https://fishing\\.example/game\\.html\\?uid=" + uid + "&token=fishing-.*&roomid=0&lang=en"));
+
+        // The page asks to pay (the game's recharge): the recharge tip shows.
+        ((com.galvavia.bobo.module.playgame.dialog.FishingGameDialog) shadowOf(web).getJavascriptInterface("LingXianInterface")).XGPay();
+        Starter.settle(500);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(tip.getWindow().getDecorView(), main.getString(R.string.charge_dialog_title)));
+        tip.dismiss();
+
+        // Her back closes the game, ending the session.
+        assertTrue(game.getDialog().findViewById(R.id.ivBack).performClick());
+        Starter.settle(1000);
+        assertTrue(!backend.inFishingGame(uid));
+        assertTrue(!game.isAdded());
+    }
+
     @Test
     public void gashaponTurnsUpItsGearsRewardsAndPrice() throws Exception {
         LocalBackend backend = LocalBackend.current();
