@@ -4295,15 +4295,19 @@ public final class LocalBackend {
             case "/question/game/get": {
                 JsonArray list = new JsonArray();
                 for (JsonObject q : chatQuestions) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", q.get("questionId").getAsString());
-                    item.add("content", q.get("content"));
-                    item.add("choices", q.get("choices").deepCopy());
-                    list.add(item);
+                    list.add(questionItem(q));
                 }
                 JsonObject questionList = new JsonObject();
                 questionList.add("questionInfoList", list);
                 return questionList;
+            }
+            // The chat's truth question to ask (TruthQuestion list; the app asks the first): one of the same catalogue at random.
+            case "/truthTalk/getRandomQuestion": {
+                JsonArray list = new JsonArray();
+                if (!chatQuestions.isEmpty()) {
+                    list.add(questionItem(chatQuestions.get(random.nextInt(chatQuestions.size()))));
+                }
+                return list;
             }
             // The messages tab's strip: the friends who are live in their own room now (FriendModel).
             case "/friend/update/msg": {
@@ -10158,6 +10162,15 @@ public final class LocalBackend {
         }
         q.add("choices", list);
         chatQuestions.add(q);
+    }
+
+    /** A question of the catalogue as the finger-guess and truth questions carry it: id, content, choices. */
+    private static JsonObject questionItem(JsonObject q) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", q.get("questionId").getAsString());
+        item.add("content", q.get("content"));
+        item.add("choices", q.get("choices").deepCopy());
+        return item;
     }
 
     /** The catalogue's next question for uid (the "another one" button asks again), with an id of its own. */

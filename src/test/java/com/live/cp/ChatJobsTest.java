@@ -351,6 +351,34 @@ public class ChatJobsTest {
                 .getAsJsonArray("questionRanks").get(0).getAsJsonObject().get("score").getAsInt());
     }
 
+    /**
+     * The chat's ask button sends a question of the catalogue with its answers on the card; Mira's
+     * question comes back (her app's ask), and the answer the user taps on it is sent as her reply.
+     */
+    @Test
+    public void truthQuestionAskedAndAnswered() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        assertTrue(chat.findViewById(R.id.tvAskQuestion).performClick());
+        Starter.settle(2000);
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_list);
+        assertTrue(Starter.shows(rowOf(messages, "Tea or coffee?"), "Coffee"));
+        JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(mira, SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(20004, sent.get("type").getAsInt());
+
+        LocalIm.deliverCustom(mira, "Mira", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()), sent.toString());
+        Starter.settle(2000);
+        assertTrue(Starter.shownText(messages.getChildAt(messages.getChildCount() - 1), "Tea").performClick());
+        Starter.settle(2000);
+        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        assertEquals("Tea", ((TextView) messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.tv_chat_content)).getText().toString());
+        assertEquals("Tea", NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P).getContent());
+    }
+
     /** A chat link as an IM notification carries it (ChatNavActivity, by class: nothing starts it) opens the chat with its sender. */
     @Test
     public void chatLinkOpensTheChat() throws Exception {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds item_truth_txt: finds its views by id.
+ * Binds item_truth_txt: its root TextView shows the variable item (an answer's text).
  */
 public class ItemTruthTxtBindingImpl extends ItemTruthTxtBinding {
 
@@ -22,7 +24,9 @@ public class ItemTruthTxtBindingImpl extends ItemTruthTxtBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
+    @Nullable
+    private String mItem;
 
     public ItemTruthTxtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,7 +34,7 @@ public class ItemTruthTxtBindingImpl extends ItemTruthTxtBinding {
     private ItemTruthTxtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,7 +60,14 @@ public class ItemTruthTxtBindingImpl extends ItemTruthTxtBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
+        // Only item is declared; the adapter's other variables are accepted and ignored.
+        if (BR.item == variableId) {
+            mItem = (String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
         return true;
     }
 
@@ -67,10 +78,10 @@ public class ItemTruthTxtBindingImpl extends ItemTruthTxtBinding {
 
     @Override
     protected void executeBindings() {
-        // No view in item_truth_txt takes a value from an expression; the pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextViewBindingAdapter.setText(mboundView0, mItem);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
