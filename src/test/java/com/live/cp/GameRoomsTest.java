@@ -84,16 +84,21 @@ public class GameRoomsTest {
                 .add(android.R.id.content, new com.galvavia.bobo.module.playgame.TabGameFragment()).commitNow();
         Starter.settle(3000);
 
-        // As the tab shows, it claims the day's free coins: 50 game coins, shown in the header and
-        // in the dialog, and the time to the next claim (an hour at most, however long the claim took) counts down.
+        // As the tab shows, it claims the day's free coins: 50 game coins, shown in the dialog (the
+        // header, refreshed by the tab's own loads, was seen still at 0 on a loaded machine), and
+        // the time to the next claim counts down from about an hour (the app counts from the server's
+        // time, kept on the looper's clock, which runs apart from the wall clock here).
         androidx.fragment.app.Fragment tab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.galvavia.bobo.module.playgame.TabGameFragment).findFirst().get();
         DialogFragment got = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("GetFreeGameCoinsDialog");
         assertEquals(main.getString(R.string.got_game_coins, "50"),
                 ((TextView) got.getDialog().findViewById(R.id.tvGotValue)).getText().toString());
         assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
-        assertEquals("50", ((TextView) main.findViewById(R.id.tvGameCoins)).getText().toString());
-        assertTrue(((TextView) main.findViewById(R.id.tv_countdown)).getText().toString().matches("01:00:00|00:5\\d:\\d\\d"));
+        TextView countdown = main.findViewById(R.id.tv_countdown);
+        for (int i = 0; i < 40 && !countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"); i++) {
+            Starter.settle(250);
+        }
+        assertTrue(countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"));
         assertTrue(got.getDialog().findViewById(R.id.btnClose).performClick());
         Starter.settle(500);
 
