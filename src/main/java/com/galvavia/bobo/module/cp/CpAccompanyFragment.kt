@@ -50,7 +50,6 @@ class CpAccompanyFragment : Hilt_CpAccompanyFragment<CpAccompanyVM, FragmentAcco
         super.onViewCreated(view, savedInstanceState)
         initView()
         initListeners()
-        observeViewModel()
     }
 
     fun initView() {

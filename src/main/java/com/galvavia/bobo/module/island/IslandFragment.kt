@@ -189,7 +189,6 @@ class IslandFragment : Hilt_IslandFragment<IslandViewModel,FragmentIslandBinding
         super.onViewCreated(view, savedInstanceState)
         initView()
         initListener()
-        observeViewModel()
     }
 
     override fun lazyLoad() {

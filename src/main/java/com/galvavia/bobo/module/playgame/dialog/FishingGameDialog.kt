@@ -197,8 +197,6 @@ class FishingGameDialog : Hilt_FishingGameDialog<FishingGameViewModel, DialogFis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observers are registered before initView starts beginFishing.
-        observeViewModel()
         setupWebView()
         initView()
     }

@@ -132,7 +132,6 @@ class RelationReceiveInviteDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        observeViewModel()
         initListeners()
     }
 

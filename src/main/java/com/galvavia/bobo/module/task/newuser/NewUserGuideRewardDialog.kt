@@ -190,7 +190,6 @@ class NewUserGuideRewardDialog :
         super.onViewCreated(view, savedInstanceState)
         // The adapter is attached before the observers can submit data to it.
         initView()
-        observeViewModel()
     }
 
     private fun onGuideListLoaded(data: NewUserGuideList?) {

@@ -43,7 +43,6 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
         // Bundle.getInt returns 0 for a missing key, so the default of 1 applies only when there
         // are no arguments at all.
         sourceType = arguments?.getInt(KEY_SOURCE_TYPE) ?: 1
-        observeViewModel()
         initView()
         initData()
 

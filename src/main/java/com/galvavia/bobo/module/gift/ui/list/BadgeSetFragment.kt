@@ -57,7 +57,6 @@ class BadgeSetFragment :
     override fun lazyLoad() {
         uid = arguments?.getInt("key_uid") ?: 0
         initView()
-        observeViewModel()
         initData()
     }
 

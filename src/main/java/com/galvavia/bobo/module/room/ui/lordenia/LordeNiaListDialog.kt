@@ -102,7 +102,6 @@ class LordeNiaListDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        observeViewModel()
     }
 
     companion object {

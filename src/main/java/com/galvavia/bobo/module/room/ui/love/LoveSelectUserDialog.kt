@@ -53,7 +53,6 @@ class LoveSelectUserDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel()
         initView()
     }
 
