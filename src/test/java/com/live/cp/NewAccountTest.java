@@ -149,7 +149,7 @@ public class NewAccountTest {
 
     /**
      * The new-user edit screen (by its route: no screen of the app opens it): a too short name is
-     * refused; name, gender and the room languages are saved and the screen closes.
+     * refused; name, gender, country and the room languages are saved and the screen closes.
      */
     @Test
     public void newUserEditSavesNameGenderLanguages() throws Exception {
@@ -171,13 +171,24 @@ public class NewAccountTest {
         name.setText("Amira");
         assertTrue(form.findViewById(R.id.tv_new_user_male).performClick());
         assertTrue(form.findViewById(R.id.tvEnglish).performClick());
+        // The country from the region list.
+        assertTrue(form.findViewById(R.id.layout_country).performClick());
+        Starter.settle(500);
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        Activity regions = starter.start(pick, 0, 1000);
+        ((TextView) regions.findViewById(R.id.ed_region_search)).setText(edit.getString(R.string.country_sg));
+        Starter.settle(500);
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) regions.findViewById(R.id.rv_region)).getChildAt(0).performClick());
+        shadowOf(edit).receiveResult(pick, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
         Starter.settle(300);
+        assertEquals(edit.getString(R.string.country_sg), ((TextView) form.findViewById(R.id.tv_country)).getText().toString());
         assertTrue(form.findViewById(R.id.btn_confirm).performClick());
         Starter.settle(2000);
         assertTrue(edit.isFinishing());
         assertEquals("Amira", backend.user(uid).get("name").getAsString());
         assertEquals(1, backend.user(uid).get("sex").getAsInt());
         assertEquals("en,ar", backend.user(uid).get("recommendLanguages").getAsString());
+        assertEquals("SG", backend.user(uid).get("country").getAsString());
     }
 
     /** On the new-user edit (by its route), a camera photo, cropped, becomes her photo at once. */
