@@ -148,21 +148,7 @@ public class RoomMusicTest {
         }
         MatrixCursor rows = new MatrixCursor(new String[] {"_id", "date_added", "_size", "duration", "title", "artist", "mime_type"});
         rows.addRow(new Object[] {7L, 1L, mp3.length(), 12000L, "Night Harbour", "Lena", "audio/mpeg"});
-        ContentProvider media = new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return rows; }
-            @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-                return ParcelFileDescriptor.open(mp3, ParcelFileDescriptor.MODE_READ_ONLY);
-            }
-            @Override public String getType(Uri uri) { return "audio/mpeg"; }
-            @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-        };
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = "media";
-        media.attachInfo(starter.application(), info);
-        ShadowContentResolver.registerProviderInternal("media", media);
+        mediaStore(starter, rows, mp3, new ContentValues[1]);
         shadowOf(starter.application()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
         starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
@@ -201,21 +187,7 @@ public class RoomMusicTest {
         Starter starter = new Starter();
         ContentValues[] added = new ContentValues[1];
         File file = new File(starter.application().getCacheDir(), "stored.mp3");
-        ContentProvider media = new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-            @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
-            }
-            @Override public String getType(Uri uri) { return "audio/mpeg"; }
-            @Override public Uri insert(Uri uri, ContentValues v) { added[0] = v; return Uri.withAppendedPath(uri, "9"); }
-            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-        };
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = "media";
-        media.attachInfo(starter.application(), info);
-        ShadowContentResolver.registerProviderInternal("media", media);
+        mediaStore(starter, null, file, added);
         shadowOf(starter.application()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
 
         starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
@@ -251,5 +223,24 @@ public class RoomMusicTest {
         assertEquals(new String(song, "UTF-8"), new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
         upload.finish();
         Starter.settle(500);
+    }
+
+    /** The phone's media store (the test's own provider): its rows, the file each opens, what an insert adds. */
+    private static void mediaStore(Starter starter, Cursor rows, File file, ContentValues[] added) {
+        ContentProvider media = new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return rows; }
+            @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
+            @Override public String getType(Uri uri) { return "audio/mpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues v) { added[0] = v; return Uri.withAppendedPath(uri, "9"); }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        };
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        media.attachInfo(starter.application(), info);
+        ShadowContentResolver.registerProviderInternal("media", media);
     }
 }
