@@ -534,6 +534,20 @@ public class GroupJobsTest {
         assertTrue(sent, sent.contains("@Leo") && sent.contains("see you tonight"));
     }
 
+    /** Leo writes in the group chat; his avatar on his message opens his profile. */
+    @Test
+    public void membersAvatarOpensHisProfile() throws Exception {
+        Starter starter = freshPhone();
+        Starter.GroupOpened group = starter.createGroup();
+        int leo = joins(group.info, "Leo");
+        com.netease.nimlib.sdk.LocalIm.deliverTeamText(String.valueOf(leo), "Leo", "9" + groupIdOf(group.info), "Hello group");
+        Starter.settle(2000);
+        assertTrue(Starter.row(group.chat.findViewById(R.id.rv_chat_list), "Hello group").findViewById(R.id.iv_chat_avatar).performClick());
+        Activity profile = opened(starter);
+        assertEquals(leo, profile.getIntent().getIntExtra("uid", 0));
+        assertTrue(Starter.shows(profile.findViewById(android.R.id.content), "Leo"));
+    }
+
     /** The info page's add tile lists her friends; inviting one sends that friend the group's card. */
     @Test
     public void inviteAFriend() throws Exception {
