@@ -3231,6 +3231,47 @@ public final class LocalBackend {
                 config.addProperty("rewardUnix", next);
                 return config;
             }
+            // A game from the games tab (TabGameFragment): a room whose opened game of that id and ticket waits
+            // for players, else 0 (the app then opens the user's own room).
+            case "/third/game/match": {
+                int uid = c.requireUid();
+                JsonObject match = new JsonObject();
+                match.addProperty("roomId", sudGames.values().stream()
+                        .filter(g -> g.get("gameId").getAsInt() == c.getInt("gameId", 0) && g.get("status").getAsInt() == 0
+                                && g.getAsJsonObject("gameConfig").get("ticket").getAsInt() == c.getInt("gameCoin", 0)
+                                && g.getAsJsonObject("gameConfig").get("coinTicket").getAsInt() == c.getInt("coin", 0)
+                                && rooms.get(g.get("roomId").getAsInt()).get("uid").getAsInt() != uid)
+                        .mapToInt(g -> g.get("roomId").getAsInt()).findFirst().orElse(0));
+                return match;
+            }
+            // A room's SUD game (SudGameDialog): its owner opens (binds) a game at a ticket; none is open (-1) until then.
+            case "/third/game/bind": {
+                int roomId = c.getInt("roomId", 0);
+                if (!rooms.containsKey(roomId) || rooms.get(roomId).get("uid").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not the room's owner");
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("gameId", c.getInt("gameId", 0));
+                config.addProperty("ticket", c.getInt("ticket", 0));
+                config.addProperty("coinTicket", c.getInt("coinTicket", 0));
+                JsonObject game = new JsonObject();
+                game.addProperty("roomId", roomId);
+                game.addProperty("gameId", c.getInt("gameId", 0));
+                game.addProperty("gameSeqId", "sud-" + roomId + "-" + System.nanoTime());
+                game.addProperty("status", 0);
+                game.add("gameConfig", config);
+                game.add("users", new JsonArray());
+                sudGames.put(roomId, game);
+                // The room is told the game's new state (IM 292).
+                tellRoom(roomId, 292, game);
+                return game;
+            }
+            case "/third/game/info": {
+                JsonObject none = new JsonObject();
+                none.addProperty("roomId", c.getInt("roomId", 0));
+                none.addProperty("status", -1);
+                return sudGames.getOrDefault(c.getInt("roomId", 0), none);
+            }
             case "/third/game/coin/reward": {
                 int uid = c.requireUid();
                 long now = System.currentTimeMillis() / 1000;
@@ -6683,6 +6724,22 @@ public final class LocalBackend {
     private final JsonArray thirdGames = new JsonArray();
     private int freeGameCoins, freeGameCoinsEvery;
     private final Map<Integer, Long> freeGameCoinsAt = new HashMap<>();
+
+    /** The rooms' SUD games (SudGameInfoBean), by room id. */
+    private final Map<Integer, JsonObject> sudGames = new HashMap<>();
+
+    /** A game on the games tab, as the operator lists it: its id, name and game-coin ticket. */
+    public synchronized void putThirdGame(int gameId, String name, int ticket) {
+        JsonObject game = new JsonObject();
+        game.addProperty("gameId", gameId);
+        game.addProperty("gameNameEn", name);
+        game.addProperty("gameNameAr", name);
+        JsonArray tickets = new JsonArray();
+        tickets.add(ticket);
+        game.add("tickets", tickets);
+        game.add("coinTickets", new JsonArray());
+        thirdGames.add(game);
+    }
 
     public synchronized void putFreeGameCoins(int coins, int everySeconds) {
         freeGameCoins = coins;

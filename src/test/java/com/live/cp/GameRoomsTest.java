@@ -109,6 +109,40 @@ public class GameRoomsTest {
     }
 
     /**
+     * A game tapped on the games tab (TabGameFragment, put over the main tabs as above) at its game-coin
+     * ticket: no room waits for it, so her own room opens with the game's SUD dialog, the game opened
+     * there at that ticket.
+     */
+    @Test
+    public void gameFromTheGamesTabOpensInHerRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putThirdGame(1001, "Ludo", 20);
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        int roomId = backend.callAs(uid, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.galvavia.bobo.module.playgame.TabGameFragment()).commitNow();
+        Starter.settle(3000);
+        RecyclerView games = main.findViewById(R.id.rvGame);
+        assertTrue(Starter.shows(games, "Ludo"));
+        assertTrue(games.getChildAt(0).findViewById(R.id.tvGameCoin).performClick());
+        Starter.settle(3000);
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        FragmentActivity room = (FragmentActivity) starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        DialogFragment game = null;
+        for (int i = 0; i < 20 && (game = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SudGameDialog")) == null; i++) {
+            Starter.settle(250);
+        }
+        assertTrue(game.getDialog().isShowing());
+        assertEquals(android.view.View.VISIBLE, room.findViewById(R.id.flSudGameSmall).getVisibility());
+        JsonObject held = backend.callAs(uid, "/third/game/info", java.util.Collections.singletonMap("roomId", String.valueOf(roomId))).getAsJsonObject();
+        assertEquals(1001, held.get("gameId").getAsInt());
+        assertEquals(20, held.getAsJsonObject("gameConfig").get("ticket").getAsInt());
+    }
+
+    /**
      * The rodeo, a web game (by its route: its opener, a room's rodeo banner, is filled by nothing): the
      * game's page (an outside host's, which the test plays through the page's bridge) is handed the player.
      */

@@ -123,6 +123,8 @@ import com.galvavia.bobo.common.widget.animplayer.model.LuckyGiftGetSourceModel
 import com.galvavia.bobo.common.widget.animplayer.model.LuckyGiftNewSourceModel
 import com.galvavia.bobo.common.widget.animplayer.model.RalreDorSourceModel
 import com.galvavia.bobo.module.playgame.presenter.GameState
+import com.galvavia.bobo.module.playgame.dialog.SudGameDialog
+import app.config.GameConfigHolder
 import com.galvavia.bobo.module.room.ui.detail.helper.ComboHelper
 import com.galvavia.bobo.module.room.ui.detail.helper.RoomEvvaNixHelper
 import com.galvavia.bobo.module.room.ui.detail.marquee.FansPrivilegeMarquee
@@ -511,6 +513,14 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             presenter.resumeRoom()
             // The seats as the server holds them (/chatroom/list/microuser -> showMicUsers).
             presenter.setSeatLocked(room.roomId, false)
+            // A room entered for a game (Arguments type 1, its ext the game id: the games tab, the
+            // game room list) opens that game's SUD dialog once, opening and joining it as it can.
+            (roomArguments?.takeIf { it.type == 1 }?.ext as? Int)?.let { gameId ->
+                roomArguments = null
+                GameConfigHolder.gameConfig.games.firstOrNull { it.gameId == gameId }?.let {
+                    SudGameDialog.create(room, it, true, true).show(supportFragmentManager, "SudGameDialog")
+                }
+            }
         }
     }
 
