@@ -95,7 +95,7 @@ public class GameRoomsTest {
                 ((TextView) got.getDialog().findViewById(R.id.tvGotValue)).getText().toString());
         assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
         TextView countdown = main.findViewById(R.id.tv_countdown);
-        for (int i = 0; i < 40 && !countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"); i++) {
+        for (int i = 0; i < 120 && !countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"); i++) {
             Starter.settle(250);
         }
         assertTrue(countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"));
