@@ -8853,7 +8853,10 @@ public final class LocalBackend {
         if (!users.containsKey(other) || other == me) {
             throw new ApiError(ERR_NOT_FOUND, "no user " + c.get("uid"));
         }
-        blacklists.computeIfAbsent(me, k -> new LinkedHashMap<>()).putIfAbsent(other, System.currentTimeMillis());
+        if (blacklists.computeIfAbsent(me, k -> new LinkedHashMap<>()).putIfAbsent(other, System.currentTimeMillis()) == null) {
+            // The blocked user's app is told who blocked her (IMBaseUser, 608).
+            tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(other), 608, userFields(me, "uid", "name", "headImage"));
+        }
         return null;
     }
 

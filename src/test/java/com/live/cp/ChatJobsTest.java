@@ -227,6 +227,19 @@ public class ChatJobsTest {
         assertEquals(mira, blacklist.get(0).getAsJsonObject().get("uid").getAsInt());
     }
 
+    /** Mira blocks the user while their chat is open: her app says so and the chat closes. IM 608. */
+    @Test
+    public void blockedByTheOtherClosesTheChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity chat = chatWithMira(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.callAs(backend.registerAccount("quick", "other-device", "Mira"), "/black/add", Map.of("uid", String.valueOf(uid)));
+        Starter.settle(2000);
+        assertTrue(toastSays(chat.getString(R.string.tips_for_block_by_other)));
+        assertTrue(chat.isFinishing());
+    }
+
     /** The chat's more menu: delete, confirmed, clears the chat and removes the conversation. */
     @Test
     public void deleteFromChatMenu() throws Exception {
