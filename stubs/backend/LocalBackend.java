@@ -3272,6 +3272,32 @@ public final class LocalBackend {
                 none.addProperty("status", -1);
                 return sudGames.getOrDefault(c.getInt("roomId", 0), none);
             }
+            // The owner's game just bound (SudGameViewModel.queryTicketStatus, sent with no parameters): her room's game.
+            case "/third/game/open": {
+                int uid = c.requireUid();
+                return sudGames.values().stream().filter(g -> rooms.get(g.get("roomId").getAsInt()).get("uid").getAsInt() == uid)
+                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game opened"));
+            }
+            // A player joins the game (gameSeqId) at its ticket: game coins (ticket) or coins (coinTicket) are
+            // taken, or refused when too few (joining again takes nothing); the room is told (IM 292).
+            case "/third/game/join": {
+                int uid = c.requireUid();
+                JsonObject game = sudGames.values().stream().filter(g -> g.get("gameSeqId").getAsString().equals(c.get("gameSeqId")))
+                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + c.get("gameSeqId")));
+                JsonArray players = game.getAsJsonArray("users");
+                boolean in = false;
+                for (JsonElement player : players) {
+                    in |= player.getAsJsonObject().get("uid").getAsInt() == uid;
+                }
+                if (!in) {
+                    JsonObject config = game.getAsJsonObject("gameConfig");
+                    int coinTicket = config.get("coinTicket").getAsInt();
+                    spend(users.get(uid), coinTicket != 0 ? "balance" : "gameCoin", coinTicket != 0 ? coinTicket : config.get("ticket").getAsInt());
+                    players.add(brief(uid));
+                }
+                tellRoom(game.get("roomId").getAsInt(), 292, game);
+                return game;
+            }
             case "/third/game/coin/reward": {
                 int uid = c.requireUid();
                 long now = System.currentTimeMillis() / 1000;

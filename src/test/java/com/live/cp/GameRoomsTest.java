@@ -111,14 +111,17 @@ public class GameRoomsTest {
     /**
      * A game tapped on the games tab (TabGameFragment, put over the main tabs as above) at its game-coin
      * ticket: no room waits for it, so her own room opens with the game's SUD dialog, the game opened
-     * there at that ticket.
+     * there at that ticket, and she (holding 50 free game coins, more than the ticket) joins it.
      */
     @Test
     public void gameFromTheGamesTabOpensInHerRoom() throws Exception {
         LocalBackend backend = LocalBackend.current();
         backend.putThirdGame(1001, "Ludo", 20);
+        backend.putFreeGameCoins(50, 3600);
         Starter starter = new Starter();
         int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        // She claimed the free game coins before (the tab's own claim runs once a day on this JVM's device).
+        backend.callAs(uid, "/third/game/coin/reward", new HashMap<>());
         int roomId = backend.callAs(uid, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
         FragmentActivity main = (FragmentActivity) starter.signIn(1);
         main.getSupportFragmentManager().beginTransaction()
@@ -140,6 +143,20 @@ public class GameRoomsTest {
         JsonObject held = backend.callAs(uid, "/third/game/info", java.util.Collections.singletonMap("roomId", String.valueOf(roomId))).getAsJsonObject();
         assertEquals(1001, held.get("gameId").getAsInt());
         assertEquals(20, held.getAsJsonObject("gameConfig").get("ticket").getAsInt());
+
+        // She joined: the ticket taken from her game coins (shown in the dialog), she sits in the
+        // game, and the SUD game holds her in.
+        TextView coins = game.getDialog().findViewById(R.id.tvCoins);
+        for (int i = 0; i < 20 && !coins.getText().toString().equals("30"); i++) {
+            Starter.settle(250);
+        }
+        assertEquals("30", coins.getText().toString());
+        assertEquals(30, backend.user(uid).get("gameCoin").getAsInt());
+        held = backend.callAs(uid, "/third/game/info", java.util.Collections.singletonMap("roomId", String.valueOf(roomId))).getAsJsonObject();
+        assertEquals(uid, held.getAsJsonArray("users").get(0).getAsJsonObject().get("uid").getAsInt());
+        String in = ((com.galvavia.bobo.module.playgame.dialog.SudGameDialog) game).getMViewModel().getSudFstApp()
+                .getPlayerState(String.valueOf(uid), "mg_common_player_in");
+        assertTrue(in, new org.json.JSONObject(in).getBoolean("isIn"));
     }
 
     /**
