@@ -144,19 +144,27 @@ public class GameRoomsTest {
         assertEquals(1001, held.get("gameId").getAsInt());
         assertEquals(20, held.getAsJsonObject("gameConfig").get("ticket").getAsInt());
 
-        // She joined: the ticket taken from her game coins (shown in the dialog), she sits in the
-        // game, and the SUD game holds her in.
+        // She joined: the ticket taken from her game coins (shown in the dialog). A guest joins after her
+        // (the room is told again; the app's own reload of the game as it loads may answer from before her
+        // join): both sit in the game, and the SUD game holds her in.
         TextView coins = game.getDialog().findViewById(R.id.tvCoins);
         for (int i = 0; i < 20 && !coins.getText().toString().equals("30"); i++) {
             Starter.settle(250);
         }
         assertEquals("30", coins.getText().toString());
         assertEquals(30, backend.user(uid).get("gameCoin").getAsInt());
+        int guest = backend.registerAccount("quick", "sud-guest-" + uid, "Guest");
+        backend.callAs(guest, "/third/game/coin/reward", new HashMap<>());
+        backend.callAs(guest, "/third/game/join", java.util.Collections.singletonMap("gameSeqId", held.get("gameSeqId").getAsString()));
+        tech.sud.mgp.core.ISudFSTAPP sud = ((com.galvavia.bobo.module.playgame.dialog.SudGameDialog) game).getMViewModel().getSudFstApp();
+        String in = null;
+        for (int i = 0; i < 20 && !(in = String.valueOf(sud.getPlayerState(String.valueOf(uid), "mg_common_player_in"))).contains("\"isIn\":true"); i++) {
+            Starter.settle(250);
+        }
+        assertTrue(in, in.contains("\"isIn\":true"));
         held = backend.callAs(uid, "/third/game/info", java.util.Collections.singletonMap("roomId", String.valueOf(roomId))).getAsJsonObject();
         assertEquals(uid, held.getAsJsonArray("users").get(0).getAsJsonObject().get("uid").getAsInt());
-        String in = ((com.galvavia.bobo.module.playgame.dialog.SudGameDialog) game).getMViewModel().getSudFstApp()
-                .getPlayerState(String.valueOf(uid), "mg_common_player_in");
-        assertTrue(in, new org.json.JSONObject(in).getBoolean("isIn"));
+        assertEquals(guest, held.getAsJsonArray("users").get(1).getAsJsonObject().get("uid").getAsInt());
     }
 
     /**
