@@ -5918,7 +5918,10 @@ public final class LocalBackend {
 
     /** A user as a moment card and a friend row show them: id, name, avatar, sex, country, the frame worn. */
     private void follow(int uid, int to) {
-        userFollows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(to);
+        if (userFollows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(to)) {
+            // The followed user is told of her new follower (IM 616: UserFollow, its uid).
+            tellUser(String.valueOf(uid), users.get(uid).get("name").getAsString(), String.valueOf(to), 616, userFields(uid, "uid"));
+        }
         followedAt.computeIfAbsent(uid, k -> new HashMap<>()).put(to, System.currentTimeMillis() / 1000);
     }
 

@@ -216,6 +216,24 @@ public class FriendsTest {
         assertFalse(backend.callAs(uid, "/user/follow/page", page).toString().contains("\"uid\":" + sam + ","));
     }
 
+    /** Tia follows the user: the messages tab's followers row counts her; a tap on it opens the followers list, which shows her. */
+    @Test
+    public void newFollowerRowOpensTheFollowers() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int tia = backend.registerAccount("quick", UUID.randomUUID().toString(), "Tia");
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        Activity main = signInAskedBy(starter);
+        backend.callAs(tia, "/user/follow", Map.of("toUid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid())));
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), main.getString(R.string.followers));
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_contact_unread)).getText().toString());
+        assertTrue(row.performClick());
+        Activity lists = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(lists.findViewById(R.id.viewPager), "Tia"));
+    }
+
     /**
      * On the friends page, the hi button of Kai's row sends her a wave: the conversation with her
      * holds it, on the messages tab's first page, and her button shows today's hi.

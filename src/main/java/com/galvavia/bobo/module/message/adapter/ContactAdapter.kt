@@ -24,7 +24,8 @@ import image.GlideImageLoader
 /**
  * Recent chats of the contact list (private chats and team chats), newest first.
  * Click types: 0 row (open the chat), 1 avatar (profile), 2 long press (delete), 3 a private chat
- * whose user is not known yet (the fragment loads the user and calls updateUserInfo).
+ * whose user is not known yet (the fragment loads the user and calls updateUserInfo), 6 the
+ * new-followers row (the follow lists).
  */
 class ContactAdapter(
     context: Context,
@@ -133,6 +134,13 @@ class ContactAdapter(
             itemView.setOnLongClickListener {
                 mOnItemClickListener?.onItemClick(2, it, model)
                 true
+            }
+            // The new-followers row (session "-4", kept by IM 616): it opens the follow lists (click 6).
+            if (model.sessionId == "-4") {
+                name.text = mContext.getString(R.string.followers)
+                itemView.setOnClickListener { mOnItemClickListener?.onItemClick(6, it, model) }
+                avatar.setOnClickListener { mOnItemClickListener?.onItemClick(6, it, model) }
+                return
             }
             // A private chat without a name yet: the fragment loads its user.
             if (model.sessionType == SessionTypeEnum.P2P.value && model.uid != 0 && TextUtils.isEmpty(model.name)) {
