@@ -2414,6 +2414,7 @@ public final class LocalBackend {
                 if (best == null) {
                     throw new ApiError(ERR_NOT_FOUND, "no room to recommend");
                 }
+                best.add("listUser", roomBriefs(best.get("roomId").getAsInt()));
                 return best;
             }
             case "/chatroom/out":
@@ -5910,10 +5911,15 @@ public final class LocalBackend {
     /** PUBGGameRoomBean: a game room as the room lists show it, with its members. */
     private JsonObject gameRoomView(int roomId) {
         JsonObject room = roomView(roomId, null);
+        room.add("members", roomBriefs(roomId));
+        return room;
+    }
+
+    /** The members in a room, each as brief shows a user. */
+    private JsonArray roomBriefs(int roomId) {
         JsonArray members = new JsonArray();
         roomMembers.getOrDefault(roomId, Collections.emptySet()).forEach(uid -> members.add(brief(uid)));
-        room.add("members", members);
-        return room;
+        return members;
     }
 
     /** A user as a moment card and a friend row show them: id, name, avatar, sex, country, the frame worn. */

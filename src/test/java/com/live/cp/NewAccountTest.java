@@ -239,4 +239,53 @@ public class NewAccountTest {
         assertEquals(2, backend.user(uid).get("sex").getAsInt());
         assertTrue(backend.user(uid).get("headImage").getAsString().length() > 0);
     }
+
+    /**
+     * A new account, its profile form done, saves the new-user edit (by its route: no screen of the
+     * app opens it) over the main tabs; 5 s later the hall offers another user's room with her in
+     * it, and joining enters it.
+     */
+    @Test
+    public void roomOfferedAfterTheNewUserEdit() throws Exception {
+        // The flag is process-wide: the new-user edit's saves in this class's earlier tests set it.
+        com.galvavia.bobo.module.base.ui.newuser.NewUserStaticState.enabled = false;
+        LocalBackend backend = LocalBackend.current();
+        int roomId = HallTest.createRoom(backend, "Lina's lounge");
+        java.util.Map<String, String> enter = new java.util.HashMap<>();
+        enter.put("roomId", String.valueOf(roomId));
+        backend.callAs(backend.registerAccount("quick", "owner-Lina's lounge", null), "/chatroom/enter", enter);
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
+        emailSignIn(login, "newbie@example.org");
+        Activity fill = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        photoFromCamera(starter, fill, fill.findViewById(R.id.fl_edit_avatar));
+        assertTrue(fill.findViewById(R.id.tv_info_gander_female).performClick());
+        ((EditText) fill.findViewById(R.id.et_edit_name)).setText("Hana");
+        Starter.settle(300);
+        assertTrue(fill.findViewById(R.id.tv_info_submit).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+
+        Activity edit = starter.start(starter.screenIntent("/base/info_new_user_edit_3"), 0, 2000);
+        android.view.View form = ((androidx.fragment.app.DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager()
+                .findFragmentByTag("NewUserInfoEditDialog")).getView();
+        ((EditText) form.findViewById(R.id.et_edit_name)).setText("Hana Sato");
+        assertTrue(form.findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(1000);
+        assertTrue(edit.isFinishing());
+        starter.backTo(main, 500);
+        for (int i = 0; i < 40 && !(ShadowDialog.getLatestDialog() instanceof com.galvavia.bobo.common.widget.dialog.RecommendRoomDialog); i++) {
+            Starter.settle(500);
+        }
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("1 people are chatting in this room",
+                ((TextView) offer.findViewById(R.id.tv_recommend_tip)).getText().toString());
+        assertTrue(offer.findViewById(R.id.tv_enter_now).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Lina's lounge", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
+    }
 }

@@ -113,6 +113,8 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
     UserInfoHolder userInfoHolder = new UserInfoHolder();
     userInfoHolder.setUserInfo(userCache.getUserInfo());
     EventBus.getDefault().post(userInfoHolder);
+    NewUserStaticState.enabled = true;
+    NewUserStaticState.lastUpdateTime = System.currentTimeMillis();
     hideLoading();
     dismiss();
   }
