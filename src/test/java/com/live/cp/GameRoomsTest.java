@@ -98,7 +98,7 @@ public class GameRoomsTest {
         for (int i = 0; i < 120 && !countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"); i++) {
             Starter.settle(250);
         }
-        assertTrue(countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"));
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"));
         assertTrue(got.getDialog().findViewById(R.id.btnClose).performClick());
         Starter.settle(500);
 
