@@ -4777,6 +4777,61 @@ public final class LocalBackend {
             // The rooms (RoomInfo) of the family's members.
             case "/family/members/room":
                 return familyRooms(Collections.singleton(familyOf(c)));
+            // IsLandPointInfo: the operator's island map (putIsland), one type-1 point per island, and its height.
+            case "/family/play/config": {
+                JsonObject map = new JsonObject();
+                JsonArray points = new JsonArray();
+                int total = 0;
+                for (JsonObject island : islands.values()) {
+                    points.add(island.get("point"));
+                    total = Math.max(total, island.getAsJsonObject("point").get("y").getAsInt() + 200);
+                }
+                map.addProperty("total", total);
+                map.add("familyImage", new JsonObject());
+                map.add("type1", points);
+                for (String type : new String[] {"type2", "type3", "type4", "type5"}) {
+                    map.add(type, new JsonArray());
+                }
+                return map;
+            }
+            // IslandPageBean: the islands (IslandInfoBean) in the map's order, each with its PK if one runs.
+            case "/family/islands": {
+                JsonArray list = new JsonArray();
+                for (JsonObject island : islands.values()) {
+                    JsonObject row = island.deepCopy();
+                    row.remove("point");
+                    list.add(row);
+                }
+                JsonObject page = new JsonObject();
+                page.add("islands", list);
+                return page;
+            }
+            // IslandPkStartBean: the owner starts a PK on an island and her family is its first; a family
+            // whose experience (none here, see familyLevel) is under rate% of the island's pkMaxTotalExp is
+            // refused (pkResult 3, with what it lacks).
+            case "/family/pk/start": {
+                JsonObject island = islands.get(c.getInt("islandId", 0));
+                int familyId = familyOf(c);
+                if (island == null || familyTitle(familyId, c.requireUid()) != FAMILY_OWNER) {
+                    throw new ApiError(ERR_BAD_REQUEST, island == null ? "no such island" : "only the owner starts a PK");
+                }
+                JsonObject start = new JsonObject();
+                start.add("pkMaxTotalExp", island.get("pkMaxTotalExp"));
+                start.add("rate", island.get("rate"));
+                start.addProperty("totalExp", 0);
+                if (island.get("pkMaxTotalExp").getAsLong() * island.get("rate").getAsInt() / 100 > 0) {
+                    start.addProperty("pkResult", 3);
+                    return start;
+                }
+                String pkId = "island" + island.get("islandId").getAsString() + "-" + System.nanoTime();
+                putIslandPk(pkId, System.currentTimeMillis() / 1000 + island.get("pkSeconds").getAsLong());
+                islandPks.get(pkId).getAsJsonObject("joined").addProperty(String.valueOf(familyId), System.currentTimeMillis() / 1000);
+                island.addProperty("islandState", 2);
+                island.addProperty("pkId", pkId);
+                start.addProperty("pkResult", 2);
+                start.addProperty("pkId", pkId);
+                return start;
+            }
             // ---- island PKs (the operator's, putIslandPk; a family joins by its owner) ----
             // IslandPkStartBean: the caller's family joins the PK (pkResult 2); it needs no experience here.
             // The families already in it are told in their family chats whom they now face (IMFamilyPkStartModel,
@@ -9479,6 +9534,34 @@ public final class LocalBackend {
         // The family account tells the owner's app its family is made (IMFamilyCreateModel, 911).
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(ownerUid), 911, familyView(familyId, ownerUid));
         return familyId;
+    }
+
+    /** The operator's islands (IslandInfoBean, with its map point), in the map's order. */
+    private final Map<Integer, JsonObject> islands = new LinkedHashMap<>();
+
+    /**
+     * An empty island at (x, y) on the operator's island map; a PK on it lasts pkSeconds and needs
+     * rate% of pkMaxTotalExp of a family's experience.
+     */
+    public synchronized void putIsland(int islandId, String name, int x, int y, long pkMaxTotalExp, int rate, long pkSeconds) {
+        JsonObject island = new JsonObject();
+        island.addProperty("islandId", islandId);
+        island.addProperty("islandNameEn", name);
+        island.addProperty("islandNameAr", name);
+        island.addProperty("islandLv", 1);
+        island.addProperty("islandIcon", "");
+        island.addProperty("islandState", 0);
+        island.addProperty("canPkState", 0);
+        island.addProperty("pkId", "");
+        island.addProperty("familyId", "");
+        island.addProperty("pkMaxTotalExp", pkMaxTotalExp);
+        island.addProperty("rate", rate);
+        island.addProperty("pkSeconds", pkSeconds);
+        JsonObject point = new JsonObject();
+        point.addProperty("x", x);
+        point.addProperty("y", y);
+        island.add("point", point);
+        islands.put(islandId, island);
     }
 
     /** familyId -> when it joined (unix seconds), under "joined", with the PK's IslandPkBean times. */

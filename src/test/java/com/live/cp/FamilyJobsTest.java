@@ -500,6 +500,56 @@ public class FamilyJobsTest {
         assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Stone Crows"));
     }
 
+    /**
+     * The owner opens the islands (IslandFragment: its tab, TabIslandFragment, is hosted by nothing; the test puts
+     * the page over the main tabs) and starts a PK on an empty island; a second island needs more family
+     * experience than hers (none) and is refused. The started PK's page shows her family.
+     */
+    @Test
+    public void ownerStartsAPkOnAnIsland() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int familyId = backend.putFamily(uid, "Tide Herons");
+        backend.putIsland(familyId * 10, "Palm Isle", 20, 40, 0, 80, 3600);
+        backend.putIsland(familyId * 10 + 1, "Reef Isle", 20, 200, 1000, 80, 3600);
+        androidx.fragment.app.Fragment islands = new com.galvavia.bobo.module.island.IslandFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, islands).commitNow();
+        Starter.settle(2000);
+
+        RecyclerView map = islands.requireView().findViewById(R.id.recyclerView);
+        View preview = startPk(islands, map.getChildAt(1));
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Occupy pk request tips2: 800"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(preview.findViewById(R.id.ibBack).performClick());
+        Starter.settle(1000);
+        preview = startPk(islands, map.getChildAt(0));
+        assertTrue(preview.findViewById(R.id.llWatch).isShown());
+        assertTrue(preview.findViewById(R.id.llWatch).performClick());
+        Starter.settle(1000);
+        Activity page = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("IslandPKActivity", page.getClass().getSimpleName());
+        assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Tide Herons"));
+        JsonElement island = backend.callAs(uid, "/family/islands", Collections.emptyMap())
+                .getAsJsonObject().getAsJsonArray("islands").get(0);
+        assertEquals(2, island.getAsJsonObject().get("islandState").getAsInt());
+    }
+
+    /** Taps an island on the map, then PK in its dialog and OK; returns the island's dialog. */
+    private static View startPk(androidx.fragment.app.Fragment islands, View island) throws Exception {
+        assertTrue(island.findViewById(R.id.ivIsland).performClick());
+        Starter.settle(1000);
+        View preview = ((androidx.fragment.app.DialogFragment) islands.getChildFragmentManager()
+                .findFragmentByTag("IslandPkConfirmDialog")).requireView();
+        assertTrue(preview.findViewById(R.id.llPk).isShown());
+        assertTrue(preview.findViewById(R.id.llPk).performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(1500);
+        return preview;
+    }
+
     /** The owner picks a new family photo from her album on her family page's avatar; the family shows the uploaded photo. */
     @Test
     public void ownerChangesTheFamilyPhoto() throws Exception {

@@ -168,7 +168,7 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
 
         // The user counts as a member only if their family is among the PK families in the icon
         // list. A null or empty list gives false.
-        val isMember = mAdapter.data.any { familyBean?.familyId == it.familyId } == true
+        val isMember = mAdapter.data?.any { familyBean?.familyId == it.familyId } == true
 
         val userLv = if (familyBean != null) {
             if (isOwner) {
