@@ -4923,6 +4923,14 @@ public final class LocalBackend {
                 page.addProperty("cursor", c.getInt("cursor", 0) + ranked.size());
                 return page;
             }
+            // RankTopDayBean (the islands page's podium): the images of today's first three
+            // senders (ranking) and of today's first three families of the family ranking (family).
+            case "/rank/top/day": {
+                JsonObject top = new JsonObject();
+                top.add("ranking", topAvatars(userRank(c.requireUid(), false, giftsSince(1)).getAsJsonArray("listRank"), "headImage"));
+                top.add("family", topAvatars(familyRanks("today"), "familyImage"));
+                return top;
+            }
             // TopicHotPageModel: the hot topics the publish screen offers (the operator's; none here).
             case "/moments/topic/hots": {
                 JsonObject hots = new JsonObject();

@@ -502,7 +502,7 @@ public class FamilyJobsTest {
 
     /**
      * The owner opens the islands (IslandFragment: its tab, TabIslandFragment, is hosted by nothing; the test puts
-     * the page over the main tabs) and starts a PK on an empty island; a second island needs more family
+     * the page over the main tabs), whose podium shows today's families by the gifts their members sent, and starts a PK on an empty island; a second island needs more family
      * experience than hers (none) and is refused. The started PK's page shows her family.
      */
     @Test
@@ -514,10 +514,22 @@ public class FamilyJobsTest {
         int familyId = backend.putFamily(uid, "Tide Herons");
         backend.putIsland(familyId * 10, "Palm Isle", 20, 40, 0, 80, 3600);
         backend.putIsland(familyId * 10 + 1, "Reef Isle", 20, 200, 1000, 80, 3600);
+        int rival = backend.registerAccount("quick", "gull-device-" + familyId, "Isla");
+        backend.putFamily(rival, "Reef Gulls");
+        backend.callAs(rival, "/family/image/change", Collections.singletonMap("familyImage", "gulls.png"));
+        backend.callAs(uid, "/family/image/change", Collections.singletonMap("familyImage", "herons.png"));
+        backend.putGift(911, "Rose", 10);
+        backend.credit(uid, 1000);
+        backend.credit(rival, 1000);
+        gift(backend, uid, rival, 20);
+        gift(backend, rival, uid, 50);
         androidx.fragment.app.Fragment islands = new com.galvavia.bobo.module.island.IslandFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, islands).commitNow();
         Starter.settle(2000);
 
+        // Today's podium: the gulls gave 500 coins of gifts, the herons 200.
+        assertTrue(String.valueOf(islands.requireView().findViewById(R.id.ivGold).getTag(R.id.glide_custom_view_target_tag)).contains("gulls.png"));
+        assertTrue(String.valueOf(islands.requireView().findViewById(R.id.ivSliver).getTag(R.id.glide_custom_view_target_tag)).contains("herons.png"));
         RecyclerView map = islands.requireView().findViewById(R.id.recyclerView);
         View preview = startPk(islands, map.getChildAt(1));
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Occupy pk request tips2: 800"));
