@@ -87,7 +87,9 @@ public class GameRoomsTest {
         // As the tab shows, it claims the day's free coins: 50 game coins, shown in the dialog (the
         // header, refreshed by the tab's own loads, was seen still at 0 on a loaded machine), and
         // the time to the next claim counts down from about an hour (the app counts from the server's
-        // time, kept on the looper's clock, which runs apart from the wall clock here).
+        // time, kept on the looper's clock, which runs apart from the wall clock here). The tab's own
+        // refresh reloads the games' config beside the claim; answered first, it still says "Claim",
+        // so she looks at the tab again (it refreshes on resume) to see the time to the next claim.
         androidx.fragment.app.Fragment tab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.galvavia.bobo.module.playgame.TabGameFragment).findFirst().get();
         DialogFragment got = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("GetFreeGameCoinsDialog");
@@ -95,6 +97,7 @@ public class GameRoomsTest {
                 ((TextView) got.getDialog().findViewById(R.id.tvGotValue)).getText().toString());
         assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
         TextView countdown = main.findViewById(R.id.tv_countdown);
+        starter.backTo(main, 1500);
         for (int i = 0; i < 120 && !countdown.getText().toString().matches("0[01]:\\d\\d:\\d\\d"); i++) {
             Starter.settle(250);
         }
