@@ -122,6 +122,8 @@ public final class LocalBackend {
     /** The users who applied as blind-date hosts, and each room's hosts (roomId -> uids) its owner added. */
     private final Set<Integer> evvaNixHosts = new LinkedHashSet<>();
     private final Map<Integer, Set<Integer>> roomHosts = new HashMap<>();
+    /** roomId -> its blind-date game (EvvaNixInfo without its type: sucResult, the pairs made; curInfo). */
+    private final Map<Integer, JsonObject> evvaNixGames = new HashMap<>();
     /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week -> who claimed it. */
     private final Map<String, Integer> roomLevelClaims = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
@@ -2494,11 +2496,71 @@ public final class LocalBackend {
                 tellUser("1", "System", c.get("uid"), 326, invite);
                 return null;
             }
-            // EvvaNixInfo: the blind-date room's type; no game has run there yet (step 0, no pairs).
+            // The blind date's game (EvvaNixInfo: the room's type, the pairs made, the current step).
+            // The owner or a host she added starts it with the guest on seat 8 and singles on seats
+            // 2..7, their lamps on (else 2222); "next" goes on to steps 2..4; at step 4 the guest picks
+            // a single whose lamp is on (step 5, a pair more) or none; "end" ends it (step 6). Each
+            // step tells the room (20000: the current step).
             case "/room/evvanix/info": {
-                JsonObject info = new JsonObject();
-                info.add("evvaNixType", rooms.get(c.getInt("roomId", 0)).get("evvaNixType"));
+                int roomId = c.getInt("roomId", 0);
+                JsonObject info = evvaNixGame(roomId).deepCopy();
+                info.add("evvaNixType", rooms.get(roomId).get("evvaNixType"));
+                info.getAsJsonObject("curInfo").addProperty("serverUnix", System.currentTimeMillis() / 1000);
                 return info;
+            }
+            case "/room/evvanix/game/start": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject cur = evvaNixHost(c, roomId);
+                Map<Integer, Integer> seats = micSeats.getOrDefault(roomId, Collections.emptyMap());
+                JsonArray singles = new JsonArray();
+                for (int index = 2; index < 8; index++) {
+                    if (seats.containsKey(index)) {
+                        JsonObject single = new JsonObject();
+                        single.addProperty("uid", seats.get(index));
+                        single.addProperty("lamp", 1);
+                        singles.add(single);
+                    }
+                }
+                if (!seats.containsKey(8) || singles.size() == 0) {
+                    throw new ApiError(2222, "a guest and a single must be seated");
+                }
+                JsonObject guest = new JsonObject();
+                guest.addProperty("uid", seats.get(8));
+                cur.add("guest", guest);
+                cur.add("users", singles);
+                cur.addProperty("gameId", nextRecordId.getAndIncrement());
+                cur.addProperty("result", 0);
+                return evvaNixStep(roomId, cur, 1);
+            }
+            case "/room/evvanix/game/next": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject cur = evvaNixHost(c, roomId);
+                int step = cur.has("curStep") ? cur.get("curStep").getAsInt() : 0;
+                if (step < 1 || step > 3) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no next step after " + step);
+                }
+                return evvaNixStep(roomId, cur, step + 1);
+            }
+            case "/room/evvanix/game/end":
+                return evvaNixStep(c.getInt("roomId", 0), evvaNixHost(c, c.getInt("roomId", 0)), 6);
+            case "/evvanix/v2/guest/chose": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject game = evvaNixGame(roomId);
+                JsonObject cur = game.getAsJsonObject("curInfo");
+                if (!cur.has("curStep") || cur.get("curStep").getAsInt() != 4
+                        || cur.getAsJsonObject("guest").get("uid").getAsInt() != c.requireUid()) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not the guest's choice");
+                }
+                int paired = 0;
+                for (JsonElement user : cur.getAsJsonArray("users")) {
+                    JsonObject single = user.getAsJsonObject();
+                    int lamp = single.get("uid").getAsInt() == c.getInt("uid", 0) ? single.get("lamp").getAsInt() : 0;
+                    single.addProperty("lamp", lamp);
+                    paired += lamp;
+                }
+                cur.addProperty("result", paired);
+                game.addProperty("sucResult", game.get("sucResult").getAsInt() + paired);
+                return evvaNixStep(roomId, cur, 5);
             }
             // The GIF search host's trending list, a page of "limit" from "pos" (its own format, not in "data").
             case "/v1/trending": {
@@ -5941,6 +6003,34 @@ public final class LocalBackend {
         return new JsonPrimitive(true);
     }
 
+    /** The room's blind-date game (a new one: no step yet, no pairs). */
+    private JsonObject evvaNixGame(int roomId) {
+        return evvaNixGames.computeIfAbsent(roomId, k -> {
+            JsonObject game = new JsonObject();
+            game.addProperty("sucResult", 0);
+            game.add("curInfo", new JsonObject());
+            return game;
+        });
+    }
+
+    /** The current step (EvvaNixCurInfo) of the room's game, where the caller owns the room or is a host she added. */
+    private JsonObject evvaNixHost(Call c, int roomId) throws ApiError {
+        if (!roomHosts.getOrDefault(roomId, Collections.emptySet()).contains(c.requireUid())) {
+            ownRoom(c);
+        }
+        return evvaNixGame(roomId).getAsJsonObject("curInfo");
+    }
+
+    /** The game goes to step, whose time runs from now; the room is told (20000). */
+    private JsonElement evvaNixStep(int roomId, JsonObject cur, int step) {
+        long now = System.currentTimeMillis() / 1000;
+        cur.addProperty("curStep", step);
+        cur.addProperty("serverUnix", now);
+        cur.addProperty("curStepEndUnix", now + EVVA_NIX_STEP_SECONDS);
+        tellRoom(roomId, 20000, cur);
+        return null;
+    }
+
     /** The caller's room named by roomId (refused when it is not hers). */
     private JsonObject ownRoom(Call c) throws ApiError {
         int uid = c.requireUid();
@@ -6192,6 +6282,9 @@ public final class LocalBackend {
         }
         return list;
     }
+
+    /** How long a blind date's step runs. */
+    private static final long EVVA_NIX_STEP_SECONDS = 120;
 
     /** Seats of a room: the owner's seat 0 and the host seat 1, then eight more (RoomSeatsLayout's grid). */
     private static final int SEAT_COUNT = 10;

@@ -116,7 +116,7 @@ public class HashUtil {
 
     public static String digestHex(byte[] b) {
         try {
-            MessageDigest md = MessageDigest.getInstance("");
+            MessageDigest md = MessageDigest.getInstance("MD5");
             b = md.digest(b);
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < b.length; i++) {

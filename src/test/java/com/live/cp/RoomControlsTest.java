@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The controls a voice room offers its users; each method one job. */
@@ -740,6 +741,73 @@ public class RoomControlsTest {
         assertTrue(sheet.findViewById(R.id.tv_edit_submit).performClick());
         Starter.settle(1000);
         assertEquals(2, backend.user(uid).get("sex").getAsInt());
+    }
+
+    /**
+     * The owner of a blind-date room (made one before she enters it) hosts a blind date: Start with
+     * only the guest Ann seated is refused (a single is missing); with Leo on a single's seat, Start
+     * and Next take the game through its steps (IM 20000), each step's tip shows in the room's
+     * messages and over the seats; Ann picks Leo (callAs), the room counts one pair; End ends it.
+     */
+    @Test
+    public void ownerHostsABlindDate() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.callAs(uid, "/chatroom/create", Collections.singletonMap("roomName", "Hearts tonight"))
+                .getAsJsonObject().get("roomId").getAsString());
+        params.put("chatRoomType", "1");
+        params.put("evvaNixType", "13");
+        backend.callAs(uid, "/chatroom/type/update", params);
+        RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(2, "home_create_room");
+        int ann = backend.registerAccount("quick", "ann-blind-guest", "Ann");
+        int leo = backend.registerAccount("quick", "leo-blind-single", "Leo");
+        backend.callAs(ann, "/chatroom/enter", params);
+        backend.callAs(leo, "/chatroom/enter", params);
+        params.put("microIndex", "8");
+        backend.callAs(ann, "/chatroom/up/micro", params);
+        Starter.settle(1000);
+        View controls = room.findViewById(R.id.hostControls);
+        assertTrue(controls.findViewById(R.id.tvStart).performClick());
+        Starter.settle(1000);
+        assertEquals(String.format(room.getString(R.string.start_must_at_1_xxx_and_1_xxx), room.getString(R.string.take_me_out),
+                room.getString(R.string.front_seat)), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
+
+        params.put("microIndex", "2");
+        backend.callAs(leo, "/chatroom/up/micro", params);
+        TextView stepTip = room.findViewById(R.id.tvCountdownTip);
+        int[][] tips = {{R.string.blind_date_msg_tip_start, R.string.interactive_icebreaker}, {R.string.blind_date_msg_tip_hudong,
+                R.string.question_and_answer}, {R.string.blind_date_msg_tip_fanxuan, R.string.select_invert},
+                {R.string.blind_date_msg_tip_qianshou, R.string.holding_hands}};
+        for (int[] tip : tips) {
+            assertTrue(controls.findViewById(tip == tips[0] ? R.id.tvStart : R.id.tvNext).isShown());
+            assertTrue(controls.findViewById(tip == tips[0] ? R.id.tvStart : R.id.tvNext).performClick());
+            for (int i = 0; i < 50 && !Starter.shows(room.msgListView, room.getString(tip[0])); i++) {
+                Starter.settle(100);
+            }
+            assertTrue(Starter.shows(room.msgListView, room.getString(tip[0])));
+            assertEquals(room.getString(tip[1]), stepTip.getText().toString());
+        }
+
+        params.put("uid", String.valueOf(leo));
+        backend.callAs(ann, "/evvanix/v2/guest/chose", params);
+        // The pairs made come with the blind date's info, which the room asks for every 10 seconds.
+        TextView pairs = room.findViewById(R.id.includeEvvaNixCount).findViewById(R.id.tvText);
+        for (long until = System.currentTimeMillis() + 30000; !pairs.isShown() && System.currentTimeMillis() < until; ) {
+            Starter.settle(100);
+        }
+        assertEquals(String.format(room.getString(R.string.pairs_of_cps), 1), pairs.getText().toString());
+        assertTrue(controls.findViewById(R.id.tvEnd).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        for (int i = 0; i < 50 && !room.findViewById(R.id.tvWaitStart).isShown(); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(controls.findViewById(R.id.tvStart).isShown());
+        JsonObject info = backend.callAs(uid, "/room/evvanix/info", params).getAsJsonObject();
+        assertEquals(1, info.get("sucResult").getAsInt());
+        assertEquals(6, info.getAsJsonObject("curInfo").get("curStep").getAsInt());
     }
 
     /**

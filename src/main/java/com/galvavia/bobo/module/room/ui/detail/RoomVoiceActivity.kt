@@ -59,6 +59,7 @@ import com.galvavia.bobo.common.widget.roomaudience.RoomAudienceLayout
 import com.galvavia.bobo.common.widget.roomseats.OnSeatClickListener
 import com.galvavia.bobo.common.widget.roomseats.RoomPkScoreView
 import com.galvavia.bobo.common.widget.roomseats.RoomSeatsViewManager
+import com.galvavia.bobo.common.widget.roomseats.SeatsElementType
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
 import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
 import com.galvavia.bobo.module.room.service.ChatRoomPresenter
@@ -634,6 +635,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     // ---------------- seats ----------------
 
     override fun onSeatClick(type: Int, position: Int, tag: RoomMember?) {
+        // The blind date host's buttons (HostControlsView): start the game, its next step, end it.
+        when (type) {
+            SeatsElementType.EvvaNix_Start -> return roomEvvaNixHelper.refreshEvvaNix()
+            SeatsElementType.EvvaNix_Next -> return roomEvvaNixHelper.stopEvvaNix()
+            SeatsElementType.EvvaNix_End -> return roomEvvaNixHelper.end()
+        }
         if (tag != null && tag.uid > 0) {
             showUserInfoWithDismiss(tag) {}
         } else if (tag != null && room.isAnchorAndAdmin(userCache.userInfo.uid)) {
