@@ -681,16 +681,7 @@ public final class LocalBackend {
      */
     public synchronized String putLibrarySong(java.io.File file, String title, String singer, long seconds, String uploader) throws IOException {
         byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
-        String md5;
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            md5 = hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        String md5 = md5(bytes);
         songFiles.put(md5, bytes);
         JsonObject song = new JsonObject();
         song.addProperty("musicId", nextRecordId.getAndIncrement());
@@ -704,6 +695,19 @@ public final class LocalBackend {
         song.addProperty("downloads", "0");
         librarySongs.put(md5, song);
         return md5;
+    }
+
+    /** A file's MD5 in hex, as the app's server names uploaded and published files. */
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The GIF search host's trending GIFs (its result items), as the test puts them. */
@@ -843,7 +847,7 @@ public final class LocalBackend {
 
     /**
      * The operator publishes a new app version: the version check (/version/check/v2) answers it,
-     * and its APK lies on the storage host for the app to download.
+     * and its APK lies on the storage host for the app to download (its MD5 published with it).
      */
     public synchronized void putVersion(int versionCode, String versionName, String description, byte[] apk) {
         String path = "/app-files/apk/" + versionName + ".apk";
@@ -852,6 +856,7 @@ public final class LocalBackend {
         latestVersion.addProperty("versionCode", String.valueOf(versionCode));
         latestVersion.addProperty("versionName", versionName);
         latestVersion.addProperty("downloadUrl", url() + path);
+        latestVersion.addProperty("md5", md5(apk));
         latestVersion.addProperty("description", description);
         latestVersion.addProperty("force", 0);
     }
