@@ -2548,6 +2548,24 @@ public final class LocalBackend {
             }
             case "/room/evvanix/game/end":
                 return evvaNixStep(c.getInt("roomId", 0), evvaNixHost(c, c.getInt("roomId", 0)), 6);
+            // A single turns her own lamp off (steps 1, 2), the guest a single's (uid, step 3); the room is told.
+            case "/room/evvanix/lamp/off": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject cur = evvaNixGame(roomId).getAsJsonObject("curInfo");
+                int step = cur.has("curStep") ? cur.get("curStep").getAsInt() : 0;
+                int uid = c.getInt("uid", c.requireUid());
+                boolean guest = cur.has("guest") && cur.getAsJsonObject("guest").get("uid").getAsInt() == c.requireUid();
+                if (uid == c.requireUid() ? step < 1 || step > 2 : !guest || step != 3) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no lamp to turn off at step " + step);
+                }
+                for (JsonElement user : cur.getAsJsonArray("users")) {
+                    if (user.getAsJsonObject().get("uid").getAsInt() == uid) {
+                        user.getAsJsonObject().addProperty("lamp", 0);
+                    }
+                }
+                tellRoom(roomId, 20000, cur);
+                return null;
+            }
             case "/evvanix/v2/guest/chose": {
                 int roomId = c.getInt("roomId", 0);
                 JsonObject game = evvaNixGame(roomId);

@@ -811,6 +811,59 @@ public class RoomControlsTest {
     }
 
     /**
+     * The guest of Mira's blind date (she sat on the guest's seat): at the pick-in-reverse step she
+     * turns Max's lamp off with the mark over his seat; at the hand-holding step she takes the single
+     * whose lamp is still on (Leo): the result shows and the room counts one pair.
+     */
+    @Test
+    public void guestTurnsALampOffAndTakesHerPick() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-lamps-device", "Mira");
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Lamps at eight"))
+                .getAsJsonObject().get("roomId").getAsString());
+        params.put("chatRoomType", "1");
+        params.put("evvaNixType", "13");
+        backend.callAs(mira, "/chatroom/type/update", params);
+        RoomVoiceActivity room = (RoomVoiceActivity) RoomVisitorTest.enterBySearch("Lamps at eight");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int[] seated = {uid, backend.registerAccount("quick", "leo-lamps-single", "Leo"),
+                backend.registerAccount("quick", "max-lamps-single", "Max")};
+        for (int i = 0; i < seated.length; i++) {
+            backend.callAs(seated[i], "/chatroom/enter", params);
+            params.put("microIndex", String.valueOf(new int[]{8, 2, 3}[i]));
+            backend.callAs(seated[i], "/chatroom/up/micro", params);
+        }
+        backend.callAs(mira, "/room/evvanix/game/start", params);
+        backend.callAs(mira, "/room/evvanix/game/next", params);
+        backend.callAs(mira, "/room/evvanix/game/next", params);
+        View lampOff = room.getSeatsViewManager().findUserViewByIndex(3, true).findViewById(R.id.tvLightOff);
+        for (int i = 0; i < 200 && !lampOff.isShown(); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(lampOff.performClick());
+        for (int i = 0; i < 200 && lampOff.isShown(); i++) {
+            Starter.settle(100);
+        }
+        assertFalse(lampOff.isShown());
+
+        backend.callAs(mira, "/room/evvanix/game/next", params);
+        View take = room.findViewById(R.id.guestControls).findViewById(R.id.btnSuccess);
+        for (int i = 0; i < 200 && !take.isShown(); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(take.performClick());
+        for (int i = 0; i < 200 && room.getSupportFragmentManager().findFragmentByTag("EvvaNixResultDialog") == null; i++) {
+            Starter.settle(100);
+        }
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag("EvvaNixResultDialog") != null);
+        JsonObject info = backend.callAs(mira, "/room/evvanix/info", params).getAsJsonObject();
+        assertEquals(1, info.get("sucResult").getAsInt());
+        assertEquals("[{\"uid\":" + seated[1] + ",\"lamp\":1},{\"uid\":" + seated[2] + ",\"lamp\":0}]",
+                info.getAsJsonObject("curInfo").get("users").toString());
+    }
+
+    /**
      * The owner starts a PK from her room (InitiatePkDialog by class: nothing in the tree opens the
      * PK list that opens it). The PK button with no type picked asks for the whole information; with
      * the operator's ordinary type picked her PK goes to the PK hall, where another owner sees it.
