@@ -124,6 +124,9 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> roomHosts = new HashMap<>();
     /** roomId -> its blind-date game (EvvaNixInfo without its type: sucResult, the pairs made; curInfo). */
     private final Map<Integer, JsonObject> evvaNixGames = new HashMap<>();
+    /** How many times a blind date's steps may get more time in a game, and how many seconds each time (the operator's). */
+    private int evvaNixAddTimes;
+    private long evvaNixAddSeconds;
     /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week -> who claimed it. */
     private final Map<String, Integer> roomLevelClaims = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
@@ -2535,6 +2538,7 @@ public final class LocalBackend {
                 cur.add("users", singles);
                 cur.addProperty("gameId", nextRecordId.getAndIncrement());
                 cur.addProperty("result", 0);
+                cur.addProperty("countAddTime", evvaNixAddTimes);
                 return evvaNixStep(roomId, cur, 1);
             }
             case "/room/evvanix/game/next": {
@@ -2545,6 +2549,20 @@ public final class LocalBackend {
                     throw new ApiError(ERR_BAD_REQUEST, "no next step after " + step);
                 }
                 return evvaNixStep(roomId, cur, step + 1);
+            }
+            // The host gives the current step more time (the operator's seconds), one of the game's countAddTime.
+            case "/room/evvanix/game/time": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject cur = evvaNixHost(c, roomId);
+                int count = cur.has("countAddTime") ? cur.get("countAddTime").getAsInt() : 0;
+                if (count <= 0) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no more time to add");
+                }
+                cur.addProperty("countAddTime", count - 1);
+                cur.addProperty("curStepEndUnix", cur.get("curStepEndUnix").getAsLong() + evvaNixAddSeconds);
+                cur.addProperty("serverUnix", System.currentTimeMillis() / 1000);
+                tellRoom(roomId, 20000, cur);
+                return null;
             }
             case "/room/evvanix/game/end":
                 return evvaNixStep(c.getInt("roomId", 0), evvaNixHost(c, c.getInt("roomId", 0)), 6);
@@ -6024,6 +6042,12 @@ public final class LocalBackend {
             r.addProperty("roomImg", c.get("headImage"));
         }
         return new JsonPrimitive(true);
+    }
+
+    /** The operator sets how many times a blind date's steps may get more time in a game, and how many seconds each time. */
+    public synchronized void putEvvaNixAddTime(int times, long seconds) {
+        evvaNixAddTimes = times;
+        evvaNixAddSeconds = seconds;
     }
 
     /** The room's blind-date game (a new one: no step yet, no pairs). */

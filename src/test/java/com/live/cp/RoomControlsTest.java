@@ -747,7 +747,8 @@ public class RoomControlsTest {
      * The owner of a blind-date room (made one before she enters it) hosts a blind date: Start with
      * only the guest Ann seated is refused (a single is missing); with Leo on a single's seat, Start
      * and Next take the game through its steps (IM 20000), each step's tip shows in the room's
-     * messages and over the seats; Ann picks Leo (callAs), the room counts one pair; End ends it.
+     * messages and over the seats; Add gives the last step a minute more (its countdown grows, once a
+     * game); Ann picks Leo (callAs), the room counts one pair; End ends it.
      */
     @Test
     public void ownerHostsABlindDate() throws Exception {
@@ -760,6 +761,7 @@ public class RoomControlsTest {
         params.put("chatRoomType", "1");
         params.put("evvaNixType", "13");
         backend.callAs(uid, "/chatroom/type/update", params);
+        backend.putEvvaNixAddTime(1, 60);
         RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(2, "home_create_room");
         int ann = backend.registerAccount("quick", "ann-blind-guest", "Ann");
         int leo = backend.registerAccount("quick", "leo-blind-single", "Leo");
@@ -789,6 +791,16 @@ public class RoomControlsTest {
             assertTrue(Starter.shows(room.msgListView, room.getString(tip[0])));
             assertEquals(room.getString(tip[1]), stepTip.getText().toString());
         }
+        // The owner gives the hand-holding step more time (once a game, a minute): its countdown grows, Add goes off.
+        TextView countdown = room.findViewById(R.id.tvCountdown);
+        int before = Integer.parseInt(countdown.getText().toString().replace("S", ""));
+        assertTrue(controls.findViewById(R.id.tvAdd).isEnabled() && controls.findViewById(R.id.tvAdd).performClick());
+        for (int i = 0; i < 50 && Integer.parseInt(countdown.getText().toString().replace("S", "")) <= before; i++) {
+            Starter.settle(100);
+        }
+        assertTrue(Integer.parseInt(countdown.getText().toString().replace("S", "")) > before + 50);
+        assertFalse(controls.findViewById(R.id.tvAdd).isEnabled());
+        assertEquals(0, backend.callAs(uid, "/room/evvanix/info", params).getAsJsonObject().getAsJsonObject("curInfo").get("countAddTime").getAsInt());
 
         params.put("uid", String.valueOf(leo));
         backend.callAs(ann, "/evvanix/v2/guest/chose", params);
