@@ -3610,6 +3610,29 @@ public final class LocalBackend {
                 return userRank(c.requireUid(), c.getInt("rankType", 1) == 2, giftsSince(c.getInt("timeType", 1)));
             case "/rank/room/info":
                 return roomRank(c.requireUid(), giftsSince(c.getInt("timeType", 1)));
+            // ---- the room's place in its country's room ranking (GlobalRankingViewModel): today's round of
+            // the rooms by the coins of the gifts sent in them, on the global board and each country's ----
+            case "/room/top/info": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject mine = roomTop(roomBoard(roomId), roomId).getAsJsonObject("myRank");
+                JsonObject info = new JsonObject();
+                info.addProperty("topType", roomBoard(roomId));
+                info.addProperty("rank", mine.get("rank").getAsInt() == 99 ? 0 : mine.get("rank").getAsInt() + 1);
+                info.add("difScore", mine.get("required"));
+                return info;
+            }
+            case "/room/top/list": {
+                int roomId = c.getInt("roomId", 0);
+                Set<String> boards = new LinkedHashSet<>(List.of("global", roomBoard(roomId)));
+                rooms.keySet().forEach(id -> boards.add(roomBoard(id)));
+                JsonObject list = new JsonObject();
+                JsonArray tops = new JsonArray();
+                boards.forEach(board -> tops.add(roomTop(board, roomId)));
+                list.addProperty("roomId", roomId);
+                list.add("score", tops.get(0).getAsJsonObject().getAsJsonObject("myRank").get("score"));
+                list.add("topInfos", tops);
+                return list;
+            }
             case "/page/home/rank": {
                 // AllTalriLix: the avatars of today's first three rooms, senders and receivers.
                 long today = giftsSince(1);
@@ -7480,16 +7503,40 @@ public final class LocalBackend {
         Map<Integer, Integer> coins = giftCoinsBy("roomId", since, Long.MAX_VALUE);
         coins.keySet().retainAll(rooms.keySet());
         int myRoom = users.get(me).get("myRoomId").getAsInt();
-        return ranked(coins, rooms.containsKey(myRoom) ? myRoom : 0, "roomId", roomId -> {
-            JsonObject room = rooms.get(roomId);
-            JsonObject r = new JsonObject();
-            for (String key : new String[] {"roomId", "uid", "roomName", "roomImg", "country"}) {
-                if (room.has(key) && !room.get(key).isJsonNull()) {
-                    r.add(key, room.get(key));
-                }
+        return ranked(coins, rooms.containsKey(myRoom) ? myRoom : 0, "roomId", this::roomRow);
+    }
+
+    /** A room as a rank row shows it. */
+    private JsonObject roomRow(int roomId) {
+        JsonObject room = rooms.get(roomId);
+        JsonObject r = new JsonObject();
+        for (String key : new String[] {"roomId", "uid", "roomName", "roomImg", "country"}) {
+            if (room.has(key) && !room.get(key).isJsonNull()) {
+                r.add(key, room.get(key));
             }
-            return r;
-        });
+        }
+        return r;
+    }
+
+    /** TopInfo: today's round of the rooms on this board ("global": all) by coins; myRank = the room's row. */
+    private JsonObject roomTop(String board, int roomId) {
+        long today = giftsSince(1);
+        Map<Integer, Integer> coins = giftCoinsBy("roomId", today, Long.MAX_VALUE);
+        coins.keySet().removeIf(id -> !rooms.containsKey(id) || !"global".equals(board) && !board.equals(roomBoard(id)));
+        JsonObject ranked = ranked(coins, roomId, "roomId", this::roomRow);
+        JsonObject top = new JsonObject();
+        top.addProperty("topType", board);
+        top.addProperty("startTime", today);
+        top.addProperty("endTime", today + 24 * 3600_000L);
+        top.add("ranks", ranked.get("listRank"));
+        top.add("myRank", ranked.get("myRank"));
+        return top;
+    }
+
+    /** The board of a room's country ("other": a room with none). */
+    private String roomBoard(int roomId) {
+        JsonElement country = rooms.get(roomId).get("country");
+        return country == null || country.isJsonNull() || country.getAsString().isEmpty() ? "other" : country.getAsString();
     }
 
     /** The coins of the gift records sent in [from, to), summed by this field of the records (fromUid, toUid, roomId). */

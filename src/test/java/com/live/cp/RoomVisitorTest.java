@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What a user does in another's voice room: follow it (from its card, from the chat's follow tip), ask for a seat in its mic queue. */
 @RunWith(HostRunner.class)
@@ -355,6 +357,42 @@ public class RoomVisitorTest {
         Activity entered = enterBy(starter, chat.findViewById(R.id.user_in_room));
         assertEquals(room.get("roomName").getAsString(), ((TextView) entered.findViewById(R.id.tv_room_name)).getText().toString());
         assertTrue(HallTest.audience(backend, room.get("roomId").getAsInt()).contains("\"uid\":" + uid + ","));
+    }
+
+    /**
+     * A room of Turkey, second by today's gifts among its country's rooms: its header shows its
+     * place with the rank-2 badge; a tap opens the country's ranking, the rooms in order.
+     */
+    @Test
+    public void roomShowsItsPlaceInItsCountrysRanking() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(7, "Rose", 10);
+        int fan = backend.registerAccount("quick", "fan-country-rank", "Fan");
+        backend.credit(fan, 100);
+        for (String[] made : new String[][] {{"Tea garden", "TR", "1"}, {"Bosphorus", "TR", "3"}, {"Broadway", "US", "5"}}) {
+            int owner = backend.registerAccount("quick", "owner-" + made[0], made[0]);
+            Map<String, String> roses = new HashMap<>();
+            roses.put("roomName", made[0]);
+            roses.put("country", made[1]);
+            roses.put("roomId", backend.callAs(owner, "/chatroom/create", roses).getAsJsonObject().get("roomId").getAsString());
+            roses.put("giftId", "7");
+            roses.put("toUid", String.valueOf(owner));
+            roses.put("amount", made[2]);
+            backend.callAs(fan, "/gift/send/user", roses);
+        }
+        Activity room = enterBySearch("Tea garden");
+        View badge = room.findViewById(R.id.roomCountryLayout);
+        assertEquals(room.getString(R.string.top_x, "2"), ((TextView) badge.findViewById(R.id.rank_view)).getText().toString());
+        assertEquals(View.VISIBLE, badge.findViewById(R.id.rankImageView).getVisibility());
+
+        assertTrue(((ViewGroup) badge).getChildAt(0).performClick());
+        Starter.settle(2000);
+        View ranking = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(ranking.findViewById(R.id.tabLayout), room.getString(R.string.country_tr)));
+        RecyclerView rows = ranking.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(Starter.shows(rows.getChildAt(0), "Bosphorus"));
+        assertTrue(Starter.shows(rows.getChildAt(1), "Tea garden"));
     }
 
     /** Taps a button that enters a room (the screens started on the way there passed over) and returns the room's screen. */

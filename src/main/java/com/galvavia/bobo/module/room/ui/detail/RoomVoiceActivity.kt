@@ -128,6 +128,7 @@ import com.galvavia.bobo.module.playgame.dialog.SudGameDialog
 import app.config.GameConfigHolder
 import com.galvavia.bobo.module.room.ui.detail.helper.ComboHelper
 import com.galvavia.bobo.module.room.ui.detail.helper.RoomEvvaNixHelper
+import com.galvavia.bobo.module.room.ui.detail.helper.RoomCountryHelper
 import com.galvavia.bobo.module.room.ui.detail.marquee.FansPrivilegeMarquee
 import com.galvavia.data.im.attach.RoomFansPrivilegeStatus
 import com.galvavia.data.im.attach.RoomInAttachment
@@ -355,6 +356,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     val roomEvvaNixHelper: RoomEvvaNixHelper by lazy { RoomEvvaNixHelper(this) }
 
+    /** The room's place in its country's room ranking (roomCountryLayout); a tap opens the ranking. */
+    val roomCountryHelper: RoomCountryHelper by lazy { RoomCountryHelper(this, room) }
+
     val comboHelper: ComboHelper by lazy { ComboHelper(this) }
 
     /** The newcomer's guide in the room: its reward entry (newUserRewardSmallView), time reward and steps. */
@@ -503,6 +507,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.roomInfo = room
         mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
         roomEvvaNixHelper.init(room)
+        roomCountryHelper.setRoomInfo(room)
         updateRoomBackground(room)
         showMusicMini(room.musicPlaying)
         roomBinder?.getService()?.chatMessages?.let { messages ->
