@@ -122,6 +122,9 @@ public final class LocalBackend {
     /** The users who applied as blind-date hosts, and each room's hosts (roomId -> uids) its owner added. */
     private final Set<Integer> evvaNixHosts = new LinkedHashSet<>();
     private final Map<Integer, Set<Integer>> roomHosts = new HashMap<>();
+    /** The operator's battle lengths and types (BattleConfig), and each room's running battle (BattleInfo). */
+    private final JsonObject battleConfig = new JsonObject();
+    private final Map<Integer, JsonObject> battles = new HashMap<>();
     /** roomId -> its blind-date game (EvvaNixInfo without its type: sucResult, the pairs made; curInfo). */
     private final Map<Integer, JsonObject> evvaNixGames = new HashMap<>();
     /** How many times a blind date's steps may get more time in a game, and how many seconds each time (the operator's). */
@@ -2456,6 +2459,44 @@ public final class LocalBackend {
                 JsonObject mode = new JsonObject();
                 mode.add("curFunMode", r.get("funMode"));
                 tellRoom(r.get("roomId").getAsInt(), 274, mode);
+                return null;
+            }
+            // The room battle (BattleInfo) of a room in battle mode: the operator's lengths and types
+            // (putBattleConfig); the owner starts one with the seated users, red on seats 0, 2, 3, 6, 7
+            // and blue on the others (278); a gift to a member scores for her side (286); it ends on
+            // the server's timer (279).
+            case "/room/inner/pk/config":
+                return battleConfig;
+            case "/room/inner/pk/start": {
+                int roomId = ownRoom(c).get("roomId").getAsInt();
+                long now = System.currentTimeMillis() / 1000;
+                JsonObject battle = new JsonObject();
+                for (String side : new String[] {"red", "blue"}) {
+                    JsonObject team = new JsonObject();
+                    team.add("members", new JsonArray());
+                    battle.add(side, team);
+                    battle.addProperty(side + "Scores", 0);
+                    battle.add(side + "Ranks", new JsonArray());
+                }
+                micSeats.getOrDefault(roomId, Collections.emptyMap()).forEach((index, uid) -> {
+                    JsonObject member = new JsonObject();
+                    member.addProperty("microIndex", index);
+                    member.addProperty("microScores", 0);
+                    member.add("user", userFields(uid, "uid", "name", "headImage"));
+                    battle.getAsJsonObject(java.util.Arrays.asList(0, 2, 3, 6, 7).contains(index) ? "red" : "blue").getAsJsonArray("members").add(member);
+                });
+                battle.addProperty("roundId", "B" + nextRecordId.getAndIncrement());
+                battle.addProperty("pkType", c.getInt("pkType", 0));
+                battle.addProperty("startUnix", now);
+                battle.addProperty("endUnix", now + c.getInt("pkSecond", 0));
+                battles.put(roomId, battle);
+                tellRoom(roomId, 278, battle);
+                timers.schedule(new java.util.TimerTask() {
+                    @Override
+                    public void run() {
+                        endBattle(roomId, battle);
+                    }
+                }, c.getInt("pkSecond", 0) * 1000L);
                 return null;
             }
             // Blind-date hosts: a user applies as one; the owner lists the hosts there are (MatchHosts:
@@ -6073,6 +6114,51 @@ public final class LocalBackend {
         evvaNixAddSeconds = seconds;
     }
 
+    /** The operator's battle settings: the lengths (seconds) and punishment types (PkType's pkType) a battle can take. */
+    public synchronized void putBattleConfig(int[] seconds, int... types) {
+        battleConfig.add("pkSeconds", gson.toJsonTree(seconds));
+        JsonArray pkTypes = new JsonArray();
+        for (int type : types) {
+            JsonObject pkType = new JsonObject();
+            pkType.addProperty("pkType", type);
+            pkTypes.add(pkType);
+        }
+        battleConfig.add("pkTypes", pkTypes);
+    }
+
+    /** The room's battle ends: the room is told its result (279). */
+    private synchronized void endBattle(int roomId, JsonObject battle) {
+        if (battles.remove(roomId, battle)) {
+            tellRoom(roomId, 279, battle);
+        }
+    }
+
+    /** A gift in a room's running battle: the receiver's side scores its coins, the sender ranks on that side (286). */
+    private void battleGift(int roomId, int from, int to, int coins) {
+        JsonObject battle = battles.get(roomId);
+        for (String side : battle == null ? new String[0] : new String[] {"red", "blue"}) {
+            for (JsonElement e : battle.getAsJsonObject(side).getAsJsonArray("members")) {
+                JsonObject member = e.getAsJsonObject();
+                if (member.getAsJsonObject("user").get("uid").getAsInt() != to) {
+                    continue;
+                }
+                member.addProperty("microScores", member.get("microScores").getAsLong() + coins);
+                battle.addProperty(side + "Scores", battle.get(side + "Scores").getAsLong() + coins);
+                JsonArray ranks = battle.getAsJsonArray(side + "Ranks");
+                JsonObject rank = ranks.asList().stream().map(JsonElement::getAsJsonObject)
+                        .filter(r -> r.getAsJsonObject("user").get("uid").getAsInt() == from).findFirst().orElse(null);
+                if (rank == null) {
+                    rank = new JsonObject();
+                    rank.addProperty("scores", 0);
+                    rank.add("user", userFields(from, "uid", "name", "headImage"));
+                    ranks.add(rank);
+                }
+                rank.addProperty("scores", rank.get("scores").getAsInt() + coins);
+                tellRoom(roomId, 286, battle);
+            }
+        }
+    }
+
     /** The room's blind-date game (a new one: no step yet, no pairs). */
     private JsonObject evvaNixGame(int roomId) {
         return evvaNixGames.computeIfAbsent(roomId, k -> {
@@ -7218,6 +7304,7 @@ public final class LocalBackend {
             }
             giftRecords.add(rec);
             addRelationExp(from, r, got);
+            battleGift(roomId, from, r, got);
             // A gift to her CP: its coins are the pair's intimacy (cpValue), logged as CPValueLogItem.
             if (cpPairs.get(from) != null && cpPairs.get(from) == cpPairs.get(r)) {
                 JsonObject pair = cpPairs.get(from);

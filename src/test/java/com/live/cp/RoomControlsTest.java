@@ -27,6 +27,8 @@ import com.galvavia.bobo.common.widget.roomseats.evvanix.EvvaNixSeatsLayout;
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity;
 import com.galvavia.bobo.module.room.ui.evvanix.HostListOrAddActivity;
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceView;
+import com.galvavia.bobo.module.room.ui.battle.BattleSettingDialog;
+import com.galvavia.bobo.module.room.ui.battle.RoomBattleEndDialog;
 import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
 import com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog;
 import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaSendDialog;
@@ -873,6 +875,70 @@ public class RoomControlsTest {
         assertEquals(1, info.get("sucResult").getAsInt());
         assertEquals("[{\"uid\":" + seated[1] + ",\"lamp\":1},{\"uid\":" + seated[2] + ",\"lamp\":0}]",
                 info.getAsJsonObject("curInfo").get("users").toString());
+    }
+
+    /**
+     * The owner of a room in battle mode (put in it before she enters) sets a battle up from the
+     * seats' start button (the operator's length and type), Leo on a red seat and Mia on a blue one;
+     * Start begins it (IM 278); Cara's gift to Mia scores for blue (IM 286); when its time is up the
+     * result shows blue ahead (IM 279) and the seats wait for the next battle.
+     */
+    @Test
+    public void ownerRunsARoomBattle() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(7, "Rose", 10);
+        backend.putBattleConfig(new int[] {8}, 4);
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.callAs(uid, "/chatroom/create", Collections.singletonMap("roomName", "Red or blue"))
+                .getAsJsonObject().get("roomId").getAsString());
+        params.put("funMode", "2");
+        backend.callAs(uid, "/chatroom/fun/mode/open", params);
+        RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(2, "home_create_room");
+        int leo = backend.registerAccount("quick", "leo-battle-red", "Leo");
+        int mia = backend.registerAccount("quick", "mia-battle-blue", "Mia");
+        int cara = backend.registerAccount("quick", "cara-battle-fan", "Cara");
+        for (int[] seat : new int[][] {{leo, 2}, {mia, 4}, {cara, -1}}) {
+            backend.callAs(seat[0], "/chatroom/enter", params);
+            params.put("microIndex", String.valueOf(seat[1]));
+            if (seat[1] > 0) {
+                backend.callAs(seat[0], "/chatroom/up/micro", params);
+            }
+        }
+        Starter.settle(1000);
+        TextView start = room.findViewById(R.id.tvStartBattle);
+        assertEquals(room.getString(R.string.battle_start), start.getText().toString());
+        assertTrue(start.performClick());
+        Starter.settle(1000);
+        DialogFragment setting = (DialogFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BattleSettingDialog).findFirst().get();
+        View dialog = setting.getDialog().getWindow().getDecorView();
+        assertEquals(String.format(room.getString(R.string.fen), "0"), ((TextView) dialog.findViewById(R.id.timeRadioButton1)).getText().toString());
+        assertEquals(room.getString(R.string.profile_picture_changed), ((TextView) dialog.findViewById(R.id.descView)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.startButton).performClick());
+        for (int i = 0; i < 50 && !start.getText().toString().equals(room.getString(R.string.during_the_battle)); i++) {
+            Starter.settle(100);
+        }
+        assertEquals(room.getString(R.string.during_the_battle), start.getText().toString());
+
+        params.put("toUid", String.valueOf(mia));
+        params.put("giftId", "7");
+        backend.credit(cara, 10);
+        backend.callAs(cara, "/gift/send/microUser", params);
+        TextView blue = room.findViewById(R.id.tvOtherScore);
+        for (int i = 0; i < 50 && !blue.getText().toString().equals("10"); i++) {
+            Starter.settle(100);
+        }
+        assertEquals("10", blue.getText().toString());
+        for (long until = System.currentTimeMillis() + 15000; start.isEnabled() == false && System.currentTimeMillis() < until; ) {
+            Starter.settle(100);
+        }
+        DialogFragment end = (DialogFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomBattleEndDialog).findFirst().get();
+        assertEquals("10", ((TextView) end.getDialog().getWindow().getDecorView().findViewById(R.id.scoreView)).getText().toString());
+        assertEquals(room.getString(R.string.battle_start), start.getText().toString());
+        assertEquals(0, backend.user(cara).get("balance").getAsInt());
     }
 
     /**

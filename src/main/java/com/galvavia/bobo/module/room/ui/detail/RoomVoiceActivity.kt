@@ -63,6 +63,7 @@ import com.galvavia.bobo.common.widget.roomseats.SeatsElementType
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
 import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
 import com.galvavia.bobo.module.room.service.ChatRoomPresenter
+import com.galvavia.bobo.module.room.ui.battle.RoomBattleEndDialog
 import com.galvavia.bobo.module.room.service.RoomService
 import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
 import com.galvavia.bobo.module.room.ui.enter.Arguments
@@ -1023,8 +1024,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.starBattleAnimation(info)
     }
 
+    /** The battle is over: the seats wait for the next one, its result shows (RoomBattleEndDialog). */
     fun showBattleEnd(info: BattleInfo) {
-        mSeatsViewManager.setBattleInfo(info)
+        mSeatsViewManager.setBattleInfo(BattleInfo())
+        RoomBattleEndDialog.newInstance(info).show(supportFragmentManager)
     }
 
     fun onLoveStateChange(change: LoveStateChange) {
