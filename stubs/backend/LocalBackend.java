@@ -127,6 +127,8 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> battles = new HashMap<>();
     /** roomId -> its blind-date game (EvvaNixInfo without its type: sucResult, the pairs made; curInfo). */
     private final Map<Integer, JsonObject> evvaNixGames = new HashMap<>();
+    /** roomId -> its running love round (LoveInfo without its camps: roundId, start/end, picks, pairs). */
+    private final Map<Integer, JsonObject> loveRounds = new HashMap<>();
     /** How many times a blind date's steps may get more time in a game, and how many seconds each time (the operator's). */
     private int evvaNixAddTimes;
     private long evvaNixAddSeconds;
@@ -2497,6 +2499,87 @@ public final class LocalBackend {
                         endBattle(roomId, battle);
                     }
                 }, c.getInt("pkSecond", 0) * 1000L);
+                return null;
+            }
+            // The love mode's round (LoveInfo): the owner starts one (20005 status 0) and stops it
+            // (20005 status 1); the camps are who sits on seats 2-5 (red) and 6-9 (blue). A member
+            // picks one of the other camp (an apply); two who picked each other are a pair. Each pick
+            // tells the room (20006: the pick, the pair made).
+            case "/room/love/pk/info": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject info = loveRounds.getOrDefault(roomId, new JsonObject()).deepCopy();
+                for (String camp : new String[]{"red", "blue"}) {
+                    JsonArray members = new JsonArray();
+                    micSeats.getOrDefault(roomId, Collections.emptyMap()).forEach((index, uid) -> {
+                        if (index >= (camp.equals("red") ? 2 : 6) && index <= (camp.equals("red") ? 5 : 9)) {
+                            JsonObject member = new JsonObject();
+                            member.add("user", userFields(uid, "uid", "name", "sex", "headImage"));
+                            member.addProperty("microIndex", index);
+                            members.add(member);
+                        }
+                    });
+                    JsonObject side = new JsonObject();
+                    side.add("members", members);
+                    info.add(camp, side);
+                }
+                return info;
+            }
+            case "/room/love/pk/start": {
+                int roomId = ownRoom(c).get("roomId").getAsInt();
+                JsonObject round = new JsonObject();
+                round.addProperty("roundId", String.valueOf(nextRecordId.getAndIncrement()));
+                round.addProperty("startUnix", System.currentTimeMillis() / 1000);
+                round.addProperty("endUnix", System.currentTimeMillis() / 1000 + LOVE_ROUND_SECONDS);
+                round.add("cps", new JsonArray());
+                round.add("applys", new JsonArray());
+                loveRounds.put(roomId, round);
+                JsonObject state = round.deepCopy();
+                state.addProperty("status", 0);
+                state.addProperty("roomId", roomId);
+                tellRoom(roomId, 20005, state);
+                return round;
+            }
+            case "/room/love/pk/pick": {
+                int roomId = c.getInt("roomId", 0);
+                int me = c.requireUid();
+                int other = c.getInt("uid", 0);
+                JsonObject round = loveRounds.get(roomId);
+                if (round == null || !round.get("roundId").getAsString().equals(c.get("roundId"))) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no such round");
+                }
+                JsonObject change = new JsonObject();
+                change.addProperty("roomId", roomId);
+                change.add("roundId", round.get("roundId"));
+                JsonObject apply = new JsonObject();
+                apply.addProperty("apply", me);
+                apply.addProperty("appled", other);
+                round.getAsJsonArray("applys").add(apply);
+                change.add("applys", new JsonArray());
+                change.getAsJsonArray("applys").add(apply);
+                change.add("cps", new JsonArray());
+                JsonObject back = new JsonObject();
+                back.addProperty("apply", other);
+                back.addProperty("appled", me);
+                if (round.getAsJsonArray("applys").contains(back)) {
+                    JsonObject cp = new JsonObject();
+                    boolean red = c.getInt("microIndex", 0) >= 6;
+                    cp.addProperty("red", red ? me : other);
+                    cp.addProperty("blue", red ? other : me);
+                    round.getAsJsonArray("cps").add(cp);
+                    change.getAsJsonArray("cps").add(cp);
+                }
+                tellRoom(roomId, 20006, change);
+                return null;
+            }
+            case "/room/love/pk/stop": {
+                int roomId = ownRoom(c).get("roomId").getAsInt();
+                JsonObject state = loveRounds.remove(roomId);
+                if (state == null) {
+                    throw new ApiError(ERR_BAD_REQUEST, "no round");
+                }
+                state.addProperty("status", 1);
+                state.addProperty("roomId", roomId);
+                tellRoom(roomId, 20005, state);
                 return null;
             }
             // Blind-date hosts: a user applies as one; the owner lists the hosts there are (MatchHosts:
@@ -6438,6 +6521,9 @@ public final class LocalBackend {
         }
         return list;
     }
+
+    /** How long a love round runs. */
+    private static final long LOVE_ROUND_SECONDS = 600;
 
     /** How long a blind date's step runs. */
     private static final long EVVA_NIX_STEP_SECONDS = 120;

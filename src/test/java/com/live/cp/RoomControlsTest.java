@@ -825,6 +825,64 @@ public class RoomControlsTest {
     }
 
     /**
+     * The owner of a love-mode room (fun mode 5, opened before she enters) starts a round from the
+     * seats' button; Ann on a red seat and Leo on a blue one pick each other (callAs): the room
+     * shows they held hands; the owner ends the round and the button offers Start again.
+     */
+    @Test
+    public void ownerRunsALoveRound() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.callAs(uid, "/chatroom/create", Collections.singletonMap("roomName", "Sweethearts"))
+                .getAsJsonObject().get("roomId").getAsString());
+        params.put("funMode", "5");
+        backend.callAs(uid, "/chatroom/fun/mode/open", params);
+        RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(2, "home_create_room");
+        int ann = backend.registerAccount("quick", "ann-love-red", "Ann");
+        int leo = backend.registerAccount("quick", "leo-love-blue", "Leo");
+        backend.callAs(ann, "/chatroom/enter", params);
+        backend.callAs(leo, "/chatroom/enter", params);
+        params.put("microIndex", "2");
+        backend.callAs(ann, "/chatroom/up/micro", params);
+        params.put("microIndex", "6");
+        backend.callAs(leo, "/chatroom/up/micro", params);
+        Starter.settle(1000);
+        TextView button = room.findViewById(R.id.btnOP);
+        assertEquals(room.getString(R.string.start), button.getText().toString());
+        assertTrue(button.performClick());
+        for (int i = 0; i < 50 && !room.getString(R.string.end).equals(button.getText().toString()); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(Starter.shows(room.msgListView, room.getString(R.string.the_room_owner_started_a_love_match)));
+
+        params.put("roundId", backend.callAs(uid, "/room/love/pk/info", params).getAsJsonObject().get("roundId").getAsString());
+        params.put("uid", String.valueOf(leo));
+        backend.callAs(ann, "/room/love/pk/pick", params);
+        params.put("uid", String.valueOf(ann));
+        params.put("microIndex", "2");
+        backend.callAs(leo, "/room/love/pk/pick", params);
+        String pair = room.getString(R.string.xx_and_xx_successfully_held_hands, "Ann", "Leo");
+        for (int i = 0; i < 50 && !Starter.shows(room.msgListView, pair); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(Starter.shows(room.msgListView, pair));
+        JsonObject cp = backend.callAs(uid, "/room/love/pk/info", params).getAsJsonObject().getAsJsonArray("cps").get(0).getAsJsonObject();
+        assertEquals(ann, cp.get("red").getAsInt());
+        assertEquals(leo, cp.get("blue").getAsInt());
+
+        assertTrue(button.performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnMicOk).performClick());
+        for (int i = 0; i < 50 && !room.getString(R.string.start).equals(button.getText().toString()); i++) {
+            Starter.settle(100);
+        }
+        assertEquals(room.getString(R.string.start), button.getText().toString());
+        assertFalse(backend.callAs(uid, "/room/love/pk/info", params).getAsJsonObject().has("roundId"));
+    }
+
+    /**
      * The guest of Mira's blind date (she sat on the guest's seat): at the pick-in-reverse step she
      * turns Max's lamp off with the mark over his seat; at the hand-holding step she takes the single
      * whose lamp is still on (Leo): the result shows and the room counts one pair.

@@ -130,6 +130,7 @@ import app.config.GameConfigHolder
 import com.galvavia.bobo.module.room.ui.detail.helper.ComboHelper
 import com.galvavia.bobo.module.room.ui.detail.helper.RoomEvvaNixHelper
 import com.galvavia.bobo.module.room.ui.detail.helper.RoomCountryHelper
+import com.galvavia.bobo.module.room.ui.detail.helper.RoomLoveHelper
 import com.galvavia.bobo.module.room.ui.detail.marquee.FansPrivilegeMarquee
 import com.galvavia.data.im.attach.RoomFansPrivilegeStatus
 import com.galvavia.data.im.attach.RoomInAttachment
@@ -360,6 +361,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /** The room's place in its country's room ranking (roomCountryLayout); a tap opens the ranking. */
     val roomCountryHelper: RoomCountryHelper by lazy { RoomCountryHelper(this, room) }
 
+    val roomLoveHelper: RoomLoveHelper by lazy { RoomLoveHelper(this) }
+
     val comboHelper: ComboHelper by lazy { ComboHelper(this) }
 
     /** The newcomer's guide in the room: its reward entry (newUserRewardSmallView), time reward and steps. */
@@ -509,6 +512,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
         roomEvvaNixHelper.init(room)
         roomCountryHelper.setRoomInfo(room)
+        if (room.isLove()) roomLoveHelper.setRoomInfo(room)
         updateRoomBackground(room)
         showMusicMini(room.musicPlaying)
         roomBinder?.getService()?.chatMessages?.let { messages ->
@@ -653,6 +657,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             SeatsElementType.EvvaNix_qianshou_success -> return roomEvvaNixHelper.sendEvvaNixResult(true)
             SeatsElementType.EvvaNix_qianshou_fail -> return roomEvvaNixHelper.sendEvvaNixResult(false)
             SeatsElementType.EvvaNix_count_down -> return roomEvvaNixHelper.reloadEvvaNixInfo()
+            // The love mode's host button: start a round, end it.
+            SeatsElementType.love_start -> return roomLoveHelper.cancelLove()
+            SeatsElementType.love_close -> return roomLoveHelper.showEndLoveDialog()
         }
         if (tag != null && tag.uid > 0) {
             showUserInfoWithDismiss(tag) {}
@@ -1031,15 +1038,15 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     fun onLoveStateChange(change: LoveStateChange) {
-        mSeatsViewManager.notifyDataSetChanged()
+        roomLoveHelper.handleLoveStateChange(change)
     }
 
     fun onLoveTargetChange(change: LoveTargetChange) {
-        mSeatsViewManager.notifyDataSetChanged()
+        roomLoveHelper.handleLoveTargetChange(change)
     }
 
     fun onLoveScoreChange(change: LoveScoreChange) {
-        mSeatsViewManager.notifyDataSetChanged()
+        roomLoveHelper.handleLoveScoreChange(change)
     }
 
     /** The current user was taken out of blind date too often: the punishment and its time left. */
