@@ -64,6 +64,12 @@ public class RoomControlsTest {
     @Rule
     public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
 
+    /** The job's screens end with it (a blind-date room polls its game while it is open). */
+    @org.junit.After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
     /**
      * The owner of a voice room opens its admins (empty), adds a member of the room as admin from
      * the room's members, sees her in the admins, and removes her again.

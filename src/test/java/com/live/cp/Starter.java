@@ -242,6 +242,24 @@ public final class Starter {
         }
     }
 
+    /**
+     * Ends every screen the tests of this JVM left open, as the app's process ending with a job does:
+     * their timers and observers (a blind date's polling) stop with them, so nothing of theirs runs
+     * in the next job.
+     */
+    static void endAll() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : new ArrayList<>(controllers.values())) {
+            if (!c.get().isDestroyed()) {
+                try {
+                    c.pause().stop().destroy();
+                } catch (RuntimeException ignored) {
+                    // a screen that can't end in this state
+                }
+            }
+        }
+        controllers.clear();
+    }
+
     /** The screen shows again once the one over it has closed (paused, then resumed, as Android does). */
     void backTo(Activity activity, long waitMs) throws InterruptedException {
         controllers.get(activity).pause().resume();
