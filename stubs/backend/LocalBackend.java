@@ -2406,6 +2406,18 @@ public final class LocalBackend {
                 room.add("tags", tags);
                 return gameRoomView(room.get("roomId").getAsInt());
             }
+            // The PUBG levels (the operator's, putPubgLevel) and a player's own game id and level (PUBGInformationDialog).
+            case "/game/config": {
+                JsonObject config = new JsonObject();
+                config.add("gameLevels", pubgLevels);
+                return config;
+            }
+            case "/game/info/create": {
+                JsonObject u = users.get(c.requireUid());
+                u.addProperty("pubgId", c.get("gameId"));
+                u.addProperty("gameLevel", c.getInt("gameLevel", 0));
+                return new JsonObject();
+            }
             case "/gameroom/list": {
                 JsonArray list = new JsonArray();
                 if (c.getInt("page", 0) == 0) {
@@ -7161,6 +7173,17 @@ public final class LocalBackend {
     /** The rooms' SUD games (SudGameInfoBean), by room id. */
     private final Map<Integer, JsonObject> sudGames = new HashMap<>();
 
+    private final JsonArray pubgLevels = new JsonArray();
+
+    /** A PUBG level a player picks for her game info, as the operator lists it. */
+    public synchronized void putPubgLevel(int id, String name) {
+        JsonObject level = new JsonObject();
+        level.addProperty("id", id);
+        level.addProperty("levelNameEn", name);
+        level.addProperty("levelNameAr", name);
+        pubgLevels.add(level);
+    }
+
     /** A game on the games tab, as the operator lists it: its id, name and game-coin ticket. */
     public synchronized void putThirdGame(int gameId, String name, int ticket) {
         JsonObject game = new JsonObject();
@@ -7172,6 +7195,15 @@ public final class LocalBackend {
         game.add("tickets", tickets);
         game.add("coinTickets", new JsonArray());
         thirdGames.add(game);
+    }
+
+    /** The rules page the operator gives a game of the games tab. */
+    public synchronized void putThirdGameRules(int gameId, String ruleUrl) {
+        for (JsonElement game : thirdGames) {
+            if (game.getAsJsonObject().get("gameId").getAsInt() == gameId) {
+                game.getAsJsonObject().addProperty("ruleUrl", ruleUrl);
+            }
+        }
     }
 
     public synchronized void putFreeGameCoins(int coins, int everySeconds) {
