@@ -50,4 +50,28 @@ public class HallJobsTest {
         assertEquals("Hana's corner", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
         assertEquals(roomId, backend.user(uid).get("userInRoomId").getAsInt());
     }
+
+    /**
+     * A newcomer in the operator's new-user match test (its groups in the app config) opens the
+     * app on the Match tab, for her first three starts; then on the Home tab again.
+     */
+    @Test
+    public void newcomerInTheMatchTestStartsOnTheMatchTab() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        com.google.gson.JsonObject abTest = new com.google.gson.JsonObject();
+        abTest.add("new_user_match_tab", new com.google.gson.Gson().toJsonTree(java.util.Arrays.asList("A", "B")));
+        backend.setConfig("abTest", abTest);
+        try {
+            app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
+            Starter starter = new Starter();
+            starter.signIn(1);
+            // Each start of the app (its launcher reads the config) picks the tab it opens on.
+            for (int start = 1; start <= 4; start++) {
+                Activity main = starter.start(starter.launcherIntent(), 1, 3000);
+                assertEquals("start " + start, start <= 3 ? 1 : 0, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
+            }
+        } finally {
+            backend.setConfig("abTest", new com.google.gson.JsonObject());
+        }
+    }
 }
