@@ -1,0 +1,107 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/** Matching jobs not driven elsewhere: a voice comment on a voice card. */
+@RunWith(HostRunner.class)
+public class MatchJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** A voice card of this user (one recorded sound, 8 s long). */
+    private static void voiceCard(int uid, String soundName) {
+        LocalBackend backend = LocalBackend.current();
+        Map<String, String> sound = new HashMap<>();
+        sound.put("soundType", "0");
+        sound.put("soundUrl", backend.url() + "/sounds/" + uid + ".aac");
+        sound.put("soundName", soundName);
+        sound.put("duration", "8");
+        sound.put("singer", "");
+        backend.callAs(uid, "/user/sound/add", sound);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.get("soundUrl")), new ShadowMediaPlayer.MediaInfo(8000, 0));
+    }
+
+    /**
+     * On the match tab's voice match she comments on Mira's voice card by voice: the comment box
+     * opens on the recorder, her take (the recorder shadow's sound) is uploaded and the comment
+     * holds it.
+     */
+    @Test
+    @Config(shadows = ChatMediaTest.MicOnDevice.class)
+    public void voiceCommentOnAVoiceCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        voiceCard(mira, "Hello from Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> profile = new HashMap<>();
+        profile.put("sex", "2");
+        profile.put("sexualOrientation", "1");
+        backend.callAs(uid, "/user/update/v2", profile);
+        voiceCard(uid, "My song");
+        Activity main = starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+
+        assertTrue(match.findViewById(R.id.btSendMsg).performClick());
+        Starter.settle(1000);
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input.findViewById(R.id.voiceContainer).isShown());
+        View recorder = input.findViewById(R.id.voiceRecord);
+        assertTrue(recorder.findViewById(R.id.ivRecording).performClick());
+        Starter.settle(3300);
+        assertTrue(recorder.findViewById(R.id.ivRecording).performClick());
+        Starter.settle(500);
+        assertTrue(recorder.findViewById(R.id.ivSend).performClick());
+        for (int i = 0; i < 20 && input.isShowing(); i++) {
+            Starter.settle(500); // the upload, then the comment
+        }
+        assertEquals(match.getString(R.string.greet_successfully_please_wait_for_reply),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
+        Map<String, String> onMira = new HashMap<>();
+        onMira.put("uid", String.valueOf(mira));
+        onMira.put("cardType", "1");
+        JsonObject comment = backend.callAs(uid, "/user/card/comment/list", onMira).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(2, comment.get("messageType").getAsInt());
+        assertTrue(comment.get("voiceSecond").getAsInt() >= 3);
+        try (InputStream in = new URL(comment.get("voiceMedia").getAsString()).openStream()) {
+            assertEquals(ChatMediaTest.MicOnDevice.SOUND.length, in.readAllBytes().length);
+        }
+    }
+}
