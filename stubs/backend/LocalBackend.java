@@ -2516,10 +2516,12 @@ public final class LocalBackend {
             // The love mode's round (LoveInfo): the owner starts one (20005 status 0) and stops it
             // (20005 status 1); the camps are who sits on seats 2-5 (red) and 6-9 (blue). A member
             // picks one of the other camp (an apply); two who picked each other are a pair. Each pick
-            // tells the room (20006: the pick, the pair made).
+            // tells the room (20006: the pick, the pair made). A gift to a camp's member adds its coins
+            // to her round's score (20007).
             case "/room/love/pk/info": {
                 int roomId = c.getInt("roomId", 0);
                 JsonObject info = loveRounds.getOrDefault(roomId, new JsonObject()).deepCopy();
+                JsonObject scores = info.has("micScores") ? info.getAsJsonObject("micScores") : new JsonObject();
                 for (String camp : new String[]{"red", "blue"}) {
                     JsonArray members = new JsonArray();
                     micSeats.getOrDefault(roomId, Collections.emptyMap()).forEach((index, uid) -> {
@@ -2527,6 +2529,7 @@ public final class LocalBackend {
                             JsonObject member = new JsonObject();
                             member.add("user", userFields(uid, "uid", "name", "sex", "headImage"));
                             member.addProperty("microIndex", index);
+                            member.add("microScores", scores.has(String.valueOf(uid)) ? scores.get(String.valueOf(uid)) : new JsonPrimitive(0));
                             members.add(member);
                         }
                     });
@@ -2544,6 +2547,7 @@ public final class LocalBackend {
                 round.addProperty("endUnix", System.currentTimeMillis() / 1000 + LOVE_ROUND_SECONDS);
                 round.add("cps", new JsonArray());
                 round.add("applys", new JsonArray());
+                round.add("micScores", new JsonObject());
                 loveRounds.put(roomId, round);
                 JsonObject state = round.deepCopy();
                 state.addProperty("status", 0);
@@ -6254,6 +6258,30 @@ public final class LocalBackend {
         }
     }
 
+    /** A gift to a love seat's member in the room's running love round: her round's score grows by its coins (20007). */
+    private void loveGift(int roomId, int from, int to, int coins) {
+        JsonObject round = loveRounds.get(roomId);
+        Map<Integer, Integer> seats = micSeats.getOrDefault(roomId, Collections.emptyMap());
+        int mic = seats.entrySet().stream().filter(e -> e.getValue() == to).mapToInt(Map.Entry::getKey).findFirst().orElse(-1);
+        if (round == null || mic < 2 || mic > 9) {
+            return;
+        }
+        JsonObject scores = round.getAsJsonObject("micScores");
+        scores.addProperty(String.valueOf(to), (scores.has(String.valueOf(to)) ? scores.get(String.valueOf(to)).getAsInt() : 0) + coins);
+        JsonObject score = new JsonObject();
+        score.add("roundId", round.get("roundId"));
+        score.addProperty("roomId", roomId);
+        score.addProperty("sendUid", from);
+        score.addProperty("sendMic", seats.entrySet().stream().filter(e -> e.getValue() == from).mapToInt(Map.Entry::getKey).findFirst().orElse(-1));
+        score.addProperty("receive", to);
+        score.addProperty("receiveMic", mic);
+        score.add("score", scores.get(String.valueOf(to)));
+        JsonObject change = new JsonObject();
+        change.add("scores", new JsonArray());
+        change.getAsJsonArray("scores").add(score);
+        tellRoom(roomId, 20007, change);
+    }
+
     /** The room's blind-date game (a new one: no step yet, no pairs). */
     private JsonObject evvaNixGame(int roomId) {
         return evvaNixGames.computeIfAbsent(roomId, k -> {
@@ -7423,6 +7451,7 @@ public final class LocalBackend {
             giftRecords.add(rec);
             addRelationExp(from, r, got);
             battleGift(roomId, from, r, got);
+            loveGift(roomId, from, r, got);
             // A gift to her CP: its coins are the pair's intimacy (cpValue), logged as CPValueLogItem.
             if (cpPairs.get(from) != null && cpPairs.get(from) == cpPairs.get(r)) {
                 JsonObject pair = cpPairs.get(from);

@@ -833,7 +833,8 @@ public class RoomControlsTest {
     /**
      * The owner of a love-mode room (fun mode 5, opened before she enters) starts a round from the
      * seats' button; Ann on a red seat and Leo on a blue one pick each other (callAs): the room
-     * shows they held hands; the owner ends the round and the button offers Start again.
+     * shows they held hands; Leo's rose to Ann shows on her seat as her round's score (IM 20007);
+     * the owner ends the round and the button offers Start again.
      */
     @Test
     public void ownerRunsALoveRound() throws Exception {
@@ -877,6 +878,19 @@ public class RoomControlsTest {
         JsonObject cp = backend.callAs(uid, "/room/love/pk/info", params).getAsJsonObject().getAsJsonArray("cps").get(0).getAsJsonObject();
         assertEquals(ann, cp.get("red").getAsInt());
         assertEquals(leo, cp.get("blue").getAsInt());
+
+        backend.putGift(7, "Rose", 10);
+        backend.credit(leo, 10);
+        params.put("toUid", String.valueOf(ann));
+        params.put("giftId", "7");
+        backend.callAs(leo, "/gift/send/microUser", params);
+        TextView score = room.getSeatsViewManager().findUserViewByIndex(2, true).findViewById(R.id.tvScore);
+        for (int i = 0; i < 50 && !score.getText().toString().equals("10"); i++) {
+            Starter.settle(100);
+        }
+        assertEquals("10", score.getText().toString());
+        assertEquals(10, backend.callAs(uid, "/room/love/pk/info", params).getAsJsonObject().getAsJsonObject("red")
+                .getAsJsonArray("members").get(0).getAsJsonObject().get("microScores").getAsInt());
 
         assertTrue(button.performClick());
         Starter.settle(1000);
