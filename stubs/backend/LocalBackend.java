@@ -2478,9 +2478,11 @@ public final class LocalBackend {
             // The room battle (BattleInfo) of a room in battle mode: the operator's lengths and types
             // (putBattleConfig); the owner starts one with the seated users, red on seats 0, 2, 3, 6, 7
             // and blue on the others (278); a gift to a member scores for her side (286); it ends on
-            // the server's timer (279).
+            // the server's timer (279). A room's running battle is read by who enters it.
             case "/room/inner/pk/config":
                 return battleConfig;
+            case "/room/inner/pk/info":
+                return battles.getOrDefault(c.getInt("roomId", 0), new JsonObject());
             case "/room/inner/pk/start": {
                 int roomId = ownRoom(c).get("roomId").getAsInt();
                 long now = System.currentTimeMillis() / 1000;

@@ -1020,6 +1020,44 @@ public class RoomControlsTest {
     }
 
     /**
+     * Mira's battle-mode room is running a battle (Leo red, Mia blue; Cara's rose scored 10 for blue)
+     * when the user enters it: the seats show the battle under way and its score (/room/inner/pk/info).
+     */
+    @Test
+    public void guestEntersDuringARoomBattle() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(7, "Rose", 10);
+        int mira = backend.registerAccount("quick", "mira-battle-owner", "Mira");
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Battle at noon"))
+                .getAsJsonObject().get("roomId").getAsString());
+        params.put("funMode", "2");
+        backend.callAs(mira, "/chatroom/fun/mode/open", params);
+        int mia = backend.registerAccount("quick", "mia-noon-blue", "Mia");
+        int cara = backend.registerAccount("quick", "cara-noon-fan", "Cara");
+        for (int[] seat : new int[][] {{backend.registerAccount("quick", "leo-noon-red", "Leo"), 2}, {mia, 4}}) {
+            backend.callAs(seat[0], "/chatroom/enter", params);
+            params.put("microIndex", String.valueOf(seat[1]));
+            backend.callAs(seat[0], "/chatroom/up/micro", params);
+        }
+        params.put("pkSecond", "300");
+        backend.callAs(mira, "/room/inner/pk/start", params);
+        params.put("toUid", String.valueOf(mia));
+        params.put("giftId", "7");
+        backend.credit(cara, 10);
+        backend.callAs(cara, "/gift/send/microUser", params);
+
+        RoomVoiceActivity room = (RoomVoiceActivity) RoomVisitorTest.enterBySearch("Battle at noon");
+        TextView start = room.findViewById(R.id.tvStartBattle);
+        for (int i = 0; i < 50 && !start.getText().toString().equals(room.getString(R.string.during_the_battle)); i++) {
+            Starter.settle(100);
+        }
+        assertEquals(room.getString(R.string.during_the_battle), start.getText().toString());
+        assertEquals("10", ((TextView) room.findViewById(R.id.tvOtherScore)).getText().toString());
+        assertEquals(10, backend.callAs(mira, "/room/inner/pk/info", params).getAsJsonObject().get("blueScores").getAsInt());
+    }
+
+    /**
      * The owner starts a PK from her room (InitiatePkDialog by class: nothing in the tree opens the
      * PK list that opens it). The PK button with no type picked asks for the whole information; with
      * the operator's ordinary type picked her PK goes to the PK hall, where another owner sees it.

@@ -63,6 +63,7 @@ import com.galvavia.bobo.common.widget.roomseats.SeatsElementType
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
 import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
 import com.galvavia.bobo.module.room.service.ChatRoomPresenter
+import com.galvavia.bobo.module.room.ui.battle.BattleViewModel
 import com.galvavia.bobo.module.room.ui.battle.RoomBattleEndDialog
 import com.galvavia.bobo.module.room.service.RoomService
 import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
@@ -462,6 +463,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         rlTalriLixOnlineLayout.setOnClickListener { showTalriLixAndOnline(1) }
         // The online page's member menu hands back its choice: block (2), kick (3), invite to a seat (4).
         talriLixViewModel.intentEvent.observe(this) { onMemberAction(it) }
+        // The battle a battle-mode room is running as one enters (BattleViewModel.loadBattleInfo) shows on its seats.
+        battleViewModel.battleInfoLiveData.observe(this) { onBattleInfo(it) }
         // The owner's tap on the room name opens the room's settings (RoomSettingActivity edits a room with an id).
         headLayout.findViewById<TextView>(R.id.tv_room_name)?.setOnClickListener {
             if (room.isAnchor(userCache.userInfo.uid)) {
@@ -513,6 +516,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         roomEvvaNixHelper.init(room)
         roomCountryHelper.setRoomInfo(room)
         if (room.isLove()) roomLoveHelper.setRoomInfo(room)
+        if (room.isBattle()) battleViewModel.loadBattleInfo(room.roomId)
         updateRoomBackground(room)
         showMusicMini(room.musicPlaying)
         roomBinder?.getService()?.chatMessages?.let { messages ->
@@ -1587,6 +1591,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     private val talriLixViewModel by viewModels<TalriLixAndOnLineViewModel>()
+
+    private val battleViewModel by viewModels<BattleViewModel>()
 
     private fun onMemberAction(result: Intent) {
         val member = result.getSerializableExtra("select_member") as? RoomMember ?: return
