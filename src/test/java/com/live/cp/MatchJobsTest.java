@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Matching jobs not driven elsewhere: a voice comment on a voice card. */
+/** Matching jobs not driven elsewhere: a voice comment on a voice card, a line typed in a paid call. */
 @RunWith(HostRunner.class)
 public class MatchJobsTest {
 
@@ -103,5 +106,39 @@ public class MatchJobsTest {
         try (InputStream in = new URL(comment.get("voiceMedia").getAsString()).openStream()) {
             assertEquals(ChatMediaTest.MicOnDevice.SOUND.length, in.readAllBytes().length);
         }
+    }
+
+    /**
+     * An anchor at 30 coins a minute answers Nora's call from the banner over the main tabs; in the
+     * call room she types a line: it shows in the call's chat and the bottom bar comes back.
+     */
+    @Test
+    public void lineTypedInAPaidCall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int nora = backend.registerAccount("quick", "nora-line-device", "Nora");
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        backend.putCallAnchor(UserCache.Companion.getUserCache().getUserInfo().getUid(), 30);
+        backend.credit(nora, 100);
+        backend.callAs(nora, "/pay/match/call", Collections.singletonMap("anchor",
+                String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid())));
+        Starter.settle(2000);
+        assertTrue(main.findViewById(R.id.iv_answer).performClick());
+        Starter.settle(3000);
+        Activity room = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.match.lorsafen.OneV1PayVoiceRoomActivity", room.getClass().getName());
+
+        assertTrue(room.findViewById(R.id.room_say).performClick());
+        Starter.settle(500);
+        assertTrue(room.findViewById(R.id.input_layout).isShown());
+        ((TextView) room.findViewById(R.id.txtMessage)).setText("Hi Nora");
+        assertTrue(room.findViewById(R.id.btnSendMessage).performClick());
+        Starter.settle(1000);
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+        Starter.settle(300);
+        assertEquals(1, Starter.countShown(chat, "Hi Nora"));
+        assertTrue(room.findViewById(R.id.room_say).isShown());
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -15,6 +16,7 @@ import app.match.di.EmptyPresenter
 import app.ui.click.setThrottledClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvavia.bobo.App
+import com.galvavia.bobo.common.helper.InputHelper
 import app.manager.ActivityStack
 import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog
 import com.galvavia.bobo.common.widget.dialog.adapter.MelsaLorAdapter
@@ -36,8 +38,8 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 一对一付费语音通话房间.
  * The call's audio runs in OneV1PayVoiceService; this screen shows both users and the chat
- * messages of the call's IM room (OneV1PayVoiceRoomVM), toggles mic/speaker, plays a game into the
- * call's chat (Pay1v1GameDialogDialog) or ends the call.
+ * messages of the call's IM room (OneV1PayVoiceRoomVM), sends a typed line into it, toggles
+ * mic/speaker, plays a game into the call's chat (Pay1v1GameDialogDialog) or ends the call.
  */
 @AndroidEntryPoint
 class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>() {
@@ -112,6 +114,17 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
 
     private var serviceBound = false
 
+    /** The call's text input: InputHelper sends a line into the call's chat, then shows the bottom bar again. */
+    private val inputHelper by lazy {
+        InputHelper(this, binding.root as ViewGroup).apply {
+            messageSender = object : InputHelper.MessageSender {
+                override fun sendMessage(text: String?, tag: Any?) {
+                    viewModel.sendTextMessage(text.orEmpty(), null)
+                }
+            }
+        }
+    }
+
     private var micClosed = false
 
     private var speakerClosed = false
@@ -169,6 +182,7 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
         binding.roomSay.setThrottledClickListener {
             binding.roomBottomLayout.visibility = View.GONE
             binding.roomInputLayout.visibility = View.VISIBLE
+            inputHelper.resetInput()
         }
         (intent.getSerializableExtra(KEY_DATA) as? Pay1v1DataModel)?.let { bindData(it) }
         // The call is answered: the caller's ringing page closes, as the random match's room closes its start page.
