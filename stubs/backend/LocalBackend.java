@@ -9160,6 +9160,15 @@ public final class LocalBackend {
         roomGuides.add(g);
     }
 
+    /** Puts a room guide whose reward is free fruit tickets (rewardType 4, "greedy tickets": resourceId of them). */
+    public synchronized void putRoomGuideTickets(int guideId, int tickets) {
+        JsonObject g = new JsonObject();
+        g.addProperty("guideId", guideId);
+        g.addProperty("rewardType", 4);
+        g.addProperty("resourceId", tickets);
+        roomGuides.add(g);
+    }
+
     /** NewUserGuideList: the room guides with the user's states. */
     private JsonObject guideStates(int uid) {
         JsonArray list = new JsonArray();
@@ -9174,11 +9183,13 @@ public final class LocalBackend {
         return r;
     }
 
-    /** The app sets a guide's state; a room guide's reward (state 2) gives its gift once. */
+    /** The app sets a guide's state; a room guide's reward (state 2) gives its gift (or fruit tickets) once. */
     private JsonObject setGuideState(int uid, int guideId, int state) {
         Integer before = guideStates.computeIfAbsent(uid, k -> new HashMap<>()).put(guideId, state);
         for (JsonObject g : roomGuides) {
-            if (state == 2 && (before == null || before != 2) && g.get("guideId").getAsInt() == guideId) {
+            if (state == 2 && (before == null || before != 2) && g.get("guideId").getAsInt() == guideId && g.get("rewardType").getAsInt() == 4) {
+                fruitTickets.merge(uid, g.get("resourceId").getAsInt(), Integer::sum);
+            } else if (state == 2 && (before == null || before != 2) && g.get("guideId").getAsInt() == guideId) {
                 rewardGift(uid, g.get("resourceId").getAsInt(), 1, "Staying in a room");
                 logReward(uid, "got a gift for staying in a room");
             }

@@ -6,26 +6,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
 import com.galvavia.bobo.module.room.ui.pubg.information.PUBGInformationDialog;
+import com.galvavia.bobo.module.task.view.NewUserGuideView;
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** More room-game jobs: a player's PUBG game info, a room game's rules. */
+/** More room-game jobs: a player's PUBG game info, a room game's rules, the fruit game from the newcomer guide's reward. */
 @RunWith(HostRunner.class)
 public class RoomGamesJobsTest {
 
@@ -103,6 +114,71 @@ public class RoomGamesJobsTest {
         assertTrue(rules.getDialog().isShowing());
         android.webkit.WebView page = rules.getDialog().findViewById(R.id.webView);
         assertEquals("https://games.example/carrom/rules", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /**
+     * The newcomer guide's fruit-ticket reward (the operator's room guide for a first minute stayed):
+     * after the guide's steps and a minute in her new room, the reward shows the greedy tickets, which
+     * she holds, and "See it" opens the fruit game the operator's banner names (its older dialog,
+     * FruitGameDialog, which nothing else opens).
+     */
+    @Test
+    public void guidesFruitTicketRewardOpensTheFruitGame() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomGuideTickets(902, 3);
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        JsonObject fruitMachine = new JsonObject();
+        fruitMachine.addProperty("isOpen", 1);
+        fruitMachine.addProperty("url", "bobo://fruitMachine?v=1");
+        backend.setConfig("fruitMachineBanner", fruitMachine);
+        JsonObject abTest = new JsonObject();
+        abTest.add("new_user_guide", new Gson().toJsonTree(Arrays.asList("A", "B")));
+        backend.setConfig("abTest", abTest);
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.showSlotMachine(uid);
+        starter.signIn(1);
+        FragmentActivity room = (FragmentActivity) starter.start(starter.launcherIntent(), 4, 3000,
+                new ArrayList<>(Arrays.asList("home_create_room", "setting_finish")));
+        Starter.settle(4000);
+        FragmentManager fragments = room.getSupportFragmentManager();
+        ((DialogFragment) fragments.findFragmentByTag("NewUserGuideInRoomTimeDialog")).getDialog().findViewById(R.id.ivClose).performClick();
+        Starter.settle(1000);
+        // The guide's steps: up to a free seat, then the gift panel.
+        NewUserGuideView guide = room.findViewById(R.id.guideView);
+        tapGuide(guide);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.menu_up_to_seat)).performClick());
+        Starter.settle(2000);
+        tapGuide(guide);
+        ((DialogFragment) fragments.findFragmentByTag("GiftDialogFragment")).dismiss();
+        long until = System.currentTimeMillis() + 120000;
+        DialogFragment reward = null;
+        while (reward == null && System.currentTimeMillis() < until) {
+            Starter.settle(1000);
+            reward = (DialogFragment) fragments.findFragmentByTag("NewUserGuideRewardAndSaveDialog");
+        }
+        assertEquals(room.getString(R.string.greedy_ticket), ((TextView) reward.getDialog().findViewById(R.id.tvGiftName)).getText().toString());
+        assertEquals(3, backend.callAs(uid, "/fruit/machine/data", new HashMap<>()).getAsJsonObject()
+                .getAsJsonObject("pageInfo").get("ticketCount").getAsInt());
+        assertTrue(reward.getDialog().findViewById(R.id.tvSeeIt).performClick());
+        Starter.settle(2000);
+        DialogFragment fruitGame = (DialogFragment) fragments.findFragmentByTag("FruitGameDialog");
+        assertTrue(fruitGame.getDialog().isShowing());
+        fruitGame.dismiss();
+        Starter.settle(500);
+    }
+
+    /** Taps the room guide's highlighted spot on the screen. */
+    private static void tapGuide(NewUserGuideView guide) throws InterruptedException {
+        assertTrue(guide.isShown());
+        Rect spot = guide.getHighlightRect();
+        int[] at = new int[2];
+        guide.getLocationInWindow(at);
+        guide.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + spot.centerX(), at[1] + spot.centerY(), 0));
+        Starter.settle(2000);
     }
 
     private static Dialog showGameInfo(FragmentActivity profile) throws InterruptedException {
