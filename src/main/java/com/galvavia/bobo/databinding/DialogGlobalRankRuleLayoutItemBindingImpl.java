@@ -25,15 +25,23 @@ public class DialogGlobalRankRuleLayoutItemBindingImpl extends DialogGlobalRankR
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public DialogGlobalRankRuleLayoutItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogGlobalRankRuleLayoutItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,9 +93,16 @@ public class DialogGlobalRankRuleLayoutItemBindingImpl extends DialogGlobalRankR
 
     @Override
     protected void executeBindings() {
-        // No view in dialog_global_rank_rule_layout_item takes a value from an expression; the pass only clears the flags.
+        // The section's title over its lines (item.title, item.joinContent()).
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GlobalRankingRuleDialog.RankingRuleItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.joinContent());
         }
     }
     // dirty flag
