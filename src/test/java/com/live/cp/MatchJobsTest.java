@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -33,13 +34,19 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Matching jobs not driven elsewhere: a voice comment on a voice card, a line typed in a paid call. */
+/**
+ * Matching jobs not driven elsewhere: a voice comment on a voice card, a line typed in a paid
+ * call, a random voice match that finds nobody.
+ */
 @RunWith(HostRunner.class)
 public class MatchJobsTest {
 
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putRandomMatch(5, 30);
     }
 
     /** A voice card of this user (one recorded sound, 8 s long). */
@@ -140,5 +147,36 @@ public class MatchJobsTest {
         Starter.settle(300);
         assertEquals(1, Starter.countShown(chat, "Hi Nora"));
         assertTrue(room.findViewById(R.id.room_say).isShown());
+    }
+
+    /**
+     * A random voice match (`MatchingStartActivity` by class) with nobody waiting: when its search
+     * time runs out the no-one-found page shows her calls left, none used; trying again, she waits
+     * once more and is paired with Mira, who comes to wait.
+     */
+    @Test
+    public void randomVoiceMatchFindsNobodyAndTriesAgain() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-later-device", "Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity waiting = starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+
+        Starter.settle(121000);
+        assertTrue(waiting.findViewById(R.id.btnContinueMatch).isShown());
+        assertEquals(waiting.getString(R.string.today_call_times_left_xx_times, "5"),
+                ((TextView) waiting.findViewById(R.id.tvRemainTimes)).getText().toString());
+
+        assertTrue(waiting.findViewById(R.id.btnContinueMatch).performClick());
+        Starter.settle(2000);
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Starter.settle(2000);
+        Activity call = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity", call.getClass().getName());
+        assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
+        assertEquals(String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()),
+                backend.callAs(mira, "/match/voice/round", Collections.emptyMap()).getAsJsonObject()
+                        .getAsJsonObject("matchUser").get("uid").getAsString());
     }
 }
