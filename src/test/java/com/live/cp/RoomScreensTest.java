@@ -2,15 +2,20 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,5 +56,34 @@ public class RoomScreensTest {
         assertEquals(4, rules.getAdapter().getItemCount());
         assertTrue(Starter.shows(rules.getChildAt(0), room.getString(R.string.ranking_rules)));
         assertTrue(Starter.shows(rules.getChildAt(1), room.getString(R.string.reward_description1)));
+    }
+
+    /**
+     * In a game room (entered from the PUBG page, by its route: nothing opens it), leaving opens the
+     * game rooms' exit panel, which lists the other team rooms; one tapped is entered.
+     */
+    @Test
+    public void switchGameRoomFromItsExitPanel() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        for (String name : new String[] {"Mira", "Bob"}) {
+            int owner = backend.registerAccount("quick", "owner-game-exit-" + name, name);
+            backend.callAs(owner, "/gameroom/create", Collections.singletonMap("gameRoomName", name + "'s squad"));
+        }
+        Starter starter = new Starter();
+        starter.signIn(1);
+        FragmentActivity page = (FragmentActivity) starter.start(starter.screenIntent("/mobile/page"), 0, 3000);
+        assertTrue(Starter.row(page.findViewById(R.id.rv_team), "Mira's squad").findViewById(R.id.ll_join_layout).performClick());
+        Starter.settle(3000);
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        Activity room = starter.start(opened != null ? opened : shadowOf(page.getApplication()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Mira's squad", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+
+        room.onBackPressed();
+        Starter.settle(2000);
+        RecyclerView rooms = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("GameRoomExitDialog")).getDialog().findViewById(R.id.recyclerview);
+        assertTrue(Starter.row(rooms, "Bob's squad").performClick());
+        Starter.settle(3000);
+        assertEquals("Bob's squad", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
     }
 }
