@@ -333,6 +333,33 @@ public class RoomControlsTest {
         assertTrue(seatFace.getDrawable() != null);
     }
 
+    /**
+     * The room's game center (its game button): a lucky number, a dice and a finger guess, each
+     * picked there, show in the room's chat (IM 403, 405, 404).
+     */
+    @Test
+    public void playsTheLittleGamesFromTheGameCenter() throws Exception {
+        Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        int[][] games = {{R.string.game_number, R.id.item_luck_no2}, {R.string.game_dice, R.id.item_dice},
+                {R.string.game_roshambo, R.id.item_roshambo}};
+        for (int[] game : games) {
+            assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+            Starter.settle(1000);
+            android.app.Dialog center = ShadowDialog.getLatestDialog();
+            assertTrue(((View) Starter.shownText(center.getWindow().getDecorView(), room.getString(game[0])).getParent()).performClick());
+            Starter.settle(3000);
+            assertFalse(center.isShowing());
+            chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+            Starter.settle(500);
+            View shown = null;
+            for (int i = 0; i < chat.getChildCount(); i++) {
+                shown = shown != null ? shown : chat.getChildAt(i).findViewById(game[1]);
+            }
+            assertTrue(shown != null && shown.isShown());
+        }
+    }
+
     /** Another room's owner asks the user's room to PK: the request shows in her room, she agrees, and the PK runs in both rooms. */
     @Test
     public void agreeToAPkInvitation() throws Exception {

@@ -165,6 +165,10 @@ import com.galvavia.bobo.common.widget.dialog.RoomTaskRewardDialog
 import com.galvavia.bobo.common.widget.dialog.TurntableDialog
 import com.galvavia.bobo.module.playgame.GetFreeGameCoinsDialog
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
+import com.galvavia.bobo.common.widget.dialog.MelsaLorDialog
+import com.galvavia.bobo.common.widget.dialog.adapter.MelsaLorAdapter
+import app.config.AppInfoManager
+import kotlin.random.Random
 import com.galvavia.bobo.common.widget.dialog.TurntableResultDialog
 import com.galvavia.bobo.common.widget.dialog.TurntableSettingDialog
 import com.galvavia.bobo.manager.RoomEnterTipManager
@@ -1168,8 +1172,26 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         chat.updateMicUi(seat)
     }
 
+    /**
+     * The game center (MelsaLorDialog, its types MelsaLorAdapter's): a lucky number, a dice or a
+     * finger guess goes into the room's chat (the presenter's senders, IM 403, 405, 404), its
+     * number drawn here as the call room's game button draws it.
+     */
     fun openGameCenter() {
         gameCenterUnreadCount.visibility = View.GONE
+        var center: MelsaLorDialog? = null
+        center = MelsaLorDialog(this, AppInfoManager.getAppInfo(), object : RecyclerBaseAdapter.OnItemClickListener<MelsaLorAdapter.GameModel> {
+            override fun onItemClick(type: Int, view: View, tag: MelsaLorAdapter.GameModel, ext: Any?) {
+                when (type) {
+                    MelsaLorAdapter.TYPE_NUMBER -> presenter.showBlockState(Random.nextInt(100))
+                    MelsaLorAdapter.TYPE_DICE -> presenter.showMusicVolume(Random.nextInt(6))
+                    MelsaLorAdapter.TYPE_ROSHAMBO -> presenter.showPlayingState(Random.nextInt(3))
+                    else -> return
+                }
+                center?.dismiss()
+            }
+        }).apply { initData(room) }
+        center.show()
     }
 
     /** The face button: the room's faces are loaded (RoomDetailPresenter's emoji list request) and shown by showRoomFaces. */
