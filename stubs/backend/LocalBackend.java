@@ -62,6 +62,8 @@ public final class LocalBackend {
     public static final int ERR_NOT_FOUND = 404;
     /** The app's code for too few coins (the gift panel and the store then offer a recharge). */
     public static final int ERR_NO_BALANCE = 4001;
+    /** The app's code for too few diamonds (ApiException.ERROR_CODE_NO_ENOUGH_DIAMOND: the diamond store's prompt). */
+    public static final int ERR_NO_DIAMONDS = 4005;
     public static final int ERR_CUTE_NUMBER_SOLD = 4301;
     public static final int ERR_BAD_CODE = 1002;
     public static final int ERR_BAD_SIGN = 1003;
@@ -1153,12 +1155,12 @@ public final class LocalBackend {
 
     /**
      * Takes amount from the user's field ("balance": coins, or "diamonds"); refused with
-     * ERR_NO_BALANCE ("<field> not enough") when she holds less. Returns what is left.
+     * ERR_NO_BALANCE, or ERR_NO_DIAMONDS for diamonds ("<field> not enough"), when she holds less. Returns what is left.
      */
     private static int spend(JsonObject u, String field, int amount) throws ApiError {
         int left = u.get(field).getAsInt() - amount;
         if (left < 0) {
-            throw new ApiError(ERR_NO_BALANCE, field + " not enough");
+            throw new ApiError(field.equals("diamonds") ? ERR_NO_DIAMONDS : ERR_NO_BALANCE, field + " not enough");
         }
         u.addProperty(field, left);
         return left;

@@ -1,0 +1,127 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Gift screens of the profile that the other gift tests don't reach. */
+@RunWith(HostRunner.class)
+public class GiftScreensTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putGift(7, "Rose", 10);
+        backend.putShopItem(1, "Vehicles", 601, "Rocket", 200, 7);
+        backend.putDiamondBox(701, "Lucky box", 60, 601);
+        backend.putGift(9, "Lucky bag", 30);
+        backend.putLuckyBagItem(9, "51", "Golden rose", 20, 2);
+        backend.putLuckyBagItem(9, "52", "Silver rose", 5, 1);
+    }
+
+    private final Starter starter = new Starter();
+    private Activity main;
+    private int uid;
+
+    private void signIn() throws Exception {
+        main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** The mine tab's header opens her own profile. */
+    private Activity openOwnProfile() throws Exception {
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+    }
+
+    /** One user gives another roses (her own send, as her app would post it). */
+    private static void sendRoses(int from, int to, int roses) {
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(to));
+        send.put("giftId", "7");
+        send.put("amount", String.valueOf(roses));
+        LocalBackend.current().callAs(from, "/gift/send/user", send);
+    }
+
+    @Test
+    public void giftDetailListsTheGiftsSheSent() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn();
+        int ida = backend.registerAccount("quick", "Ida-device", "Ida");
+        int jon = backend.registerAccount("quick", "Jon-device", "Jon");
+        backend.credit(uid, 30);
+        backend.credit(jon, 10);
+        sendRoses(uid, ida, 2);
+        sendRoses(uid, jon, 1);
+        sendRoses(jon, uid, 1);
+        Activity profile = openOwnProfile();
+
+        // Her gift wall's detail link, then its "sent" tab: the latest first, whom and how many.
+        assertTrue(Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.my_gift, 1)).performClick());
+        Activity wall = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wall.findViewById(R.id.tv_gift_detail).performClick());
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(detail.findViewById(R.id.tv_gift_sender).performClick());
+        Starter.settle(2000);
+        RecyclerView sent = detail.findViewById(R.id.rv_gift_send);
+        assertEquals(2, sent.getChildCount());
+        assertEquals("Jon", ((TextView) sent.getChildAt(0).findViewById(R.id.tv_gift_send_receive)).getText().toString());
+        assertEquals("x1", ((TextView) sent.getChildAt(0).findViewById(R.id.tv_gift_send_gift)).getText().toString());
+        assertEquals("Ida", ((TextView) sent.getChildAt(1).findViewById(R.id.tv_gift_send_receive)).getText().toString());
+        assertEquals("x2", ((TextView) sent.getChildAt(1).findViewById(R.id.tv_gift_send_gift)).getText().toString());
+        assertEquals(0, backend.user(uid).get("balance").getAsInt());
+    }
+
+    @Test
+    public void boxNeedingMoreDiamondsPointsToTheTaskCenter() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn();
+        backend.creditDiamonds(uid, 20);
+
+        // The store's diamond page: the box's preview, then Buy with 20 of its 60 diamonds.
+        Activity store = starter.openStore(main);
+        ((TabLayout) store.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(store.findViewById(R.id.rv_recycler_view), "Lucky box").performClick());
+        Starter.settle(2000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvGo).performClick());
+        Starter.settle(2000);
+
+        // Refused: her diamonds stay, the prompt says they are too few, Go opens the task center.
+        assertEquals(20, backend.user(uid).get("diamonds").getAsInt());
+        Dialog empty = ShadowDialog.getLatestDialog();
+        assertTrue(empty instanceof app.dialog.DiamondStoreDialog && empty.isShowing());
+        assertTrue(Starter.shows(empty.getWindow().getDecorView(), store.getString(R.string.diamonds_is_empty)));
+        assertTrue(empty.findViewById(R.id.tvGo).performClick());
+        Starter.settle(1000);
+        assertEquals("com.galvavia.bobo.module.task.TaskCenterActivity",
+                shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
