@@ -830,6 +830,14 @@ public final class LocalBackend {
         roomLevels.put(lv, level);
     }
 
+    /** The room levels' rules as the operator writes them, in English and Arabic (RoomLevelBean.rulesEn/rulesAr). */
+    private final String[] roomLevelRules = {"", ""};
+
+    public synchronized void putRoomLevelRules(String en, String ar) {
+        roomLevelRules[0] = en;
+        roomLevelRules[1] = ar;
+    }
+
     /** The operator sets a monthly room level: the coins its room is given in gifts in a month to reach it, and its reward rate. */
     public synchronized void putRoomMonthLevel(int lv, int coins, double rate) {
         roomMonthLevels.put(lv, new double[] {coins, rate});
@@ -7630,6 +7638,8 @@ public final class LocalBackend {
         bean.addProperty("curValue", value);
         bean.addProperty("endUnix", end);
         bean.add("lvInfos", infos);
+        bean.addProperty("rulesEn", roomLevelRules[0]);
+        bean.addProperty("rulesAr", roomLevelRules[1]);
         return bean;
     }
 

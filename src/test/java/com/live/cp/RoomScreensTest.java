@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
+import com.galvavia.data.cache.UserCache;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -85,5 +88,25 @@ public class RoomScreensTest {
         assertTrue(Starter.row(rooms, "Bob's squad").performClick());
         Starter.settle(3000);
         assertEquals("Bob's squad", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+    }
+
+    /** The room's weekly level (RoomLevelDialog by class, nothing opens it): its tip opens the operator's rules. */
+    @Test
+    public void roomLevelShowsTheOperatorsRules() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomLevel(1, 100, "Room frame", 24);
+        backend.putRoomLevel(2, 1000, "Room entry", 48);
+        backend.putRoomLevel(3, 5000, "Room badge", 72);
+        backend.putRoomLevelRules("Levels reset each Monday.", "\u062a\u0639\u0627\u062f");
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsInt();
+        RoomLevelDialog.Companion.create(roomId, 1, -1).show(room.getSupportFragmentManager(), "RoomLevelDialog");
+        Starter.settle(2000);
+
+        assertTrue(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomLevelDialog")).getDialog()
+                .findViewById(R.id.tvTips).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Levels reset each Monday."));
     }
 }
