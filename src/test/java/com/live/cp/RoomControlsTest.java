@@ -360,6 +360,34 @@ public class RoomControlsTest {
         }
     }
 
+    /**
+     * The owner turns her room to love mode from its game center (IM 274): the love seats show, and
+     * their Start begins a round (IM 20005).
+     */
+    @Test
+    public void ownerTurnsLoveModeOnFromTheGameCenter() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        View center = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((View) Starter.shownText(center, "Love").getParent()).performClick());
+        for (int i = 0; i < 50 && room.findViewById(R.id.btnOP) == null; i++) {
+            Starter.settle(100);
+        }
+        assertEquals(5, backend.callAs(uid, "/chatroom/enter", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().get("funMode").getAsInt());
+        TextView start = room.findViewById(R.id.btnOP);
+        assertEquals(room.getString(R.string.start), start.getText().toString());
+        assertTrue(start.performClick());
+        for (int i = 0; i < 50 && !Starter.shows(room.findViewById(R.id.msg_list_view), room.getString(R.string.the_room_owner_started_a_love_match)); i++) {
+            Starter.settle(100);
+        }
+        assertTrue(Starter.shows(room.findViewById(R.id.msg_list_view), room.getString(R.string.the_room_owner_started_a_love_match)));
+    }
+
     /** Another room's owner asks the user's room to PK: the request shows in her room, she agrees, and the PK runs in both rooms. */
     @Test
     public void agreeToAPkInvitation() throws Exception {

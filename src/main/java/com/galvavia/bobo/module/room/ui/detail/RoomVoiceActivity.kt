@@ -1175,7 +1175,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /**
      * The game center (MelsaLorDialog, its types MelsaLorAdapter's): a lucky number, a dice or a
      * finger guess goes into the room's chat (the presenter's senders, IM 403, 405, 404), its
-     * number drawn here as the call room's game button draws it.
+     * number drawn here as the call room's game button draws it; its love item turns love mode on
+     * or off (RoomLoveHelper.toggleLoveMatch).
      */
     fun openGameCenter() {
         gameCenterUnreadCount.visibility = View.GONE
@@ -1186,6 +1187,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                     MelsaLorAdapter.TYPE_NUMBER -> presenter.showBlockState(Random.nextInt(100))
                     MelsaLorAdapter.TYPE_DICE -> presenter.showMusicVolume(Random.nextInt(6))
                     MelsaLorAdapter.TYPE_ROSHAMBO -> presenter.showPlayingState(Random.nextInt(3))
+                    MelsaLorAdapter.TYPE_LOVE -> roomLoveHelper.toggleLoveMatch()
                     else -> return
                 }
                 center?.dismiss()
@@ -1301,6 +1303,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         room.funMode = funMode
         mSeatsViewManager.roomInfo = room
         mSeatsViewManager.switchSeatsModelByRoomInfo(room)
+        // A room turned to love mode hands itself to the love helper, as a love room entered does.
+        if (room.isLove()) roomLoveHelper.setRoomInfo(room)
     }
 
     /** Battle mode turned on (open 1) or off: the seats switch layout. */
