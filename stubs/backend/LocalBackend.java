@@ -5386,6 +5386,11 @@ public final class LocalBackend {
                 }
                 quickGreeted.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(c.getInt("uid", 0), System.currentTimeMillis());
                 return null;
+            // A greet card: the operator's price (too few coins: refused), then its greetings more for today.
+            case "/greet/card/buy":
+                spend(users.get(c.requireUid()), "balance", greetCardCoins);
+                greetsBought.computeIfAbsent(c.requireUid(), k -> new ArrayList<>()).addAll(Collections.nCopies(greetsPerCard, System.currentTimeMillis()));
+                return null;
             case "/greet/unlike":
                 greetsPassed.computeIfAbsent(c.requireUid(), k -> new LinkedHashSet<>()).add(c.getInt("uid", 0));
                 return null;
@@ -9030,9 +9035,21 @@ public final class LocalBackend {
         return java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
+    /** uid -> when she bought each of her bought greetings (/greet/card/buy); the operator's greet card terms. */
+    private final Map<Integer, List<Long>> greetsBought = new HashMap<>();
+    private int greetCardCoins;
+    private int greetsPerCard;
+
+    /** Sets a greet card's price in coins and the greetings it adds for the day, as the operator does. */
+    public synchronized void putGreetCard(int coins, int greets) {
+        greetCardCoins = coins;
+        greetsPerCard = greets;
+    }
+
     private int quickGreetsLeft(int uid) {
         long today = dayStart();
-        return QUICK_GREETS - (int) quickGreeted.getOrDefault(uid, Collections.emptyMap()).values().stream().filter(t -> t >= today).count();
+        return QUICK_GREETS + (int) greetsBought.getOrDefault(uid, Collections.emptyList()).stream().filter(t -> t >= today).count()
+                - (int) quickGreeted.getOrDefault(uid, Collections.emptyMap()).values().stream().filter(t -> t >= today).count();
     }
 
     /**

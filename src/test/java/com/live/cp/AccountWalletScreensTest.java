@@ -1,12 +1,16 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog;
+import com.galvavia.bobo.common.widget.dialog.FeaturedGreetPurchasedDialog;
+import com.galvavia.bobo.common.widget.dialog.GreetPurchaseDialog;
 import com.galvavia.data.cache.UserCache;
 
 import org.junit.BeforeClass;
@@ -22,6 +29,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of sign-in and account, the hall and the wallet reached from screens no test named before. */
 @RunWith(HostRunner.class)
@@ -60,5 +68,58 @@ public class AccountWalletScreensTest {
         assertTrue(roomId > 0);
         Activity room = starter.start(shadowOf(settings).getNextStartedActivity(), 0, 3000);
         assertEquals("Hana's own room", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+    }
+
+    /**
+     * Her day's greetings used up, a discovery card dragged right comes back with the greet card
+     * offer (7320); buying with too few coins opens the charge tip, with coins it takes the
+     * operator's price and shows the bought card; the next drag greets. No tab hosts
+     * DiscoveryFragment: the test puts it over the main tabs.
+     */
+    @Test
+    public void greetCardBoughtWhenTheGreetingsRunOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGreetCard(30, 5);
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/user/update", java.util.Map.of("sex", "1", "headImage", backend.url() + "/app-files/leo.png"));
+        for (int i = 0; i < 20; i++) {
+            int other = backend.registerAccount("quick", "greeted-" + java.util.UUID.randomUUID(), "Fan " + i);
+            backend.callAs(uid, "/greet/like", java.util.Map.of("uid", String.valueOf(other)));
+        }
+        int mira = backend.registerAccount("quick", "mira-greet-card-" + java.util.UUID.randomUUID(), "Mira");
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment()).commitNow();
+        Starter.settle(2000);
+        assertEquals("Mira", ((TextView) main.findViewById(R.id.tv_discover_name)).getText().toString());
+
+        dragRight(main.findViewById(R.id.csv_card_stack));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof GreetPurchaseDialog && offer.isShowing());
+        assertTrue(offer.findViewById(R.id.tv_greet_card_button).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChargeTipDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        backend.credit(uid, 40);
+        assertTrue(offer.findViewById(R.id.tv_greet_card_button).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FeaturedGreetPurchasedDialog);
+        assertFalse(offer.isShowing());
+        assertEquals(10, backend.user(uid).get("balance").getAsInt());
+
+        dragRight(main.findViewById(R.id.csv_card_stack));
+        assertTrue(backend.callAs(mira, "/greet/user/list", java.util.Map.of()).toString().contains("\"uid\":" + uid + ","));
+    }
+
+    /** A card dragged right across the deck and let go. */
+    private static void dragRight(View deck) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {10, 60, 10 + deck.getWidth(), 10 + deck.getWidth()};
+        for (int i = 0; i < 4; i++) {
+            deck.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 50, actions[i], xs[i], 10, 0));
+        }
+        Starter.settle(2000);
     }
 }
