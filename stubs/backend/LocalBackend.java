@@ -3350,6 +3350,26 @@ public final class LocalBackend {
                 vo.add("luckyBag", bag);
                 return vo;
             }
+            // Who got what from a lucky bag (LuckyBagRecord): each send of the bag gift, with what the bag holds.
+            case "/gift/luckybag/getLuckyBagGift": {
+                int gid = c.getInt("gid", -1);
+                JsonArray got = new JsonArray();
+                for (JsonObject g : giftRecords) {
+                    int to = g.get("toUid").getAsInt();
+                    for (JsonElement e : g.get("giftId").getAsInt() == gid ? luckyBags.get(gid) : new JsonArray()) {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("uid", to);
+                        r.add("userName", users.get(to).get("name"));
+                        r.add("headImg", users.get(to).get("headImage"));
+                        r.addProperty("giftId", String.valueOf(gid));
+                        r.add("giftName", e.getAsJsonObject().get("name"));
+                        r.add("num", e.getAsJsonObject().get("num"));
+                        r.addProperty("getTime", g.get("time").getAsString());
+                        got.add(r);
+                    }
+                }
+                return got;
+            }
             // ---- the lucky draw (LotteryActivity): the operator's prizes and draw buttons ----
             case "/lucky/config":
                 return lotteryConfig(c.requireUid());
@@ -3447,6 +3467,24 @@ public final class LocalBackend {
                 JsonObject claimed = new JsonObject();
                 claimed.addProperty("result", offer);
                 return claimed;
+            }
+            // The fruit machine's winners (FruitRanksVO): today's (/rank) or this week's (/rank/v2) wins per player, most first.
+            case "/fruit/machine/rank":
+            case "/fruit/machine/rank/v2": {
+                long since = giftsSince(p.endsWith("v2") ? 2 : 1) / 1000;
+                Map<Integer, Integer> won = new HashMap<>();
+                fruitRecords.stream().filter(r -> r.get("recordUnix").getAsLong() >= since && r.get("rewardCoin").getAsInt() > 0)
+                        .forEach(r -> won.merge(r.get("uid").getAsInt(), r.get("rewardCoin").getAsInt(), Integer::sum));
+                JsonArray ranks = new JsonArray();
+                won.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+                    JsonObject row = userFields(e.getKey(), "uid", "name", "headImage");
+                    row.addProperty("rank", ranks.size() + 1);
+                    row.addProperty("rewardCoin", e.getValue());
+                    ranks.add(row);
+                });
+                JsonObject vo = new JsonObject();
+                vo.add("ranks", ranks);
+                return vo;
             }
             // The fruit machine's recharge guide (FruitRechargeGuideDialog): the operator's offer and the latest wins.
             case "/fruit/machine/guide/config":
@@ -3802,6 +3840,10 @@ public final class LocalBackend {
                 return giftRecordsOf(c.requireUid(), p.endsWith("send"), c.getInt("lastId", 0));
             case "/gift/list/reward":
                 return billPage(new ArrayList<>(taskGifts.getOrDefault(c.requireUid(), Collections.emptyList())), c.getInt("lastId", 0));
+            // Her top supporters shown to others on her profile (status 1) or hidden (0): UserInfo.openGiftWall.
+            case "/user/giftWall/open":
+                users.get(c.requireUid()).addProperty("openGiftWall", c.getInt("status", 0));
+                return null;
             // ---- follows ----
             // The app names the followed user "toUid".
             case "/user/follow":

@@ -124,4 +124,66 @@ public class GiftScreensTest {
         assertEquals("com.galvavia.bobo.module.task.TaskCenterActivity",
                 shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void luckyBagInThePanelShowsWhatItHolds() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        int mira = backend.registerAccount("quick", "Mira-device", "Mira");
+        backend.credit(mira, 30);
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
+        send.put("giftId", "9");
+        send.put("amount", "1");
+        backend.callAs(mira, "/gift/send/user", send);
+
+        // Her room's gift panel: the lucky bag picked shows what it holds; a tap describes it.
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        Starter.settle(2000);
+        Fragment panel = ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("GiftDialogFragment");
+        Dialog dialog = ((DialogFragment) panel).getDialog();
+        RecyclerView gifts = ((ViewGroup) ((ViewGroup) dialog.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        assertTrue(ChatJobsTest.rowOf(gifts, "Lucky bag").performClick());
+        Starter.settle(2000);
+        View bag = dialog.findViewById(R.id.luckyBagLayout);
+        assertTrue(bag.isShown());
+        assertTrue(Starter.shows(bag, "20"));
+        assertTrue(bag.performClick());
+        Starter.settle(1000);
+        List<Fragment> shown = panel.getChildFragmentManager().getFragments();
+        View des = ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(des, "Golden rose"));
+        assertTrue(Starter.shows(des, "Silver rose"));
+    }
+
+    @Test
+    public void herTopSupportersAreShownToOthers() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        signIn();
+        int kai = backend.registerAccount("quick", "Kai-device", "Kai");
+        backend.credit(kai, 20);
+        sendRoses(kai, uid, 2);
+
+        // Her profile's top supporters, their menu: the switch off, a tap shows them to others.
+        Activity profile = openOwnProfile();
+        View list = Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.my_gift, 2));
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        assertTrue(profile.findViewById(R.id.rootTopSupport).performClick());
+        Activity ranking = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(ranking.findViewById(R.id.ivMore).performClick());
+        Starter.settle(1000);
+        List<Fragment> shown = ((FragmentActivity) ranking).getSupportFragmentManager().getFragments();
+        Dialog menu = ((DialogFragment) shown.get(shown.size() - 1)).getDialog();
+        View turn = menu.findViewById(R.id.ivSwitch);
+        assertFalse(turn.isSelected());
+        assertTrue(turn.performClick());
+        Starter.settle(1000);
+        assertTrue(turn.isSelected());
+        assertTrue(ChatJobsTest.toastSays(ranking.getString(R.string.supporter_information_show)));
+        assertEquals(1, backend.user(uid).get("openGiftWall").getAsInt());
+    }
 }

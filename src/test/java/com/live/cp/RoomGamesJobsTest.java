@@ -190,4 +190,43 @@ public class RoomGamesJobsTest {
         Starter.settle(1500);
         return ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("PUBGInformationDialog")).getDialog();
     }
+    /**
+     * The fruit machine's ranking (its page by the route /game/fruitV2): a bet at the first gear on
+     * each of the eight fruits, the round's draw paying one of them, and the week's ranking lists her
+     * with what she won.
+     */
+    @Test
+    public void fruitMachineRankingListsTheWeeksWinners() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        backend.endFruitRound();
+        FragmentActivity page = (FragmentActivity) starter.start(starter.screenIntent("/game/fruitV2"), 0, 3000);
+        DialogFragment game = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        android.view.View screen = game.getDialog().getWindow().getDecorView();
+        assertTrue(((RecyclerView) screen.findViewById(R.id.layout_buttons)).getChildAt(0).performClick());
+        for (String fruit : new String[] {"fruit_1", "fruit_2", "fruit_3", "fruit_4", "fruit_5", "fruit_6", "fruit_7", "fruit_8"}) {
+            assertTrue(screen.findViewById(page.getResources().getIdentifier(fruit, "id", page.getPackageName())).performClick());
+            Starter.settle(300);
+        }
+        Starter.settle(1000);
+        assertEquals(20, backend.user(uid).get("balance").getAsInt());
+        backend.endFruitRound();
+        assertEquals(70, backend.user(uid).get("balance").getAsInt());
+
+        assertTrue(screen.findViewById(R.id.layout_ranks).performClick());
+        Starter.settle(2000);
+        DialogFragment ranks = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("FruitRanksDialog");
+        RecyclerView rows = ranks.getDialog().findViewById(R.id.recyclerview);
+        assertEquals(app.util.StringEllipsis.truncateToDefault(backend.user(uid).get("name").getAsString()), ((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("50", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_win_coins)).getText().toString());
+        game.dismiss();
+        Starter.settle(500);
+    }
 }
