@@ -1149,9 +1149,8 @@ public class RoomControlsTest {
     }
 
     /**
-     * The owner's PK list (PkListFragment, which nothing in the room opens: the test shows it by
-     * class): its hall lists Mira's open PK, its history the PK Nora's room had with hers, and the
-     * rules open.
+     * The owner's PK list from the room's game center (PkListFragment): its hall lists Mira's open
+     * PK, its history the PK Nora's room had with hers, and the rules open.
      */
     @Test
     public void ownerSeesThePkListHistoryAndRules() throws Exception {
@@ -1174,9 +1173,10 @@ public class RoomControlsTest {
         backend.callAs(uid, "/room/pk/ack", Map.of("pkId", pkId, "opType", "1"));
         Starter.settle(1000);
 
-        com.galvavia.domain.model.room.RoomInfo info = new com.galvavia.domain.model.room.RoomInfo();
-        info.roomId = Integer.parseInt(roomId);
-        com.galvavia.bobo.module.room.ui.pk.PkListFragment.Companion.show(room.getSupportFragmentManager(), true, info);
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        View center = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((View) Starter.shownText(center, room.getString(R.string.pk)).getParent()).performClick());
         Starter.settle(2000);
         View list = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tagMain")).getDialog().getWindow().getDecorView();
         assertTrue(Starter.shows(list, "Mira hall room"));

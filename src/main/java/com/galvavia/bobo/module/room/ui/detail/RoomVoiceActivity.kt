@@ -166,6 +166,7 @@ import com.galvavia.bobo.common.widget.dialog.TurntableDialog
 import com.galvavia.bobo.module.playgame.GetFreeGameCoinsDialog
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
 import com.galvavia.bobo.common.widget.dialog.MelsaLorDialog
+import com.galvavia.bobo.module.room.ui.pk.PkListFragment
 import com.galvavia.bobo.common.widget.dialog.adapter.MelsaLorAdapter
 import app.config.AppInfoManager
 import kotlin.random.Random
@@ -1176,7 +1177,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
      * The game center (MelsaLorDialog, its types MelsaLorAdapter's): a lucky number, a dice or a
      * finger guess goes into the room's chat (the presenter's senders, IM 403, 405, 404), its
      * number drawn here as the call room's game button draws it; its love item turns love mode on
-     * or off (RoomLoveHelper.toggleLoveMatch).
+     * or off (RoomLoveHelper.toggleLoveMatch), its PK item opens the PK list (PkListFragment).
      */
     fun openGameCenter() {
         gameCenterUnreadCount.visibility = View.GONE
@@ -1188,6 +1189,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                     MelsaLorAdapter.TYPE_DICE -> presenter.showMusicVolume(Random.nextInt(6))
                     MelsaLorAdapter.TYPE_ROSHAMBO -> presenter.showPlayingState(Random.nextInt(3))
                     MelsaLorAdapter.TYPE_LOVE -> roomLoveHelper.toggleLoveMatch()
+                    MelsaLorAdapter.TYPE_GAME_PK -> PkListFragment.show(supportFragmentManager, room.isAnchorAndAdmin(userCache.userInfo.uid), room)
                     else -> return
                 }
                 center?.dismiss()
