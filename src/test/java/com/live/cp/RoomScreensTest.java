@@ -109,4 +109,38 @@ public class RoomScreensTest {
         Starter.settle(1000);
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Levels reset each Monday."));
     }
+
+    /**
+     * Two red packets sent in a room before she enters: its float button counts them, a tap lists
+     * them (LordeNiaListDialog), and she joins one from the list.
+     */
+    @Test
+    public void joinARedPacketFromTheRoomsPacketList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-packet-list", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Packet nights"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.credit(mira, 200);
+        Map<String, String> send = new HashMap<>();
+        send.put("coins", "100");
+        send.put("redNum", "5");
+        backend.callAs(mira, "/room/redpack/start", send);
+        backend.callAs(mira, "/room/redpack/start", send);
+        Activity room = RoomVisitorTest.enterBySearch("Packet nights");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        ViewGroup floatButton = room.findViewById(R.id.flLucyPackerContainer);
+        assertEquals("2", ((TextView) floatButton.findViewById(R.id.tvCount)).getText().toString());
+        assertTrue(floatButton.getChildAt(0).performClick());
+        Starter.settle(2000);
+        RecyclerView packets = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("LordeNiaListDialog")).getDialog().findViewById(R.id.recyclerView);
+        assertEquals(2, packets.getChildCount());
+        assertTrue(packets.getChildAt(0).findViewById(R.id.tv_join).performClick());
+        Starter.settle(2000);
+        com.google.gson.JsonArray reds = backend.callAs(uid, "/room/redpack/list", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().getAsJsonArray("reds");
+        assertEquals(1, reds.get(0).getAsJsonObject().get("joined").getAsInt() + reds.get(1).getAsJsonObject().get("joined").getAsInt());
+    }
 }

@@ -533,6 +533,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             presenter.resumeRoom()
             // The seats as the server holds them (/chatroom/list/microuser -> showMicUsers).
             presenter.setSeatLocked(room.roomId, false)
+            // The room's red packets: their manager, made with the room, fetches them for its float button.
+            lordeNiaManager.showFloatView()
             // A room entered for a game (Arguments type 1, its ext the game id: the games tab, the
             // game room list) opens that game's SUD dialog once, opening and joining it as it can.
             (roomArguments?.takeIf { it.type == 1 }?.ext as? Int)?.let { gameId ->
