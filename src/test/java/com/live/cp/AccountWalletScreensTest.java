@@ -112,6 +112,42 @@ public class AccountWalletScreensTest {
         assertTrue(backend.callAs(mira, "/greet/user/list", java.util.Map.of()).toString().contains("\"uid\":" + uid + ","));
     }
 
+    /**
+     * A user without a birthday tapping comment on a zodiac card is asked to complete it first;
+     * her OK opens the birthday editor, the date picked is saved and the editor closes.
+     */
+    @Test
+    public void zodiacCommentAsksForHerBirthday() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int vera = backend.registerAccount("quick", "vera-birthday-" + java.util.UUID.randomUUID(), "Vera");
+        backend.callAs(vera, "/user/update/v2", java.util.Map.of("birthday", "1999-09-01"));
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/user/update/v2", java.util.Map.of("sex", "2", "sexualOrientation", "1"));
+        Activity main = starter.signIn(1, "tool_bar#1");
+        assertTrue(main.findViewById(R.id.layoutZodiac).performClick());
+        main = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(main.findViewById(R.id.btSendMsg).performClick());
+        Starter.settle(1000);
+        DialogFragment ask = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MatchBusinessDialog");
+        assertTrue(Starter.shows(ask.getDialog().getWindow().getDecorView(), main.getString(R.string.comple_your_information)));
+        assertTrue(ask.getDialog().findViewById(R.id.btOK).performClick());
+        Starter.settle(1000);
+        Activity edit = starter.start(shadowOf(main).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.infoedit.BirthdayEditActivity", edit.getClass().getName());
+        assertTrue(edit.findViewById(R.id.tvBirthday).performClick());
+        Starter.settle(300);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2000, java.util.Calendar.MAY, 15);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Starter.settle(300);
+        assertEquals("2000-05-15", ((TextView) edit.findViewById(R.id.tvBirthday)).getText().toString());
+        assertTrue(edit.findViewById(R.id.btnNext).performClick());
+        Starter.settle(2000);
+        assertTrue(edit.isFinishing());
+        assertEquals("2000-05-15", backend.user(uid).get("birthday").getAsString());
+    }
+
     /** A card dragged right across the deck and let go. */
     private static void dragRight(View deck) throws Exception {
         long now = android.os.SystemClock.uptimeMillis();
