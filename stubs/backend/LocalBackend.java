@@ -3501,8 +3501,11 @@ public final class LocalBackend {
                 log.add("winItems", items);
                 return log;
             }
+            // The older fruit page's records and a record's detail (MyRecordsDialog, MyRecordDetailDialog): the same records.
+            case "/fruit/machine/records":
             case "/fruit/machine/records/v2":
                 return fruitRecords(c.requireUid(), c.getInt("recordUnix", 0));
+            case "/fruit/machine/record":
             case "/fruit/machine/record/v2": {
                 int uid = c.requireUid();
                 return fruitRecords.stream().filter(r -> r.get("uid").getAsInt() == uid

@@ -229,4 +229,49 @@ public class RoomGamesJobsTest {
         game.dismiss();
         Starter.settle(500);
     }
+    /**
+     * The older fruit page (by its route /game/fruit): confirmed bets at the first gear on each of
+     * the eight fruits, the round's draw paying one; her records, a record's detail with what it won,
+     * and today's winners listing her.
+     */
+    @Test
+    public void oldFruitPageListsHerRecordsAndTodaysWinners() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        backend.endFruitRound();
+        FragmentActivity page = (FragmentActivity) starter.start(starter.screenIntent("/game/fruit"), 0, 3000);
+        for (int i = 1; i <= 8; i++) {
+            assertTrue(page.findViewById(page.getResources().getIdentifier("fruit_" + i, "id", page.getPackageName())).performClick());
+            Starter.settle(500);
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_play).performClick());
+            Starter.settle(500);
+        }
+        assertEquals(20, backend.user(uid).get("balance").getAsInt());
+        backend.endFruitRound();
+
+        assertTrue(page.findViewById(R.id.btn_record).performClick());
+        Starter.settle(2000);
+        DialogFragment records = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("MyRecordsDialog");
+        assertTrue(((RecyclerView) records.getDialog().findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.recordBg).performClick());
+        Starter.settle(2000);
+        DialogFragment detail = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("MyRecordDetailDialog");
+        assertEquals("50", ((TextView) detail.getDialog().findViewById(R.id.tv_win_coins)).getText().toString());
+        detail.dismiss();
+        records.dismiss();
+
+        assertTrue(page.findViewById(R.id.layout_ranks).performClick());
+        Starter.settle(2000);
+        DialogFragment ranks = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("FruitRanksDialog");
+        assertTrue(Starter.shows(ranks.getDialog().findViewById(R.id.recyclerview),
+                app.util.StringEllipsis.truncateToDefault(backend.user(uid).get("name").getAsString())));
+        page.finish();
+        Starter.settle(500);
+    }
 }
