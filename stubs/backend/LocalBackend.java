@@ -2488,7 +2488,16 @@ public final class LocalBackend {
             // The room battle (BattleInfo) of a room in battle mode: the operator's lengths and types
             // (putBattleConfig); the owner starts one with the seated users, red on seats 0, 2, 3, 6, 7
             // and blue on the others (278); a gift to a member scores for her side (286); it ends on
-            // the server's timer (279). A room's running battle is read by who enters it.
+            // the server's timer (279). A room's running battle is read by who enters it. The owner
+            // turns battle mode on or off (277).
+            case "/room/inner/pk/mode": {
+                JsonObject r = ownRoom(c);
+                r.addProperty("funMode", c.getInt("open", 0) == 1 ? 2 : 0);
+                JsonObject mode = new JsonObject();
+                mode.addProperty("open", c.getInt("open", 0));
+                tellRoom(r.get("roomId").getAsInt(), 277, mode);
+                return null;
+            }
             case "/room/inner/pk/config":
                 return battleConfig;
             case "/room/inner/pk/info":

@@ -388,6 +388,29 @@ public class RoomControlsTest {
         assertTrue(Starter.shows(room.findViewById(R.id.msg_list_view), room.getString(R.string.the_room_owner_started_a_love_match)));
     }
 
+    /**
+     * The owner turns battle mode on from her room's game center (IM 277): the battle seats show
+     * with their start button; the game center's battle item then turns it off again.
+     */
+    @Test
+    public void ownerTurnsBattleModeOnFromTheGameCenter() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> params = Collections.singletonMap("roomId", backend.user(uid).get("myRoomId").getAsString());
+        for (int funMode : new int[] {2, 0}) {
+            assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+            Starter.settle(1000);
+            View center = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(((View) Starter.shownText(center, "Battle").getParent()).performClick());
+            for (int i = 0; i < 50 && (room.findViewById(R.id.tvStartBattle) == null) == (funMode == 2); i++) {
+                Starter.settle(100);
+            }
+            assertEquals(funMode, backend.callAs(uid, "/chatroom/enter", params).getAsJsonObject().get("funMode").getAsInt());
+            assertEquals(funMode == 2, room.findViewById(R.id.tvStartBattle) != null);
+        }
+    }
+
     /** Another room's owner asks the user's room to PK: the request shows in her room, she agrees, and the PK runs in both rooms. */
     @Test
     public void agreeToAPkInvitation() throws Exception {

@@ -1179,7 +1179,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
      * The game center (MelsaLorDialog, its types MelsaLorAdapter's): a lucky number, a dice or a
      * finger guess goes into the room's chat (the presenter's senders, IM 403, 405, 404), its
      * number drawn here as the call room's game button draws it; its love item turns love mode on
-     * or off (RoomLoveHelper.toggleLoveMatch), its PK item opens the PK list (PkListFragment).
+     * or off (RoomLoveHelper.toggleLoveMatch), its battle item battle mode (its icon shows which),
+     * its PK item opens the PK list (PkListFragment).
      */
     fun openGameCenter() {
         gameCenterUnreadCount.visibility = View.GONE
@@ -1191,6 +1192,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                     MelsaLorAdapter.TYPE_DICE -> presenter.showMusicVolume(Random.nextInt(6))
                     MelsaLorAdapter.TYPE_ROSHAMBO -> presenter.showPlayingState(Random.nextInt(3))
                     MelsaLorAdapter.TYPE_LOVE -> roomLoveHelper.toggleLoveMatch()
+                    MelsaLorAdapter.TYPE_GAME_BATTLE -> battleViewModel.setBattleMode(room.roomId, !room.isBattle())
                     MelsaLorAdapter.TYPE_GAME_PK -> PkListFragment.show(supportFragmentManager, room.isAnchorAndAdmin(userCache.userInfo.uid), room)
                     else -> return
                 }
