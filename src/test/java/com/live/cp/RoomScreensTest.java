@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.module.room.ui.level.RoomLevelDialog;
+import com.galvavia.bobo.module.room.ui.lordenia.LordeNiaSendDialog;
 import com.galvavia.data.cache.UserCache;
 
 import java.util.Collections;
@@ -142,5 +144,42 @@ public class RoomScreensTest {
         com.google.gson.JsonArray reds = backend.callAs(uid, "/room/redpack/list", Collections.singletonMap("roomId", roomId))
                 .getAsJsonObject().getAsJsonArray("reds");
         assertEquals(1, reds.get(0).getAsJsonObject().get("joined").getAsInt() + reds.get(1).getAsJsonObject().get("joined").getAsInt());
+    }
+
+    /**
+     * The owner's own red packet (LordeNiaSendDialog by class, as nothing opens it) rains in her
+     * room; a tap on the rain shows her packet (LordeNiaInitiatorDialog), which lists Leo once he joins.
+     */
+    @Test
+    public void senderSeesWhoJoinedHerRedPacket() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRedPackGears(new int[] {100, 200}, 5, 10);
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        LordeNiaSendDialog.show(room.getSupportFragmentManager(), (kotlin.jvm.functions.Function0<kotlin.Unit>) null);
+        Starter.settle(2000);
+        assertTrue(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LordeNiaSendDialog")).getDialog()
+                .findViewById(R.id.tvSend).performClick());
+        DialogFragment rain = null;
+        // The rain's countdown runs on the clock: 3, 2, 1, then the rain to tap.
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && (rain == null || rain.requireView().findViewById(R.id.groupStart).getVisibility() == View.VISIBLE); ) {
+            Starter.settle(100);
+            rain = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LordeNiaRainDialog");
+        }
+        assertTrue(rain.requireView().performClick());
+        Starter.settle(1000);
+
+        int leo = backend.registerAccount("quick", "leo-packet-sender", "Leo");
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        backend.callAs(leo, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        String id = backend.callAs(uid, "/room/redpack/list", Collections.singletonMap("roomId", roomId))
+                .getAsJsonObject().getAsJsonArray("reds").get(0).getAsJsonObject().get("id").getAsString();
+        backend.callAs(leo, "/room/redpack/join", Collections.singletonMap("id", id));
+        Starter.settle(2000);
+        View mine = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LordeNiaInitiatorDialog")).getDialog()
+                .getWindow().getDecorView();
+        assertTrue(Starter.shows(mine.findViewById(R.id.recyclerView), "Leo"));
     }
 }
