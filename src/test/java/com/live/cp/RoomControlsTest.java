@@ -411,6 +411,24 @@ public class RoomControlsTest {
         }
     }
 
+    /** The room's game center's music item opens her room's song list (/song/list), with her room as its host's. */
+    @Test
+    public void gameCenterOpensTheRoomsSongs() throws Exception {
+        Starter starter = new Starter();
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        View center = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((View) Starter.shownText(center, room.getString(R.string.music)).getParent()).performClick());
+        Starter.settle(1000);
+        Intent songs = shadowOf(room).getNextStartedActivity();
+        assertEquals(LocalBackend.current().user(uid).get("myRoomId").getAsInt(), songs.getIntExtra("KEY_ROOM_ID", 0));
+        assertTrue(songs.getBooleanExtra("KEY_IS_HOST", false));
+        Activity list = starter.start(songs, 0, 2000);
+        assertTrue(list instanceof com.galvavia.bobo.module.room.ui.music.SongListActivity && !list.isFinishing());
+    }
+
     /** Another room's owner asks the user's room to PK: the request shows in her room, she agrees, and the PK runs in both rooms. */
     @Test
     public void agreeToAPkInvitation() throws Exception {

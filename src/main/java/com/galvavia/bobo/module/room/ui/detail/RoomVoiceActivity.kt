@@ -1180,7 +1180,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
      * finger guess goes into the room's chat (the presenter's senders, IM 403, 405, 404), its
      * number drawn here as the call room's game button draws it; its love item turns love mode on
      * or off (RoomLoveHelper.toggleLoveMatch), its battle item battle mode (its icon shows which),
-     * its PK item opens the PK list (PkListFragment).
+     * its PK item opens the PK list (PkListFragment), its music item the room's songs (as the music
+     * player does).
      */
     fun openGameCenter() {
         gameCenterUnreadCount.visibility = View.GONE
@@ -1193,6 +1194,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                     MelsaLorAdapter.TYPE_ROSHAMBO -> presenter.showPlayingState(Random.nextInt(3))
                     MelsaLorAdapter.TYPE_LOVE -> roomLoveHelper.toggleLoveMatch()
                     MelsaLorAdapter.TYPE_GAME_BATTLE -> battleViewModel.setBattleMode(room.roomId, !room.isBattle())
+                    MelsaLorAdapter.TYPE_MUSIC -> onMusicMiniClick()
                     MelsaLorAdapter.TYPE_GAME_PK -> PkListFragment.show(supportFragmentManager, room.isAnchorAndAdmin(userCache.userInfo.uid), room)
                     else -> return
                 }
