@@ -81,6 +81,7 @@ public class AccountWalletScreensTest {
         LocalBackend backend = LocalBackend.current();
         backend.putGreetCard(30, 5);
         Starter starter = new Starter();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
         int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
         backend.callAs(uid, "/user/update", java.util.Map.of("sex", "1", "headImage", backend.url() + "/app-files/leo.png"));
         for (int i = 0; i < 20; i++) {
@@ -122,6 +123,7 @@ public class AccountWalletScreensTest {
         int vera = backend.registerAccount("quick", "vera-birthday-" + java.util.UUID.randomUUID(), "Vera");
         backend.callAs(vera, "/user/update/v2", java.util.Map.of("birthday", "1999-09-01"));
         Starter starter = new Starter();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(java.util.UUID.randomUUID().toString());
         int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
         backend.callAs(uid, "/user/update/v2", java.util.Map.of("sex", "2", "sexualOrientation", "1"));
         Activity main = starter.signIn(1, "tool_bar#1");
@@ -146,6 +148,41 @@ public class AccountWalletScreensTest {
         Starter.settle(2000);
         assertTrue(edit.isFinishing());
         assertEquals("2000-05-15", backend.user(uid).get("birthday").getAsString());
+    }
+
+    /**
+     * A coin agent who has set no payment password, completing a pending order from her agent page
+     * (AgentActivity by class: nothing opens it), is told to set one first; its button opens the
+     * password screen. The order stays pending, the user gets no coins.
+     */
+    @Test
+    public void agentWithoutAPasswordIsAskedToSetOne() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int karim = backend.registerAccount("quick", "karim-nopass-" + java.util.UUID.randomUUID(), "Karim");
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putCoinAgent(agent, "SA");
+        backend.credit(agent, 3000);
+        backend.callAs(agent, "/coin/proxy/order/create", java.util.Map.of("rechargeUid", String.valueOf(karim), "coins", "800", "price", "8", "currency", "USD"));
+        Activity home = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.wallet.agent.AgentActivity"), 0, 2000);
+        int before = backend.user(karim).get("balance").getAsInt();
+
+        assertTrue(home.findViewById(R.id.view_uncharged_order).performClick());
+        Activity orders = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
+        assertTrue(Starter.row(orders.findViewById(R.id.rv_recycler_view), "Karim").performClick());
+        Starter.settle(500);
+        Activity order = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertTrue(order.findViewById(R.id.tv_small_recharge).performClick());
+        Starter.settle(500);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing() && Starter.shows(tip.getWindow().getDecorView(), order.getString(R.string.you_have_not_set_the_recharge_password)));
+        assertTrue(tip.findViewById(R.id.tv_recharge).performClick());
+        Starter.settle(500);
+        Activity password = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.wallet.agent.order.setting.PasswordActivity", password.getClass().getName());
+        assertEquals(order.getString(R.string.pending_order), ((TextView) order.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(before, backend.user(karim).get("balance").getAsInt());
     }
 
     /** A card dragged right across the deck and let go. */
