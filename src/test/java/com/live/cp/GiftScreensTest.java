@@ -41,6 +41,7 @@ public class GiftScreensTest {
         backend.putShopItem(1, "Vehicles", 601, "Rocket", 200, 7);
         backend.putDiamondBox(701, "Lucky box", 60, 601);
         backend.putGift(9, "Lucky bag", 30);
+        backend.putRelationCard(611, 1, "Lover card", 100);
         backend.putLuckyBagItem(9, "51", "Golden rose", 20, 2);
         backend.putLuckyBagItem(9, "52", "Silver rose", 5, 1);
     }
@@ -185,5 +186,34 @@ public class GiftScreensTest {
         assertTrue(turn.isSelected());
         assertTrue(ChatJobsTest.toastSays(ranking.getString(R.string.supporter_information_show)));
         assertEquals(1, backend.user(uid).get("openGiftWall").getAsInt());
+    }
+
+    @Test
+    public void relationCardFromTheChatsGiftPanelInvitesHer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity chat = ChatJobsTest.chatWithMira(starter, backend);
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        Map<String, String> buy = new HashMap<>();
+        buy.put("productId", "611");
+        backend.callAs(uid, "/shop/product/purchase", buy);
+
+        // The chat's gift panel, its Special tab: her lover card; Send asks Mira to be her lover.
+        assertTrue(chat.findViewById(R.id.iv_chat_gift).performClick());
+        Starter.settle(2000);
+        DialogFragment panel = (DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("ChatActivity");
+        TabLayout tabs = panel.getDialog().findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        Starter.settle(2000);
+        assertTrue(Starter.shows(panel.getDialog().findViewById(R.id.vp_git_show_dialog), "Lover card"));
+        assertTrue(panel.getDialog().findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(1000);
+        View invite = RelationJobsTest.dialog(chat, "RelationInviteDialog");
+        assertEquals("Mira", ((TextView) invite.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(invite.findViewById(R.id.tvInvite).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.invite_sent)));
+        assertEquals(0, backend.callAs(uid, "/shop/relation/cards", new HashMap<>()).getAsJsonArray()
+                .get(0).getAsJsonObject().get("amount").getAsInt());
     }
 }
