@@ -182,4 +182,41 @@ public class RoomScreensTest {
                 .getWindow().getDecorView();
         assertTrue(Starter.shows(mine.findViewById(R.id.recyclerView), "Leo"));
     }
+
+    /**
+     * The phone top-up of the points store (mine tab, wallet, store) offers the operator's cards of
+     * two countries: its country opens the countries list (CountriesDialog), and the other country
+     * picked shows its own cards.
+     */
+    @Test
+    public void phoneTopUpCardsOfAnotherCountry() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putPhoneCard(41, "US", 1, "10 USD", "Carrier", 100);
+        backend.putPhoneCard(41, "TR", 3, "100 TRY", "Turkcell", 100);
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putOfficeAnchor(uid);
+        Activity main = starter.signIn(1, "tool_bar#4");
+        main.findViewById(R.id.diamondLayout).performClick();
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView goods = store.findViewById(R.id.recyclerView);
+        assertTrue(((ViewGroup) Starter.row(goods, "Telephone card value").findViewById(R.id.flBtnContainer)).getChildAt(0).performClick());
+        FragmentActivity topUp = (FragmentActivity) starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(topUp.findViewById(R.id.recyclerView), "10 USD"));
+
+        assertTrue(topUp.findViewById(R.id.tv_country).performClick());
+        Starter.settle(1000);
+        android.app.Dialog countries = ((DialogFragment) topUp.getSupportFragmentManager().findFragmentByTag("CountriesDialog")).getDialog();
+        RecyclerView list = countries.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getChildCount());
+        String other = ((TextView) list.getChildAt(1).findViewById(R.id.tvCountryName)).getText().toString();
+        assertTrue(list.getChildAt(1).performClick());
+        assertTrue(countries.findViewById(R.id.tvConfirm).performClick());
+        Starter.settle(1000);
+        assertTrue(((TextView) topUp.findViewById(R.id.tv_country)).getText().toString().endsWith(" " + other));
+        assertTrue(Starter.shows(topUp.findViewById(R.id.recyclerView), "100 TRY"));
+    }
 }

@@ -24,6 +24,8 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private com.galvavia.domain.model.CountryInfo mItem;
 
     public ItemCountriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -58,7 +60,14 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
+        // The row's country (BR.item, as the adapter's holder hands it): its name.
+        if (com.galvavia.bobo.BR.item == variableId) {
+            mItem = (com.galvavia.domain.model.CountryInfo) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
         return true;
     }
 
@@ -69,9 +78,11 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding {
 
     @Override
     protected void executeBindings() {
-        // No view in item_countries takes a value from an expression; the pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountryName, mItem.getName());
         }
     }
     // dirty flag
