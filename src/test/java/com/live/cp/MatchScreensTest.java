@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,8 +20,10 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.common.widget.dialog.BaseDialogFragment;
 import com.galvavia.bobo.databinding.DialogDatingPlazaCloseBinding;
+import com.galvavia.data.cache.UserCache;
 
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
 
@@ -89,5 +93,37 @@ public class MatchScreensTest {
                 .getBinding()).okButton.performClick());
         Starter.settle(2000);
         assertEquals(0, backend.callAs(uid, "/cp/date/user/config", Map.of()).getAsJsonObject().get("lightUp").getAsInt());
+    }
+
+    /**
+     * The user calls an anchor from the hall and nobody answers for a minute: the no-one page
+     * shows; trying again rings once more, and Mira answers: the call starts entering.
+     */
+    @Test
+    public void paidCallNobodyAnswersAndTriesAgain() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-late-anchor", "Mira");
+        backend.putCallAnchor(mira, 20);
+        AppInfoManager.getAppInfo().setDeviceId(UUID.randomUUID().toString());
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        assertTrue(main.findViewById(R.id.btPay1v1Call).performClick());
+        Starter.settle(2000);
+        FragmentActivity ringing = (FragmentActivity) starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Starter.settle(1000);
+        Fragment none = ringing.getSupportFragmentManager().findFragmentByTag("MatchNoUserFragment1v1");
+        assertTrue(Starter.shows(none.getView(), ringing.getString(R.string.failed_to_connect)));
+        assertTrue(none.getView().findViewById(R.id.btnRetry).performClick());
+        Starter.settle(2000);
+        assertTrue(ringing.getSupportFragmentManager().findFragmentByTag("MatchingStartFragment1v1").isVisible());
+        assertFalse(ringing.isFinishing());
+        backend.callAs(mira, "/pay/match/agree", Map.of("uid", String.valueOf(uid)));
+        Starter.settle(2000);
+        assertEquals(1, backend.call(uid).get("status").getAsInt());
     }
 }
