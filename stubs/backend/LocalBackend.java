@@ -2981,6 +2981,24 @@ public final class LocalBackend {
                 tellRoom(roomId, 702, turntable);
                 return turntable.deepCopy();
             }
+            // The host starts the draw: the players in a drawn order (rewards: each spin takes the next
+            // off the wheel, the last one wins the pot); 703 to the room.
+            case "/room/turntable/award": {
+                int roomId = c.getInt("roomId", 0);
+                manager(c, roomId);
+                JsonObject turntable = turntables.get(roomId);
+                List<JsonElement> drawn = new ArrayList<>();
+                turntable.getAsJsonArray("joins").forEach(drawn::add);
+                Collections.shuffle(drawn, random);
+                JsonArray rewards = new JsonArray();
+                drawn.forEach(rewards::add);
+                turntable.add("rewards", rewards);
+                turntable.addProperty("status", 2);
+                JsonObject winner = users.get(drawn.get(drawn.size() - 1).getAsJsonObject().get("uid").getAsInt());
+                winner.addProperty("balance", winner.get("balance").getAsInt() + turntable.get("coins").getAsInt());
+                tellRoom(roomId, 703, turntable);
+                return null;
+            }
             // Red packets: the operator's gears with the sender's coins; a member sends one into her
             // room (its coins taken; 272 to the room); the room's members join it (272 with the new
             // count); the room's open packets are listed.

@@ -219,4 +219,47 @@ public class RoomScreensTest {
         assertTrue(((TextView) topUp.findViewById(R.id.tv_country)).getText().toString().endsWith(" " + other));
         assertTrue(Starter.shows(topUp.findViewById(R.id.recyclerView), "100 TRY"));
     }
+
+    /**
+     * The host's turntable (set up as RoomControlsTest.ownerStartsATurntable does) with her and Mira
+     * on it: she starts it, the wheel spins to its draw and the winner shows with the pot, now hers.
+     */
+    @Test
+    public void turntableDrawShowsTheWinner() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity room =
+                (com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        backend.credit(uid, 10);
+        room.showTurntableSetting();
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_turntable_self_selector).performClick());
+        Starter.settle(100);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_turntable_start).performClick());
+        Starter.settle(2000);
+        android.app.Dialog wheel = ShadowDialog.getLatestDialog();
+        int mira = backend.registerAccount("quick", "mira-wheel-draw", "Mira");
+        backend.credit(mira, 10);
+        backend.callAs(mira, "/room/turntable/join", Collections.singletonMap("roomId", roomId));
+        Starter.settle(1000);
+
+        assertTrue(wheel.findViewById(R.id.iv_turntable_center).performClick());
+        // The window draws no frames here, so its countdown (a view animation) is played by hand.
+        View count = wheel.findViewById(R.id.tv_turntable_start_count);
+        for (int ms = 0; ms < 9000 && ShadowDialog.getLatestDialog() == wheel; ms += 100) {
+            Starter.settle(100);
+            if (count.getAnimation() != null) {
+                count.getAnimation().getTransformation(android.os.SystemClock.uptimeMillis(), new android.view.animation.Transformation());
+            }
+        }
+        android.app.Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result != wheel && result.isShowing());
+        int winner = backend.user(mira).get("balance").getAsInt() == 20 ? mira : uid;
+        assertEquals(20, backend.user(winner).get("balance").getAsInt());
+        assertEquals(backend.user(winner).get("name").getAsString(),
+                ((TextView) result.findViewById(R.id.tv_turntable_result_name)).getText().toString());
+        assertEquals("20", ((TextView) result.findViewById(R.id.tv_turntable_result_coin)).getText().toString());
+    }
 }
