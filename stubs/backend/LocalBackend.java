@@ -3158,6 +3158,38 @@ public final class LocalBackend {
             }
             case "/room/pk/info":
                 return roomPking.getOrDefault(c.getInt("roomId", 0), new JsonObject());
+            // Rooms to ask for a PK (PageSearchPkRoom): others' rooms by id or name (keyword), 20 a page
+            // from the cursor; a room asked is checked first (RoomPKId: its running PK, someone in it).
+            case "/room/pk/search/list": {
+                String key = c.get("keyword") == null ? "" : c.get("keyword").trim().toLowerCase();
+                JsonArray found = new JsonArray();
+                for (JsonElement room : roomList(null)) {
+                    JsonObject r = room.getAsJsonObject();
+                    if (r.get("uid").getAsInt() != c.requireUid() && (r.get("roomId").getAsString().equals(key) || r.get("roomName").getAsString().toLowerCase().contains(key))) {
+                        JsonObject item = new JsonObject();
+                        item.add("roomId", r.get("roomId"));
+                        item.add("roomInfo", r);
+                        found.add(item);
+                    }
+                }
+                int from = Math.min(c.getInt("cursor", 0), found.size()), to = Math.min(from + 20, found.size());
+                JsonArray list = new JsonArray();
+                for (int i = from; i < to; i++) {
+                    list.add(found.get(i));
+                }
+                JsonObject page = new JsonObject();
+                page.add("list", list);
+                page.addProperty("cursor", to);
+                return page;
+            }
+            case "/room/pk/id": {
+                int roomId = c.getInt("roomId", 0);
+                JsonObject pking = roomPking.get(roomId);
+                JsonObject state = new JsonObject();
+                state.addProperty("pkId", pking != null && pking.get("overUnix").getAsLong() > System.currentTimeMillis() / 1000 ? pking.get("pkId").getAsInt() : 0);
+                state.addProperty("online", roomMembers.getOrDefault(roomId, Collections.emptySet()).isEmpty() ? 0 : 1);
+                return state;
+            }
             // The room's PK history: the PKs it agreed to or had agreed, each seen from this room
             // (scores are none held, so each stands even: result 2).
             case "/room/pk/records": {

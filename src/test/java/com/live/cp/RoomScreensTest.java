@@ -262,4 +262,47 @@ public class RoomScreensTest {
                 ((TextView) result.findViewById(R.id.tv_turntable_result_name)).getText().toString());
         assertEquals("20", ((TextView) result.findViewById(R.id.tv_turntable_result_coin)).getText().toString());
     }
+
+    /**
+     * The owner's PK invitation (InitiatePkDialog, by class as RoomControlsTest.ownerStartsAPkInTheHall
+     * opens it): its room picker (SelectPkRoomDialog) finds Mira's room by name, it is picked and the
+     * invitation goes to her room.
+     */
+    @Test
+    public void ownerPicksARoomToPk() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putPkType(1, "Ordinary");
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        int mira = backend.registerAccount("quick", "mira-pk-pick", "Mira");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira pick room"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", miras));
+
+        com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog.Companion.create(roomId, null).show(room.getSupportFragmentManager(), "InitiatePkDialog");
+        Starter.settle(2000);
+        DialogFragment initiate = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("InitiatePkDialog");
+        View sheet = initiate.getDialog().getWindow().getDecorView();
+        View selectRoom = ((ViewGroup) sheet.findViewById(R.id.pKObjectFlow).getParent()).getChildAt(0);
+        assertEquals(room.getString(R.string.select_room), ((TextView) selectRoom).getText().toString());
+        assertTrue(selectRoom.performClick());
+        Starter.settle(2000);
+        DialogFragment picker = (DialogFragment) initiate.getChildFragmentManager().getFragments().get(0);
+        ((android.widget.EditText) ((ViewGroup) picker.getView()).getChildAt(0)).setText("mira");
+        Starter.settle(2000);
+        RecyclerView found = picker.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(((ViewGroup) Starter.row(found, "Mira pick room")).getChildAt(1).performClick());
+        Starter.settle(1000);
+
+        assertTrue(Starter.shownText(sheet, room.getString(R.string.ordinary)).performClick());
+        assertTrue(sheet.findViewById(R.id.pkButton).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(room.getString(R.string.pk_invitation_released)));
+        com.google.gson.JsonObject invite = backend.callAs(mira, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
+                .getAsJsonArray("invites").get(0).getAsJsonObject();
+        assertEquals(roomId, invite.get("roomId").getAsString());
+    }
 }
