@@ -290,7 +290,7 @@ public class RoomScreensTest {
         assertTrue(selectRoom.performClick());
         Starter.settle(2000);
         DialogFragment picker = (DialogFragment) initiate.getChildFragmentManager().getFragments().get(0);
-        ((android.widget.EditText) ((ViewGroup) picker.getView()).getChildAt(0)).setText("mira");
+        ((android.widget.EditText) ((ViewGroup) picker.getView()).getChildAt(0)).setText("mira pick");
         Starter.settle(2000);
         RecyclerView found = picker.getView().findViewById(R.id.recyclerView);
         assertEquals(1, found.getAdapter().getItemCount());
