@@ -3414,8 +3414,11 @@ public final class LocalBackend {
                 int gid = c.getInt("gid", -1);
                 JsonArray got = new JsonArray();
                 for (JsonObject g : giftRecords) {
+                    if (g.get("giftId").getAsInt() != gid) {
+                        continue;
+                    }
                     int to = g.get("toUid").getAsInt();
-                    for (JsonElement e : g.get("giftId").getAsInt() == gid ? luckyBags.get(gid) : new JsonArray()) {
+                    for (JsonElement e : luckyBags.get(gid)) {
                         JsonObject r = new JsonObject();
                         r.addProperty("uid", to);
                         r.add("userName", users.get(to).get("name"));
@@ -6264,6 +6267,12 @@ public final class LocalBackend {
         return page;
     }
 
+    /** The seat the user sits on in the room, -1 when she sits on none. */
+    private int seatOf(int roomId, int uid) {
+        return micSeats.getOrDefault(roomId, Collections.emptyMap()).entrySet().stream()
+                .filter(e -> e.getValue() == uid).mapToInt(Map.Entry::getKey).findFirst().orElse(-1);
+    }
+
     private JsonObject member(int roomId, int uid) {
         JsonObject u = users.get(uid);
         JsonObject r = rooms.get(roomId);
@@ -6276,12 +6285,7 @@ public final class LocalBackend {
         m.add("country", u.get("country"));
         m.addProperty("role", r != null && r.get("uid").getAsInt() == uid ? 1
                 : roomAdmins.getOrDefault(roomId, Collections.emptySet()).contains(uid) ? 2 : 0);
-        int index = 0;
-        for (Map.Entry<Integer, Integer> e : micSeats.getOrDefault(roomId, Collections.emptyMap()).entrySet()) {
-            if (e.getValue() == uid) {
-                index = e.getKey();
-            }
-        }
+        int index = Math.max(0, seatOf(roomId, uid));
         m.addProperty("microIndex", index);
         m.addProperty("muteState", mutedSeats.getOrDefault(roomId, Collections.emptySet()).contains(index) ? 1 : 0);
         // The vehicle the user has on (/shop/product/use) drives in with her.
@@ -6382,8 +6386,7 @@ public final class LocalBackend {
     /** A gift to a love seat's member in the room's running love round: her round's score grows by its coins (20007). */
     private void loveGift(int roomId, int from, int to, int coins) {
         JsonObject round = loveRounds.get(roomId);
-        Map<Integer, Integer> seats = micSeats.getOrDefault(roomId, Collections.emptyMap());
-        int mic = seats.entrySet().stream().filter(e -> e.getValue() == to).mapToInt(Map.Entry::getKey).findFirst().orElse(-1);
+        int mic = seatOf(roomId, to);
         if (round == null || mic < 2 || mic > 9) {
             return;
         }
@@ -6393,7 +6396,7 @@ public final class LocalBackend {
         score.add("roundId", round.get("roundId"));
         score.addProperty("roomId", roomId);
         score.addProperty("sendUid", from);
-        score.addProperty("sendMic", seats.entrySet().stream().filter(e -> e.getValue() == from).mapToInt(Map.Entry::getKey).findFirst().orElse(-1));
+        score.addProperty("sendMic", seatOf(roomId, from));
         score.addProperty("receive", to);
         score.addProperty("receiveMic", mic);
         score.add("score", scores.get(String.valueOf(to)));
@@ -9320,9 +9323,12 @@ public final class LocalBackend {
     private JsonObject setGuideState(int uid, int guideId, int state) {
         Integer before = guideStates.computeIfAbsent(uid, k -> new HashMap<>()).put(guideId, state);
         for (JsonObject g : roomGuides) {
-            if (state == 2 && (before == null || before != 2) && g.get("guideId").getAsInt() == guideId && g.get("rewardType").getAsInt() == 4) {
+            if (state != 2 || (before != null && before == 2) || g.get("guideId").getAsInt() != guideId) {
+                continue;
+            }
+            if (g.get("rewardType").getAsInt() == 4) {
                 fruitTickets.merge(uid, g.get("resourceId").getAsInt(), Integer::sum);
-            } else if (state == 2 && (before == null || before != 2) && g.get("guideId").getAsInt() == guideId) {
+            } else {
                 rewardGift(uid, g.get("resourceId").getAsInt(), 1, "Staying in a room");
                 logReward(uid, "got a gift for staying in a room");
             }

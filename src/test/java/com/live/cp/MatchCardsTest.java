@@ -59,7 +59,7 @@ public class MatchCardsTest {
     }
 
     /** A voice card of this user (one recorded sound). */
-    private static void voiceCard(int uid, String soundName) {
+    static void voiceCard(int uid, String soundName) {
         LocalBackend backend = LocalBackend.current();
         Map<String, String> sound = new HashMap<>();
         sound.put("soundType", "0");

@@ -30,9 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * Matching jobs not driven elsewhere: a voice comment on a voice card, a line typed in a paid
@@ -49,19 +47,6 @@ public class MatchJobsTest {
         LocalBackend.start().putRandomMatch(5, 30);
     }
 
-    /** A voice card of this user (one recorded sound, 8 s long). */
-    private static void voiceCard(int uid, String soundName) {
-        LocalBackend backend = LocalBackend.current();
-        Map<String, String> sound = new HashMap<>();
-        sound.put("soundType", "0");
-        sound.put("soundUrl", backend.url() + "/sounds/" + uid + ".aac");
-        sound.put("soundName", soundName);
-        sound.put("duration", "8");
-        sound.put("singer", "");
-        backend.callAs(uid, "/user/sound/add", sound);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.get("soundUrl")), new ShadowMediaPlayer.MediaInfo(8000, 0));
-    }
-
     /**
      * On the match tab's voice match she comments on Mira's voice card by voice: the comment box
      * opens on the recorder, her take (the recorder shadow's sound) is uploaded and the comment
@@ -72,7 +57,7 @@ public class MatchJobsTest {
     public void voiceCommentOnAVoiceCard() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-device", "Mira");
-        voiceCard(mira, "Hello from Mira");
+        MatchCardsTest.voiceCard(mira, "Hello from Mira");
         Starter starter = new Starter();
         starter.signIn(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
@@ -80,7 +65,7 @@ public class MatchJobsTest {
         profile.put("sex", "2");
         profile.put("sexualOrientation", "1");
         backend.callAs(uid, "/user/update/v2", profile);
-        voiceCard(uid, "My song");
+        MatchCardsTest.voiceCard(uid, "My song");
         Activity main = starter.signIn(1);
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
