@@ -83,6 +83,35 @@ public class HallPagesTest {
         assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** A new visitor is counted on the Me tab's visitors row; once she has seen the list, the count is gone. */
+    @Test
+    public void meTabCountsNewVisitorsUntilSeen() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int vito = backend.registerAccount("quick", UUID.randomUUID().toString(), "Vito");
+        int uid = deviceUser();
+        Map<String, String> look = new HashMap<>();
+        look.put("uid", String.valueOf(uid));
+        look.put("isLook", "1");
+        backend.callAs(vito, "/user/info", look);
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#4");
+        String visitors = main.getString(R.string.nav_visitor_record);
+        TextView count = Starter.menuRow(main, visitors).findViewById(R.id.tv_visitor_count);
+        assertTrue(count.isShown());
+        assertEquals("+1", count.getText().toString());
+
+        assertTrue(Starter.menuRow(main, visitors).performClick());
+        Starter.settle(500);
+        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
+        Activity list = starter.start(opened, 0, 3000);
+        assertTrue(Starter.shows(list.findViewById(R.id.rv_recycler_view), "Vito"));
+        assertTrue(list.findViewById(R.id.iv_common_back).performClick());
+        shadowOf(main).receiveResult(opened, Activity.RESULT_OK, null);
+        starter.backTo(main, 2000);
+        assertFalse(Starter.menuRow(main, visitors).findViewById(R.id.tv_visitor_count).isShown());
+        assertEquals(0, backend.callAs(uid, "/look/least/count", new HashMap<>()).getAsJsonObject().get("newCount").getAsInt());
+    }
+
     /**
      * The operator has published a newer version: opening the app offers it over the main tabs;
      * "cancel" closes the offer, the Me tab's settings row keeps a red dot, and the app opened
