@@ -228,4 +228,22 @@ public class HallPagesTest {
         assertTrue(dot.isShown());
         assertEquals("1", dot.getText().toString());
     }
+
+    /** A push whose link names the messages (bobo://app/message) opens the app on the Messages tab, where the new message waits. */
+    @Test
+    public void messagesPushOpensTheMessagesTab() throws Exception {
+        int zoe = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Zoe");
+        int uid = deviceUser();
+        Starter starter = new Starter();
+        starter.signIn(1);
+        LocalIm.deliverText(String.valueOf(zoe), "Zoe", String.valueOf(uid), "Dinner at eight?");
+        android.content.Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://app/message\",\"pushId\":\"p31\"}");
+        Activity main = starter.start(push, 1, 3000);
+        androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.main_pager);
+        assertEquals(3, pages.getCurrentItem());
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Zoe");
+        assertEquals("Dinner at eight?", ((TextView) row.findViewById(R.id.tv_contact_last)).getText().toString());
+    }
 }
