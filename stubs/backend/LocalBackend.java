@@ -2144,6 +2144,110 @@ public final class LocalBackend {
         }
     }
 
+    /** YouTube's videos by category as the server's YouTube proxy finds them (a test's own call: YouTube's answer). */
+    private final Map<String, JsonArray> youtubeVideos = new LinkedHashMap<>();
+    private final Map<String, String> youtubeCategories = new HashMap<>();
+    /** Each room's video played together (RoomVideoInfo), by room id. */
+    private final Map<Integer, JsonObject> roomVideos = new HashMap<>();
+
+    public synchronized void putYoutubeVideo(String categoryId, String category, String videoId, String title) {
+        youtubeCategories.put(categoryId, category);
+        JsonObject video = new JsonObject(), snippet = new JsonObject();
+        snippet.addProperty("title", title);
+        snippet.addProperty("channelTitle", category);
+        snippet.add("thumbnails", new JsonObject());
+        video.addProperty("id", videoId);
+        video.add("snippet", snippet);
+        youtubeVideos.computeIfAbsent(categoryId, k -> new JsonArray()).add(video);
+    }
+
+    /** YouTube's categories and videos (one page), a room's video started (IM 225 to the room), read, closed (IM 227); the PKs running. */
+    private JsonElement roomPanels(Call c, String p) throws ApiError {
+        JsonObject out = new JsonObject();
+        JsonArray items = new JsonArray();
+        switch (p) {
+            case "/y/video/categories":
+                youtubeVideos.keySet().forEach(id -> {
+                    JsonObject category = new JsonObject(), snippet = new JsonObject();
+                    snippet.addProperty("title", youtubeCategories.get(id));
+                    category.addProperty("id", id);
+                    category.add("snippet", snippet);
+                    items.add(category);
+                });
+                out.add("items", items);
+                return out;
+            case "/y/category/videos": {
+                JsonArray videos = youtubeVideos.getOrDefault(c.get("categoryId"), items);
+                JsonObject page = new JsonObject();
+                page.addProperty("totalResults", videos.size());
+                page.addProperty("resultsPerPage", videos.size());
+                out.add("items", videos);
+                out.addProperty("nextPageToken", "");
+                out.add("pageInfo", page);
+                return out;
+            }
+            case "/video/init": {
+                int roomId = c.getInt("roomId", 0), now = (int) (System.currentTimeMillis() / 1000);
+                if (!rooms.containsKey(roomId)) {
+                    throw new ApiError(ERR_NOT_FOUND, "no room " + roomId);
+                }
+                JsonObject video = new JsonObject();
+                video.addProperty("vid", roomId + "-" + nextRecordId.getAndIncrement());
+                video.addProperty("videoId", c.get("videoId"));
+                video.addProperty("playState", 2);
+                video.addProperty("playTime", c.getInt("playTime", 0));
+                video.addProperty("startTime", now);
+                video.addProperty("serverTime", now);
+                video.addProperty("duration", c.getInt("duration", 0));
+                video.addProperty("image", c.get("image") == null ? "" : c.get("image"));
+                video.addProperty("title", c.get("title") == null ? "" : c.get("title"));
+                out.addProperty("roomId", String.valueOf(roomId));
+                out.add("vid", video.get("vid"));
+                out.add("video", video);
+                roomVideos.put(roomId, out);
+                tellRoom(roomId, 225, out);
+                return out;
+            }
+            case "/video/state/room":
+                return roomVideos.getOrDefault(c.getInt("roomId", 0), out);
+            // The PKs running now, each with its two rooms (one page; scores are none held).
+            case "/room/pk/list": {
+                for (JsonObject pk : c.getInt("nextPageCursor", 0) == 0 ? roomPks.values() : new ArrayList<JsonObject>()) {
+                    JsonObject running = roomPking.get(pk.get("roomId").getAsInt());
+                    if (running == null || running.get("overUnix").getAsLong() <= System.currentTimeMillis() / 1000 || !running.get("pkId").getAsString().equals(pk.get("pkId").getAsString())) {
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"pkId", "pkType", "createUnix"}) {
+                        item.add(key, pk.get(key));
+                    }
+                    for (String side : new String[]{"creator", "another"}) {
+                        JsonObject room = rooms.get(pk.get(side.equals("creator") ? "roomId" : "toRoomId").getAsInt()), info = new JsonObject();
+                        for (String key : new String[]{"roomId", "roomName", "roomImg", "country", "labelName"}) {
+                            if (room.has(key)) {
+                                info.add(key, room.get(key));
+                            }
+                        }
+                        item.add(side, info);
+                    }
+                    items.add(item);
+                }
+                out.add("roomPks", items);
+                out.addProperty("nextPageCursor", -1);
+                return out;
+            }
+            default: {
+                for (Map.Entry<Integer, JsonObject> e : new ArrayList<>(roomVideos.entrySet())) {
+                    if (e.getValue().get("vid").getAsString().equals(c.get("vid"))) {
+                        roomVideos.remove(e.getKey());
+                        tellRoom(e.getKey(), 227, e.getValue());
+                    }
+                }
+                return out;
+            }
+        }
+    }
+
     private JsonElement route(Call c, JsonObject envelope) throws ApiError {
         String p = c.path.startsWith("/") ? c.path : "/" + c.path;
         endCpTrials();
@@ -3182,6 +3286,13 @@ public final class LocalBackend {
                 page.addProperty("cursor", to);
                 return page;
             }
+            case "/y/video/categories":
+            case "/y/category/videos":
+            case "/video/init":
+            case "/video/state/room":
+            case "/video/close":
+            case "/room/pk/list":
+                return roomPanels(c, p);
             case "/room/pk/id": {
                 int roomId = c.getInt("roomId", 0);
                 JsonObject pking = roomPking.get(roomId);

@@ -178,6 +178,7 @@ import com.galvavia.bobo.module.room.ui.detail.marquee.LuckyGiftCoinMarquee
 import com.galvavia.bobo.module.room.ui.gift.GiftFlyHelp
 import com.galvavia.bobo.module.room.ui.mic.MicSeatApplyListDialog
 import com.galvavia.bobo.module.room.ui.pk.PkAgreeDialog
+import com.galvavia.bobo.module.room.ui.youtube.FindYoutubeMovieDialog
 import com.galvavia.domain.model.UserInfo
 import com.live.cp.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
@@ -195,7 +196,7 @@ import org.greenrobot.eventbus.ThreadMode
  * binds to it, shows the mic seats and the chat messages, and leaves or minimizes the room.
  */
 @AndroidEntryPoint
-class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoiceView, OnSeatClickListener {
+class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoiceView, OnSeatClickListener, FindYoutubeMovieDialog.VideoPickListener {
 
     companion object {
         /** Fan club privilege that gives a member a marked room entry (the enter privilege). */
@@ -434,6 +435,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             binder.setActivity(this@RoomVoiceActivity)
             binder.roomInfo?.let { room = it }
             showRoom()
+            // The video the room plays as one comes in (/video/state/room -> showRoomVideoPlayer).
+            if (room.roomId > 0) presenter.showRoomNotice(room.roomId)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -1147,12 +1150,19 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         roomBinder?.getService()?.hideYoutubeHelper()
     }
 
+    /** The room's video state (IM 225): the room's player loads it where it now is and floats over the room. */
     fun syncYoutubeProgress(info: RoomVideoInfo, seek: Boolean) {
+        roomBinder?.getService()?.ensureYoutubeHelper()?.loadVideo(info)
         roomBinder?.getService()?.showYoutubeHelper()
     }
 
+    /** A video picked in the game center's video dialog plays for the room (/video/init -> showRoomVideo). */
+    override fun onVideoPicked(vId: String, url: String?) = presenter.showRedPacket(room.roomId, vId, 0, 0L, url, null)
+
     override fun showRoomVideo(roomVideoInfo: RoomVideoInfo?) {
-        if (roomVideoInfo != null) roomBinder?.getService()?.showYoutubeHelper() else stopYoutubeFloat()
+        if (roomVideoInfo == null) return stopYoutubeFloat()
+        roomBinder?.getService()?.ensureYoutubeHelper()?.play(roomVideoInfo)
+        roomBinder?.getService()?.showYoutubeHelper()
     }
 
     override fun showRoomVideoPlayer(roomVideoInfo: RoomVideoInfo?) {
@@ -1181,7 +1191,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
      * number drawn here as the call room's game button draws it; its love item turns love mode on
      * or off (RoomLoveHelper.toggleLoveMatch), its battle item battle mode (its icon shows which),
      * its PK item opens the PK list (PkListFragment), its music item the room's songs (as the music
-     * player does).
+     * player does), its video item the YouTube videos to play for the room.
      */
     fun openGameCenter() {
         gameCenterUnreadCount.visibility = View.GONE
@@ -1195,6 +1205,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                     MelsaLorAdapter.TYPE_LOVE -> roomLoveHelper.toggleLoveMatch()
                     MelsaLorAdapter.TYPE_GAME_BATTLE -> battleViewModel.setBattleMode(room.roomId, !room.isBattle())
                     MelsaLorAdapter.TYPE_MUSIC -> onMusicMiniClick()
+                    MelsaLorAdapter.TYPE_VIDEO -> FindYoutubeMovieDialog().show(supportFragmentManager, "FindYoutubeMovieDialog")
                     MelsaLorAdapter.TYPE_GAME_PK -> PkListFragment.show(supportFragmentManager, room.isAnchorAndAdmin(userCache.userInfo.uid), room)
                     else -> return
                 }

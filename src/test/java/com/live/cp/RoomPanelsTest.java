@@ -1,0 +1,146 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.module.room.ui.youtube.widget.YoutubePlayer;
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** The voice room's panels and their controls; each method one job. */
+@RunWith(HostRunner.class)
+public class RoomPanelsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /**
+     * The owner opens her room's game center, its video item lists YouTube's videos by category
+     * (the server's YouTube search, given by the test), and the video she picks plays for the room:
+     * the room holds it and its player floats over the room.
+     */
+    @Test
+    public void ownerPlaysAYoutubeVideoForHerRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putYoutubeVideo("10", "Music", "yt-night-drive", "Night drive");
+        backend.putYoutubeVideo("10", "Music", "yt-sunrise", "Sunrise");
+        FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        assertTrue(((View) Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.video)).getParent()).performClick());
+        Starter.settle(3000);
+
+        View videos = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("FindYoutubeMovieDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.shows(videos, "Music"));
+        RecyclerView list = videos.findViewById(R.id.rvVideo);
+        assertTrue(Starter.row(list, "Night drive") != null);
+        assertTrue(Starter.row(list, "Sunrise").performClick());
+        Starter.settle(3000);
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("FindYoutubeMovieDialog"));
+        JsonObject video = backend.callAs(uid, "/video/state/room", Collections.singletonMap("roomId", roomId)).getAsJsonObject().getAsJsonObject("video");
+        assertEquals("yt-sunrise", video.get("videoId").getAsString());
+        assertEquals(video.get("vid").getAsString(), floatingPlayer(room).getServiceVid());
+    }
+
+    /**
+     * A guest enters a room whose owner plays a video: its player floats over the room with it;
+     * the owner's next video reaches her there (IM 225).
+     */
+    @Test
+    public void guestWatchesTheRoomsVideo() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-movie", "Mira");
+        Map<String, String> play = new HashMap<>();
+        play.put("roomId", backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Movie night"))
+                .getAsJsonObject().get("roomId").getAsString());
+        play.put("videoId", "yt-first");
+        String first = backend.callAs(mira, "/video/init", play).getAsJsonObject().get("vid").getAsString();
+        Activity room = RoomVisitorTest.enterBySearch("Movie night");
+        assertEquals(first, floatingPlayer(room).getServiceVid());
+
+        play.put("videoId", "yt-second");
+        String second = backend.callAs(mira, "/video/init", play).getAsJsonObject().get("vid").getAsString();
+        Starter.settle(2000);
+        assertEquals(second, floatingPlayer(room).getServiceVid());
+    }
+
+    /**
+     * A guest opens the PK list from the room's game center: the PKs running now, each with its two
+     * rooms; her tap on a side enters that room.
+     */
+    @Test
+    public void guestEntersARoomFromThePkList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-pk-list", "Mira"), nora = backend.registerAccount("quick", "nora-pk-list", "Nora");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira arena")).getAsJsonObject().get("roomId").getAsString();
+        String noras = backend.callAs(nora, "/chatroom/create", Collections.singletonMap("roomName", "Nora arena")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(nora, "/chatroom/enter", Collections.singletonMap("roomId", noras));
+        backend.callAs(mira, "/room/pk/send", Map.of("roomId", miras, "toRoomId", noras, "pkType", "1", "duration", "300"));
+        String pkId = backend.callAs(nora, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
+                .getAsJsonArray("invites").get(0).getAsJsonObject().get("pkId").getAsString();
+        backend.callAs(nora, "/room/pk/ack", Map.of("pkId", pkId, "opType", "1"));
+        int leo = backend.registerAccount("quick", "leo-pk-list", "Leo");
+        backend.callAs(leo, "/chatroom/create", Collections.singletonMap("roomName", "Leo lounge"));
+        FragmentActivity room = (FragmentActivity) RoomVisitorTest.enterBySearch("Leo lounge");
+
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        assertTrue(((View) Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.pk)).getParent()).performClick());
+        Starter.settle(3000);
+        View list = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tagMain")).getDialog().getWindow().getDecorView();
+        View pk = Starter.rowIn(list, "Mira arena");
+        assertTrue(Starter.shows(pk, "Nora arena"));
+        assertTrue(pk.findViewById(R.id.viewBlue).performClick());
+        Starter.settle(4000);
+        assertEquals("Nora arena", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+    }
+
+    /** The room's video player shown over the screens (its float window). */
+    private static YoutubePlayer floatingPlayer(Activity activity) {
+        YoutubePlayer player = null;
+        WindowManager windows = (WindowManager) activity.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            player = view instanceof YoutubePlayer ? (YoutubePlayer) view : player;
+        }
+        assertTrue(player.isShown());
+        return player;
+    }
+}
