@@ -165,6 +165,8 @@ public final class LocalBackend {
     private final Map<Integer, Set<Integer>> friends = new HashMap<>();
     /** uid -> (user it applied to be friends with -> when, in seconds). */
     private final Map<Integer, Map<Integer, Long>> friendAppliedAt = new HashMap<>();
+    /** When each user last opened each friend's news from the messages tab's strip (viewer -> friend -> millis). */
+    private final Map<Integer, Map<Integer, Long>> friendNewsRead = new HashMap<>();
     /** uid -> (the users it was love-matched with -> when the match ended, in seconds; 0 while it lasts). */
     private final Map<Integer, Map<Integer, Long>> loves = new HashMap<>();
     /** uid -> (the users she is love-matched with now -> the slot of her find page's board each is in). */
@@ -4873,20 +4875,34 @@ public final class LocalBackend {
                 }
                 return list;
             }
-            // The messages tab's strip: the friends who are live in their own room now (FriendModel).
+            // The messages tab's strip: the friends who are live in their own room now, and those
+            // with a moment newer than the caller's last look at their news (FriendModel, umId: the newest).
             case "/friend/update/msg": {
                 JsonArray live = new JsonArray();
                 for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
                     JsonObject u = users.get(uid);
+                    long read = friendNewsRead.getOrDefault(c.requireUid(), Collections.emptyMap()).getOrDefault(uid, 0L);
                     if (u.get("myRoomId").getAsInt() > 0 && u.get("myRoomId").equals(u.get("userInRoomId"))) {
                         JsonObject f = friendOf(uid, true);
                         f.add("myRoomId", u.get("myRoomId"));
                         f.addProperty("isLive", 1);
                         live.add(f);
+                    } else {
+                        collections.getOrDefault("/moments", Collections.emptyList()).stream()
+                                .filter(m -> m.get("ownerUid").getAsInt() == uid && m.get("time").getAsLong() > read)
+                                .reduce((a, b) -> b).ifPresent(m -> {
+                                    JsonObject f = friendOf(uid, true);
+                                    f.add("umId", m.get("id"));
+                                    live.add(f);
+                                });
                     }
                 }
                 return live;
             }
+            // The strip's tap on a friend's news: read now.
+            case "/friend/update/msg/read":
+                friendNewsRead.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(c.getInt("uid", 0), System.currentTimeMillis());
+                return null;
             case "/chatroom/list/banner":
                 return banners.getOrDefault(c.get("bannerType"), new JsonArray()).deepCopy();
             // ---- groups (group chats; each one an IM team this server makes) ----
@@ -9975,7 +9991,9 @@ public final class LocalBackend {
         if (c.get("cursor") == null || c.get("cursor").isEmpty()) {
             List<JsonElement> kept = new ArrayList<>();
             for (JsonElement g : groupList(c.requireUid(), Integer.MAX_VALUE)) {
-                if (keep.test(g.getAsJsonObject().get("groupId").getAsString())) {
+                String id = g.getAsJsonObject().get("groupId").getAsString();
+                // A group set not open shows on the plaza to its members only.
+                if (keep.test(id) && (groups.get(id).get("openGroup").getAsInt() == 1 || groupMembers.get(id).containsKey(c.requireUid()))) {
                     kept.add(g);
                 }
             }

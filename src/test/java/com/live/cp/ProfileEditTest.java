@@ -61,7 +61,7 @@ public class ProfileEditTest {
     }
 
     /** Her profile -> edit. */
-    private static Activity openEditor(Starter starter, LocalBackend backend, int coins) throws Exception {
+    static Activity openEditor(Starter starter, LocalBackend backend, int coins) throws Exception {
         Activity profile = openProfile(starter, backend, coins);
         assertTrue(profile.findViewById(R.id.iv_head_edit).performClick());
         Starter.settle(500);
@@ -139,7 +139,7 @@ public class ProfileEditTest {
     }
 
     /** The dialog that shows now, with its title. */
-    private static Dialog shownDialog(String title) {
+    static Dialog shownDialog(String title) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(title, ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
