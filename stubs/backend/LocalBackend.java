@@ -3770,6 +3770,56 @@ public final class LocalBackend {
                 tellRoom(game.get("roomId").getAsInt(), 292, game);
                 return game;
             }
+            // A player of a room's SUD game starts it (status 1: each player gets ready); all ready, it loads (2);
+            // all loaded, it runs (3) until the SUD game's server reports its end (sudGameOver). The room is told (IM 292).
+            case "/third/game/start":
+            case "/third/game/ready":
+            case "/third/game/load/ok": {
+                int uid = c.requireUid();
+                int step = p.endsWith("start") ? 0 : p.endsWith("ready") ? 1 : 2;
+                JsonObject game = sudGames.values().stream().filter(g -> g.get("gameSeqId").getAsString().equals(c.get("gameSeqId")))
+                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + c.get("gameSeqId")));
+                JsonArray players = game.getAsJsonArray("users");
+                if (game.get("status").getAsInt() != step || players.size() < 2 || players.asList().stream().noneMatch(x -> x.getAsJsonObject().get("uid").getAsInt() == uid)) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not a player of this step");
+                }
+                Set<Integer> done = sudGameSteps.computeIfAbsent(game.get("gameSeqId").getAsString() + "/" + step, k -> new java.util.HashSet<>());
+                done.add(uid);
+                if (step == 0 || done.size() == players.size()) {
+                    game.addProperty("status", step + 1);
+                    tellRoom(game.get("roomId").getAsInt(), 292, game);
+                }
+                return null;
+            }
+            // The games' ranking (GameRankActivity by rankType day, week or month; the games tab's head: today's):
+            // the players by the game coins their SUD games won in that time, with the caller and her place.
+            case "/third/game/ranks":
+            case "/third/game/page/rank": {
+                int uid = c.requireUid();
+                java.time.LocalDate today = java.time.LocalDate.now();
+                java.time.LocalDate from = "month".equals(c.get("rankType")) ? today.withDayOfMonth(1)
+                        : "week".equals(c.get("rankType")) ? today.with(java.time.DayOfWeek.MONDAY) : today;
+                long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                Map<Integer, Long> won = new HashMap<>();
+                sudGameWins.stream().filter(w -> w[2] >= since).forEach(w -> won.merge((int) w[0], w[1], Long::sum));
+                JsonArray ranks = new JsonArray();
+                JsonObject page = new JsonObject();
+                page.addProperty("rank", -1);
+                won.entrySet().stream().sorted(Map.Entry.<Integer, Long>comparingByValue().reversed()).forEach(w -> {
+                    JsonObject player = brief(w.getKey());
+                    player.addProperty("winGameCoin", w.getValue());
+                    ranks.add(player);
+                    if (w.getKey() == uid) {
+                        page.addProperty("rank", ranks.size());
+                    }
+                });
+                JsonObject me = brief(uid);
+                me.addProperty("winGameCoin", won.getOrDefault(uid, 0L));
+                page.add("ranks", ranks);
+                page.add("users", ranks);
+                page.add("user", me);
+                return page;
+            }
             case "/third/game/coin/reward": {
                 int uid = c.requireUid();
                 long now = System.currentTimeMillis() / 1000;
@@ -7451,6 +7501,46 @@ public final class LocalBackend {
 
     /** The rooms' SUD games (SudGameInfoBean), by room id. */
     private final Map<Integer, JsonObject> sudGames = new HashMap<>();
+
+    /** Each SUD game's players done with a step (gameSeqId/status), and the game coins won (uid, coins, time). */
+    private final Map<String, Set<Integer>> sudGameSteps = new HashMap<>();
+    private final List<long[]> sudGameWins = new ArrayList<>();
+
+    /**
+     * The SUD game's server reporting the end of a room's running game and its winner (an outside host's
+     * answer): the tickets its players paid go to the winner (game coins, or coins for a coin game), the
+     * others rank after her in the order they joined; the room is told (IM 292, status 5 with the results).
+     */
+    public synchronized void sudGameOver(int roomId, int winner) {
+        JsonObject game = sudGames.get(roomId);
+        JsonArray players = game == null ? new JsonArray() : game.getAsJsonArray("users");
+        if (game == null || game.get("status").getAsInt() != 3 || players.asList().stream().noneMatch(x -> x.getAsJsonObject().get("uid").getAsInt() == winner)) {
+            throw new IllegalStateException("no running game of " + winner + " in room " + roomId);
+        }
+        JsonObject config = game.getAsJsonObject("gameConfig");
+        boolean coins = config.get("coinTicket").getAsInt() != 0;
+        long pot = (long) players.size() * config.get(coins ? "coinTicket" : "ticket").getAsInt();
+        JsonArray results = new JsonArray();
+        int rank = 2;
+        for (JsonElement player : players) {
+            int uid = player.getAsJsonObject().get("uid").getAsInt();
+            JsonObject result = new JsonObject();
+            result.addProperty("uid", uid);
+            result.addProperty("rank", uid == winner ? 1 : rank++);
+            result.addProperty("coinFlag", coins ? 1 : 0);
+            result.addProperty("winGameCoin", uid == winner ? pot : 0);
+            results.add(result);
+        }
+        JsonObject u = users.get(winner);
+        String field = coins ? "balance" : "gameCoin";
+        u.addProperty(field, (u.has(field) ? u.get(field).getAsLong() : 0) + pot);
+        if (!coins) {
+            sudGameWins.add(new long[] {winner, pot, System.currentTimeMillis()});
+        }
+        game.add("gameResult", results);
+        game.addProperty("status", 5);
+        tellRoom(roomId, 292, game);
+    }
 
     private final JsonArray pubgLevels = new JsonArray();
 

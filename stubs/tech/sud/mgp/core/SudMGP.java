@@ -159,7 +159,8 @@ public final class SudMGP {
                         break;
                 }
                 if (listener != null) {
-                    listener.onSuccess("{\"ret_code\":0}");
+                    // The game answers a state message later, on its own turn, as the SDK's callbacks come.
+                    MAIN.post(() -> listener.onSuccess("{\"ret_code\":0}"));
                 }
             } catch (JSONException e) {
                 if (listener != null) {

@@ -1,0 +1,249 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.databinding.FragmentTabGameBinding;
+import com.galvavia.bobo.module.playgame.TabGameFragment;
+import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
+import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/** Room games played to their end and the games' ranking. */
+@RunWith(HostRunner.class)
+public class MiniGamesTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    /**
+     * A room game played to its end: her game from the games tab opens in her room (TabGameFragment, which
+     * nothing hosts, put over the main tabs), she and a guest join at its ticket, she starts it, both get
+     * ready and load, and when the SUD game's server reports her the winner, the settlement lists both with
+     * what each won and she holds both tickets.
+     */
+    @Test
+    public void roomGameEndsWithItsSettlement() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putThirdGame(1003, "Domino", 20);
+        backend.putFreeGameCoins(50, 3600);
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/third/game/coin/reward", new HashMap<>());
+        int roomId = backend.callAs(uid, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabGameFragment()).commitNow();
+        Starter.settle(3000);
+        assertTrue(((RecyclerView) main.findViewById(R.id.rvGame)).getChildAt(0).findViewById(R.id.tvGameCoin).performClick());
+        Starter.settle(3000);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        FragmentActivity room = (FragmentActivity) starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        DialogFragment game = null;
+        for (int i = 0; i < 20 && (game = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SudGameDialog")) == null; i++) {
+            Starter.settle(250);
+        }
+        TextView coins = game.getDialog().findViewById(R.id.tvCoins);
+        for (int i = 0; i < 20 && !coins.getText().toString().equals("30"); i++) {
+            Starter.settle(250);
+        }
+        int guest = backend.registerAccount("quick", "settle-guest-" + uid, "Loser");
+        String seq = play(backend, roomId, 0, guest);
+        Starter.settle(1000);
+
+        // Her start (the captain's), her ready and her load come from the game's dialog; the guest's from hers.
+        View start = game.getDialog().findViewById(R.id.flSmall2);
+        assertEquals(room.getString(R.string.start), ((TextView) game.getDialog().findViewById(R.id.btnSamll2)).getText().toString());
+        assertTrue(start.performClick());
+        Starter.settle(1500);
+        Map<String, String> step = Collections.singletonMap("gameSeqId", seq);
+        backend.callAs(guest, "/third/game/ready", step);
+        Starter.settle(1500);
+        assertEquals(2, status(backend, uid, roomId));
+        backend.callAs(guest, "/third/game/load/ok", step);
+        Starter.settle(1500);
+        assertEquals(3, status(backend, uid, roomId));
+
+        backend.sudGameOver(roomId, uid);
+        Starter.settle(2000);
+        DialogFragment settle = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("SudGameSettleDialog");
+        RecyclerView rows = settle.getDialog().findViewById(R.id.recyclerview);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(backend.user(uid).get("name").getAsString(), ((TextView) rows.getChildAt(0).findViewById(R.id.tvUsername)).getText().toString());
+        assertEquals(room.getString(R.string.x_plus, "40"), ((TextView) rows.getChildAt(0).findViewById(R.id.tvCoins)).getText().toString());
+        assertEquals(room.getString(R.string.x_plus, "0"), ((TextView) rows.getChildAt(1).findViewById(R.id.tvCoins)).getText().toString());
+        assertEquals(70, backend.user(uid).get("gameCoin").getAsInt());
+        assertTrue(settle.getDialog().findViewById(R.id.btnClose).performClick());
+        Starter.settle(1000);
+    }
+
+    /**
+     * The games' ranking from the games tab's head (TabGameFragment put over the main tabs): two others
+     * played a room game today, the SUD game's server reporting the owner the winner; the head shows the
+     * day's winners, and the ranking's day page lists him first with what he won, her own place none yet.
+     */
+    @Test
+    public void gameRankingListsTheDaysWinners() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putThirdGame(1004, "Carrom", 20);
+        backend.putFreeGameCoins(50, 3600);
+        int owner = backend.registerAccount("quick", "rank-owner", "Champion");
+        int roomId = backend.callAs(owner, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        int guest = backend.registerAccount("quick", "rank-guest", "Runner");
+        Map<String, String> step = Collections.singletonMap("gameSeqId", play(backend, roomId, owner, guest));
+        backend.callAs(owner, "/third/game/start", step);
+        for (String path : new String[] {"/third/game/ready", "/third/game/load/ok"}) {
+            backend.callAs(owner, path, step);
+            backend.callAs(guest, path, step);
+        }
+        backend.sudGameOver(roomId, owner);
+
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        TabGameFragment tab = new TabGameFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Starter.settle(3000);
+        FragmentTabGameBinding binding = DataBindingUtil.getBinding(tab.getView());
+        assertEquals(View.VISIBLE, binding.includeContainer.clsContainer.getVisibility());
+        assertTrue(binding.includeContainer.getRoot().performClick());
+        Starter.settle(1000);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        FragmentActivity ranking = (FragmentActivity) starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Champion", ((TextView) ranking.findViewById(R.id.tvName1)).getText().toString());
+        assertEquals("--", ((TextView) ranking.findViewById(R.id.tvMyRank)).getText().toString());
+        JsonObject day = backend.callAs(owner, "/third/game/ranks", Collections.singletonMap("rankType", "day")).getAsJsonObject();
+        assertEquals(1, day.get("rank").getAsInt());
+        assertEquals(40, day.getAsJsonObject("user").get("winGameCoin").getAsInt());
+    }
+
+    /** An island PK's push opening the PK page, whose rules button shows the operator's rules page for the islands. */
+    @Test
+    public void islandPkShowsTheOperatorsRules() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.setConfig("familyPlayRule", new com.google.gson.JsonPrimitive("https://rules.example/islands"));
+        backend.putIslandPk("pk21", System.currentTimeMillis() / 1000 + 3600);
+        Starter starter = new Starter();
+        starter.signIn(1);
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://island_pk?pkId=pk21\",\"pushId\":\"p21\"}");
+        starter.start(push, 1, 3000);
+        FragmentActivity page = (FragmentActivity) starter.start(starter.lastStarted, 0, 3000);
+        assertTrue(page.findViewById(R.id.ibRule).performClick());
+        Starter.settle(1500);
+        DialogFragment rules = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("IslandRuleDialog");
+        assertEquals("https://rules.example/islands", shadowOf((android.webkit.WebView) rules.getDialog().findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(rules.getDialog().findViewById(R.id.ivClose).performClick());
+        Starter.settle(500);
+        assertTrue(rules.getDialog() == null || !rules.getDialog().isShowing());
+    }
+
+    /**
+     * The tiger slot's auto play from the hall's game machine entry: it first asks for the overlay permission
+     * (its float goes on playing when she leaves), which she grants in the system's settings; then it spins at
+     * the first gear's price on its own until her coins run short, stops and shows the recharge tip.
+     */
+    @Test
+    public void tigerAutoPlaySpinsUntilHerCoinsRunOut() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        JsonObject slotMachine = new JsonObject();
+        slotMachine.addProperty("isOpen", 1);
+        backend.setConfig("slotMachineConfig", slotMachine);
+        for (int id = 1; id <= 10; id++) {
+            backend.putTigerSlot(id, 2, RoomGamesTest.picture());
+        }
+        backend.putTigerGear(1, 10);
+        Starter starter = new Starter();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.showSlotMachine(uid);
+        backend.credit(uid, 30);
+        // The app's start loads the config (the hall's game entries); she signs in from the login screen.
+        starter.start(starter.launcherIntent(), 0, 3000);
+        FragmentActivity hall = (FragmentActivity) starter.signIn(2);
+        Intent bind = new Intent(hall, TigerService.class);
+        shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
+                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
+        // Frames run only while the reels spin (the idle spin never ends: see RoomGamesTest.tigerSlotSpinsFromTheHall).
+        ShadowChoreographer.setPaused(true);
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
+        Intent next = shadowOf(hall).getNextStartedActivity();
+        TigerV2GameActivity tiger = (TigerV2GameActivity) starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
+        ((RecyclerView) tiger.findViewById(R.id.list_3)).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView reel, int state) {
+                ShadowChoreographer.setPaused(!tiger.getMachineView().isSpinning());
+            }
+        });
+
+        View auto = tiger.findViewById(R.id.btn_auto);
+        assertTrue(auto.performClick());
+        Starter.settle(500);
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(tiger).getNextStartedActivity().getAction());
+        assertEquals(30, backend.user(uid).get("balance").getAsInt());
+        ShadowSettings.setCanDrawOverlays(true);
+        Starter.settle(1500);
+        assertTrue(auto.performClick());
+        for (int i = 0; i < 240 && (backend.user(uid).get("balance").getAsInt() >= 10 || tiger.getMachineView().isSpinning()); i++) {
+            Starter.settle(500);
+        }
+        Starter.settle(1500);
+        assertTrue(backend.user(uid).get("balance").getAsInt() < 10);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tiger.getString(R.string.charge_dialog_title)));
+        assertTrue(!auto.isSelected());
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The room's owner (or, with owner 0, the game already bound there) opens a game the guest joins at its ticket; its gameSeqId. */
+    private static String play(LocalBackend backend, int roomId, int owner, int guest) throws Exception {
+        if (owner != 0) {
+            backend.callAs(owner, "/third/game/coin/reward", new HashMap<>());
+            Map<String, String> bind = new HashMap<>();
+            bind.put("roomId", String.valueOf(roomId));
+            bind.put("gameId", "1004");
+            bind.put("ticket", "20");
+            bind.put("coinTicket", "0");
+            String seq = backend.callAs(owner, "/third/game/bind", bind).getAsJsonObject().get("gameSeqId").getAsString();
+            backend.callAs(owner, "/third/game/join", Collections.singletonMap("gameSeqId", seq));
+        }
+        backend.callAs(guest, "/third/game/coin/reward", new HashMap<>());
+        String seq = backend.callAs(guest, "/third/game/info", Collections.singletonMap("roomId", String.valueOf(roomId)))
+                .getAsJsonObject().get("gameSeqId").getAsString();
+        backend.callAs(guest, "/third/game/join", Collections.singletonMap("gameSeqId", seq));
+        return seq;
+    }
+
+    private static int status(LocalBackend backend, int uid, int roomId) throws Exception {
+        return backend.callAs(uid, "/third/game/info", Collections.singletonMap("roomId", String.valueOf(roomId)))
+                .getAsJsonObject().get("status").getAsInt();
+    }
+}
