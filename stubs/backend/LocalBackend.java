@@ -2545,7 +2545,8 @@ public final class LocalBackend {
             case "/chatroom/enter":
                 return enterRoom(c);
             // A room for a newcomer (RecommendRoomModel): the open room of another owner with the most members online.
-            case "/chatroom/enter/easy": {
+            case "/chatroom/enter/easy":
+            case "/chatroom/enter/easy/video": {
                 JsonObject best = null;
                 for (JsonElement room : roomList(null)) {
                     JsonObject r = room.getAsJsonObject();
@@ -9531,9 +9532,30 @@ public final class LocalBackend {
             list.add(e);
         }
         JsonObject r = new JsonObject();
-        r.add("guides", new JsonArray());
+        r.add("guides", newcomerGuides(uid));
         r.add("roomGuides", list);
         return r;
+    }
+
+    // ---- the newcomer's task guides (NewUserGuideList.guides; ids as the app's TaskStep: 1 enter a room, 2 add a friend, ...) ----
+    private final List<JsonObject> newcomerTasks = new ArrayList<>();
+
+    /** Puts a newcomer task guide as the operator would: its id and the diamonds it rewards. */
+    public synchronized void putNewcomerGuide(int guideId, int diamonds) {
+        JsonObject g = new JsonObject();
+        g.addProperty("guideId", guideId);
+        g.addProperty("diamonds", diamonds);
+        newcomerTasks.add(g);
+    }
+
+    private JsonArray newcomerGuides(int uid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : newcomerTasks) {
+            JsonObject e = g.deepCopy();
+            e.addProperty("state", guideStates.getOrDefault(uid, Collections.emptyMap()).getOrDefault(g.get("guideId").getAsInt(), 0));
+            list.add(e);
+        }
+        return list;
     }
 
     /** The app sets a guide's state; a room guide's reward (state 2) gives its gift (or fruit tickets) once. */

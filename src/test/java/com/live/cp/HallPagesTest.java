@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import backend.LocalBackend;
 
+import com.galvavia.data.cache.UserCache;
 import com.netease.nimlib.sdk.LocalIm;
 
 import java.util.Collections;
@@ -245,5 +246,50 @@ public class HallPagesTest {
         assertEquals(3, pages.getCurrentItem());
         View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Zoe");
         assertEquals("Dinner at eight?", ((TextView) row.findViewById(R.id.tv_contact_last)).getText().toString());
+    }
+
+    /**
+     * A newcomer in the operator's new-user match and guide tests greets from the Match tab; still
+     * in no room 30 s on, a room's guest invites her into the busiest room (the operator's
+     * enter-a-room task and its diamonds shown); Join enters it.
+     */
+    @Test
+    public void newcomerGreetingOnTheMatchTabIsInvitedIntoARoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putNewcomerGuide(1, 30);
+        int busy = HallTest.createRoom(backend, "Welcome lounge");
+        for (int i = 0; i < 3; i++) {
+            backend.callAs(backend.registerAccount("quick", UUID.randomUUID().toString(), "Host " + i), "/chatroom/enter", Collections.singletonMap("roomId", String.valueOf(busy)));
+        }
+        others(2, "Greeted");
+        com.google.gson.JsonObject abTest = new com.google.gson.JsonObject();
+        abTest.add("new_user_match_tab", new com.google.gson.Gson().toJsonTree(java.util.Arrays.asList("A", "B")));
+        abTest.add("new_user_guide", new com.google.gson.Gson().toJsonTree(java.util.Arrays.asList("A", "B")));
+        backend.setConfig("abTest", abTest);
+        try {
+            Starter starter = new Starter();
+            starter.signIn(1);
+            // Her next start of the app reads the operator's test groups and her guides.
+            Activity main = starter.start(starter.launcherIntent(), 1, 3000);
+            assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
+            assertTrue(((View) main.findViewById(R.id.tvHello).getParent()).performClick());
+            androidx.fragment.app.DialogFragment invite = null;
+            for (long until = System.currentTimeMillis() + 60000; invite == null && System.currentTimeMillis() < until; ) {
+                Starter.settle(1000);
+                invite = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) main)
+                        .getSupportFragmentManager().findFragmentByTag("NewUserGuideComeInDialog");
+            }
+            View sheet = invite.getDialog().getWindow().getDecorView();
+            assertTrue(Starter.shows(sheet, main.getString(R.string.xx_invites_you_to_join_the_party, "Host 0")));
+            assertTrue(((TextView) sheet.findViewById(R.id.tvCount)).getText().toString().endsWith("x30"));
+            assertTrue(sheet.findViewById(R.id.llJoin).performClick());
+            Starter.settle(2000);
+            Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+            assertEquals("Welcome lounge", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+            assertEquals(busy, backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("userInRoomId").getAsInt());
+            Starter.endAll();
+        } finally {
+            backend.setConfig("abTest", new com.google.gson.JsonObject());
+        }
     }
 }
