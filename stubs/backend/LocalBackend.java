@@ -437,6 +437,22 @@ public final class LocalBackend {
         g.add("rebackConfigs", rebacks);
     }
 
+    /** Makes a catalogue gift a coin-pool lucky gift (luckyCoin 1), its pool full at poolCoins coins sent, as the operator would. */
+    public synchronized void putCoinPoolGift(int id, int poolCoins) {
+        gifts.get(id).addProperty("luckyCoin", 1);
+        gifts.get(id).addProperty("poolCoinDown", poolCoins);
+    }
+
+    /** Makes a catalogue gift a noble's gift (extType 2048), for senders of that VIP rank and above, as the operator would. */
+    public synchronized void putNobleGift(int id, int vipLevel) {
+        JsonObject g = gifts.get(id);
+        g.addProperty("extType", (g.has("extType") ? g.get("extType").getAsInt() : 0) | 2048);
+        JsonObject noble = new JsonObject();
+        noble.add("noble", new JsonObject());
+        noble.getAsJsonObject("noble").addProperty("lv", vipLevel);
+        g.add("extContent", noble);
+    }
+
     /** Adds a gift to the catalogue that /gift/list serves. */
     public synchronized void putGift(int id, String name, int price) {
         JsonObject g = new JsonObject();
@@ -474,6 +490,19 @@ public final class LocalBackend {
         products.add(product);
         goods.add("products", products);
         shopGoods.put(productId, goods);
+    }
+
+    /** A store product's other periods: productId -> its goods' productId, price and days. */
+    private final Map<Integer, int[]> shopPrices = new HashMap<>();
+
+    /** Sells the store goods (putShopItem) for another period too, as its own product with its price and days. */
+    public synchronized void putShopPrice(int goodsId, int productId, int price, int days) {
+        JsonObject product = shopGoods.get(goodsId).getAsJsonArray("products").get(0).getAsJsonObject().deepCopy();
+        product.addProperty("productId", productId);
+        product.addProperty("price", price);
+        product.addProperty("day", days);
+        shopGoods.get(goodsId).getAsJsonArray("products").add(product);
+        shopPrices.put(productId, new int[] {goodsId, price, days});
     }
 
     /** Puts a room background in the store (type 3) whose owner uploads its picture (ext customBg 1). */
@@ -3898,6 +3927,16 @@ public final class LocalBackend {
                 config.add("roomBox", gift.get("poolSize"));
                 config.add("superGifts", new JsonArray());
                 return config;
+            }
+            // A coin-pool gift (putCoinPoolGift): the coins its sends put in the pool, of its target.
+            case "/gift/coin/info": {
+                JsonObject gift = gifts.get(c.getInt("giftId", -1));
+                JsonObject pool = new JsonObject();
+                pool.add("giftId", gift.get("id"));
+                pool.addProperty("poolCoin", giftRecords.stream().filter(g -> g.get("giftId").getAsInt() == gift.get("id").getAsInt())
+                        .mapToInt(g -> g.get("coins").getAsInt()).sum());
+                pool.add("poolCoinDown", gift.get("poolCoinDown"));
+                return pool;
             }
             case "/gift/send/user":
             case "/gift/send/microUser":
@@ -8349,6 +8388,12 @@ public final class LocalBackend {
         int from = c.requireUid();
         int to = c.getInt("toUid", from);
         JsonObject goods = shopGoods.get(c.getInt("productId", -1));
+        int[] period = shopPrices.get(c.getInt("productId", -1));
+        if (period != null) {
+            goods = shopGoods.get(period[0]).deepCopy();
+            goods.addProperty("price", period[1]);
+            goods.addProperty("day", period[2]);
+        }
         if (goods == null) {
             throw new ApiError(ERR_NOT_FOUND, "no product " + c.get("productId"));
         }
