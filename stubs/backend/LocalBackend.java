@@ -3248,7 +3248,9 @@ public final class LocalBackend {
             }
             case "/room/pk/ack": {
                 JsonObject pk = roomPks.get(c.get("pkId"));
-                int from = pk.get("roomId").getAsInt(), to = pk.get("toRoomId").getAsInt();
+                // An open PK of the hall (to no room) is taken up by the room that answers it.
+                int from = pk.get("roomId").getAsInt(), to = pk.get("toRoomId").getAsInt() == 0 ? c.getInt("roomId", 0) : pk.get("toRoomId").getAsInt();
+                pk.addProperty("toRoomId", to);
                 manager(c, to);
                 pk.addProperty("status", c.getInt("opType", 1));
                 if (c.getInt("opType", 1) != 1) {

@@ -133,6 +133,62 @@ public class RoomPanelsTest {
         assertEquals("Nora arena", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
     }
 
+    /**
+     * The owner takes up Mira's open PK from the hall of her PK list (game center): the PK runs
+     * between their rooms and her room shows its score.
+     */
+    @Test
+    public void ownerTakesUpAnOpenPkFromTheHall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-pk-hall", "Mira");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira open room")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/room/pk/send", Map.of("roomId", miras, "pkType", "1", "duration", "300"));
+        FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+
+        View hall = Starter.rowIn(ownersPkList(room), "Mira open room");
+        assertTrue(hall.findViewById(R.id.btAgPK).performClick());
+        Starter.settle(3000);
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("tagMain"));
+        assertTrue(room.findViewById(R.id.roomPkScoreView).isShown());
+        assertEquals(miras, backend.callAs(uid, "/room/pk/info", Collections.singletonMap("roomId", roomId)).getAsJsonObject().get("otherRoomId").getAsString());
+    }
+
+    /** The owner refuses Nora's PK invitation in her PK list: it leaves the list, and her room is asked no more. */
+    @Test
+    public void ownerRefusesAPkInvitationInHerList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        int nora = backend.registerAccount("quick", "nora-pk-refused", "Nora");
+        String noras = backend.callAs(nora, "/chatroom/create", Collections.singletonMap("roomName", "Nora asking room")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(nora, "/room/pk/send", Map.of("roomId", noras, "toRoomId", roomId, "pkType", "1", "duration", "300"));
+        Starter.settle(2000);
+        // She closes the invitation's card that came in.
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                ((DialogFragment) f).dismissAllowingStateLoss();
+            }
+        }
+
+        View list = ownersPkList(room);
+        assertTrue(Starter.rowIn(list, "Nora asking room").findViewById(R.id.btRefuse).performClick());
+        Starter.settle(2000);
+        assertNull(Starter.rowIn(list, "Nora asking room"));
+        assertEquals(0, backend.callAs(uid, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject().getAsJsonArray("invites").size());
+    }
+
+    /** The owner's PK list, from her room's game center. */
+    private static View ownersPkList(FragmentActivity room) throws Exception {
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        assertTrue(((View) Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.pk)).getParent()).performClick());
+        Starter.settle(3000);
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tagMain")).getDialog().getWindow().getDecorView();
+    }
+
     /** The room's video player shown over the screens (its float window). */
     private static YoutubePlayer floatingPlayer(Activity activity) {
         YoutubePlayer player = null;
