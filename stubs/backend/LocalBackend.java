@@ -2026,7 +2026,7 @@ public final class LocalBackend {
         appConfig.add(key, value);
     }
 
-    /** The operator's banner (Banner: id, picture, link) of a banner row (bannerType; the hall's is 3). */
+    /** The operator's banner (Banner: id, picture, link) of a banner row (bannerType; the hall's is 3, the wallet's "recharge"). */
     public synchronized void putBanner(String bannerType, int id, String img, String refUrl) {
         JsonObject banner = new JsonObject();
         banner.addProperty("id", id);
@@ -4995,8 +4995,8 @@ public final class LocalBackend {
             case "/friend/update/msg/read":
                 friendNewsRead.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(c.getInt("uid", 0), System.currentTimeMillis());
                 return null;
-            case "/chatroom/list/banner":
-                return banners.getOrDefault(c.get("bannerType"), new JsonArray()).deepCopy();
+            case "/chatroom/list/banner": // the hall names its row bannerType, the wallet its type ("recharge")
+                return banners.getOrDefault(c.get("bannerType") != null ? c.get("bannerType") : c.get("type"), new JsonArray()).deepCopy();
             // ---- groups (group chats; each one an IM team this server makes) ----
             case "/group/config":
                 return groupConfig(c.requireUid());
@@ -5623,6 +5623,11 @@ public final class LocalBackend {
                 return addCardComment(c);
             case "/user/card/comment/list":
                 return cardComments(c.getInt("uid", 0) + ":" + c.getInt("cardType", 0), c.getInt("cursor", 0));
+            case "/user/card/recommend/talk": // none set: refused (the match tab picks one of a non-empty list)
+                if (!cardTalks.containsKey(c.getInt("cardType", 0))) {
+                    throw new ApiError(ERR_NOT_FOUND, "no suggested lines");
+                }
+                return cardTalks.get(c.getInt("cardType", 0)).deepCopy();
             // ---- quick match (the match tab's batch of suggested users to greet) ----
             case "/user/quick/match":
                 return quickMatch(c);
@@ -9416,6 +9421,17 @@ public final class LocalBackend {
     public synchronized void putGreetCard(int coins, int greets) {
         greetCardCoins = coins;
         greetsPerCard = greets;
+    }
+
+    /** cardType -> the operator's suggested lines for a comment on such a card (5: the quick match's greeting). */
+    private final Map<Integer, JsonArray> cardTalks = new HashMap<>();
+
+    /** The operator's suggested lines for a comment on a card of this type (5: the quick match's greeting). */
+    public synchronized void putCardTalks(int cardType, String... lines) {
+        JsonArray talks = cardTalks.computeIfAbsent(cardType, k -> new JsonArray());
+        for (String line : lines) {
+            talks.add(line);
+        }
     }
 
     private int quickGreetsLeft(int uid) {

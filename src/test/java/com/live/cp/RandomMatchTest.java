@@ -271,7 +271,7 @@ public class RandomMatchTest {
      * A user with a photo of her own (put up earlier: the discovery page's matches ask for one)
      * signs in; the discovery page, which no tab holds, is put over the main tabs.
      */
-    private static FragmentActivity signInToDiscovery(Starter starter, LocalBackend backend) throws Exception {
+    static FragmentActivity signInToDiscovery(Starter starter, LocalBackend backend) throws Exception {
         int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), "Lina");
         Map<String, String> profile = new HashMap<>();
         profile.put("headImage", backend.url() + "/app-files/lina.png");
@@ -283,7 +283,7 @@ public class RandomMatchTest {
     }
 
     /** The other user's phone asks the match socket for a match (matchType 0 voice, 1 text) and waits. */
-    private static WebSocket waitOnTheMatchSocket(LocalBackend backend, int uid, int matchType) {
+    static WebSocket waitOnTheMatchSocket(LocalBackend backend, int uid, int matchType) {
         return new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty(LocalBackend.MATCH_URL_PROPERTY))
                 .header("sessionid", backend.newSession(uid)).build(), new WebSocketListener() {
             @Override public void onOpen(WebSocket socket, Response response) {

@@ -24,15 +24,19 @@ public class ItemCardInputLayoutBindingImpl extends ItemCardInputLayoutBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemCardInputLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCardInputLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,10 +88,11 @@ public class ItemCardInputLayoutBindingImpl extends ItemCardInputLayoutBinding {
 
     @Override
     protected void executeBindings() {
-        // No view in item_card_input_layout takes a value from an expression; the pass only clears the flags.
+        // The suggestion's text (the row's string).
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mString == null ? null : mString.toString());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

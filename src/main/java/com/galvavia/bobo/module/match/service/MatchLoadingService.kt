@@ -387,7 +387,8 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
     }
 
     fun hideFloatView() {
-        floatViewHelper?.dismissIfAttached()
+        // The match socket answers on its own thread; the float's window is the main thread's.
+        android.os.Handler(android.os.Looper.getMainLooper()).post { floatViewHelper?.dismissIfAttached() }
     }
 
     fun sendCutIn() {
