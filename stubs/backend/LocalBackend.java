@@ -2192,7 +2192,7 @@ public final class LocalBackend {
         youtubeVideos.computeIfAbsent(categoryId, k -> new JsonArray()).add(video);
     }
 
-    /** YouTube's categories and videos (one page), a room's video started (IM 225 to the room), read, closed (IM 227); the PKs running. */
+    /** YouTube's categories and videos (one page), a room's video started (IM 225 to the room), read, closed (IM 227); the PKs running and the rooms to ask. */
     private JsonElement roomPanels(Call c, String p) throws ApiError {
         JsonObject out = new JsonObject();
         JsonArray items = new JsonArray();
@@ -2265,6 +2265,20 @@ public final class LocalBackend {
                 }
                 out.add("roomPks", items);
                 out.addProperty("nextPageCursor", -1);
+                return out;
+            }
+            // Rooms to ask for a PK after the hall: others' rooms someone is in (one page).
+            case "/room/pk/online/list": {
+                for (JsonElement r : c.getInt("cursor", 0) == 0 ? roomList(null) : new JsonArray()) {
+                    JsonObject room = r.getAsJsonObject(), item = new JsonObject();
+                    if (room.get("uid").getAsInt() != c.requireUid() && !roomMembers.getOrDefault(room.get("roomId").getAsInt(), Collections.emptySet()).isEmpty()) {
+                        item.add("roomId", room.get("roomId"));
+                        item.add("roomInfo", room);
+                        items.add(item);
+                    }
+                }
+                out.add("list", items);
+                out.addProperty("cursor", -1);
                 return out;
             }
             default: {
@@ -3292,6 +3306,8 @@ public final class LocalBackend {
                         hall.getAsJsonArray(pk.get("toRoomId").getAsInt() == 0 ? "halls" : "invites").add(pk);
                     }
                 }
+                // One page: the rooms to ask (/room/pk/online/list) follow it.
+                hall.addProperty("nextPageCursor", -1);
                 return hall;
             }
             case "/room/pk/info":
@@ -3326,6 +3342,7 @@ public final class LocalBackend {
             case "/video/state/room":
             case "/video/close":
             case "/room/pk/list":
+            case "/room/pk/online/list":
                 return roomPanels(c, p);
             case "/room/pk/id": {
                 int roomId = c.getInt("roomId", 0);

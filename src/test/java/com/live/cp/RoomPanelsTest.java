@@ -180,6 +180,34 @@ public class RoomPanelsTest {
         assertEquals(0, backend.callAs(uid, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject().getAsJsonArray("invites").size());
     }
 
+    /**
+     * After its hall, the owner's PK list lists the rooms someone is in; her PK on Mira's opens the
+     * PK card with that room, and the invitation sent goes to it.
+     */
+    @Test
+    public void ownerAsksAnOnlineRoomFromHerPkList() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putPkType(1, "Ordinary");
+        int mira = backend.registerAccount("quick", "mira-pk-online", "Mira");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira busy room")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", miras));
+        FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
+        String roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+
+        assertTrue(Starter.rowIn(ownersPkList(room), "Mira busy room").findViewById(R.id.btPK).performClick());
+        Starter.settle(2000);
+        View card = null;
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
+            card = f instanceof com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : card;
+        }
+        assertTrue(Starter.shows(card, "Mira busy room"));
+        assertTrue(Starter.shownText(card, room.getString(R.string.ordinary)).performClick());
+        assertTrue(card.findViewById(R.id.pkButton).performClick());
+        Starter.settle(2000);
+        assertEquals(roomId, backend.callAs(mira, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
+                .getAsJsonArray("invites").get(0).getAsJsonObject().get("roomId").getAsString());
+    }
+
     /** The owner's PK list, from her room's game center. */
     private static View ownersPkList(FragmentActivity room) throws Exception {
         assertTrue(room.findViewById(R.id.room_tools_game).performClick());
