@@ -4016,7 +4016,7 @@ public final class LocalBackend {
             }
             // ---- badges (medals): the operator's catalogue, those a user has and wears ----
             case "/medals": {
-                JsonObject page = medalsOf(c.getInt("uid", c.requireUid()), m -> true);
+                JsonObject page = medalsOf(c.getInt("uid", c.requireUid()), m -> m.get("sourceType").getAsInt() == c.getInt("sourceType", 1));
                 if (c.getInt("cursor", 0) > 0) {
                     page.add("medals", new JsonArray());
                 }
@@ -7037,6 +7037,12 @@ public final class LocalBackend {
         medal.addProperty("sourceType", 1);
         medal.addProperty("forever", 1);
         medals.put(medalId, medal);
+    }
+
+    /** A badge of the operator's events (sourceType 2, the badge page's Honor tab). */
+    public synchronized void putEventMedal(int medalId, String name) {
+        putMedal(medalId, name);
+        medals.get(medalId).addProperty("sourceType", 2);
     }
 
     /** Gives a user a badge (not worn yet), as the operator's award would. */

@@ -289,4 +289,53 @@ public class GiftStoreJobsTest {
         assertEquals("Pia's stage", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
         assertTrue(HallTest.audience(backend, Integer.parseInt(roomId)).contains("\"uid\":" + uid + ","));
     }
+
+    @Test
+    public void othersBadgePageListsWhatSheHas() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        backend.putMedal(46, "Moon dancer");
+        backend.putMedal(47, "Sun chaser");
+        backend.giveMedal(mira, 46);
+
+        // Mira's profile (from her moment): her badge link lists the badge she has, not the other, with no Wear.
+        Activity profile = starter.openMomentAuthorProfile(backend).profile;
+        assertTrue(profile.findViewById(R.id.btnBadgeMore).performClick());
+        Starter.settle(1000);
+        Activity badges = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        View list = badges.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(list, "Moon dancer"));
+        assertFalse(Starter.shows(list, "Sun chaser"));
+        assertFalse(Starter.shows(list, badges.getString(R.string.badge_wear)));
+    }
+
+    @Test
+    public void honorTabListsTheEventBadges() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        backend.putMedal(48, "Chatterbox");
+        backend.putEventMedal(49, "Ramadan star");
+
+        // Her badge page: Achievement lists the first, Honor the event's badge alone.
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        assertTrue(profile.findViewById(R.id.btnBadgeMore).performClick());
+        Starter.settle(1000);
+        Activity badges = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        View pages = badges.findViewById(R.id.viewpager);
+        assertFalse(Starter.shows(pageWith(pages, "Chatterbox"), "Ramadan star"));
+        ((com.google.android.material.tabs.TabLayout) badges.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Starter.settle(2000);
+        assertFalse(Starter.shows(pageWith(pages, "Ramadan star"), "Chatterbox"));
+    }
+
+    /** The pager's page that shows the text. */
+    private static View pageWith(View pager, String text) {
+        View page = Starter.shownText(pager, text);
+        while (page.getParent() != pager) {
+            page = (View) page.getParent();
+        }
+        return page;
+    }
 }

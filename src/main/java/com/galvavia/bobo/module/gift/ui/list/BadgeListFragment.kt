@@ -87,26 +87,26 @@ class BadgeListFragment : ViewModelFragment<BaseViewModel, FragmentBadgeListBind
 
     class RefreshListener(private val layout: SmartRefreshLayout, private val fragment: BadgeListFragment) : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            // The tag records which load was last started: false by this callback, true by n1.
-            // Each callback stops early while the tag holds the other's value. It starts unset, so
-            // the first call of either one proceeds.
-            if (layout.getTag(R.id.tag_refresh_key) as? Boolean == true) {
-                layout.finishLoadMore()
-                return
-            }
-
-            layout.setTag(R.id.tag_refresh_key, false)
-            fragment.viewModel.getMedals(false, fragment.uid, fragment.sourceType)
-        }
-
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            // The tag records which load was last started, as finishRefresh reads it: true (a
+            // refresh) by this callback, false by n1. Each callback stops early while the tag holds
+            // the other's value. It starts unset, so the first call of either one proceeds.
             if (layout.getTag(R.id.tag_refresh_key) as? Boolean == false) {
-                layout.finishRefresh()
+                layout.finishLoadMore()
                 return
             }
 
             layout.setTag(R.id.tag_refresh_key, true)
             fragment.viewModel.getMedals(true, fragment.uid, fragment.sourceType)
+        }
+
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            if (layout.getTag(R.id.tag_refresh_key) as? Boolean == true) {
+                layout.finishRefresh()
+                return
+            }
+
+            layout.setTag(R.id.tag_refresh_key, false)
+            fragment.viewModel.getMedals(false, fragment.uid, fragment.sourceType)
         }
     }
 
