@@ -263,6 +263,64 @@ public class WalletMatchJobsTest {
         miraPhone.cancel();
     }
 
+    /** A coin agent's pending order for Karim (her act, as tested in RechargeTest): its page's contact opens their chat. */
+    @Test
+    public void agentContactsTheBuyerFromAnOrder() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int karim = backend.registerAccount("quick", "karim-contact-device", "Karim");
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putCoinAgent(agent, "SA");
+        backend.credit(agent, 3000);
+        backend.callAs(agent, "/coin/proxy/order/create", Map.of("rechargeUid", String.valueOf(karim), "coins", "800", "price", "8", "currency", "USD"));
+        Activity home = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.wallet.agent.AgentActivity"), 0, 2000);
+        assertTrue(home.findViewById(R.id.view_uncharged_order).performClick());
+        Activity orders = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
+        assertTrue(Starter.row(orders.findViewById(R.id.rv_recycler_view), "Karim").performClick());
+        Starter.settle(500);
+        Activity order = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+
+        assertTrue(order.findViewById(R.id.tv_small_contact).performClick());
+        Activity chat = starter.start(nextScreen(starter), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertEquals("Karim", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+    }
+
+    /**
+     * In a random voice match she plays: the dice's cover counts down from 3 and her die shows,
+     * then a finger guess shows her hand.
+     */
+    @Test
+    public void diceAndFingerGuessInARandomVoiceMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-dice-device", "Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Activity call = starter.start(nextScreen(starter), 0, 3000);
+
+        TextView cover = call.findViewById(R.id.tv_cover_dice);
+        android.widget.ImageView mine = call.findViewById(R.id.iv_voice_match_game_self);
+        assertTrue(call.findViewById(R.id.tv_voice_match_game_dice_self).performClick());
+        assertEquals("3", cover.getText().toString());
+        Starter.settle(2600);
+        assertTrue(mine.isShown());
+        int die = shadowOf(mine.getDrawable()).getCreatedFromResId();
+        assertTrue(java.util.List.of(R.drawable.dice_1, R.drawable.dice_2, R.drawable.dice_3, R.drawable.dice_4, R.drawable.dice_5, R.drawable.dice_6).contains(die));
+        Starter.settle(3000);
+        assertFalse(cover.isShown() || mine.isShown());
+
+        assertTrue(call.findViewById(R.id.tv_voice_match_game_roshanmbo_self).performClick());
+        Starter.settle(2300);
+        int hand = shadowOf(mine.getDrawable()).getCreatedFromResId();
+        assertTrue(java.util.List.of(R.drawable.roshambo_0, R.drawable.roshambo_1, R.drawable.roshambo_2).contains(hand));
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(1000);
+    }
+
     /** The next screen the app opens from another thread (the IM's), waited for. */
     private static Intent nextScreen(Starter starter) throws InterruptedException {
         Intent next = null;
