@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -166,12 +167,7 @@ public class RoomPanelsTest {
         String noras = backend.callAs(nora, "/chatroom/create", Collections.singletonMap("roomName", "Nora asking room")).getAsJsonObject().get("roomId").getAsString();
         backend.callAs(nora, "/room/pk/send", Map.of("roomId", noras, "toRoomId", roomId, "pkType", "1", "duration", "300"));
         Starter.settle(2000);
-        // She closes the invitation's card that came in.
-        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                ((DialogFragment) f).dismissAllowingStateLoss();
-            }
-        }
+        closeCards(room);
 
         View list = ownersPkList(room);
         assertTrue(Starter.rowIn(list, "Nora asking room").findViewById(R.id.btRefuse).performClick());
@@ -206,6 +202,46 @@ public class RoomPanelsTest {
         Starter.settle(2000);
         assertEquals(roomId, backend.callAs(mira, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
                 .getAsJsonArray("invites").get(0).getAsJsonObject().get("roomId").getAsString());
+    }
+
+    /** While her room is in a PK, the owner's PK on a room of her PK list is refused with a tip, and no card opens. */
+    @Test
+    public void ownerInAPkCantAskAnotherRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.user(uid).get("myRoomId").getAsString();
+        int nora = backend.registerAccount("quick", "nora-pk-busy", "Nora"), mira = backend.registerAccount("quick", "mira-pk-busy", "Mira");
+        String noras = backend.callAs(nora, "/chatroom/create", Collections.singletonMap("roomName", "Nora rival room")).getAsJsonObject().get("roomId").getAsString();
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira next room")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", miras));
+        backend.callAs(nora, "/room/pk/send", Map.of("roomId", noras, "toRoomId", roomId, "pkType", "1", "duration", "300"));
+        Starter.settle(2000);
+        // She agreed to Nora's PK (RoomControlsTest.agreeToAPkInvitation does it on screen): her room is in it.
+        closeCards(room);
+        String pkId = backend.callAs(uid, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
+                .getAsJsonArray("invites").get(0).getAsJsonObject().get("pkId").getAsString();
+        backend.callAs(uid, "/room/pk/ack", Map.of("pkId", pkId, "opType", "1"));
+        Starter.settle(2000);
+        assertTrue(room.findViewById(R.id.roomPkScoreView).isShown());
+
+        View list = ownersPkList(room);
+        assertTrue(Starter.rowIn(list, "Mira next room").findViewById(R.id.btPK).performClick());
+        Starter.settle(1000);
+        assertTrue(ChatJobsTest.toastSays(room.getString(R.string.your_room_is_in_pk)));
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag("tagMain").isAdded());
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog);
+        }
+    }
+
+    /** She closes the card of the PK invitation that came in. */
+    private static void closeCards(FragmentActivity room) {
+        for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                ((DialogFragment) f).dismissAllowingStateLoss();
+            }
+        }
     }
 
     /** The owner's PK list, from her room's game center. */
