@@ -9623,7 +9623,7 @@ public final class LocalBackend {
         return r;
     }
 
-    // ---- the newcomer's task guides (NewUserGuideList.guides; ids as the app's TaskStep: 1 enter a room, 2 add a friend, ...) ----
+    // ---- the newcomer's task guides (NewUserGuideList.guides; ids as the app's TaskStep: 1 enter a room, 2 add a friend, ...); a log request ----
     private final List<JsonObject> newcomerTasks = new ArrayList<>();
 
     /** Puts a newcomer task guide as the operator would: its id and the diamonds it rewards. */
@@ -9632,6 +9632,11 @@ public final class LocalBackend {
         g.addProperty("guideId", guideId);
         g.addProperty("diamonds", diamonds);
         newcomerTasks.add(g);
+    }
+
+    /** The operator (support) asks a user's app for its logs: the server's notice, IM 410. */
+    public synchronized void askForLogs(int uid) {
+        tellUser("2", "System", String.valueOf(uid), 410, new JsonObject());
     }
 
     private JsonArray newcomerGuides(int uid) {

@@ -292,4 +292,24 @@ public class HallPagesTest {
             backend.setConfig("abTest", new com.google.gson.JsonObject());
         }
     }
+
+    /**
+     * Support asks her app for its logs (IM 410) while she is on the main tabs: the app zips them
+     * and uploads them to the storage host. Last in the class: the notice stays an unread message,
+     * whose count the app's red points (one set per process) would carry into later sign-ins.
+     */
+    @Test
+    public void zLogsAskedBySupportAreUploaded() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = deviceUser();
+        new Starter().signIn(1);
+        int before = backend.storedFiles("app-log").size();
+        backend.askForLogs(uid);
+        Starter.settle(3000);
+        Map<String, byte[]> logs = backend.storedFiles("app-log");
+        assertEquals(before + 1, logs.size());
+        for (byte[] zip : logs.values()) {
+            assertEquals("PK", new String(zip, 0, 2, "ISO-8859-1"));
+        }
+    }
 }
