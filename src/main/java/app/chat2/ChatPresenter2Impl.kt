@@ -11,6 +11,7 @@ import brarezo.RecentContactsTask
 import brarezo.UnreadCountTask
 import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.friend.FriendModel
+import com.galvavia.domain.model.greet.TotalGreetModel
 import com.galvavia.data.http.retrofit.HttpApi
 import com.galvavia.domain.model.im.RecentContactModel
 import http.session.SingleResultTransformer
@@ -94,8 +95,20 @@ class ChatPresenter2Impl @Inject constructor(
             })
     }
 
+    /** Reloads the strip and the greetings row (who greeted the user and waits for an answer). */
     override fun refreshFriends() {
         hideProgress()
+        httpApi.greetApi().loadGreetMsgInfo(HashMap())
+            .compose(SingleResultTransformer(httpApi))
+            .compose(RxSchedulers.singleTransformer())
+            .subscribe(object : SimpleHttpObserver<TotalGreetModel>(view.navigator) {
+                override fun handleSuccess(resultData: TotalGreetModel) {
+                    view.showGreetTotal(resultData)
+                }
+
+                override fun handleFail(code: Int, msg: String?) {
+                }
+            })
     }
 
     /**

@@ -45,6 +45,8 @@ public class ChatProfileJobsTest {
     public static void startBackend() {
         LocalBackend.start().putGift(7, "Rose", 10);
         LocalBackend.current().putGroupTag(1, "Music");
+        LocalBackend.current().putQuestion(1, "Tea or coffee?", "Tea", "Coffee");
+        LocalBackend.current().putQuestion(2, "Sea or mountains?", "Sea", "Mountains");
     }
 
     @After
@@ -69,7 +71,7 @@ public class ChatProfileJobsTest {
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 
-    /** Two users ask to be friends: "Agree all" on the requests page makes both friends and empties it. */
+    /** Two users ask to be friends: "Agree all" on the requests page makes both friends; the page is left with its suggestions. */
     @Test
     public void agreeToAllFriendRequests() throws Exception {
         Starter starter = new Starter();
@@ -84,7 +86,8 @@ public class ChatProfileJobsTest {
         assertTrue(Starter.shows(list, "Zoe") && Starter.shows(list, "Leo"));
         assertTrue(requests.findViewById(R.id.agreeAllButton).performClick());
         Starter.settle(2000);
-        assertFalse(Starter.shows(list, "Zoe") || Starter.shows(list, "Leo"));
+        assertTrue(requests.findViewById(R.id.moreView).isShown());
+        assertEquals("[]", LocalBackend.current().callAs(me(), "/friend/apply/list/v2", new HashMap<>()).getAsJsonObject().get("applies").toString());
         String friends = LocalBackend.current().callAs(me(), "/friend/list", new HashMap<>()).toString();
         assertTrue(friends.contains("Zoe") && friends.contains("Leo"));
         assertTrue(LocalBackend.current().callAs(zoe, "/friend/list", new HashMap<>()).toString().contains("\"uid\":" + me() + ","));
@@ -344,5 +347,39 @@ public class ChatProfileJobsTest {
         assertTrue(ChatJobsTest.rowOf(suggested, "Nia").performClick());
         Activity profile = opened(starter);
         assertEquals(nia, profile.getIntent().getIntExtra("uid", 0));
+    }
+
+    /** Two users greeted her: the messages tab's greetings row counts them, and a tap opens the greetings to answer. */
+    @Test
+    public void greetingsRowOpensTheGreetings() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        for (String name : new String[] {"Omar", "Ines"}) {
+            int other = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), name);
+            LocalBackend.current().callAs(other, "/user/quick/match/creport", Collections.singletonMap("uids", String.valueOf(me())));
+        }
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_greet_count)).getText().toString());
+        assertTrue(main.findViewById(R.id.rl_contact_say_hello).performClick());
+        Activity replies = opened(starter);
+        assertEquals("2 people want to chat with you", ((TextView) replies.findViewById(R.id.tv_reply_count)).getText().toString());
+        assertEquals("Omar", ((TextView) replies.findViewById(R.id.tv_discover_name)).getText().toString());
+    }
+
+    /** The chat's Q&A game shows the operator's first question; "another question" brings the next. */
+    @Test
+    public void questionGameOffersAnotherQuestion() throws Exception {
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, LocalBackend.current());
+        assertTrue(chat.findViewById(R.id.iv_qa_image).performClick());
+        Starter.settle(2000);
+        android.app.Dialog game = ((DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager()
+                .findFragmentByTag("ChatQuestionDialog")).getDialog();
+        assertEquals("Tea or coffee?", ((TextView) game.findViewById(R.id.tvQuestion)).getText().toString());
+        assertTrue(game.findViewById(R.id.btnQuestionChange).performClick());
+        Starter.settle(2000);
+        assertEquals("Sea or mountains?", ((TextView) game.findViewById(R.id.tvQuestion)).getText().toString());
+        assertTrue(Starter.shows(game.findViewById(R.id.view_choices), "Mountains"));
     }
 }
