@@ -3840,6 +3840,39 @@ public final class LocalBackend {
                 }
                 return null;
             }
+            // A player leaves a game not started (quit), or its owner or captain takes a player (uid) off his seat
+            // (dismiss): his ticket back, the room told (IM 292); the owner closes it (close): the tickets of a game
+            // not over back, the room told (IM 293).
+            case "/third/game/quit":
+            case "/third/game/dismiss":
+            case "/third/game/close": {
+                int uid = c.requireUid();
+                JsonObject game = sudGames.values().stream().filter(g -> g.get("gameSeqId").getAsString().equals(c.get("gameSeqId")))
+                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + c.get("gameSeqId")));
+                int roomId = game.get("roomId").getAsInt();
+                JsonArray players = game.getAsJsonArray("users");
+                boolean close = p.endsWith("close"), owner = rooms.get(roomId).get("uid").getAsInt() == uid;
+                int status = game.get("status").getAsInt(), leaving = p.endsWith("dismiss") ? c.getInt("uid", 0) : uid;
+                if (close ? !owner : status != 0 || p.endsWith("dismiss") && !owner
+                        && (players.size() == 0 || players.get(0).getAsJsonObject().get("uid").getAsInt() != uid)) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not now");
+                }
+                JsonObject config = game.getAsJsonObject("gameConfig");
+                String field = config.get("coinTicket").getAsInt() != 0 ? "balance" : "gameCoin";
+                int ticket = config.get(field.equals("balance") ? "coinTicket" : "ticket").getAsInt();
+                for (java.util.Iterator<JsonElement> it = players.iterator(); it.hasNext(); ) {
+                    JsonObject u = users.get(it.next().getAsJsonObject().get("uid").getAsInt());
+                    if (close || u.get("uid").getAsInt() == leaving) {
+                        u.addProperty(field, u.get(field).getAsLong() + (status == 5 ? 0 : ticket));
+                        it.remove();
+                    }
+                }
+                if (close) {
+                    sudGames.remove(roomId);
+                }
+                tellRoom(roomId, close ? 293 : 292, game);
+                return null;
+            }
             // The games' ranking (GameRankActivity by rankType day, week or month; the games tab's head: today's):
             // the players by the game coins their SUD games won in that time, with the caller and her place.
             case "/third/game/ranks":

@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,34 +42,42 @@ public class MiniGamesTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putThirdGame(1003, "Domino", 20);
+        LocalBackend.current().putFreeGameCoins(50, 3600);
     }
 
     @Rule
     public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
 
+    private final LocalBackend backend = LocalBackend.current();
+    private int uid, roomId, guest;
+    private String seq;
+    private FragmentActivity room;
+
+    /** Her game left waiting for players ends, so that the next job's game from the games tab is not matched to it. */
+    @After
+    public void endHerGame() throws Exception {
+        JsonObject game = seq == null ? null : backend.callAs(uid, "/third/game/info", Collections.singletonMap("roomId", String.valueOf(roomId))).getAsJsonObject();
+        if (game != null && game.get("status").getAsInt() == 0) {
+            backend.callAs(uid, "/third/game/close", Collections.singletonMap("gameSeqId", game.get("gameSeqId").getAsString()));
+        }
+    }
+
     /**
-     * A room game played to its end: her game from the games tab opens in her room (TabGameFragment, which
-     * nothing hosts, put over the main tabs), she and a guest join at its ticket, she starts it, both get
-     * ready and load, and when the SUD game's server reports her the winner, the settlement lists both with
-     * what each won and she holds both tickets.
+     * Her game from the games tab (TabGameFragment, which nothing hosts, put over the main tabs) opens in her
+     * room, where she joins it at its ticket (20 of her 50 free game coins), and a guest joins after her: its dialog.
      */
-    @Test
-    public void roomGameEndsWithItsSettlement() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        backend.putThirdGame(1003, "Domino", 20);
-        backend.putFreeGameCoins(50, 3600);
-        Starter starter = new Starter();
-        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+    private DialogFragment gameInHerRoom(Starter starter) throws Exception {
+        uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
         backend.callAs(uid, "/third/game/coin/reward", new HashMap<>());
-        int roomId = backend.callAs(uid, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        roomId = backend.callAs(uid, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
         FragmentActivity main = (FragmentActivity) starter.signIn(1);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabGameFragment()).commitNow();
         Starter.settle(3000);
         assertTrue(((RecyclerView) main.findViewById(R.id.rvGame)).getChildAt(0).findViewById(R.id.tvGameCoin).performClick());
         Starter.settle(3000);
         Intent opened = shadowOf(main).getNextStartedActivity();
-        FragmentActivity room = (FragmentActivity) starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        room = (FragmentActivity) starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
         DialogFragment game = null;
         for (int i = 0; i < 20 && (game = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SudGameDialog")) == null; i++) {
             Starter.settle(250);
@@ -77,14 +86,22 @@ public class MiniGamesTest {
         for (int i = 0; i < 20 && !coins.getText().toString().equals("30"); i++) {
             Starter.settle(250);
         }
-        int guest = backend.registerAccount("quick", "settle-guest-" + uid, "Loser");
-        String seq = play(backend, roomId, 0, guest);
+        guest = backend.registerAccount("quick", "game-guest-" + uid, "Guest");
+        seq = play(backend, roomId, 0, guest);
         Starter.settle(1000);
+        return game;
+    }
 
-        // Her start (the captain's), her ready and her load come from the game's dialog; the guest's from hers.
-        View start = game.getDialog().findViewById(R.id.flSmall2);
+    /**
+     * A room game played to its end: she starts her room's game (the captain's start), both get ready and load
+     * (hers from the game's dialog, the guest's from his), and when the SUD game's server reports her the winner,
+     * the settlement lists both with what each won and she holds both tickets.
+     */
+    @Test
+    public void roomGameEndsWithItsSettlement() throws Exception {
+        DialogFragment game = gameInHerRoom(new Starter());
         assertEquals(room.getString(R.string.start), ((TextView) game.getDialog().findViewById(R.id.btnSamll2)).getText().toString());
-        assertTrue(start.performClick());
+        assertTrue(game.getDialog().findViewById(R.id.flSmall2).performClick());
         Starter.settle(1500);
         Map<String, String> step = Collections.singletonMap("gameSeqId", seq);
         backend.callAs(guest, "/third/game/ready", step);
@@ -107,6 +124,49 @@ public class MiniGamesTest {
         Starter.settle(1000);
     }
 
+    /** Before it starts, she takes the guest off his seat in her room's game (its close on his seat): his ticket back, his seat gone. */
+    @Test
+    public void ownerTakesAPlayerOffHisSeat() throws Exception {
+        DialogFragment game = gameInHerRoom(new Starter());
+        RecyclerView seats = game.getDialog().findViewById(R.id.rvSeat);
+        assertEquals(2, seats.getChildCount());
+        assertEquals(View.GONE, seats.getChildAt(0).findViewById(R.id.ivClose).getVisibility());
+        assertTrue(seats.getChildAt(1).findViewById(R.id.ivClose).performClick());
+        Starter.settle(1500);
+        assertEquals(1, seats.getChildCount());
+        assertEquals(50, backend.user(guest).get("gameCoin").getAsInt());
+        assertEquals(1, backend.callAs(uid, "/third/game/info", Collections.singletonMap("roomId", String.valueOf(roomId)))
+                .getAsJsonObject().getAsJsonArray("users").size());
+    }
+
+    /** She leaves her room's game before it starts (its exit): her ticket back, the guest alone in it. */
+    @Test
+    public void playerLeavesAGameBeforeItStarts() throws Exception {
+        DialogFragment game = gameInHerRoom(new Starter());
+        assertEquals(room.getString(R.string.exit), ((TextView) game.getDialog().findViewById(R.id.btnSamll1)).getText().toString());
+        assertTrue(game.getDialog().findViewById(R.id.flSmall1).performClick());
+        Starter.settle(1500);
+        assertEquals("50", ((TextView) game.getDialog().findViewById(R.id.tvCoins)).getText().toString());
+        assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
+        assertEquals(guest, backend.callAs(uid, "/third/game/info", Collections.singletonMap("roomId", String.valueOf(roomId)))
+                .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /** She closes her room's game (asked first): both tickets back, the game and the room's small game entry gone. */
+    @Test
+    public void ownerClosesHerRoomsGame() throws Exception {
+        DialogFragment game = gameInHerRoom(new Starter());
+        assertTrue(game.getDialog().findViewById(R.id.btnClose).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.ok)).performClick());
+        Starter.settle(2000);
+        assertEquals(50, backend.user(uid).get("gameCoin").getAsInt());
+        assertEquals(50, backend.user(guest).get("gameCoin").getAsInt());
+        assertEquals(-1, status(backend, uid, roomId));
+        assertTrue(game.getDialog() == null || !game.getDialog().isShowing());
+        assertEquals(View.GONE, room.findViewById(R.id.flSudGameSmall).getVisibility());
+    }
+
     /**
      * The games' ranking from the games tab's head (TabGameFragment put over the main tabs): two others
      * played a room game today, the SUD game's server reporting the owner the winner; the head shows the
@@ -114,9 +174,6 @@ public class MiniGamesTest {
      */
     @Test
     public void gameRankingListsTheDaysWinners() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        backend.putThirdGame(1004, "Carrom", 20);
-        backend.putFreeGameCoins(50, 3600);
         int owner = backend.registerAccount("quick", "rank-owner", "Champion");
         int roomId = backend.callAs(owner, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
         int guest = backend.registerAccount("quick", "rank-guest", "Runner");
@@ -149,7 +206,6 @@ public class MiniGamesTest {
     /** An island PK's push opening the PK page, whose rules button shows the operator's rules page for the islands. */
     @Test
     public void islandPkShowsTheOperatorsRules() throws Exception {
-        LocalBackend backend = LocalBackend.current();
         backend.setConfig("familyPlayRule", new com.google.gson.JsonPrimitive("https://rules.example/islands"));
         backend.putIslandPk("pk21", System.currentTimeMillis() / 1000 + 3600);
         Starter starter = new Starter();
@@ -175,7 +231,6 @@ public class MiniGamesTest {
      */
     @Test
     public void tigerAutoPlaySpinsUntilHerCoinsRunOut() throws Exception {
-        LocalBackend backend = LocalBackend.current();
         JsonObject slotMachine = new JsonObject();
         slotMachine.addProperty("isOpen", 1);
         backend.setConfig("slotMachineConfig", slotMachine);
@@ -229,7 +284,7 @@ public class MiniGamesTest {
             backend.callAs(owner, "/third/game/coin/reward", new HashMap<>());
             Map<String, String> bind = new HashMap<>();
             bind.put("roomId", String.valueOf(roomId));
-            bind.put("gameId", "1004");
+            bind.put("gameId", "1003");
             bind.put("ticket", "20");
             bind.put("coinTicket", "0");
             String seq = backend.callAs(owner, "/third/game/bind", bind).getAsJsonObject().get("gameSeqId").getAsString();
