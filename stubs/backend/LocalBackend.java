@@ -5879,7 +5879,7 @@ public final class LocalBackend {
             case "/gift/announcement/list/highest": {
                 List<JsonObject> sends = announcements();
                 if (p.endsWith("highest")) {
-                    sends.sort((x, y) -> y.get("price").getAsInt() - x.get("price").getAsInt());
+                    sends.sort((x, y) -> y.get("amount").getAsInt() * y.get("price").getAsInt() - x.get("amount").getAsInt() * x.get("price").getAsInt());
                 }
                 JsonArray list = new JsonArray();
                 sends.stream().filter(a -> c.getInt("lastId", 0) <= 0 || a.get("id").getAsInt() < c.getInt("lastId", 0))
@@ -7109,7 +7109,7 @@ public final class LocalBackend {
         announceMinCoins = coins;
     }
 
-    /** The announced gift sends (DrataLor: id, user, toUser, name, img, amount, price, roomId, createTime), newest first. */
+    /** The announced gift sends (DrataLor: id, user, toUser, name, img, amount, the gift's price, roomId, createTime), newest first. */
     private List<JsonObject> announcements() {
         List<JsonObject> list = new ArrayList<>();
         for (int i = giftRecords.size() - 1; announceMinCoins > 0 && i >= 0; i--) {
@@ -7122,7 +7122,7 @@ public final class LocalBackend {
                 a.add("name", g.get("giftName"));
                 a.addProperty("img", "");
                 a.add("amount", g.get("amount"));
-                a.add("price", g.get("coins"));
+                a.addProperty("price", g.get("coins").getAsInt() / Math.max(1, g.get("amount").getAsInt()));
                 a.add("roomId", g.get("roomId"));
                 a.add("createTime", g.get("time"));
                 list.add(a);

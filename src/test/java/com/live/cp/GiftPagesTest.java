@@ -77,7 +77,7 @@ public class GiftPagesTest {
         RecyclerView rank = top.findViewById(R.id.recyclerView);
         View mira = Starter.row(rank, "Mira");
         assertEquals("Rose x20", ((TextView) mira.findViewById(R.id.tvGiftName)).getText().toString());
-        assertEquals("200", ((TextView) mira.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("10", ((TextView) mira.findViewById(R.id.tv_price)).getText().toString());
         assertEquals(rank.indexOfChild(mira) + 1, rank.indexOfChild(Starter.row(rank, "Ann")));
     }
 

@@ -92,7 +92,7 @@ class MessageFragment : Hilt_MessageFragment<DrataLorPresenterImpl>(), DrataLorV
         val receiver = announce.toUser
         layoutAnnounce?.visibility = View.VISIBLE
         tvAnnounceMessage?.text = (sender?.name ?: "") + " → " + (receiver?.name ?: "")
-        tvCoins?.text = announce.price.toString()
+        tvCoins?.text = (announce.amount * announce.price).toString()
         tvGiftTimes?.text = "x" + announce.amount
         GlideImageLoader.loadCircleCrop(ivSenderAvatar, sender?.headImage, R.drawable.default_avatar)
         GlideImageLoader.loadCircleCrop(ivReceiverAvatar, receiver?.headImage, R.drawable.default_avatar)
