@@ -321,6 +321,43 @@ public class WalletMatchJobsTest {
         Starter.settle(1000);
     }
 
+    /**
+     * The wallet's diamond page: "earn" opens the day's sign-in, which gives her the day's
+     * diamonds; once signed, "earn" opens the task center; "use" opens the store's diamond page.
+     */
+    @Test
+    public void walletDiamondPageEarnsAndSpendsDiamonds() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putSignInReward(1, 20);
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int diamonds = backend.user(uid).get("diamonds").getAsInt();
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss); // the main tabs' own sign-in offer, closed
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((com.google.android.material.tabs.TabLayout) wallet.findViewById(R.id.ll_tab_layout)).getTabAt(1).select();
+        Starter.settle(1000);
+
+        assertTrue(wallet.findViewById(R.id.tv_earn_diamonds).performClick());
+        Starter.settle(2000);
+        Dialog signIn = ShadowDialog.getLatestDialog();
+        assertTrue(signIn.isShowing() && signIn.findViewById(R.id.tv_gift_reward_sign).performClick());
+        Starter.settle(2000);
+        assertEquals(wallet.getString(R.string.you_alse_got_xxx_coin, 20), ((TextView) signIn.findViewById(R.id.tv_choose_result_reward)).getText().toString());
+        assertEquals(diamonds + 20, backend.user(uid).get("diamonds").getAsInt());
+        signIn.dismiss();
+        Starter.settle(500);
+
+        assertTrue(wallet.findViewById(R.id.tv_earn_diamonds).performClick());
+        Intent tasks = nextScreen(starter);
+        assertEquals("com.galvavia.bobo.module.task.TaskCenterActivity", tasks.getComponent().getClassName());
+        assertTrue(wallet.findViewById(R.id.tv_use_to).performClick());
+        Intent store = nextScreen(starter);
+        assertEquals("com.galvavia.bobo.module.base.ui.store.StoreActivity", store.getComponent().getClassName());
+        assertEquals(4, store.getIntExtra("index", 0));
+    }
+
     /** The next screen the app opens from another thread (the IM's), waited for. */
     private static Intent nextScreen(Starter starter) throws InterruptedException {
         Intent next = null;
