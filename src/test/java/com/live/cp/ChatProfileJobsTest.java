@@ -382,4 +382,38 @@ public class ChatProfileJobsTest {
         assertEquals("Sea or mountains?", ((TextView) game.findViewById(R.id.tvQuestion)).getText().toString());
         assertTrue(Starter.shows(game.findViewById(R.id.view_choices), "Mountains"));
     }
+
+    /** With a moment posted, her own profile's moments card offers another: the publish page opens, and the new one joins her profile's moments. */
+    @Test
+    public void postAnotherMomentFromHerProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        Map<String, String> first = new HashMap<>();
+        first.put("content", "First light over the harbour");
+        first.put("visibility", "1");
+        backend.callAs(me(), "/moments/add", first);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(2000);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Activity profile = opened(starter);
+        View offer = profile.findViewById(R.id.llTopLayout);
+        assertTrue(offer.isShown());
+        assertTrue(offer.performClick());
+        Starter.settle(500);
+        android.content.Intent asked = shadowOf(profile).getNextStartedActivity();
+        Activity publish = starter.start(asked, 0, 2000);
+        ((TextView) publish.findViewById(R.id.et_publish_input)).setText("Second light over the harbour");
+        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
+        Starter.settle(3000);
+        assertTrue(publish.isFinishing());
+        shadowOf(profile).receiveResult(asked, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
+        Starter.settle(2000);
+        androidx.viewpager.widget.ViewPager pages = profile.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1);
+        Starter.settle(2000);
+        RecyclerView moments = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.recyclerView);
+        assertTrue(MomentJobsTest.listShows(moments, "Second light over the harbour"));
+        assertTrue(MomentJobsTest.listShows(moments, "First light over the harbour"));
+    }
 }
