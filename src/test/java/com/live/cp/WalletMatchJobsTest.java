@@ -358,6 +358,29 @@ public class WalletMatchJobsTest {
         assertEquals(4, store.getIntExtra("index", 0));
     }
 
+    /** A text match's wait shrunk into its float (as above): tapping the float brings the waiting screen back. */
+    @Test
+    public void textMatchWaitReopensFromItsFloat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        Activity loading = starter.start(nextScreen(starter), 0, 2000);
+        ShadowSettings.setCanDrawOverlays(true);
+        assertTrue(loading.findViewById(R.id.tv_screen_forbidden_min).performClick());
+        Starter.settle(1000);
+        View floatView = ServiceManager.INSTANCE.getService(MatchLoadingService.class).getFloatViewHelper().getContainerView();
+        assertTrue(floatView.isAttachedToWindow());
+
+        floatView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floatView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Activity again = starter.start(nextScreen(starter), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity", again.getClass().getName());
+        assertFalse(floatView.isAttachedToWindow());
+        assertTrue(again.findViewById(R.id.ll_match_loading_main).performClick());
+        Starter.settle(1000);
+    }
+
     /** The next screen the app opens from another thread (the IM's), waited for. */
     private static Intent nextScreen(Starter starter) throws InterruptedException {
         Intent next = null;
