@@ -416,4 +416,26 @@ public class ChatProfileJobsTest {
         assertTrue(MomentJobsTest.listShows(moments, "Second light over the harbour"));
         assertTrue(MomentJobsTest.listShows(moments, "First light over the harbour"));
     }
+
+    /** A voice take thrown away with the record panel's cancel: the input comes back and nothing is sent. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = ChatMediaTest.MicOnDevice.class)
+    public void voiceTakeThrownAway() throws Exception {
+        Starter starter = new Starter();
+        Activity chat = ChatJobsTest.chatWithMira(starter, LocalBackend.current());
+        String mira = String.valueOf(LocalBackend.current().registerAccount("quick", "other-device", "Mira"));
+        String before = String.valueOf(com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class)
+                .queryRecentContact(mira, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P).getContent());
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(chat.findViewById(R.id.btnVoiceSwitch).performClick());
+        Starter.settle(1500);
+        assertTrue(chat.findViewById(R.id.layoutVoiceRecord).isShown());
+        assertTrue(chat.findViewById(R.id.btnVoiceCancel).performClick());
+        Starter.settle(2000);
+        assertFalse(chat.findViewById(R.id.layoutVoiceRecord).isShown());
+        assertTrue(chat.findViewById(R.id.layoutInput).isShown());
+        assertEquals(before, String.valueOf(com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class)
+                .queryRecentContact(mira, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P).getContent()));
+        assertEquals(0, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "0:01"));
+    }
 }
