@@ -127,7 +127,7 @@ public class RoomPanelsTest {
         assertTrue(((View) Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.pk)).getParent()).performClick());
         Starter.settle(3000);
         View list = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tagMain")).getDialog().getWindow().getDecorView();
-        View pk = Starter.rowIn(list, "Mira arena");
+        View pk = pkRow(list, "Mira arena");
         assertTrue(Starter.shows(pk, "Nora arena"));
         assertTrue(pk.findViewById(R.id.viewBlue).performClick());
         Starter.settle(4000);
@@ -148,7 +148,7 @@ public class RoomPanelsTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();
 
-        View hall = Starter.rowIn(ownersPkList(room), "Mira open room");
+        View hall = pkRow(ownersPkList(room), "Mira open room");
         assertTrue(hall.findViewById(R.id.btAgPK).performClick());
         Starter.settle(3000);
         assertNull(room.getSupportFragmentManager().findFragmentByTag("tagMain"));
@@ -170,9 +170,9 @@ public class RoomPanelsTest {
         closeCards(room);
 
         View list = ownersPkList(room);
-        assertTrue(Starter.rowIn(list, "Nora asking room").findViewById(R.id.btRefuse).performClick());
+        assertTrue(pkRow(list, "Nora asking room").findViewById(R.id.btRefuse).performClick());
         Starter.settle(2000);
-        assertNull(Starter.rowIn(list, "Nora asking room"));
+        assertNull(pkRow(list, "Nora asking room"));
         assertEquals(0, backend.callAs(uid, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject().getAsJsonArray("invites").size());
     }
 
@@ -190,7 +190,7 @@ public class RoomPanelsTest {
         FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
         String roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
 
-        assertTrue(Starter.rowIn(ownersPkList(room), "Mira busy room").findViewById(R.id.btPK).performClick());
+        assertTrue(pkRow(ownersPkList(room), "Mira busy room").findViewById(R.id.btPK).performClick());
         Starter.settle(2000);
         View card = null;
         for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
@@ -226,13 +226,25 @@ public class RoomPanelsTest {
         assertTrue(room.findViewById(R.id.roomPkScoreView).isShown());
 
         View list = ownersPkList(room);
-        assertTrue(Starter.rowIn(list, "Mira next room").findViewById(R.id.btPK).performClick());
+        assertTrue(pkRow(list, "Mira next room").findViewById(R.id.btPK).performClick());
         Starter.settle(1000);
         assertTrue(ChatJobsTest.toastSays(room.getString(R.string.your_room_is_in_pk)));
         assertTrue(room.getSupportFragmentManager().findFragmentByTag("tagMain").isAdded());
         for (androidx.fragment.app.Fragment f : room.getSupportFragmentManager().getFragments()) {
             assertFalse(f instanceof com.galvavia.bobo.module.room.ui.pk.InitiatePkDialog);
         }
+    }
+
+    /** The PK list's row that shows text, scrolled to (the class's other jobs add PKs and rooms), or null. */
+    private static View pkRow(View panel, String text) throws InterruptedException {
+        RecyclerView list = panel.findViewById(R.id.rv);
+        View row = Starter.row(list, text);
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Starter.settle(200);
+            row = Starter.row(list, text);
+        }
+        return row;
     }
 
     /** She closes the card of the PK invitation that came in. */
