@@ -3873,6 +3873,22 @@ public final class LocalBackend {
                 tellRoom(roomId, close ? 293 : 292, game);
                 return null;
             }
+            // The free game coins' play button (PlayGamePresenterImpl.showLoading): another's room whose game waits
+            // for players, with its game and ticket (type 1: coins).
+            case "/third/game/select/auto": {
+                int uid = c.requireUid();
+                JsonObject game = sudGames.values().stream().filter(g -> g.get("status").getAsInt() == 0
+                                && rooms.get(g.get("roomId").getAsInt()).get("uid").getAsInt() != uid).findFirst()
+                        .orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game waits for players"));
+                JsonObject config = game.getAsJsonObject("gameConfig");
+                boolean coins = config.get("coinTicket").getAsInt() != 0;
+                JsonObject pick = new JsonObject();
+                pick.add("roomId", game.get("roomId"));
+                pick.add("defaultGameId", game.get("gameId"));
+                pick.add("defaultTicket", config.get(coins ? "coinTicket" : "ticket"));
+                pick.addProperty("defaultType", coins ? 1 : 0);
+                return pick;
+            }
             // The games' ranking (GameRankActivity by rankType day, week or month; the games tab's head: today's):
             // the players by the game coins their SUD games won in that time, with the caller and her place.
             case "/third/game/ranks":
@@ -7667,6 +7683,12 @@ public final class LocalBackend {
         game.add("tickets", tickets);
         game.add("coinTickets", new JsonArray());
         thirdGames.add(game);
+    }
+
+    /** How many players a game of the games tab seats (its maxPerson), as the operator sets it. */
+    public synchronized void putThirdGameSeats(int gameId, int maxPerson) {
+        thirdGames.asList().stream().filter(g -> g.getAsJsonObject().get("gameId").getAsInt() == gameId)
+                .forEach(g -> g.getAsJsonObject().addProperty("maxPerson", maxPerson));
     }
 
     /** The rules page the operator gives a game of the games tab. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +17,6 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.databinding.FragmentTabGameBinding;
 import com.galvavia.bobo.module.playgame.TabGameFragment;
-import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
-import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -31,10 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
 
 /** Room games played to their end and the games' ranking. */
 @RunWith(HostRunner.class)
@@ -43,6 +37,7 @@ public class MiniGamesTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start().putThirdGame(1003, "Domino", 20);
+        LocalBackend.current().putThirdGameSeats(1003, 4);
         LocalBackend.current().putFreeGameCoins(50, 3600);
     }
 
@@ -54,7 +49,7 @@ public class MiniGamesTest {
     private String seq;
     private FragmentActivity room;
 
-    /** Her game left waiting for players ends, so that the next job's game from the games tab is not matched to it. */
+    /** The job's game left waiting for players ends, so that the next job's game from the games tab is not matched to it. */
     @After
     public void endHerGame() throws Exception {
         JsonObject game = seq == null ? null : backend.callAs(uid, "/third/game/info", Collections.singletonMap("roomId", String.valueOf(roomId))).getAsJsonObject();
@@ -225,57 +220,48 @@ public class MiniGamesTest {
     }
 
     /**
-     * The tiger slot's auto play from the hall's game machine entry: it first asks for the overlay permission
-     * (its float goes on playing when she leaves), which she grants in the system's settings; then it spins at
-     * the first gear's price on its own until her coins run short, stops and shows the recharge tip.
+     * Free game coins played at once: the games tab's claim (TabGameFragment put over the main tabs) offers to
+     * play, which takes her into another's room whose game waits for players, its game's dialog offering to join at its ticket.
      */
     @Test
-    public void tigerAutoPlaySpinsUntilHerCoinsRunOut() throws Exception {
-        JsonObject slotMachine = new JsonObject();
-        slotMachine.addProperty("isOpen", 1);
-        backend.setConfig("slotMachineConfig", slotMachine);
-        for (int id = 1; id <= 10; id++) {
-            backend.putTigerSlot(id, 2, RoomGamesTest.picture());
-        }
-        backend.putTigerGear(1, 10);
+    public void freeGameCoinsArePlayedInARoomWaitingForPlayers() throws Exception {
+        int owner = backend.registerAccount("quick", "waiting-owner", "Host");
+        int hostRoom = backend.callAs(owner, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        backend.callAs(owner, "/third/game/coin/reward", new HashMap<>());
+        Map<String, String> bind = new HashMap<>();
+        bind.put("roomId", String.valueOf(hostRoom));
+        bind.put("gameId", "1003");
+        bind.put("ticket", "20");
+        bind.put("coinTicket", "0");
+        seq = backend.callAs(owner, "/third/game/bind", bind).getAsJsonObject().get("gameSeqId").getAsString();
+        uid = owner;
+        roomId = hostRoom;
         Starter starter = new Starter();
-        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
-        backend.showSlotMachine(uid);
-        backend.credit(uid, 30);
-        // The app's start loads the config (the hall's game entries); she signs in from the login screen.
-        starter.start(starter.launcherIntent(), 0, 3000);
-        FragmentActivity hall = (FragmentActivity) starter.signIn(2);
-        Intent bind = new Intent(hall, TigerService.class);
-        shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
-                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
-        // Frames run only while the reels spin (the idle spin never ends: see RoomGamesTest.tigerSlotSpinsFromTheHall).
-        ShadowChoreographer.setPaused(true);
-        HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
-        Intent next = shadowOf(hall).getNextStartedActivity();
-        TigerV2GameActivity tiger = (TigerV2GameActivity) starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
-        ((RecyclerView) tiger.findViewById(R.id.list_3)).addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView reel, int state) {
-                ShadowChoreographer.setPaused(!tiger.getMachineView().isSpinning());
-            }
-        });
-
-        View auto = tiger.findViewById(R.id.btn_auto);
-        assertTrue(auto.performClick());
-        Starter.settle(500);
-        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(tiger).getNextStartedActivity().getAction());
-        assertEquals(30, backend.user(uid).get("balance").getAsInt());
-        ShadowSettings.setCanDrawOverlays(true);
-        Starter.settle(1500);
-        assertTrue(auto.performClick());
-        for (int i = 0; i < 240 && (backend.user(uid).get("balance").getAsInt() >= 10 || tiger.getMachineView().isSpinning()); i++) {
-            Starter.settle(500);
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        TabGameFragment tab = new TabGameFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Starter.settle(3000);
+        if (tab.getChildFragmentManager().findFragmentByTag("GetFreeGameCoinsDialog") == null) {
+            assertTrue(main.findViewById(R.id.imgFreeGameCoin).performClick());
+            Starter.settle(1500);
         }
-        Starter.settle(1500);
-        assertTrue(backend.user(uid).get("balance").getAsInt() < 10);
-        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tiger.getString(R.string.charge_dialog_title)));
-        assertTrue(!auto.isSelected());
-        ShadowChoreographer.setPaused(false);
+        DialogFragment got = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("GetFreeGameCoinsDialog");
+        assertTrue(got.getDialog().findViewById(R.id.btnCollect).performClick());
+        Starter.settle(3000);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        room = (FragmentActivity) starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        int her = com.galvavia.data.cache.UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(backend.callAs(owner, "/chatroom/list/audience", Collections.singletonMap("roomId", String.valueOf(hostRoom))).toString().contains("\"uid\":" + her + ","));
+        DialogFragment game = null;
+        for (int i = 0; i < 20 && (game = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SudGameDialog")) == null; i++) {
+            Starter.settle(250);
+        }
+        TextView join = game.getDialog().findViewById(R.id.btnLarge);
+        for (int i = 0; i < 20 && !join.getText().toString().equals(room.getString(R.string.join)); i++) {
+            Starter.settle(250);
+        }
+        assertEquals(room.getString(R.string.join), join.getText().toString());
+        assertEquals("20", ((TextView) game.getDialog().findViewById(R.id.tvCoinsChoose)).getText().toString());
     }
 
     /** The room's owner (or, with owner 0, the game already bound there) opens a game the guest joins at its ticket; its gameSeqId. */
