@@ -4197,13 +4197,14 @@ public final class LocalBackend {
                 return null;
             case "/user/follow/page":
                 return followPage(c.requireUid(), c.getInt("type", 1), c.getInt("cursor", 0));
-            // Users suggested to follow (RecommendUserPage): the newest others she does not follow, ten, all on the first page.
+            // Users suggested to follow (RecommendUserPage): the newest others she neither follows nor has as friends, ten, all on the first page.
             case "/recommend/user/list": {
                 int me = c.requireUid();
                 List<Integer> newest = new ArrayList<>(users.keySet());
                 Collections.reverse(newest);
                 List<JsonObject> suggested = new ArrayList<>();
-                newest.stream().filter(uid -> uid != me && !userFollows.getOrDefault(me, Collections.emptySet()).contains(uid))
+                newest.stream().filter(uid -> uid != me && !userFollows.getOrDefault(me, Collections.emptySet()).contains(uid)
+                                && !friends.getOrDefault(me, Collections.emptySet()).contains(uid))
                         .limit(10).forEach(uid -> {
                             JsonObject one = new JsonObject();
                             one.addProperty("uid", uid);
