@@ -2192,6 +2192,12 @@ public final class LocalBackend {
         youtubeVideos.computeIfAbsent(categoryId, k -> new JsonArray()).add(video);
     }
 
+    /** The room's SUD game of this gameSeqId, or refused. */
+    private JsonObject sudGame(String gameSeqId) throws ApiError {
+        return sudGames.values().stream().filter(g -> g.get("gameSeqId").getAsString().equals(gameSeqId))
+                .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + gameSeqId));
+    }
+
     /** YouTube's categories and videos (one page), a room's video started (IM 225 to the room), read, closed (IM 227); the PKs running and the rooms to ask. */
     private JsonElement roomPanels(Call c, String p) throws ApiError {
         JsonObject out = new JsonObject();
@@ -3803,8 +3809,7 @@ public final class LocalBackend {
             // taken, or refused when too few (joining again takes nothing); the room is told (IM 292).
             case "/third/game/join": {
                 int uid = c.requireUid();
-                JsonObject game = sudGames.values().stream().filter(g -> g.get("gameSeqId").getAsString().equals(c.get("gameSeqId")))
-                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + c.get("gameSeqId")));
+                JsonObject game = sudGame(c.get("gameSeqId"));
                 JsonArray players = game.getAsJsonArray("users");
                 boolean in = false;
                 for (JsonElement player : players) {
@@ -3826,8 +3831,7 @@ public final class LocalBackend {
             case "/third/game/load/ok": {
                 int uid = c.requireUid();
                 int step = p.endsWith("start") ? 0 : p.endsWith("ready") ? 1 : 2;
-                JsonObject game = sudGames.values().stream().filter(g -> g.get("gameSeqId").getAsString().equals(c.get("gameSeqId")))
-                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + c.get("gameSeqId")));
+                JsonObject game = sudGame(c.get("gameSeqId"));
                 JsonArray players = game.getAsJsonArray("users");
                 if (game.get("status").getAsInt() != step || players.size() < 2 || players.asList().stream().noneMatch(x -> x.getAsJsonObject().get("uid").getAsInt() == uid)) {
                     throw new ApiError(ERR_BAD_REQUEST, "not a player of this step");
@@ -3847,8 +3851,7 @@ public final class LocalBackend {
             case "/third/game/dismiss":
             case "/third/game/close": {
                 int uid = c.requireUid();
-                JsonObject game = sudGames.values().stream().filter(g -> g.get("gameSeqId").getAsString().equals(c.get("gameSeqId")))
-                        .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + c.get("gameSeqId")));
+                JsonObject game = sudGame(c.get("gameSeqId"));
                 int roomId = game.get("roomId").getAsInt();
                 JsonArray players = game.getAsJsonArray("users");
                 boolean close = p.endsWith("close"), owner = rooms.get(roomId).get("uid").getAsInt() == uid;
