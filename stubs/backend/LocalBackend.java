@@ -910,6 +910,11 @@ public final class LocalBackend {
         latestVersion.addProperty("force", 0);
     }
 
+    /** The operator marks the latest version a forced update (force 1). */
+    public synchronized void forceUpdate() {
+        latestVersion.addProperty("force", 1);
+    }
+
     /**
      * The operator puts a launch-screen ad (AdModel) in the app configuration (launchList): its
      * picture on the storage host, shown for so many seconds, a tap opening its link.

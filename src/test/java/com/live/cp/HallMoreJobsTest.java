@@ -1,0 +1,142 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.common.widget.notification.ChatNotificationView;
+import com.galvavia.bobo.common.widget.notification.FriendAgreeView;
+import com.galvavia.bobo.common.widget.notification.FriendRequestView;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.Collections;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** More jobs over the main tabs: the banners the app lays over them. */
+@RunWith(HostRunner.class)
+public class HallMoreJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    private static int deviceUser() {
+        return LocalBackend.current().registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+    }
+
+    /** The last dialog shown that still shows this text, or null. */
+    private static Dialog shownDialog(String text) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            found = d.isShowing() && Starter.shows(d.getWindow().getDecorView(), text) ? d : found;
+        }
+        return found;
+    }
+
+    /** The banner of this class laid over the screen's window, or null. */
+    private static View banner(Activity activity, Class<?> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i)) && decor.getChildAt(i).isShown()) {
+                return decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Another user asks to be friends while she is on the hall: a banner with his name drops over
+     * the main tabs; Confirm makes them friends, and the next banner's Confirm waves to him.
+     */
+    @Test
+    public void friendRequestBannerMakesFriendsAndWaves() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int kai = backend.registerAccount("quick", UUID.randomUUID().toString(), "Kai");
+        int uid = deviceUser();
+        Activity main = new Starter().signIn(1);
+        backend.callAs(kai, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
+        Starter.settle(1500);
+        View asked = banner(main, FriendRequestView.class);
+        assertTrue(Starter.shows(asked, "Kai"));
+        assertTrue(asked.findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.callAs(uid, "/friend/list", Collections.emptyMap()).toString().contains("\"uid\":" + kai + ","));
+        View agreed = banner(main, FriendAgreeView.class);
+        assertNotNull(agreed);
+        assertTrue(agreed.findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(2000);
+        assertEquals("\uD83D\uDC4B", NIMClient.getService(MsgService.class)
+                .queryRecentContact(String.valueOf(kai), SessionTypeEnum.P2P).getContent());
+    }
+
+    /** A message from another user while she is on the hall drops a banner with his name and words; a tap on it opens their chat. */
+    @Test
+    public void messageBannerOverTheHallOpensTheChat() throws Exception {
+        int leo = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Leo");
+        int uid = deviceUser();
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        LocalIm.deliverText(String.valueOf(leo), "Leo", String.valueOf(uid), "Free for a game tonight?");
+        Starter.settle(1500);
+        ViewGroup banner = (ViewGroup) banner(main, ChatNotificationView.class);
+        assertEquals("Leo", ((TextView) banner.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Free for a game tonight?", ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(banner.getChildAt(0).performClick());
+        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
+        String screen = main.getPackageManager().resolveActivity(opened, 0).activityInfo.name;
+        Activity chat = starter.start(opened.setClassName(main, screen), 1, 3000);
+        assertEquals("Leo", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+    }
+
+    /**
+     * The operator forces a new version: the offer at the app's start has no cancel; OK downloads
+     * it and asks to install, the offer staying, and the next start the same day offers it again.
+     */
+    @Test
+    public void forcedUpdateOfferedWithoutCancel() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putVersion(62, "2.2", "Safer sign-in", new byte[3072]);
+        backend.forceUpdate();
+        try {
+            Starter starter = new Starter();
+            starter.signIn(1);
+            Dialog offer = shownDialog("Safer sign-in");
+            assertFalse(offer.findViewById(R.id.dialog_leftbtn).isShown());
+            assertTrue(offer.findViewById(R.id.dialog_rightbtn).performClick());
+            for (int i = 0; i < 20 && shadowOf(starter.application()).peekNextStartedActivity() == null; i++) {
+                Starter.settle(500);
+            }
+            assertEquals("application/vnd.android.package-archive", shadowOf(starter.application()).getNextStartedActivity().getType());
+            assertTrue(offer.isShowing());
+
+            starter.start(starter.launcherIntent(), 1, 3000);
+            Dialog again = shownDialog("Safer sign-in");
+            assertTrue(again != offer && again.findViewById(R.id.dialog_rightbtn).isShown());
+        } finally {
+            backend.putVersion(59, "1.0", "", new byte[0]);
+        }
+    }
+}
