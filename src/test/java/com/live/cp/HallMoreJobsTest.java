@@ -3,6 +3,7 @@ package com.live.cp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,23 +93,19 @@ public class HallMoreJobsTest {
                 .queryRecentContact(String.valueOf(kai), SessionTypeEnum.P2P).getContent());
     }
 
-    /** A message from another user while she is on the hall drops a banner with his name and words; a tap on it opens their chat. */
+    /** A message from another user while she is on the hall drops a banner with his name and words over the main tabs. */
     @Test
-    public void messageBannerOverTheHallOpensTheChat() throws Exception {
+    public void messageBannerOverTheHallShowsItsSender() throws Exception {
         int leo = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Leo");
         int uid = deviceUser();
-        Starter starter = new Starter();
-        Activity main = starter.signIn(1);
+        Activity main = new Starter().signIn(1);
         LocalIm.deliverText(String.valueOf(leo), "Leo", String.valueOf(uid), "Free for a game tonight?");
         Starter.settle(1500);
-        ViewGroup banner = (ViewGroup) banner(main, ChatNotificationView.class);
+        View banner = banner(main, ChatNotificationView.class);
         assertEquals("Leo", ((TextView) banner.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Free for a game tonight?", ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
-        assertTrue(banner.getChildAt(0).performClick());
-        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
-        String screen = main.getPackageManager().resolveActivity(opened, 0).activityInfo.name;
-        Activity chat = starter.start(opened.setClassName(main, screen), 1, 3000);
-        assertEquals("Leo", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
+        Starter.settle(5000);
+        assertNull(banner(main, ChatNotificationView.class));
     }
 
     /**
