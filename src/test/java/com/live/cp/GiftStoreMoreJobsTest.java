@@ -1,0 +1,233 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** More gift, ranking and store jobs no other test reaches. */
+@RunWith(HostRunner.class)
+public class GiftStoreMoreJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putGift(7, "Rose", 10);
+        backend.putGift(8, "Crown", 50);
+        backend.putGift(9, "Star", 5);
+        backend.putShopItem(1, "Vehicles", 631, "Comet", 100, 7);
+        backend.putCuteNumber("IDs", 6666, 300);
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+    private Starter starter;
+
+    @Before
+    public void newPhone() {
+        starter = new Starter();
+    }
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** A user with her own room where another sends her roses worth these coins, times times; the room's id. */
+    private static String roomWithGifts(LocalBackend backend, String name, String room, int coins, int times) {
+        int owner = backend.registerAccount("quick", name + "-more", name);
+        int fan = backend.registerAccount("quick", name + "-fan", name + "'s fan");
+        String roomId = backend.callAs(owner, "/chatroom/create", Collections.singletonMap("roomName", room))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(fan, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.credit(fan, coins * times);
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(owner));
+        send.put("giftId", "7");
+        send.put("amount", String.valueOf(coins / 10));
+        send.put("roomId", roomId);
+        for (int i = 0; i < times; i++) {
+            backend.callAs(fan, "/gift/send/user", send);
+        }
+        return roomId;
+    }
+
+    @Test
+    public void roomsTabRanksRoomsByTheirGiftsAndEntersOne() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        String stage = roomWithGifts(backend, "Pia", "Pia's stage", 300, 10);
+        roomWithGifts(backend, "Tom", "Tom's den", 200, 10);
+
+        // The hall's ranking strip opens the ranking; its Rooms tab: today Pia's room first (3000 coins), Tom's second.
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        RecyclerView strip = main.findViewById(R.id.tabRecyclerView);
+        assertTrue(strip.getChildAt(0).findViewById(R.id.clsContainer).performClick());
+        Starter.settle(500);
+        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((com.google.android.material.tabs.TabLayout) rank.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        Starter.settle(2000);
+        View tab = ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) rank.findViewById(R.id.vp_rank)).getAdapter()).getItem(0).requireView();
+        ViewPager periods = tab.findViewById(R.id.vp_rank);
+        View today = ((androidx.fragment.app.FragmentPagerAdapter) periods.getAdapter()).getItem(0).requireView();
+        assertEquals("Pia's stage", ((TextView) today.findViewById(R.id.tv_name_1)).getText().toString());
+        assertEquals("3000", ((TextView) today.findViewById(R.id.tvCoin1)).getText().toString());
+        assertEquals("Tom's den", ((TextView) today.findViewById(R.id.tv_name_2)).getText().toString());
+
+        // Its help tells how rooms are ranked.
+        assertTrue(rank.findViewById(R.id.tvRuleTitle).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rank.getString(R.string.room_help)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The first room's picture enters it.
+        assertTrue(today.findViewById(R.id.iv_avatar_1).performClick());
+        Starter.settle(3000);
+        Activity room = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Pia's stage", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, Integer.parseInt(stage)).contains("\"uid\":" + uid + ","));
+    }
+
+    @Test
+    public void bestListShowsTheRichestSendsFirst() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putAnnouncementMinCoins(400);
+        roomWithGifts(backend, "Ada", "Ada's hall", 900, 1);
+        roomWithGifts(backend, "Bea", "Bea's hall", 400, 1);
+        roomWithGifts(backend, "Cyd", "Cyd's hall", 600, 1);
+
+        // The announcements pin only the richest send under their best title; the title opens the best list.
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#3");
+        assertTrue(main.findViewById(R.id.announce_layout).performClick());
+        Starter.settle(1000);
+        Activity list = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertTrue(Starter.shows(rows.getChildAt(1), "Ada's fan"));
+        assertTrue(rows.getChildAt(0).performClick());
+        Starter.settle(1000);
+        Activity best = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(best.getWindow().getDecorView(), best.getString(R.string.best_list)));
+
+        // Every send there, the richest first: Ada's, Cyd's, Bea's; its help says what it lists.
+        RecyclerView sends = best.findViewById(R.id.recyclerview);
+        assertEquals(3, sends.getAdapter().getItemCount());
+        assertTrue(Starter.shows(sends.getChildAt(0), "Ada's fan"));
+        assertTrue(Starter.shows(sends.getChildAt(1), "Cyd's fan"));
+        sends.scrollToPosition(2);
+        Starter.settle(500);
+        assertTrue(Starter.shows(sends.getChildAt(sends.getChildCount() - 1), "Bea's fan"));
+        assertTrue(best.findViewById(R.id.iv_head_help).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), best.getString(R.string.best_list_help)));
+    }
+
+    @Test
+    public void ownedVehicleIsRenewedFromHerGoods() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 250);
+        backend.callAs(uid, "/shop/product/purchase", Collections.singletonMap("productId", "631"));
+
+        // Her goods list the vehicle's days left; Renew pays another 100 coins for 7 more days.
+        Activity mine = starter.openOwnGoods(starter.openStore(main));
+        View page = mine.getWindow().getDecorView();
+        TextView days = page.findViewById(R.id.tv_cars_time);
+        int left = Integer.parseInt(days.getText().toString().replaceAll("\\D", ""));
+        assertTrue(left == 6 || left == 7);
+        assertTrue(Starter.shownText(page, mine.getString(R.string.renew)).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(mine.getString(R.string.purchase_success)));
+        assertEquals(mine.getString(R.string.days, String.valueOf(left + 7)), days.getText().toString());
+        assertEquals(50, backend.user(uid).get("balance").getAsInt());
+        long seconds = backend.callAs(uid, "/shop/user/list", Collections.singletonMap("type", "1"))
+                .getAsJsonArray().get(0).getAsJsonObject().get("time").getAsLong();
+        assertTrue(seconds > 13 * 86400 && seconds <= 14 * 86400);
+    }
+
+    @Test
+    public void panelGiftsAreSortedByPrice() throws Exception {
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        Starter.settle(2000);
+        android.app.Dialog panel = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room)
+                .getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).getDialog();
+        RecyclerView gifts = ((android.view.ViewGroup) ((android.view.ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        View giftsTab = ((com.google.android.material.tabs.TabLayout) panel.findViewById(R.id.tabLayout)).getTabAt(0).view;
+
+        // The Gifts tab tapped again: cheapest first; again: dearest first; a third time: the catalogue's order.
+        String[][] orders = {{"Star", "Rose", "Crown"}, {"Crown", "Rose", "Star"}, {"Rose", "Crown", "Star"}};
+        for (String[] order : orders) {
+            assertTrue(giftsTab.performClick());
+            Starter.settle(1000);
+            for (int i = 0; i < order.length; i++) {
+                assertTrue(order[i], Starter.shows(gifts.getChildAt(i), order[i]));
+            }
+        }
+    }
+
+    /** The store (from the Me tab) on its IDs tab. */
+    private Activity idsTab(Activity main) throws Exception {
+        Activity store = starter.openStore(main);
+        com.google.android.material.tabs.TabLayout tabs = store.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Starter.shows(tabs.getTabAt(i).getCustomView(), "IDs")) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Starter.settle(2000);
+        return store;
+    }
+
+    @Test
+    public void prettyIdSoldMeanwhileIsRefusedAndNamesItsBuyer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 500);
+        int ola = backend.registerAccount("quick", "Ola-ids", "Ola");
+        backend.credit(ola, 300);
+
+        // 6666 on offer; Ola buys it while she looks: her Buy is refused, no coins taken.
+        Activity store = idsTab(main);
+        assertTrue(Starter.shows(store.findViewById(R.id.rv_store_id_list), "6666"));
+        backend.callAs(ola, "/cute/number/purchase", Collections.singletonMap("cuteNumber", "6666"));
+        assertTrue(store.findViewById(R.id.tv_shop_id_exchange).performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ll_id_purchase).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(LocalBackend.ERR_CUTE_NUMBER_SOLD + ":ID 6666 is not on sale"));
+        assertEquals(500, backend.user(uid).get("balance").getAsInt());
+
+        // The store again: 6666 names Ola as its buyer; a tap opens her profile.
+        store.finish();
+        store = idsTab(main);
+        View sold = ChatJobsTest.rowOf(store.findViewById(R.id.rv_store_id_list), store.getString(R.string.purchase) + ":Ola");
+        assertTrue(sold.performClick());
+        Starter.settle(1000);
+        android.content.Intent profile = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals(ola, profile.getIntExtra("uid", 0));
+    }
+}
