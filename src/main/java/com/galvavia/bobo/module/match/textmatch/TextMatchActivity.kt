@@ -555,11 +555,10 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         analyticsTracker.trackEvent(this, "gift_click")
         val giftDialogFragment = GiftDialogFragment()
         val arguments = Bundle()
-        // The UID argument holds the whole partner object, not a number. Without a partner none of
-        // the three are set.
+        // Without a partner none of the three are set.
         arguments.putInt("sendType", 2)
         matchSuccess?.user?.let {
-            arguments.putSerializable("UID", it)
+            arguments.putInt("UID", it.uid)
             arguments.putString("userName", it.name)
             arguments.putString("userAvatar", it.headImage)
         }

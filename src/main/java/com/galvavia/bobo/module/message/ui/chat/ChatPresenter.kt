@@ -379,6 +379,12 @@ open class ChatPresenter @Inject constructor(
                 view.onMessageListUpdated(MessageConverter2.toModel(context, message))
                 continue
             }
+            val notice = (message.attachment as? CustomAttachment<*>)?.type
+            if (notice == FRIEND_APPLY || notice == FRIEND_AGREE) {
+                // Friend notices come from the system account and name the partner in their data.
+                if (MessageConverter2.toModel(context, message).uid == mSessionId) if (notice == FRIEND_APPLY) onFriendApplied() else onFriendAgreed()
+                continue
+            }
             if (message.sessionId != mSessionId || message.sessionType != mSessionType) continue
             if (message.msgType == MsgTypeEnum.notification) {
                 notificationHandler(message)
@@ -396,8 +402,6 @@ open class ChatPresenter @Inject constructor(
                 continue
             }
             when (attachType) {
-                FRIEND_APPLY -> onFriendApplied()
-                FRIEND_AGREE -> onFriendAgreed()
                 FRIEND_DELETE -> view.onNoData()
             }
             playGiftAnimation(model)

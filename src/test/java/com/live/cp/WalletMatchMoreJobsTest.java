@@ -1,0 +1,160 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** More wallet and matching jobs not driven elsewhere. */
+@RunWith(HostRunner.class)
+public class WalletMatchMoreJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putRandomMatch(5, 30);
+        LocalBackend.current().putGift(7, "Rose", 10);
+    }
+
+    /**
+     * In a random text match (from the discovery page) she asks Mira to be friends; Mira takes it
+     * (IM 601): the chat says they are friends, its timer goes and the add button is done.
+     */
+    @Test
+    public void friendsMadeInARandomTextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textfriend-device", "Mira");
+        Starter starter = new Starter();
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+
+        assertTrue(chat.findViewById(R.id.iv_text_match_add).performClick());
+        Starter.settle(1000);
+        TextView tip = chat.findViewById(R.id.tv_match_text_friend_tip);
+        assertEquals(chat.getString(R.string.match_text_send_apply), tip.getText().toString());
+        backend.callAs(mira, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
+        Starter.settle(1000);
+        assertEquals(chat.getString(R.string.match_text_become), tip.getText().toString());
+        assertFalse(chat.findViewById(R.id.tv_text_match_time).isShown());
+        assertFalse(chat.findViewById(R.id.iv_text_match_add).isClickable());
+        assertTrue(backend.callAs(uid, "/friend/list", Collections.emptyMap()).toString().contains("\"uid\":" + mira));
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+    }
+
+    /** In a random voice match she opens the faces (the operator's catalogue) and picks one: it shows by her avatar. */
+    @Test
+    public void faceShownInARandomVoiceMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
+        backend.putRoomFace(1, "Smile", picture.toByteArray());
+        int mira = backend.registerAccount("quick", "mira-face-device", "Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Activity call = starter.start(nextScreen(starter), 0, 3000);
+        android.widget.ImageView face = call.findViewById(R.id.iv_voice_match_face_self);
+        assertFalse(face.isShown());
+
+        assertTrue(call.findViewById(R.id.iv_voice_match_face).performClick());
+        Starter.settle(2000);
+        View pick = ShadowDialog.getLatestDialog().findViewById(R.id.iv_room_face);
+        assertTrue(((View) pick.getParent()).performClick());
+        Starter.settle(1000);
+        assertTrue(face.isShown() && face.getDrawable() != null);
+        Starter.settle(2500);
+        assertFalse(face.isShown());
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(1000);
+    }
+
+    /** In a random text match she sends Mira a rose from the chat's gift button: her coins go to Mira as diamonds. */
+    @Test
+    public void giftSentInARandomTextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textgift-device", "Mira");
+        Starter starter = new Starter();
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        int diamonds = backend.user(mira).get("diamonds").getAsInt();
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+
+        assertTrue(chat.findViewById(R.id.iv_chat_gift).performClick());
+        Starter.settle(2000);
+        Starter.sendFirstGift(((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("TextMatchActivity")).getDialog());
+        assertEquals(backend.user(uid).get("balance").getAsInt() + "", 90, backend.user(uid).get("balance").getAsInt());
+        assertEquals(diamonds + 10, backend.user(mira).get("diamonds").getAsInt());
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+    }
+
+    /** A random text match with Mira hung up: the end screen's next match pairs her with Ola, who waits; their chat opens. */
+    @Test
+    public void nextTextMatchFromTheEndScreen() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-next-device", "Mira");
+        int ola = backend.registerAccount("quick", "ola-next-device", "Ola");
+        Starter starter = new Starter();
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        assertTrue(chat.findViewById(R.id.rl_match_text_end).isShown());
+
+        okhttp3.WebSocket olaPhone = RandomMatchTest.waitOnTheMatchSocket(backend, ola, 1);
+        assertTrue(chat.findViewById(R.id.ibtnMatchStop).performClick());
+        Activity next = starter.start(nextScreen(starter), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.match.textmatch.TextMatchActivity", next.getClass().getName());
+        assertEquals("Ola", ((TextView) next.findViewById(R.id.tv_text_match_name)).getText().toString());
+        assertTrue(next.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+        olaPhone.cancel();
+    }
+
+    /** The next screen the app opens from another thread (the IM's), waited for. */
+    private static Intent nextScreen(Starter starter) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            Starter.settle(500);
+            next = shadowOf(starter.application()).getNextStartedActivity();
+        }
+        return next;
+    }
+}
