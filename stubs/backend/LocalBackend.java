@@ -5021,7 +5021,7 @@ public final class LocalBackend {
                 page.add("questionRanks", ranks);
                 return page;
             }
-            // ChatConfigBean: the chat settings as the operator put them (putTacitScores).
+            // ChatConfigBean: the chat settings as the operator put them (putTacitScores, putIntimacyLevels).
             case "/app/config/relation":
                 return relationConfig.deepCopy();
             // The finger-guess winner's questions to ask: the same catalogue (FingerGuessQuestionList).
@@ -5122,9 +5122,11 @@ public final class LocalBackend {
                 groupNicknames.computeIfAbsent(groupId, k -> new HashMap<>()).put(uid, c.get("groupUserName") == null ? "" : c.get("groupUserName"));
                 return groupView(groupId, uid);
             }
-            // A gift in a group chat to the members picked (toUids), paid as any gift (SendGiftResult).
+            // A gift in a group chat, or a family's (groupId its team's id), to the members picked (toUids), paid as any gift (SendGiftResult).
             case "/group/send/gift":
-                requireGroup(c.get("groupId"));
+                if (families.values().stream().noneMatch(f -> f.get("teamId").getAsString().equals(c.get("groupId")))) {
+                    requireGroup(c.get("groupId"));
+                }
                 return sendGift(c, p);
             // The owner or an admin removes members (uids, a JSON array); the owner stays.
             case "/group/member/kick": {
@@ -11304,6 +11306,15 @@ public final class LocalBackend {
     public synchronized void putTacitScores(int same, int different) {
         relationConfig.addProperty("tacitScoreS", same);
         relationConfig.addProperty("tacitScoreF", different);
+    }
+
+    /** The chat's intimacy levels (ChatConfigBean) as the operator sets them: sex, avatar, flash photo, pet egg, pet. */
+    public synchronized void putIntimacyLevels(int sex, int avatar, int flash, int egg, int pet) {
+        relationConfig.addProperty("genderLimit", sex);
+        relationConfig.addProperty("headImageLimit", avatar);
+        relationConfig.addProperty("flashPhotos", flash);
+        relationConfig.addProperty("petLimit", egg);
+        relationConfig.addProperty("openPetLimit", pet);
     }
 
     /** Adds a question of the chat Q&A game as the operator does: its text and its choices. */

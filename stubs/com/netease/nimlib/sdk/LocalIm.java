@@ -507,6 +507,13 @@ public final class LocalIm {
         INSTANCE.team(id).announcement = announcement;
     }
 
+    /** How long a sent message can be recalled (NIM's default two minutes), as the operator sets it in the IM console. */
+    public static void putRecallWindow(long seconds) {
+        INSTANCE.recallWindowMs = seconds * 1000;
+    }
+
+    private long recallWindowMs = 120_000;
+
     /** The team's all-members mute, as the app's server sets it over the IM server's API. */
     public static void putTeamAllMute(String id, boolean allMute) {
         INSTANCE.team(id).allMute = allMute;
@@ -604,9 +611,13 @@ public final class LocalIm {
 
         @Override
         public InvocationFuture<Void> revokeMessage(IMMessage message) {
-            if (message == null || !messages.remove(message)) {
+            if (message == null || !messages.contains(message)) {
                 return new Done<>(null, ResponseCode.RES_ENONEXIST);
             }
+            if (System.currentTimeMillis() - message.getTime() > recallWindowMs) {
+                return new Done<>(null, ResponseCode.RES_OVERDUE);
+            }
+            messages.remove(message);
             post(revokeObservers, new RevokeMsgNotification(message, account()));
             return new Done<>(null);
         }

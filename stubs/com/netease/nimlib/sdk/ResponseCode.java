@@ -7,6 +7,7 @@ public final class ResponseCode {
     public static final int RES_EXCEPTION = 1000;
     public static final int RES_ENONEXIST = 404;
     public static final int RES_UNLOGIN = 401;
+    public static final int RES_OVERDUE = 508;
 
     private ResponseCode() {
     }

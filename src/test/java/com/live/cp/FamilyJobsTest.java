@@ -643,7 +643,7 @@ public class FamilyJobsTest {
     }
 
     /** A new user who joins the owner's family by her invitation. */
-    private static int join(LocalBackend backend, int owner, int familyId, String name) throws Exception {
+    static int join(LocalBackend backend, int owner, int familyId, String name) throws Exception {
         int member = backend.registerAccount("quick", name + "-device-" + familyId, name);
         backend.callAs(owner, "/family/member/invite", Collections.singletonMap("uid", String.valueOf(member)));
         Map<String, String> accept = new HashMap<>();
@@ -659,7 +659,7 @@ public class FamilyJobsTest {
     }
 
     /** The family's group chat, opened from the own family page. */
-    private static androidx.fragment.app.FragmentActivity familyChat(Starter starter, int familyId) throws Exception {
+    static androidx.fragment.app.FragmentActivity familyChat(Starter starter, int familyId) throws Exception {
         assertTrue(open(starter, familyId).findViewById(R.id.tvGroupChat).performClick());
         Starter.settle(2000);
         return (androidx.fragment.app.FragmentActivity) starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
@@ -675,7 +675,7 @@ public class FamilyJobsTest {
     }
 
     /** The view of the screen's dialog fragment of that class. */
-    private static View shownDialog(androidx.fragment.app.FragmentActivity screen, String simpleName) {
+    static View shownDialog(androidx.fragment.app.FragmentActivity screen, String simpleName) {
         for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f.getClass().getSimpleName().equals(simpleName)) {
                 return f.requireView();

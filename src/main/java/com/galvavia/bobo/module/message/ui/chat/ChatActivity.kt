@@ -1467,7 +1467,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             bundle.putInt("UID", pageData.chatUser.uid)
         } else if (sessionType == SessionTypeEnum.Team) {
             bundle.putInt("sendType", 4)
-            bundle.putString("teamId", pageData.teamInfo?.serverGroupId)
+            // Simple teams are addressed by serverGroupId and other teams (a family's) by teamId.
+            bundle.putString("teamId", if (teamType == TeamType.SIMPLE.typeInt) pageData.teamInfo?.serverGroupId else pageData.teamInfo?.teamId)
             bundle.putSerializable("micUsers", micUsers)
         }
         // A giftId of 0 means no gift is preselected, so the key is left out of the bundle.
