@@ -381,7 +381,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     fun userApplyMatch(params: Map<String, String>): Observable<MatchApplyResponseBean> {
-        return httpApi.userApi().applyLorsaFen(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.userApi().updateLorsaFenSpeed(params).compose(ObservableResultTransformer(httpApi))
     }
 
     fun addCardComment(params: Map<String, String>): Observable<CardCommentResultModel> {

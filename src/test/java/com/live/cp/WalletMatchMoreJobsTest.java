@@ -148,6 +148,66 @@ public class WalletMatchMoreJobsTest {
         olaPhone.cancel();
     }
 
+    /** A random voice match with Mira hung up: the end dialog's add friend sends her a request, its button gone. */
+    @Test
+    public void friendAskedFromTheVoiceMatchsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-end-device", "Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Activity call = starter.start(nextScreen(starter), 0, 3000);
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(2000);
+
+        View end = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) call).getSupportFragmentManager().findFragmentByTag("MatchEndDialog")).getView();
+        View add = end.findViewById(R.id.btAddFriend);
+        assertTrue(add.isShown() && add.performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(call.getString(R.string.friend_request_has_been_sent_waiting_for_a_reply)));
+        assertFalse(add.isShown());
+        assertTrue(backend.callAs(mira, "/friend/apply/list/v2", Collections.emptyMap()).toString().contains("\"uid\":\"" + uid + "\""));
+    }
+
+    /**
+     * Waiting for a random voice match (`MatchingStartActivity` by class), she uses the speed card
+     * at its price: with too few coins the charge tip shows; with coins they are taken, the wait
+     * speeds up, and Mira, asking next, is her match.
+     */
+    @Test
+    public void speedCardUsedWhileWaitingForAVoiceMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-speed-device", "Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Activity waiting = starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+        assertTrue(waiting.findViewById(R.id.ivCard).performClick());
+        View pop = shadowOf(starter.application()).getLatestPopupWindow().getContentView();
+        assertEquals("30", ((TextView) pop.findViewById(R.id.tvCost)).getText().toString());
+        assertTrue(pop.findViewById(R.id.btTryNow).performClick());
+        Starter.settle(1500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.galvavia.bobo.common.widget.dialog.ChargeTipDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        backend.credit(uid, 100);
+        int coins = backend.user(uid).get("balance").getAsInt();
+        assertTrue(waiting.findViewById(R.id.ivCard).performClick());
+        assertTrue(shadowOf(starter.application()).getLatestPopupWindow().getContentView().findViewById(R.id.btTryNow).performClick());
+        Starter.settle(1500);
+        assertEquals(coins - 30, backend.user(uid).get("balance").getAsInt());
+        assertTrue(Starter.shows(waiting.getWindow().getDecorView(), waiting.getString(R.string.accelerating_finding_the_one_for_you_now)));
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Activity call = starter.start(nextScreen(starter), 0, 3000);
+        assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(1000);
+    }
+
     /** The next screen the app opens from another thread (the IM's), waited for. */
     private static Intent nextScreen(Starter starter) throws InterruptedException {
         Intent next = null;
