@@ -5665,6 +5665,12 @@ public final class LocalBackend {
             case "/user/sound/del":
                 delSound(c.requireUid(), c.getInt("soundId", 0));
                 return null;
+            // VoiceCardRecommendWordsModel: the operator's lines to sing or read for a voice card.
+            case "/user/sound/tips": {
+                JsonObject words = new JsonObject();
+                words.add("tips", voiceCardTips.deepCopy());
+                return words;
+            }
             case "/user/card/open": {
                 Set<Integer> hidden = hiddenCards.computeIfAbsent(c.requireUid(), k -> new LinkedHashSet<>());
                 if (c.getInt("open", 1) == 1) {
@@ -9510,6 +9516,16 @@ public final class LocalBackend {
     public synchronized void putGreetCard(int coins, int greets) {
         greetCardCoins = coins;
         greetsPerCard = greets;
+    }
+
+    private final JsonArray voiceCardTips = new JsonArray();
+
+    /** The operator adds a line to sing or read when recording a voice card (ItemWordModel: its title and words). */
+    public synchronized void putVoiceCardTip(String title, String content) {
+        JsonObject tip = new JsonObject();
+        tip.addProperty("title", title);
+        tip.addProperty("content", content);
+        voiceCardTips.add(tip);
     }
 
     /** cardType -> the operator's suggested lines for a comment on such a card (5: the quick match's greeting). */

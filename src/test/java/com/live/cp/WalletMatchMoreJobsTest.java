@@ -208,6 +208,36 @@ public class WalletMatchMoreJobsTest {
         Starter.settle(1000);
     }
 
+    /** Recording her first voice card (from the voice match's prompt): the page shows one of the operator's lines to sing; change shows another. */
+    @Test
+    public void voiceCardRecordingOffersTheOperatorsLines() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putVoiceCardTip("Moon River", "Moon river, wider than a mile");
+        backend.putVoiceCardTip("Yesterday", "All my troubles seemed so far away");
+        MatchCardsTest.voiceCard(backend.registerAccount("quick", "ida-tips-device", "Ida"), "Ida hums");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#1");
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btOK).performClick());
+        Activity dispatcher = starter.start(shadowOf(match).getNextStartedActivity(), 0, 1000);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(dispatcher.findViewById(R.id.btRecordSoundCard).performClick());
+        Starter.settle(500);
+        Activity record = starter.start(shadowOf(dispatcher).getNextStartedActivity(), 0, 2000);
+
+        TextView title = record.findViewById(R.id.tvSongTitle);
+        java.util.Map<String, String> lines = java.util.Map.of("Moon River", "Moon river, wider than a mile", "Yesterday", "All my troubles seemed so far away");
+        String first = title.getText().toString();
+        assertTrue(lines.containsKey(first));
+        for (int i = 0; i < 20 && first.equals(title.getText().toString()); i++) {
+            assertTrue(record.findViewById(R.id.tvChange).performClick());
+            Starter.settle(1100);
+        }
+        assertFalse(first.equals(title.getText().toString()));
+        assertEquals(lines.get(title.getText().toString()), ((TextView) record.findViewById(R.id.tvSongContent)).getText().toString());
+    }
+
     /** The next screen the app opens from another thread (the IM's), waited for. */
     private static Intent nextScreen(Starter starter) throws InterruptedException {
         Intent next = null;
