@@ -3,7 +3,6 @@ package com.live.cp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,19 +92,23 @@ public class HallMoreJobsTest {
                 .queryRecentContact(String.valueOf(kai), SessionTypeEnum.P2P).getContent());
     }
 
-    /** A message from another user while she is on the hall drops a banner with his name and words over the main tabs. */
+    /** A message from another user while she is on the hall drops a banner with his name and words; a tap on it opens their chat. */
     @Test
-    public void messageBannerOverTheHallShowsItsSender() throws Exception {
+    public void messageBannerOverTheHallOpensTheChat() throws Exception {
         int leo = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Leo");
         int uid = deviceUser();
-        Activity main = new Starter().signIn(1);
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
         LocalIm.deliverText(String.valueOf(leo), "Leo", String.valueOf(uid), "Free for a game tonight?");
         Starter.settle(1500);
-        View banner = banner(main, ChatNotificationView.class);
+        ViewGroup banner = (ViewGroup) banner(main, ChatNotificationView.class);
         assertEquals("Leo", ((TextView) banner.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Free for a game tonight?", ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
-        Starter.settle(5000);
-        assertNull(banner(main, ChatNotificationView.class));
+        assertTrue(banner.getChildAt(0).performClick());
+        android.content.Intent link = shadowOf(main).getNextStartedActivity();
+        String screen = main.getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        Activity chat = starter.start(link.setClassName(main, screen), 1, 3000);
+        assertEquals("Leo", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
     }
 
     /**
