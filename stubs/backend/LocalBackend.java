@@ -279,6 +279,14 @@ public final class LocalBackend {
         cpPrivileges.add(privilege);
     }
 
+    /** The CP gifts (the "cp_gift" privilege): CP level -> the gifts a pair of that level may send each other alone. */
+    private final Map<Integer, JsonArray> cpGifts = new java.util.TreeMap<>();
+
+    /** A CP gift as the operator sets it: giftId goes only to the sender's CP, from CP level fromLevel. */
+    public synchronized void putCpGift(int giftId, int fromLevel) {
+        cpGifts.computeIfAbsent(fromLevel, k -> new JsonArray()).add(giftId);
+    }
+
     /** Every pair made, in order (a broken one keeps breakUp 1). */
     private final List<JsonObject> cpHistory = new ArrayList<>();
     /** Who lit themselves up on the dating plaza, in that order. */
@@ -4956,12 +4964,25 @@ public final class LocalBackend {
             }
             // CpInfo of a user (uid 0: the caller) as they see it: one themselves, other the
             // partner; no data when they are in no pair.
-            // CPConfigBean: the CP levels and privileges the operator set (putCpLevel, putCpPrivilege); no pets here.
+            // CPConfigBean: the CP levels and privileges the operator set (putCpLevel, putCpPrivilege, putCpGift); no pets here.
             case "/cp/lv/config": {
                 JsonObject config = new JsonObject();
                 config.add("lvConfigs", cpLevels.deepCopy());
                 config.add("pets", new JsonArray());
-                config.add("privileges", cpPrivileges.deepCopy());
+                JsonArray privileges = cpPrivileges.deepCopy();
+                if (!cpGifts.isEmpty()) {
+                    JsonObject levels = new JsonObject();
+                    cpGifts.forEach((lv, ids) -> {
+                        JsonObject level = new JsonObject();
+                        level.add("giftIds", ids);
+                        levels.add(String.valueOf(lv), level);
+                    });
+                    JsonObject cpGift = new JsonObject();
+                    cpGift.addProperty("privilegeType", "cp_gift");
+                    cpGift.addProperty("params", levels.toString());
+                    privileges.add(cpGift);
+                }
+                config.add("privileges", privileges);
                 return config;
             }
             case "/cp/info": {

@@ -39,6 +39,10 @@ public class GiftStoreMoreJobsTest {
         backend.putGift(9, "Star", 5);
         backend.putShopItem(1, "Vehicles", 631, "Comet", 100, 7);
         backend.putCuteNumber("IDs", 6666, 300);
+        backend.putGift(931, "Ring", 30, 32);
+        backend.putGift(21, "Love lock", 20, 16);
+        backend.putCpGift(21, 1);
+        backend.putCpLevel(1, 100, 999);
     }
 
     @Rule
@@ -178,7 +182,8 @@ public class GiftStoreMoreJobsTest {
         View giftsTab = ((com.google.android.material.tabs.TabLayout) panel.findViewById(R.id.tabLayout)).getTabAt(0).view;
 
         // The Gifts tab tapped again: cheapest first; again: dearest first; a third time: the catalogue's order.
-        String[][] orders = {{"Star", "Rose", "Crown"}, {"Crown", "Rose", "Star"}, {"Rose", "Crown", "Star"}};
+        String[][] orders = {{"Star", "Rose", "Love lock", "Ring", "Crown"}, {"Crown", "Ring", "Love lock", "Rose", "Star"},
+                {"Rose", "Crown", "Star", "Ring", "Love lock"}};
         for (String[] order : orders) {
             assertTrue(giftsTab.performClick());
             Starter.settle(1000);
@@ -229,5 +234,62 @@ public class GiftStoreMoreJobsTest {
         Starter.settle(1000);
         android.content.Intent profile = shadowOf(starter.application()).getNextStartedActivity();
         assertEquals(ola, profile.getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void cpGiftGoesToHerCpAlone() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        String phone = java.util.UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        int uid = backend.registerAccount("quick", phone, null);
+        // Her CP Mira, at CP level 1 from Mira's ten roses; Tom is no one to her.
+        int mira = CpJobsTest.applicant(backend, uid, "Mira");
+        int log = backend.callAs(uid, "/cp/message/list", Collections.singletonMap("type", "1")).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("cpLogId").getAsInt();
+        backend.callAs(uid, "/cp/agree", Collections.singletonMap("cpLogId", String.valueOf(log)));
+        Map<String, String> roses = new HashMap<>();
+        roses.put("uid", String.valueOf(uid));
+        roses.put("giftId", "7");
+        roses.put("amount", "10");
+        backend.credit(mira, 100);
+        backend.callAs(mira, "/gift/send/user", roses);
+        int tom = backend.registerAccount("quick", "Tom-cp", "Tom");
+
+        // Her room, Mira on seat 2 and Tom on seat 3; the love lock picked shows the CP gift's rule.
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        backend.credit(uid, 100);
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        for (int guest : new int[] {mira, tom}) {
+            backend.callAs(guest, "/chatroom/enter", seat);
+            seat.put("microIndex", guest == mira ? "2" : "3");
+            backend.callAs(guest, "/chatroom/up/micro", seat);
+        }
+        Starter.takeSeat(room, 1);
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        Starter.settle(2000);
+        android.app.Dialog panel = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room)
+                .getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).getDialog();
+        RecyclerView gifts = ((android.view.ViewGroup) ((android.view.ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        assertTrue(ChatJobsTest.rowOf(gifts, "Love lock").performClick());
+        Starter.settle(1000);
+        assertEquals(room.getString(R.string.cp_gift_tip), ((TextView) panel.findViewById(R.id.tvRule)).getText().toString());
+
+        // One receiver at a time for it: Tom picked, refused, nothing sent.
+        RecyclerView users = panel.findViewById(R.id.lv_users);
+        assertTrue(users.getChildAt(1).performClick());
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(1000);
+        assertTrue(ChatJobsTest.toastSays(room.getString(R.string.you_can_onlu_send_this_gift_to_your_cp)));
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+
+        // Mira picked: the love lock goes to her.
+        assertTrue(users.getChildAt(0).performClick());
+        int diamonds = backend.user(mira).get("diamonds").getAsInt();
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(2000);
+        assertEquals(80, backend.user(uid).get("balance").getAsInt());
+        assertEquals(diamonds + 20, backend.user(mira).get("diamonds").getAsInt());
+        assertEquals(0, backend.user(tom).get("diamonds").getAsInt());
     }
 }
