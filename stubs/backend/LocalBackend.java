@@ -10593,6 +10593,17 @@ public final class LocalBackend {
         islandPks.put(pkId, pk);
     }
 
+    /**
+     * The mining game's server (the operator's mine map, a web game where mines are robbed) telling a
+     * family in its chat that its mine on the island was robbed (IMMiningRobbedModel, 928).
+     */
+    public synchronized void mineRobbed(int familyId, int islandId, String mineId) {
+        JsonObject robbed = new JsonObject();
+        robbed.addProperty("islandId", islandId);
+        robbed.addProperty("mineId", mineId);
+        tellTeam(FAMILY_ACCOUNT, "Family", families.get(familyId).get("teamId").getAsString(), 928, robbed);
+    }
+
     private JsonObject islandPk(String pkId) throws ApiError {
         JsonObject pk = islandPks.get(pkId);
         if (pk == null) {

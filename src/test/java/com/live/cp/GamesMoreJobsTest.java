@@ -245,4 +245,22 @@ public class GamesMoreJobsTest {
         assertEquals(owner, profile.getIntent().getIntExtra("uid", 0));
         assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Podium"));
     }
+
+    /** The mining game's server tells her family chat its mine was robbed: the notice's Go opens the mine map at that island. */
+    @Test
+    public void robbedMineNoticeInTheFamilyChatOpensTheMineMap() throws Exception {
+        backend.setConfig("mineMapUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-map"));
+        starter.start(starter.launcherIntent(), 0, 3000);
+        starter.signInOnOwnPhone(1);
+        int familyId = backend.putFamily(me(), "Copper Owls");
+        FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
+        backend.mineRobbed(familyId, 4, "m2");
+        Starter.settle(2000);
+        View notice = Starter.row(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.my_mine_robbed));
+        assertTrue(notice.findViewById(R.id.llGo).performClick());
+        Starter.settle(1000);
+        Activity map = starter.start(shadowOf(chat).getNextStartedActivity(), 0, 1000);
+        assertEquals("MiningActivity", map.getClass().getSimpleName());
+        assertTrue(shadowOf((android.webkit.WebView) map.findViewById(R.id.jsWebView)).getLastLoadedUrl().startsWith("https://web.example/mine-map?islandid=4&"));
+    }
 }
