@@ -622,6 +622,23 @@ public final class LocalBackend {
         return state;
     }
 
+    /** The operator adds a noble face for a rank (privilege 24, the faces by rank in its client params; the rank given it). */
+    public synchronized void putNobleFace(int nobilityId, int id, String name, byte[] picture) {
+        if (!privilegeConfigs.containsKey(24)) {
+            putPrivilegeConfig(24, "Noble faces");
+            privilegeConfigs.get(24).addProperty("privilegeParamClient", "{}");
+        }
+        JsonObject byRank = com.google.gson.JsonParser.parseString(privilegeConfigs.get(24).get("privilegeParamClient").getAsString()).getAsJsonObject();
+        if (!byRank.has(String.valueOf(nobilityId))) {
+            byRank.add(String.valueOf(nobilityId), new JsonObject());
+            byRank.getAsJsonObject(String.valueOf(nobilityId)).add("emoji", new JsonArray());
+            putNobilityPrivilege(nobilityId, 24);
+        }
+        putRoomFace(id, name, picture);
+        byRank.getAsJsonObject(String.valueOf(nobilityId)).getAsJsonArray("emoji").add(roomFaces.remove(roomFaces.size() - 1));
+        privilegeConfigs.get(24).addProperty("privilegeParamClient", byRank.toString());
+    }
+
     /** Gives an offered noble rank a privilege (NobilityConfig.privileges), as its operator would. */
     public synchronized void putNobilityPrivilege(int nobilityId, int privilegeId) {
         nobilities.get(nobilityId).getAsJsonArray("privileges").add(privilegeId);
@@ -3331,6 +3348,22 @@ public final class LocalBackend {
             }
             case "/room/pk/info":
                 return roomPking.getOrDefault(c.getInt("roomId", 0), new JsonObject());
+            // The owner (or an admin) concedes her room's running PK: it ends (status 6), won by the other room; both rooms hear it (241).
+            case "/room/pk/lose": {
+                int roomId = c.getInt("roomId", 0);
+                manager(c, roomId);
+                JsonObject own = roomPking.get(roomId);
+                if (own == null || own.get("pkId").getAsInt() != c.getInt("pkId", -1) || own.get("status").getAsInt() != 1) {
+                    throw new ApiError(ERR_NOT_FOUND, "no running PK " + c.get("pkId"));
+                }
+                roomPks.get(own.get("pkId").getAsString()).addProperty("status", 6);
+                for (int r : new int[] {roomId, own.get("otherRoomId").getAsInt()}) {
+                    roomPking.get(r).addProperty("status", 6);
+                    roomPking.get(r).add("winRoomId", own.get("otherRoomId"));
+                    tellRoom(r, 241, roomPking.get(r));
+                }
+                return null;
+            }
             // Rooms to ask for a PK (PageSearchPkRoom): others' rooms by id or name (keyword), 20 a page
             // from the cursor; a room asked is checked first (RoomPKId: its running PK, someone in it).
             case "/room/pk/search/list": {

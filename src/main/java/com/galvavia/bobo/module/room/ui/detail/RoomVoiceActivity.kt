@@ -56,6 +56,7 @@ import com.galvavia.bobo.common.widget.marqueeview.MarqueeMessage
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeView
 import com.galvavia.bobo.common.widget.recyclerview.ScrollControlRecyclerView
 import com.galvavia.bobo.common.widget.roomaudience.RoomAudienceLayout
+import com.galvavia.bobo.common.widget.roomseats.OnPKScoreViewClickListener
 import com.galvavia.bobo.common.widget.roomseats.OnSeatClickListener
 import com.galvavia.bobo.common.widget.roomseats.RoomPkScoreView
 import com.galvavia.bobo.common.widget.roomseats.RoomSeatsViewManager
@@ -390,7 +391,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /**
      * The room's text input (room_voice_layout_input in room_input_layout): text goes out through
      * the presenter with the member's fan club extras (danmaku flag included), "@" keeps its
-     * mention attachment, and choosing the VIP global mode loads its remaining count.
+     * mention attachment, choosing the VIP global mode loads its remaining count, and a picked picture goes out.
      */
     val voiceInputHelper: RoomVoiceInputHelper by lazy {
         RoomVoiceInputHelper(this, findViewById<ViewGroup>(android.R.id.content)).apply {
@@ -412,6 +413,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                     presenter.onRoomClosed()
                 }
             }
+            // A picture from the camera or album, uploaded and checked, goes out as the room's image message (233).
+            setImageAttachmentListener { presenter.sendCustomMessage("", it, HashMap<String, Any>(FansPrivilegeManager.buildFansParams())) }
         }
     }
 
@@ -471,6 +474,20 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         rlTalriLixOnlineLayout.setOnClickListener { showTalriLixAndOnline(1) }
         // The online page's member menu hands back its choice: block (2), kick (3), invite to a seat (4).
         talriLixViewModel.intentEvent.observe(this) { onMemberAction(it) }
+        // The header's audience: a member's avatar opens her card, its count the online users.
+        membersLayout.setOnAudienceClickListener(object : RoomAudienceLayout.OnAudienceClickListener {
+            override fun onAudienceClick(view: View, tag: RoomMember) = showUserInfoWithDismiss(tag) {}
+            override fun onAudienceNotEnough() = presenter.updateLuckyBagCountdown(room.roomId, 0L)
+            override fun onAllAudienceClick() = showTalriLixAndOnline(0)
+            override fun updateUserCount(memberOnline: Int) = updateOnlineCount(memberOnline)
+        })
+        // The PK's controls for the owner and admins: conceding (/room/pk/lose), the PK's state updated once its punishment is over.
+        roomPkScoreView.onPKScoreViewClickListener = object : OnPKScoreViewClickListener {
+            override fun pkStatusUpdate(pkId: Int) = presenter.updatePkMic(room.roomId, pkId)
+            override fun onSpeaker(isSpeaker: Boolean) {}
+            override fun onMic(isMic: Boolean) {}
+            override fun onDefeat(checkPKEndState: Boolean) = presenter.confirmAction(checkPKEndState, room.roomId, pkInfo?.pkId ?: 0, null)
+        }
         // The battle a battle-mode room is running as one enters (BattleViewModel.loadBattleInfo) shows on its seats.
         battleViewModel.battleInfoLiveData.observe(this) { onBattleInfo(it) }
         // The owner's tap on the room name opens the room's settings (RoomSettingActivity edits a room with an id).
@@ -536,6 +553,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             presenter.resumeRoom()
             // The seats as the server holds them (/chatroom/list/microuser -> showMicUsers).
             presenter.setSeatLocked(room.roomId, false)
+            // Who is in the room, for the header's audience (/chatroom/list/audience -> showRoomMembers).
+            presenter.updateLuckyBagCountdown(room.roomId, 0L)
             // The room's red packets: their manager, made with the room, fetches them for its float button.
             lordeNiaManager.showFloatView()
             // A room entered for a game (Arguments type 1, its ext the game id: the games tab, the
@@ -1012,6 +1031,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     override fun showPkInfo(roomPKInfo: RoomPKInfo?) {
         pkInfo = roomPKInfo
         roomPkScoreView.visibility = if (roomPKInfo != null) View.VISIBLE else View.GONE
+        // Its scores, time and result; the owner and admins get its controls.
+        roomPkScoreView.isOwnerAndAdmin = room.isAnchorAndAdmin(userCache.userInfo.uid)
+        roomPkScoreView.setRoomPKInfo(roomPKInfo, roomPKInfo != null)
     }
 
     fun onPkInfo(roomPKInfo: RoomPKInfo, fromRequest: Boolean) {
