@@ -75,12 +75,7 @@ public class WalletMatchMoreJobsTest {
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
         backend.putRoomFace(1, "Smile", picture.toByteArray());
         int mira = backend.registerAccount("quick", "mira-face-device", "Mira");
-        Starter starter = new Starter();
-        starter.signIn(1);
-        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
-        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
-        Activity call = starter.start(nextScreen(starter), 0, 3000);
+        Activity call = voiceMatchWith(new Starter(), backend, mira);
         android.widget.ImageView face = call.findViewById(R.id.iv_voice_match_face_self);
         assertFalse(face.isShown());
 
@@ -153,13 +148,8 @@ public class WalletMatchMoreJobsTest {
     public void friendAskedFromTheVoiceMatchsEnd() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-end-device", "Mira");
-        Starter starter = new Starter();
-        starter.signIn(1);
-        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity call = voiceMatchWith(new Starter(), backend, mira);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
-        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
-        Activity call = starter.start(nextScreen(starter), 0, 3000);
         assertTrue(call.findViewById(R.id.ivHangUp).performClick());
         Starter.settle(2000);
 
@@ -236,6 +226,53 @@ public class WalletMatchMoreJobsTest {
         }
         assertFalse(first.equals(title.getText().toString()));
         assertEquals(lines.get(title.getText().toString()), ((TextView) record.findViewById(R.id.tvSongContent)).getText().toString());
+    }
+
+    /** In a random voice match, Mira's avatar opens her profile. */
+    @Test
+    public void voiceMatchPartnersAvatarOpensHerProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-avatar-device", "Mira");
+        Starter starter = new Starter();
+        Activity call = voiceMatchWith(starter, backend, mira);
+        assertTrue(call.findViewById(R.id.iv_voice_match_avatar_other).performClick());
+        Activity profile = starter.start(nextScreen(starter), 0, 3000);
+        assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
+    }
+
+    /** A random voice match with Mira hung up: the end dialog's report reports her, as from the voice match's end (source 4). */
+    @Test
+    public void voiceMatchPartnerReportedFromItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-report-device", "Mira");
+        Starter starter = new Starter();
+        Activity call = voiceMatchWith(starter, backend, mira);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(2000);
+        View end = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) call).getSupportFragmentManager().findFragmentByTag("MatchEndDialog")).getView();
+        assertTrue(end.findViewById(R.id.btReport).performClick());
+        Activity report = starter.start(nextScreen(starter), 0, 3000);
+        assertTrue(report.findViewById(R.id.ctv_report_spam).performClick());
+        Starter.settle(100);
+        ((TextView) report.findViewById(R.id.et_report_content)).setText("Rude all call long");
+        assertTrue(report.findViewById(R.id.tv_submit).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(report.getString(R.string.report_success)));
+        com.google.gson.JsonObject held = backend.callAs(uid, "/userReport/list", Collections.emptyMap()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Rude all call long", held.get("text").getAsString());
+        assertEquals(String.valueOf(mira), held.get("uid").getAsString());
+        assertEquals("4", held.get("source").getAsString());
+    }
+
+    /** Signs in and waits for a random voice match (`MatchingStartActivity` by class); other asks too: returns the call. */
+    private static Activity voiceMatchWith(Starter starter, LocalBackend backend, int other) throws Exception {
+        starter.signIn(1);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+        backend.callAs(other, "/match/voice/apply", Collections.emptyMap());
+        return starter.start(nextScreen(starter), 0, 3000);
     }
 
     /** The next screen the app opens from another thread (the IM's), waited for. */
