@@ -9970,6 +9970,15 @@ public final class LocalBackend {
         return null;
     }
 
+    /** Support answers the user's latest feedback: its reply and reply time (ms), state 1. */
+    public synchronized void replyFeedback(int uid, String reply) {
+        List<JsonObject> mine = feedbacks.get(uid);
+        JsonObject row = mine.get(mine.size() - 1);
+        row.addProperty("replayText", reply);
+        row.addProperty("replayTime", System.currentTimeMillis());
+        row.addProperty("state", 1);
+    }
+
     private JsonArray feedbacks(int uid) {
         JsonArray list = new JsonArray();
         List<JsonObject> mine = feedbacks.getOrDefault(uid, Collections.emptyList());

@@ -139,4 +139,29 @@ public class HallMoreJobsTest {
             backend.putVersion(59, "1.0", "", new byte[0]);
         }
     }
+
+    /** Support answers her feedback: My feedback shows the answer and its time under what she wrote. */
+    @Test
+    public void feedbackAnsweredBySupportShowsInMyFeedback() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = deviceUser();
+        java.util.Map<String, String> sent = new java.util.HashMap<>();
+        sent.put("feedType", "2");
+        sent.put("text", "Gifts freeze the room");
+        backend.callAs(uid, "/united/feedBack/add", sent);
+        backend.replyFeedback(uid, "Fixed in the next version, thanks!");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#4");
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.tv_wallet_feedback).performClick());
+        Starter.settle(500);
+        Activity feedback = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shownText(feedback.findViewById(R.id.fl_head_feedback), feedback.getString(R.string.my_feedback)).performClick());
+        Starter.settle(2000);
+        View row = ((ViewGroup) feedback.findViewById(R.id.recyclerview_my_feedback)).getChildAt(0);
+        assertEquals("Gifts freeze the room", ((TextView) row.findViewById(R.id.tv_item_my_feedback_content)).getText().toString());
+        assertEquals("Fixed in the next version, thanks!", ((TextView) row.findViewById(R.id.tv_item_my_feedback_reply_content)).getText().toString());
+        assertFalse(feedback.getString(R.string.waiting_for_reply).equals(((TextView) row.findViewById(R.id.tv_item_my_feedback_reply_time)).getText().toString()));
+    }
 }
