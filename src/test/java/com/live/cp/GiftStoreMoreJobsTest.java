@@ -236,6 +236,28 @@ public class GiftStoreMoreJobsTest {
         assertEquals(ola, profile.getIntExtra("uid", 0));
     }
 
+    /** Her room's gift panel (100 coins hers) with the gift picked; the guests on seats 2, 3, ..., she on seat 1. */
+    private static android.app.Dialog panelPicking(LocalBackend backend, Activity room, String gift, int... guests) throws Exception {
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        Map<String, String> seat = new HashMap<>();
+        seat.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        for (int i = 0; i < guests.length; i++) {
+            backend.callAs(guests[i], "/chatroom/enter", seat);
+            seat.put("microIndex", String.valueOf(i + 2));
+            backend.callAs(guests[i], "/chatroom/up/micro", seat);
+        }
+        Starter.takeSeat(room, 1);
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        Starter.settle(2000);
+        android.app.Dialog panel = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room)
+                .getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).getDialog();
+        RecyclerView gifts = ((android.view.ViewGroup) ((android.view.ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        assertTrue(ChatJobsTest.rowOf(gifts, gift).performClick());
+        Starter.settle(1000);
+        return panel;
+    }
+
     @Test
     public void cpGiftGoesToHerCpAlone() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -257,22 +279,7 @@ public class GiftStoreMoreJobsTest {
 
         // Her room, Mira on seat 2 and Tom on seat 3; the love lock picked shows the CP gift's rule.
         Activity room = starter.signIn(3, "home_create_room", "setting_finish");
-        backend.credit(uid, 100);
-        Map<String, String> seat = new HashMap<>();
-        seat.put("roomId", backend.user(uid).get("myRoomId").getAsString());
-        for (int guest : new int[] {mira, tom}) {
-            backend.callAs(guest, "/chatroom/enter", seat);
-            seat.put("microIndex", guest == mira ? "2" : "3");
-            backend.callAs(guest, "/chatroom/up/micro", seat);
-        }
-        Starter.takeSeat(room, 1);
-        assertTrue(room.findViewById(R.id.room_gift).performClick());
-        Starter.settle(2000);
-        android.app.Dialog panel = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room)
-                .getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).getDialog();
-        RecyclerView gifts = ((android.view.ViewGroup) ((android.view.ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
-        assertTrue(ChatJobsTest.rowOf(gifts, "Love lock").performClick());
-        Starter.settle(1000);
+        android.app.Dialog panel = panelPicking(backend, room, "Love lock", mira, tom);
         assertEquals(room.getString(R.string.cp_gift_tip), ((TextView) panel.findViewById(R.id.tvRule)).getText().toString());
 
         // One receiver at a time for it: Tom picked, refused, nothing sent.
@@ -290,6 +297,38 @@ public class GiftStoreMoreJobsTest {
         Starter.settle(2000);
         assertEquals(80, backend.user(uid).get("balance").getAsInt());
         assertEquals(diamonds + 20, backend.user(mira).get("diamonds").getAsInt());
+        assertEquals(0, backend.user(tom).get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void cpMatchGiftGoesToAFriendAlone() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int ann = backend.registerAccount("quick", "Ann-ring", "Ann");
+        int tom = backend.registerAccount("quick", "Tom-ring", "Tom");
+
+        // Friends with Ann (the friends page has shown her); her room, Ann on seat 2, Tom on seat 3; the ring shows its rule.
+        Activity main = FriendsTest.friendsPage(starter, ann);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick();
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.home_create_room).performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 2, 3000, new java.util.ArrayList<>(java.util.Arrays.asList("setting_finish")));
+        android.app.Dialog panel = panelPicking(backend, room, "Ring", ann, tom);
+        assertEquals(room.getString(R.string.match_cp_gift_tip), ((TextView) panel.findViewById(R.id.tvRule)).getText().toString());
+
+        // Tom, no friend, refused by name; Ann gets the ring.
+        RecyclerView users = panel.findViewById(R.id.lv_users);
+        assertTrue(users.getChildAt(1).performClick());
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(1000);
+        assertTrue(ChatJobsTest.toastSays(String.format(room.getString(R.string.send_cp_gift_failed_not_friends), "Ring", "Tom")));
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+        assertTrue(users.getChildAt(0).performClick());
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(2000);
+        assertEquals(70, backend.user(uid).get("balance").getAsInt());
+        assertEquals(30, backend.user(ann).get("diamonds").getAsInt());
         assertEquals(0, backend.user(tom).get("diamonds").getAsInt());
     }
 }
