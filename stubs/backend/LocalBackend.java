@@ -5760,6 +5760,14 @@ public final class LocalBackend {
                 return addCardComment(c);
             case "/user/card/comment/list":
                 return cardComments(c.getInt("uid", 0) + ":" + c.getInt("cardType", 0), c.getInt("cursor", 0));
+            // The card's owner deletes a comment (id) on one of her cards.
+            case "/user/card/comment/del":
+                for (Map.Entry<String, List<JsonObject>> card : cardComments.entrySet()) {
+                    if (card.getKey().startsWith(c.requireUid() + ":")) {
+                        card.getValue().removeIf(comment -> comment.get("id").getAsInt() == c.getInt("id", 0));
+                    }
+                }
+                return null;
             case "/user/card/recommend/talk": // none set: refused (the match tab picks one of a non-empty list)
                 if (!cardTalks.containsKey(c.getInt("cardType", 0))) {
                     throw new ApiError(ERR_NOT_FOUND, "no suggested lines");

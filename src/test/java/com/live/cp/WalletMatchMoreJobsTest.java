@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -264,6 +267,34 @@ public class WalletMatchMoreJobsTest {
         assertEquals("Rude all call long", held.get("text").getAsString());
         assertEquals(String.valueOf(mira), held.get("uid").getAsString());
         assertEquals("4", held.get("source").getAsString());
+    }
+
+    /** Mira's comment on her voice card: from her own cards' comments (the voice match's "mine"), she deletes it. */
+    @Test
+    public void commentOnHerCardDeleted() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-comment-device", "Mira");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#1");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        MatchCardsTest.voiceCard(uid, "My song");
+        Map<String, String> onMine = Map.of("uid", String.valueOf(uid), "cardType", "1", "message", "Your song is great", "messageType", "1");
+        backend.callAs(mira, "/user/card/comment/add", onMine);
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
+        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
+        assertTrue(mine.findViewById(R.id.btComments).performClick());
+        Starter.settle(2000);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertTrue(Starter.row(list, "Your song is great").performClick());
+        Starter.settle(500);
+        ChatJobsTest.menuItem(mine, R.string.delete);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.are_you_sure_to_delelte_comment)));
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.delete)).performClick());
+        Starter.settle(2000);
+        assertFalse(Starter.shows(list, "Your song is great"));
+        assertFalse(backend.callAs(uid, "/user/card/comment/list", Map.of("uid", String.valueOf(uid), "cardType", "1")).toString().contains("Your song is great"));
     }
 
     /** Signs in and waits for a random voice match (`MatchingStartActivity` by class); other asks too: returns the call. */
