@@ -21,6 +21,7 @@ import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.family.ChatTeamInfoBean;
 import com.netease.nimlib.sdk.LocalIm;
 
+import java.util.Collections;
 import java.util.UUID;
 
 import org.junit.After;
@@ -125,5 +126,24 @@ public class ChatProfileMoreJobsTest {
         Starter.sendFirstGift(((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("ChatActivity")).getDialog());
         assertEquals(90, backend.user(uid).get("balance").getAsInt());
         assertEquals(diamonds + 10, backend.user(mira).get("diamonds").getAsInt());
+    }
+
+    /** Mira, of her family, is in her room: the family page's rooms tab lists it, and a tap takes the user there. */
+    @Test
+    public void familyPageRoomsTabEntersAMembersRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int familyId = backend.putFamily(uid, "Fern Owls");
+        int mira = FamilyJobsTest.join(backend, uid, familyId, "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira's den")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Activity page = starter.start(starter.screenIntent("/family/familyPage").putExtra("familyId", familyId), 0, 3000);
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(page.findViewById(R.id.recyclerview), "Mira's den").performClick());
+        Activity room = opened(starter);
+        assertEquals("Mira's den", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, Integer.parseInt(roomId)).contains("\"uid\":" + uid + ","));
     }
 }
