@@ -3,6 +3,7 @@ package com.live.cp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,5 +164,19 @@ public class HallMoreJobsTest {
         assertEquals("Gifts freeze the room", ((TextView) row.findViewById(R.id.tv_item_my_feedback_content)).getText().toString());
         assertEquals("Fixed in the next version, thanks!", ((TextView) row.findViewById(R.id.tv_item_my_feedback_reply_content)).getText().toString());
         assertFalse(feedback.getString(R.string.waiting_for_reply).equals(((TextView) row.findViewById(R.id.tv_item_my_feedback_reply_time)).getText().toString()));
+    }
+
+    /** Without an exclusive customer service of her own, the help page's exclusive service row only tells her to take part. */
+    @Test
+    public void exclusiveServiceRefusedWithoutOne() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#4");
+        assertTrue(Starter.menuRow(main, main.getString(R.string.fa_customer_service)).performClick());
+        Activity help = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(help.findViewById(R.id.customerLayout).performClick());
+        Starter.settle(2000);
+        assertEquals(help.getString(R.string.participate_customer_service),
+                ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
+        assertNull(shadowOf(starter.application()).getNextStartedActivity());
     }
 }
