@@ -7836,7 +7836,7 @@ public final class LocalBackend {
         JsonObject config = new JsonObject();
         config.add("coins", users.get(uid).get("balance"));
         config.addProperty("accWin", tigerWins.getOrDefault(uid, 0));
-        config.addProperty("freeTicket", 0);
+        config.addProperty("freeTicket", tigerTickets.getOrDefault(uid, 0));
         JsonArray gears = new JsonArray();
         tigerGears.values().forEach(gears::add);
         config.add("gears", gears);
@@ -7867,7 +7867,12 @@ public final class LocalBackend {
         }
         JsonObject u = users.get(uid);
         int cost = gear.get("costCoin").getAsInt();
-        spend(u, "balance", cost);
+        // A free ticket (from signing in) pays a spin at the first gear.
+        if (tigerTickets.getOrDefault(uid, 0) > 0 && gear == tigerGears.values().iterator().next()) {
+            tigerTickets.merge(uid, -1, Integer::sum);
+        } else {
+            spend(u, "balance", cost);
+        }
         List<Integer> ids = new ArrayList<>(tigerSlots.keySet());
         JsonArray slots = new JsonArray();
         for (int i = 0; i < 3; i++) {
@@ -7895,7 +7900,7 @@ public final class LocalBackend {
         result.addProperty("winLevel", winType);
         result.addProperty("bigWin", winType == 3);
         result.addProperty("isGift", 0);
-        result.addProperty("freeTicket", 0);
+        result.addProperty("freeTicket", tigerTickets.getOrDefault(uid, 0));
         result.add("coins", u.get("balance"));
         result.addProperty("accWin", tigerWins.get(uid));
         return result;
@@ -10113,6 +10118,14 @@ public final class LocalBackend {
 
     /** day (1..7) -> {giftId: count}: a day whose sign-in gives gifts of the catalogue (into the backpack) instead of diamonds. */
     private final Map<Integer, Map<Integer, Integer>> signInGifts = new HashMap<>();
+    /** day (1..7) -> the tiger slot's free tickets that signing in on that day gives; each user's free tickets. */
+    private final Map<Integer, Integer> signInTigerTickets = new HashMap<>();
+    private final Map<Integer, Integer> tigerTickets = new HashMap<>();
+
+    /** Sets the tiger slot's free tickets that signing in on the day-th day gives, as the operator would. */
+    public synchronized void putSignInTigerTickets(int day, int tickets) {
+        signInTigerTickets.put(day, tickets);
+    }
 
     /** Sets the gifts (count of the catalogue's giftId) that signing in on the day-th day gives, as the operator would. */
     public synchronized void putSignInGiftReward(int day, int giftId, int count) {
@@ -10149,7 +10162,7 @@ public final class LocalBackend {
         for (int day = 1; day <= 7; day++) {
             JsonObject r = new JsonObject();
             r.addProperty("image", "");
-            r.addProperty("rewardType", signInGifts.containsKey(day) ? 2 : 1);
+            r.addProperty("rewardType", signInGifts.containsKey(day) ? 2 : signInTigerTickets.containsKey(day) ? 3 : 1);
             rewards.add(r);
         }
         info.add("dailyRewards", rewards);
@@ -10178,6 +10191,19 @@ public final class LocalBackend {
             logReward(uid, "got gifts for signing in");
             result.addProperty("rewardType", 2);
             result.add("gifts", gifted);
+            return result;
+        }
+        // A tiger day (rewardType 3, RewardSignTigerModel): the slot's free tickets.
+        if (signInTigerTickets.containsKey(day)) {
+            tigerTickets.merge(uid, signInTigerTickets.get(day), Integer::sum);
+            logReward(uid, "got tiger tickets for signing in");
+            JsonObject tickets = new JsonObject();
+            tickets.addProperty("num", signInTigerTickets.get(day));
+            tickets.addProperty("image", "");
+            JsonArray rewards = new JsonArray();
+            rewards.add(tickets);
+            result.addProperty("rewardType", 3);
+            result.add("rewards", rewards);
             return result;
         }
         JsonObject u = users.get(uid);

@@ -64,6 +64,7 @@ public class GamesMoreJobsTest {
         backend.putThirdGame(1003, "Domino", 20);
         backend.putThirdGameSeats(1003, 4);
         backend.putFreeGameCoins(50, 3600);
+        backend.putSignInTigerTickets(1, 2);
     }
 
     @Rule
@@ -262,5 +263,49 @@ public class GamesMoreJobsTest {
         Activity map = starter.start(shadowOf(chat).getNextStartedActivity(), 0, 1000);
         assertEquals("MiningActivity", map.getClass().getSimpleName());
         assertTrue(shadowOf((android.webkit.WebView) map.findViewById(R.id.jsWebView)).getLastLoadedUrl().startsWith("https://web.example/mine-map?islandid=4&"));
+    }
+
+    /**
+     * A sign-in day giving the tiger slot's free tickets (the daily sign-in the main screen opens): her pick
+     * shows them, "Go to use" opens the slot showing them, and her spin there takes a ticket, not coins.
+     */
+    @Test
+    public void signInTigerTicketsAreSpunFree() throws Exception {
+        backend.credit(backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), "Player"), 100);
+        Activity main = starter.signIn(1);
+        Intent bind = new Intent(main, TigerService.class);
+        shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(main, TigerService.class),
+                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
+        Dialog sign = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            sign = d.isShowing() && d.findViewById(R.id.tv_gift_reward_sign) != null ? d : sign;
+        }
+        assertTrue(sign.findViewById(R.id.tv_gift_reward_sign).performClick());
+        Starter.settle(2000);
+        Dialog award = ShadowDialog.getLatestDialog();
+        assertTrue(award.findViewById(R.id.iv_get_gift_kind_1).performClick());
+        Starter.settle(3000);
+        TextView use = award.findViewById(R.id.tv_gift_get_more);
+        assertTrue(use.isShown());
+        assertEquals(main.getString(R.string.go_to_use), use.getText().toString());
+        ShadowChoreographer.setPaused(true);
+        try {
+            assertTrue(use.performClick());
+            Starter.settle(1000);
+            Activity tiger = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+            assertEquals(main.getString(R.string.tiger_free_ticket, "2"), ((TextView) tiger.findViewById(R.id.tv_free_ticket)).getText().toString());
+            assertTrue(tiger.findViewById(R.id.btn_spin).performClick());
+            for (int i = 0; i < 20 && tickets() == 2; i++) {
+                Starter.settle(500);
+            }
+            assertEquals(1, tickets());
+            assertEquals(100, backend.user(me()).get("balance").getAsInt());
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    private int tickets() {
+        return backend.callAs(me(), "/tiger/machine/info", new java.util.HashMap<>()).getAsJsonObject().get("freeTicket").getAsInt();
     }
 }
