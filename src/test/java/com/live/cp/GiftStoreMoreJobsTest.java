@@ -39,9 +39,12 @@ public class GiftStoreMoreJobsTest {
         backend.putGift(9, "Star", 5);
         backend.putShopItem(1, "Vehicles", 631, "Comet", 100, 7);
         backend.putCuteNumber("IDs", 6666, 300);
+        backend.putShopItem(9, "Bubbles", 641, "Cloud", 50, 7);
         backend.putGift(931, "Ring", 30, 32);
         backend.putGift(21, "Love lock", 20, 16);
         backend.putCpGift(21, 1);
+        backend.putGift(22, "Gold lock", 40, 16);
+        backend.putCpGift(22, 2);
         backend.putCpLevel(1, 100, 999);
     }
 
@@ -178,12 +181,12 @@ public class GiftStoreMoreJobsTest {
         Starter.settle(2000);
         android.app.Dialog panel = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room)
                 .getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).getDialog();
-        RecyclerView gifts = ((android.view.ViewGroup) ((android.view.ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        RecyclerView gifts = gifts(panel);
         View giftsTab = ((com.google.android.material.tabs.TabLayout) panel.findViewById(R.id.tabLayout)).getTabAt(0).view;
 
         // The Gifts tab tapped again: cheapest first; again: dearest first; a third time: the catalogue's order.
-        String[][] orders = {{"Star", "Rose", "Love lock", "Ring", "Crown"}, {"Crown", "Ring", "Love lock", "Rose", "Star"},
-                {"Rose", "Crown", "Star", "Ring", "Love lock"}};
+        String[][] orders = {{"Star", "Rose", "Love lock", "Ring", "Gold lock", "Crown"},
+                {"Crown", "Gold lock", "Ring", "Love lock", "Rose", "Star"}, {"Rose", "Crown", "Star", "Ring", "Love lock", "Gold lock"}};
         for (String[] order : orders) {
             assertTrue(giftsTab.performClick());
             Starter.settle(1000);
@@ -196,14 +199,20 @@ public class GiftStoreMoreJobsTest {
     /** The store (from the Me tab) on its IDs tab. */
     private Activity idsTab(Activity main) throws Exception {
         Activity store = starter.openStore(main);
-        com.google.android.material.tabs.TabLayout tabs = store.findViewById(R.id.tabLayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (Starter.shows(tabs.getTabAt(i).getCustomView(), "IDs")) {
-                tabs.getTabAt(i).select();
-            }
-        }
+        tab(store, "IDs").select();
         Starter.settle(2000);
         return store;
+    }
+
+    /** The store's goods tab of that name. */
+    private static com.google.android.material.tabs.TabLayout.Tab tab(Activity store, String name) {
+        com.google.android.material.tabs.TabLayout tabs = store.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Starter.shows(tabs.getTabAt(i).getCustomView(), name)) {
+                return tabs.getTabAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -252,10 +261,14 @@ public class GiftStoreMoreJobsTest {
         Starter.settle(2000);
         android.app.Dialog panel = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room)
                 .getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).getDialog();
-        RecyclerView gifts = ((android.view.ViewGroup) ((android.view.ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
-        assertTrue(ChatJobsTest.rowOf(gifts, gift).performClick());
+        assertTrue(ChatJobsTest.rowOf(gifts(panel), gift).performClick());
         Starter.settle(1000);
         return panel;
+    }
+
+    /** The gift panel's gifts page. */
+    private static RecyclerView gifts(android.app.Dialog panel) {
+        return ((android.view.ViewGroup) ((android.view.ViewGroup) panel.findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
     }
 
     @Test
@@ -290,8 +303,22 @@ public class GiftStoreMoreJobsTest {
         assertTrue(ChatJobsTest.toastSays(room.getString(R.string.you_can_onlu_send_this_gift_to_your_cp)));
         assertEquals(100, backend.user(uid).get("balance").getAsInt());
 
-        // Mira picked: the love lock goes to her.
+        // Mira picked: the gold lock needs CP level 2 and the ring is for those with no CP, both refused.
         assertTrue(users.getChildAt(0).performClick());
+        String[][] refusals = {{"Gold lock", String.format(room.getString(R.string.only_cp_level_reach_lvxx), "2")},
+                {"Ring", room.getString(R.string.yout_already_have_cp)}};
+        for (String[] refused : refusals) {
+            assertTrue(ChatJobsTest.rowOf(gifts(panel), refused[0]).performClick());
+            Starter.settle(500);
+            assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
+            Starter.settle(1000);
+            assertTrue(ChatJobsTest.toastSays(refused[1]));
+        }
+        assertEquals(100, backend.user(uid).get("balance").getAsInt());
+
+        // The love lock goes to her.
+        assertTrue(ChatJobsTest.rowOf(gifts(panel), "Love lock").performClick());
+        Starter.settle(500);
         int diamonds = backend.user(mira).get("diamonds").getAsInt();
         assertTrue(panel.findViewById(R.id.tv_git_show_dialog_send).performClick());
         Starter.settle(2000);
@@ -330,5 +357,22 @@ public class GiftStoreMoreJobsTest {
         assertEquals(70, backend.user(uid).get("balance").getAsInt());
         assertEquals(30, backend.user(ann).get("diamonds").getAsInt());
         assertEquals(0, backend.user(tom).get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void newKindOfGoodsIsMarkedUntilSeen() throws Exception {
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+
+        // The store marks the bubbles' tab, not the vehicles'; opened, its mark goes, and stays gone the next time.
+        Activity store = starter.openStore(main);
+        assertEquals(View.INVISIBLE, tab(store, "Vehicles").getCustomView().findViewById(R.id.pointView).getVisibility());
+        View bubbles = tab(store, "Bubbles").getCustomView();
+        assertTrue(bubbles.findViewById(R.id.pointView).isShown());
+        tab(store, "Bubbles").select();
+        Starter.settle(1000);
+        assertEquals(View.INVISIBLE, bubbles.findViewById(R.id.pointView).getVisibility());
+        store.finish();
+        store = starter.openStore(main);
+        assertEquals(View.INVISIBLE, tab(store, "Bubbles").getCustomView().findViewById(R.id.pointView).getVisibility());
     }
 }
