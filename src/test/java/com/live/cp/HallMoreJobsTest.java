@@ -141,6 +141,19 @@ public class HallMoreJobsTest {
         }
     }
 
+    /** From sign-in: the Me tab, the wallet, its feedback link, the My feedback page; its newest row. */
+    private static View myFeedback(Starter starter) throws Exception {
+        Activity main = starter.signIn(1, "tool_bar#4");
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.tv_wallet_feedback).performClick());
+        Starter.settle(500);
+        Activity feedback = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shownText(feedback.findViewById(R.id.fl_head_feedback), feedback.getString(R.string.my_feedback)).performClick());
+        Starter.settle(2000);
+        return ((ViewGroup) feedback.findViewById(R.id.recyclerview_my_feedback)).getChildAt(0);
+    }
+
     /** Support answers her feedback: My feedback shows the answer and its time under what she wrote. */
     @Test
     public void feedbackAnsweredBySupportShowsInMyFeedback() throws Exception {
@@ -152,15 +165,8 @@ public class HallMoreJobsTest {
         backend.callAs(uid, "/united/feedBack/add", sent);
         backend.replyFeedback(uid, "Fixed in the next version, thanks!");
         Starter starter = new Starter();
-        Activity main = starter.signIn(1, "tool_bar#4");
-        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
-        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertTrue(wallet.findViewById(R.id.tv_wallet_feedback).performClick());
-        Starter.settle(500);
-        Activity feedback = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        assertTrue(Starter.shownText(feedback.findViewById(R.id.fl_head_feedback), feedback.getString(R.string.my_feedback)).performClick());
-        Starter.settle(2000);
-        View row = ((ViewGroup) feedback.findViewById(R.id.recyclerview_my_feedback)).getChildAt(0);
+        View row = myFeedback(starter);
+        Activity feedback = starter.shown.get(starter.shown.size() - 1);
         assertEquals("Gifts freeze the room", ((TextView) row.findViewById(R.id.tv_item_my_feedback_content)).getText().toString());
         assertEquals("Fixed in the next version, thanks!", ((TextView) row.findViewById(R.id.tv_item_my_feedback_reply_content)).getText().toString());
         assertFalse(feedback.getString(R.string.waiting_for_reply).equals(((TextView) row.findViewById(R.id.tv_item_my_feedback_reply_time)).getText().toString()));
@@ -178,5 +184,22 @@ public class HallMoreJobsTest {
         assertEquals(help.getString(R.string.participate_customer_service),
                 ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
         assertNull(shadowOf(starter.application()).getNextStartedActivity());
+    }
+
+    /** The picture she sent with her feedback opens in the photo preview from My feedback. */
+    @Test
+    public void feedbackPictureOpensInThePreview() throws Exception {
+        java.util.Map<String, String> sent = new java.util.HashMap<>();
+        sent.put("feedType", "1");
+        sent.put("text", "My coins did not arrive");
+        sent.put("file", "http://cdn.example/receipt.png,http://cdn.example/bank.png");
+        LocalBackend.current().callAs(deviceUser(), "/united/feedBack/add", sent);
+        Starter starter = new Starter();
+        View row = myFeedback(starter);
+        assertTrue(row.findViewById(R.id.fl_item_my_feedback_images).performClick());
+        Starter.settle(500);
+        Activity preview = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.photopreview.PhotoPreviewActivity", preview.getClass().getName());
+        assertEquals(Collections.singletonList("http://cdn.example/receipt.png"), preview.getIntent().getStringArrayListExtra("preview_data"));
     }
 }
