@@ -50,9 +50,7 @@ public class WalletMatchMoreJobsTest {
         Starter starter = new Starter();
         Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
-        starter.start(nextScreen(starter), 0, 2000);
-        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
         Activity chat = starter.start(nextScreen(starter), 0, 2000);
 
         assertTrue(chat.findViewById(R.id.iv_text_match_add).performClick());
@@ -104,9 +102,7 @@ public class WalletMatchMoreJobsTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.credit(uid, 100);
         int diamonds = backend.user(mira).get("diamonds").getAsInt();
-        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
-        starter.start(nextScreen(starter), 0, 2000);
-        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
         Activity chat = starter.start(nextScreen(starter), 0, 2000);
 
         assertTrue(chat.findViewById(R.id.iv_chat_gift).performClick());
@@ -127,9 +123,7 @@ public class WalletMatchMoreJobsTest {
         int ola = backend.registerAccount("quick", "ola-next-device", "Ola");
         Starter starter = new Starter();
         Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
-        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
-        starter.start(nextScreen(starter), 0, 2000);
-        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
         Activity chat = starter.start(nextScreen(starter), 0, 2000);
         assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
         Starter.settle(1000);
@@ -295,6 +289,41 @@ public class WalletMatchMoreJobsTest {
         Starter.settle(2000);
         assertFalse(Starter.shows(list, "Your song is great"));
         assertFalse(backend.callAs(uid, "/user/card/comment/list", Map.of("uid", String.valueOf(uid), "cardType", "1")).toString().contains("Your song is great"));
+    }
+
+    /** Friends made in a random text match (as above), she sends Mira a photo from her album: it reaches Mira and shows in their chat. */
+    @Test
+    public void photoSentOnceFriendsInATextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textphoto-device", "Mira");
+        Starter starter = new Starter();
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
+        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        assertFalse(chat.findViewById(R.id.btnImage).isShown());
+        assertTrue(chat.findViewById(R.id.iv_text_match_add).performClick());
+        backend.callAs(mira, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
+        Starter.settle(1000);
+
+        assertTrue(chat.findViewById(R.id.btnImage).performClick());
+        Starter.settle(1000);
+        ChatJobsTest.pickFromAlbum(starter, chat);
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class)
+                .queryRecentContact(String.valueOf(mira), com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(100, sent.get("type").getAsInt());
+        RecyclerView messages = chat.findViewById(R.id.rv_text_match_list);
+        assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.iv_chat_image) != null);
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+    }
+
+    /** From the discovery page (see RandomMatchTest.signInToDiscovery) she waits for a random text match; other's phone asks too: returns it. */
+    private static okhttp3.WebSocket textMatch(Starter starter, Activity main, LocalBackend backend, int other) throws Exception {
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(nextScreen(starter), 0, 2000);
+        return RandomMatchTest.waitOnTheMatchSocket(backend, other, 1);
     }
 
     /** Signs in and waits for a random voice match (`MatchingStartActivity` by class); other asks too: returns the call. */
