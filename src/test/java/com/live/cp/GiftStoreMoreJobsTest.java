@@ -62,6 +62,15 @@ public class GiftStoreMoreJobsTest {
         Starter.endAll();
     }
 
+    /** The uid of the profile the view's tap opens. */
+    private int profileOpenedBy(View view) throws Exception {
+        assertTrue(view.performClick());
+        Starter.settle(1000);
+        android.content.Intent profile = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getComponent().getClassName());
+        return profile.getIntExtra("uid", 0);
+    }
+
     /** A user with her own room where another sends her roses worth these coins, times times; the room's id. */
     private static String roomWithGifts(LocalBackend backend, String name, String room, int coins, int times) {
         int owner = backend.registerAccount("quick", name + "-more", name);
@@ -238,11 +247,7 @@ public class GiftStoreMoreJobsTest {
         // The store again: 6666 names Ola as its buyer; a tap opens her profile.
         store.finish();
         store = idsTab(main);
-        View sold = ChatJobsTest.rowOf(store.findViewById(R.id.rv_store_id_list), store.getString(R.string.purchase) + ":Ola");
-        assertTrue(sold.performClick());
-        Starter.settle(1000);
-        android.content.Intent profile = shadowOf(starter.application()).getNextStartedActivity();
-        assertEquals(ola, profile.getIntExtra("uid", 0));
+        assertEquals(ola, profileOpenedBy(ChatJobsTest.rowOf(store.findViewById(R.id.rv_store_id_list), store.getString(R.string.purchase) + ":Ola")));
     }
 
     /** Her room's gift panel (100 coins hers) with the gift picked; the guests on seats 2, 3, ..., she on seat 1. */
@@ -374,5 +379,21 @@ public class GiftStoreMoreJobsTest {
         store.finish();
         store = starter.openStore(main);
         assertEquals(View.INVISIBLE, tab(store, "Bubbles").getCustomView().findViewById(R.id.pointView).getVisibility());
+    }
+
+    @Test
+    public void announcedSenderAndReceiverOpenTheirProfiles() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putAnnouncementMinCoins(100);
+        roomWithGifts(backend, "Eve", "Eve's hall", 200, 1);
+
+        // The latest announcement: Eve's fan's picture opens the fan's profile, Eve's hers.
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#3");
+        assertTrue(main.findViewById(R.id.announce_layout).performClick());
+        Starter.settle(1000);
+        Activity list = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        View row = ChatJobsTest.rowOf(list.findViewById(R.id.recyclerview), "Eve's fan");
+        assertEquals(backend.registerAccount("quick", "Eve-fan", null), profileOpenedBy(row.findViewById(R.id.ivSenderAvatar)));
+        assertEquals(backend.registerAccount("quick", "Eve-more", null), profileOpenedBy(row.findViewById(R.id.ivReceiverAvatar)));
     }
 }
