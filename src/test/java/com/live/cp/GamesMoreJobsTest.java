@@ -65,6 +65,10 @@ public class GamesMoreJobsTest {
         backend.putThirdGameSeats(1003, 4);
         backend.putFreeGameCoins(50, 3600);
         backend.putSignInTigerTickets(1, 2);
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
     }
 
     @Rule
@@ -307,5 +311,31 @@ public class GamesMoreJobsTest {
 
     private int tickets() {
         return backend.callAs(me(), "/tiger/machine/info", new java.util.HashMap<>()).getAsJsonObject().get("freeTicket").getAsInt();
+    }
+
+    /** The older fruit page (by its route: nothing opens it): a bet confirmed with "don't remind" ticked, the next bet is taken without asking. */
+    @Test
+    public void oldFruitBetConfirmedWithoutReminderNextTime() throws Exception {
+        backend.credit(backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), "Player"), 100);
+        starter.signIn(1);
+        backend.endFruitRound();
+        Activity page = starter.start(starter.screenIntent("/game/fruit"), 0, 3000);
+        assertTrue(page.findViewById(R.id.fruit_1).performClick());
+        Starter.settle(1000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        android.widget.CheckBox noRemind = confirm.findViewById(R.id.radio_remind);
+        noRemind.performClick();
+        assertTrue(noRemind.isChecked());
+        assertTrue(confirm.findViewById(R.id.btn_play).performClick());
+        Starter.settle(1500);
+        assertEquals(90, backend.user(me()).get("balance").getAsInt());
+        assertTrue(page.findViewById(R.id.fruit_2).performClick());
+        Starter.settle(1500);
+        assertTrue(ShadowDialog.getLatestDialog() == confirm);
+        assertFalse(confirm.isShowing());
+        assertEquals(80, backend.user(me()).get("balance").getAsInt());
+        assertEquals("80", ((TextView) page.findViewById(R.id.tv_my_coins)).getText().toString());
+        page.finish();
+        Starter.settle(500);
     }
 }
