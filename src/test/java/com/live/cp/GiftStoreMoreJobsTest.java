@@ -71,23 +71,43 @@ public class GiftStoreMoreJobsTest {
         return profile.getIntExtra("uid", 0);
     }
 
-    /** A user with her own room where another sends her roses worth these coins, times times; the room's id. */
+    /** A user with her own room (none when room is null) where another sends her roses worth these coins, times times; the room's id. */
     private static String roomWithGifts(LocalBackend backend, String name, String room, int coins, int times) {
         int owner = backend.registerAccount("quick", name + "-more", name);
         int fan = backend.registerAccount("quick", name + "-fan", name + "'s fan");
-        String roomId = backend.callAs(owner, "/chatroom/create", Collections.singletonMap("roomName", room))
-                .getAsJsonObject().get("roomId").getAsString();
-        backend.callAs(fan, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
         backend.credit(fan, coins * times);
         Map<String, String> send = new HashMap<>();
         send.put("uid", String.valueOf(owner));
         send.put("giftId", "7");
         send.put("amount", String.valueOf(coins / 10));
-        send.put("roomId", roomId);
+        String roomId = room == null ? null : backend.callAs(owner, "/chatroom/create", Collections.singletonMap("roomName", room))
+                .getAsJsonObject().get("roomId").getAsString();
+        if (room != null) {
+            backend.callAs(fan, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+            send.put("roomId", roomId);
+        }
         for (int i = 0; i < times; i++) {
             backend.callAs(fan, "/gift/send/user", send);
         }
         return roomId;
+    }
+
+    /** The global ranking, from the hall's ranking strip after sign-in. */
+    private Activity ranking() throws Exception {
+        Activity main = starter.signInOnOwnPhone(1);
+        RecyclerView strip = main.findViewById(R.id.tabRecyclerView);
+        assertTrue(strip.getChildAt(0).findViewById(R.id.clsContainer).performClick());
+        Starter.settle(500);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** The ranking's tab (0 rooms, 1 senders, 2 receivers) selected: its today page. */
+    private static View today(Activity rank, int tab) throws Exception {
+        ((com.google.android.material.tabs.TabLayout) rank.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        Starter.settle(2000);
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) rank.findViewById(R.id.vp_rank)).getAdapter()).getItem(tab).requireView();
+        ViewPager periods = page.findViewById(R.id.vp_rank);
+        return ((androidx.fragment.app.FragmentPagerAdapter) periods.getAdapter()).getItem(0).requireView();
     }
 
     @Test
@@ -97,17 +117,9 @@ public class GiftStoreMoreJobsTest {
         roomWithGifts(backend, "Tom", "Tom's den", 200, 10);
 
         // The hall's ranking strip opens the ranking; its Rooms tab: today Pia's room first (3000 coins), Tom's second.
-        Activity main = starter.signInOnOwnPhone(1);
+        Activity rank = ranking();
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        RecyclerView strip = main.findViewById(R.id.tabRecyclerView);
-        assertTrue(strip.getChildAt(0).findViewById(R.id.clsContainer).performClick());
-        Starter.settle(500);
-        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
-        ((com.google.android.material.tabs.TabLayout) rank.findViewById(R.id.tabLayout)).getTabAt(0).select();
-        Starter.settle(2000);
-        View tab = ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) rank.findViewById(R.id.vp_rank)).getAdapter()).getItem(0).requireView();
-        ViewPager periods = tab.findViewById(R.id.vp_rank);
-        View today = ((androidx.fragment.app.FragmentPagerAdapter) periods.getAdapter()).getItem(0).requireView();
+        View today = today(rank, 0);
         assertEquals("Pia's stage", ((TextView) today.findViewById(R.id.tv_name_1)).getText().toString());
         assertEquals("3000", ((TextView) today.findViewById(R.id.tvCoin1)).getText().toString());
         assertEquals("Tom's den", ((TextView) today.findViewById(R.id.tv_name_2)).getText().toString());
@@ -395,5 +407,16 @@ public class GiftStoreMoreJobsTest {
         View row = ChatJobsTest.rowOf(list.findViewById(R.id.recyclerview), "Eve's fan");
         assertEquals(backend.registerAccount("quick", "Eve-fan", null), profileOpenedBy(row.findViewById(R.id.ivSenderAvatar)));
         assertEquals(backend.registerAccount("quick", "Eve-more", null), profileOpenedBy(row.findViewById(R.id.ivReceiverAvatar)));
+    }
+
+    @Test
+    public void rankedUsersOpenTheirProfiles() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        roomWithGifts(backend, "Ivy", null, 300, 40);
+
+        // Today's top sender (Ivy's fan) and top receiver (Ivy): their pictures open their profiles.
+        Activity rank = ranking();
+        assertEquals(backend.registerAccount("quick", "Ivy-fan", null), profileOpenedBy(today(rank, 1).findViewById(R.id.iv_avatar_1)));
+        assertEquals(backend.registerAccount("quick", "Ivy-more", null), profileOpenedBy(today(rank, 2).findViewById(R.id.iv_avatar_1)));
     }
 }
