@@ -69,6 +69,9 @@ public class GamesMoreJobsTest {
             backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
         }
         backend.putFruitGear(1, 10);
+        JsonObject fruitMachine = new JsonObject();
+        fruitMachine.addProperty("isOpen", 1);
+        backend.setConfig("fruitMachineBanner", fruitMachine);
     }
 
     @Rule
@@ -337,5 +340,31 @@ public class GamesMoreJobsTest {
         assertEquals("80", ((TextView) page.findViewById(R.id.tv_my_coins)).getText().toString());
         page.finish();
         Starter.settle(500);
+    }
+
+    /** The fruit machine's sound (from the hall's entry), turned off, stays off when she opens the game again. */
+    @Test
+    public void fruitMachineSoundStaysOff() throws Exception {
+        FragmentActivity hall = (FragmentActivity) hallWithGames(100);
+        backend.endFruitRound();
+        DialogFragment game = fruitGame(hall);
+        View volume = game.getDialog().findViewById(R.id.ivVolume);
+        assertFalse(volume.isSelected());
+        assertTrue(volume.performClick());
+        assertTrue(volume.isSelected());
+        game.dismiss();
+        Starter.settle(1000);
+        DialogFragment closed = game;
+        game = fruitGame(hall);
+        assertTrue(game != closed);
+        assertTrue(game.getDialog().findViewById(R.id.ivVolume).isSelected());
+        game.dismiss();
+        Starter.settle(500);
+    }
+
+    private DialogFragment fruitGame(FragmentActivity hall) throws Exception {
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        return (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
     }
 }
