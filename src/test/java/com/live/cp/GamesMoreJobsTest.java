@@ -367,4 +367,34 @@ public class GamesMoreJobsTest {
         Starter.settle(3000);
         return (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
     }
+
+    /**
+     * A family's owner finds another family's PK on an island (the islands page, IslandFragment, put over the main
+     * tabs: nothing hosts its tab); on the PK's page she confirms the occupation and her family joins the PK.
+     */
+    @Test
+    public void familyOwnerJoinsAnIslandPkFromItsPage() throws Exception {
+        FragmentActivity main = (FragmentActivity) starter.signInOnOwnPhone(1);
+        backend.putFamily(me(), "Sea Larks");
+        int rival = backend.registerAccount("quick", "rival-" + java.util.UUID.randomUUID(), "Rival");
+        backend.putFamily(rival, "Dune Foxes");
+        backend.putIsland(71, "Shell Isle", 20, 40, 0, 80, 3600);
+        String pkId = backend.callAs(rival, "/family/pk/start", java.util.Collections.singletonMap("islandId", "71"))
+                .getAsJsonObject().get("pkId").getAsString();
+        androidx.fragment.app.Fragment islands = new com.galvavia.bobo.module.island.IslandFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, islands).commitNow();
+        Starter.settle(2000);
+        View island = ((ViewGroup) islands.requireView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(island.findViewById(R.id.ivPking).performClick());
+        Starter.settle(1000);
+        Activity page = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Dune Foxes"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.flPkContainer).getVisibility());
+        assertTrue(page.findViewById(R.id.flPkContainer).performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(page.findViewById(R.id.recyclerView), "Sea Larks"));
+        assertTrue(backend.callAs(me(), "/family/pk/info", java.util.Collections.singletonMap("pkId", pkId)).toString().contains("Sea Larks"));
+    }
 }
