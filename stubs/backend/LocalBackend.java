@@ -4650,6 +4650,7 @@ public final class LocalBackend {
                     // The request's notice to the other (600, IMFriendSend).
                     JsonObject ask = userFields(from, "uid", "headImage");
                     ask.add("nick", users.get(from).get("name"));
+                    ask.add("title", users.get(from).get("name"));
                     tellUser("1", "System", String.valueOf(to), 600, ask);
                 }
                 return friendOf(to, friends.getOrDefault(from, Collections.emptySet()).contains(to));
@@ -11390,6 +11391,9 @@ public final class LocalBackend {
         n.addProperty("createTime", System.currentTimeMillis());
         n.add("user", users.get(actor));
         momentNotices.computeIfAbsent(owner + "/" + kind, k -> new ArrayList<>()).add(n);
+        // and its push to the owner (IMMoment: 301 a like, 300 a comment), titled with the actor's name
+        n.add("title", users.get(actor).get("name"));
+        tellUser(String.valueOf(actor), n.get("title").getAsString(), String.valueOf(owner), "likes".equals(kind) ? 301 : 300, n);
     }
 
     /** The moments /moments/add stored, newest first, as this viewer sees them; only those of these owners unless null. */
