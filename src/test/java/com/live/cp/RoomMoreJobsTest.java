@@ -239,7 +239,7 @@ public class RoomMoreJobsTest {
         assertEquals(room.getString(R.string.quit), defeat.getText().toString());
     }
 
-    /** A guest in Mira's room sees who is in it over its header: their count, and Mira's avatar opening her card. */
+    /** A guest in Mira's room sees who is in it over its header: their count, Mira's avatar opening her card, the count the online users. */
     @Test
     public void guestOpensAMembersCardFromTheHeader() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -253,6 +253,53 @@ public class RoomMoreJobsTest {
         assertTrue(avatars.getChildAt(0).performClick());
         Starter.settle(1000);
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(audience.findViewById(R.id.rootView).performClick());
+        Starter.settle(2000);
+        View online = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("TalriLixAndOnLineDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(Starter.rowIn(online, "Mira") != null);
+    }
+
+    /**
+     * A guest in Mira's room gets a rose from Mira (her app tells the room,
+     * IM 400): the new-gift tip shows, and takes her to the gift's line.
+     */
+    @Test
+    public void guestFindsAGiftToHerFromItsTip() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-gift-tip", "Mira");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Rose garden")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", miras));
+        Activity room = RoomVisitorTest.enterBySearch("Rose garden");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        RecyclerView messages = room.findViewById(R.id.msg_list_view);
+        View tip = room.findViewById(R.id.tv_msg_new_gift);
+        assertFalse(tip.isShown());
+
+        JsonObject send = new JsonObject(), gift = new JsonObject(), from = new JsonObject(), to = new JsonObject(), message = new JsonObject();
+        gift.addProperty("id", 7);
+        gift.addProperty("name", "Rose");
+        gift.addProperty("price", 10);
+        from.addProperty("uid", mira);
+        from.addProperty("name", "Mira");
+        to.addProperty("uid", uid);
+        to.addProperty("name", UserCache.Companion.getUserCache().getUserInfo().getName());
+        send.add("virGift", gift);
+        send.add("fromUser", from);
+        send.add("toUser", to);
+        send.addProperty("amount", 1);
+        send.addProperty("beanAmt", 10);
+        message.addProperty("type", 400);
+        message.add("data", send);
+        com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(miras, Collections.singletonList(String.valueOf(uid)), message.toString());
+        Starter.settle(1000);
+        assertTrue(tip.isShown());
+        assertTrue(tip.performClick());
+        Starter.settle(1000);
+        assertFalse(tip.isShown());
+        TextView receiver = messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.tv_room_gift_tip_receiver);
+        assertTrue(receiver.isShown());
+        assertEquals(app.util.StringEllipsis.truncateToDefault(to.get("name").getAsString()), receiver.getText().toString());
     }
 
     /** Three rooms with today's gifts (Tea garden and Bosphorus in Turkey, Broadway in the US); a guest of Tea garden opens its country ranking. */
