@@ -326,6 +326,21 @@ public class WalletMatchMoreJobsTest {
         return RandomMatchTest.waitOnTheMatchSocket(backend, other, 1);
     }
 
+    /** In a random voice match, the call's tip opens the voice match's rules. */
+    @Test
+    public void voiceMatchRulesFromItsTip() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity call = voiceMatchWith(new Starter(), backend, backend.registerAccount("quick", "mira-rule-device", "Mira"));
+        assertTrue(call.findViewById(R.id.iv_match_voice_tip).performClick());
+        Starter.settle(500);
+        android.app.Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        assertEquals(call.getString(R.string.voice_match_rule), ((TextView) rules.findViewById(R.id.tv_rule)).getText().toString());
+        rules.dismiss();
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(1000);
+    }
+
     /** Signs in and waits for a random voice match (`MatchingStartActivity` by class); other asks too: returns the call. */
     private static Activity voiceMatchWith(Starter starter, LocalBackend backend, int other) throws Exception {
         starter.signIn(1);
