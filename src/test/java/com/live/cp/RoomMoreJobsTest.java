@@ -262,10 +262,10 @@ public class RoomMoreJobsTest {
 
     /**
      * A guest in Mira's room gets a rose from Mira (her app tells the room,
-     * IM 400): the new-gift tip shows, and takes her to the gift's line.
+     * IM 400): the new-gift tip shows and takes her to the gift's line, where Mira's name opens her card.
      */
     @Test
-    public void guestFindsAGiftToHerFromItsTip() throws Exception {
+    public void guestFindsAGiftToHerAndItsSendersCard() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-gift-tip", "Mira");
         String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Rose garden")).getAsJsonObject().get("roomId").getAsString();
@@ -300,6 +300,10 @@ public class RoomMoreJobsTest {
         TextView receiver = messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.tv_room_gift_tip_receiver);
         assertTrue(receiver.isShown());
         assertEquals(app.util.StringEllipsis.truncateToDefault(to.get("name").getAsString()), receiver.getText().toString());
+        View line = messages.getChildAt(messages.getChildCount() - 1);
+        assertTrue(Starter.shownText(line, "Mira").performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira"));
     }
 
     /** Three rooms with today's gifts (Tea garden and Bosphorus in Turkey, Broadway in the US); a guest of Tea garden opens its country ranking. */
