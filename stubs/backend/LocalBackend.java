@@ -5862,6 +5862,11 @@ public final class LocalBackend {
                     throw new ApiError(7320, "no greetings left today");
                 }
                 quickGreeted.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(c.getInt("uid", 0), System.currentTimeMillis());
+                // The greeted user's push (607, GreetRed): her greetings waiting for a reply.
+                JsonObject greetRed = new JsonObject();
+                greetRed.addProperty("totalGreet", quickGreeted.entrySet().stream().filter(g -> g.getValue().containsKey(c.getInt("uid", 0))
+                        && !greetsAnswered.getOrDefault(c.getInt("uid", 0), Collections.emptySet()).contains(g.getKey())).count());
+                tellUser(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(), c.get("uid"), 607, greetRed);
                 return null;
             // A greet card: the operator's price (too few coins: refused), then its greetings more for today.
             case "/greet/card/buy":

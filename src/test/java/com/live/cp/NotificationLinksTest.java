@@ -9,6 +9,7 @@ import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.TextView;
 
 import backend.LocalBackend;
 
@@ -101,5 +102,17 @@ public class NotificationLinksTest {
         Activity likes = tap(starter, "Mira", 1);
         assertEquals("com.galvavia.bobo.module.feeling.ui.like.LikeActivity", likes.getClass().getName());
         assertTrue(Starter.shows(likes.getWindow().getDecorView(), "Mira"));
+    }
+
+    /** Leo greets her; his greeting's notification opens the greetings to answer, counting his. */
+    @Test
+    public void greetingNotificationOpensTheReplies() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int leo = backend.registerAccount("quick", UUID.randomUUID().toString(), "Leo");
+        Starter starter = new Starter();
+        int uid = signInAndLeave(starter);
+        backend.callAs(leo, "/greet/like", Collections.singletonMap("uid", String.valueOf(uid)));
+        Activity replies = tap(starter, "Leo", 0);
+        assertEquals("1 people want to chat with you", ((TextView) replies.findViewById(R.id.tv_reply_count)).getText().toString());
     }
 }
