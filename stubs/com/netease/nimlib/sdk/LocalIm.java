@@ -81,6 +81,7 @@ public final class LocalIm {
     private final List<Observer<List<ChatRoomMessage>>> roomReceiveObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<RecentContact>>> recentObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<RevokeMsgNotification>> revokeObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<ChatRoomStatusChangeData>> roomStatusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<Event>>> eventObservers = new CopyOnWriteArrayList<>();
@@ -154,7 +155,7 @@ public final class LocalIm {
 
     void init(Context context, LoginInfo info) {
         // A new app is a new process: the observers of an earlier app (a JVM runs many) are gone.
-        List.of(receiveObservers, roomReceiveObservers, recentObservers, revokeObservers, statusObservers,
+        List.of(receiveObservers, roomReceiveObservers, recentObservers, revokeObservers, notificationObservers, statusObservers,
                 roomStatusObservers, eventObservers).forEach(List::clear);
         if (info != null) {
             doLogin(info);
@@ -414,6 +415,23 @@ public final class LocalIm {
             return;
         }
         im.arrive(new Message(fromAccount, SessionTypeEnum.P2P, MsgTypeEnum.custom, "", p.parse(attachmentJson)), fromNick);
+    }
+
+    /**
+     * A custom notification (not stored, e.g. "typing") fromAccount's app sends to toAccount: it
+     * reaches the notification observers when toAccount is the one signed in here.
+     */
+    public static void deliverNotification(String fromAccount, String toAccount, String content) {
+        LocalIm im = INSTANCE;
+        if (!toAccount.equals(account()) || im.status != StatusCode.LOGINED) {
+            return;
+        }
+        CustomNotification n = new CustomNotification();
+        n.setSessionId(fromAccount);
+        n.setFromAccount(fromAccount);
+        n.setContent(content);
+        n.setTime(System.currentTimeMillis());
+        im.post(im.notificationObservers, n);
     }
 
     /**
@@ -740,6 +758,11 @@ public final class LocalIm {
         @Override
         public void observeRevokeMessage(Observer<RevokeMsgNotification> observer, boolean register) {
             register(revokeObservers, observer, register);
+        }
+
+        @Override
+        public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+            register(notificationObservers, observer, register);
         }
     };
 

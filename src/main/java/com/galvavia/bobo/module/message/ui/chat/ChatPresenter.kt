@@ -46,6 +46,8 @@ import com.galvavia.data.im.attach.IMVoiceAttachment
 import com.galvavia.data.im.attach.ImGifAttachment
 import com.galvavia.data.im.attach.ImImageAttachment
 import com.galvavia.data.im.attach.ImQAAttachment
+import com.galvavia.data.im.attach.ImTypingAttachment
+import com.galvavia.data.im.attach.base.CustomAttachParser
 import com.galvavia.data.im.model.IMGroupGift
 import com.galvavia.data.im.model.IMImage
 import com.galvavia.bobo.common.widget.animplayer.model.EggSourceModel
@@ -82,6 +84,7 @@ import com.galvavia.data.im.observable.IMMsgReceiver
 import com.galvavia.data.im.observable.IMRecentContactsReceiver
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
@@ -262,6 +265,12 @@ open class ChatPresenter @Inject constructor(
         }
     }
 
+    /** The partner's typing state, sent as a custom notification (showTypingState): shown as a TYPING message. */
+    private val typingObserver = com.netease.nimlib.sdk.Observer<com.netease.nimlib.sdk.msg.model.CustomNotification> { n ->
+        val typing = (CustomAttachParser().parse(n.content) as? ImTypingAttachment)?.data
+        if (!isDetached && typing != null && typing.fromUid.toString() == mSessionId) view.onStatusChanged(typing.typing)
+    }
+
     private val notificationHandler = LocalGroupNotificationHandler(this)
 
     override fun onStart2() {
@@ -269,12 +278,14 @@ open class ChatPresenter @Inject constructor(
         isDetached = false
         mImMsgReceiver.addObserver(messageObserver)
         imRecentContactsReceiver.addObserver(contactObserver)
+        NIMClient.getService(MsgServiceObserve::class.java).observeCustomNotification(typingObserver, true)
     }
 
     override fun onDestroy2() {
         isDetached = true
         mImMsgReceiver.deleteObserver(messageObserver)
         imRecentContactsReceiver.deleteObserver(contactObserver)
+        NIMClient.getService(MsgServiceObserve::class.java).observeCustomNotification(typingObserver, false)
         super.onDestroy2()
     }
 
