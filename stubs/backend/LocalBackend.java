@@ -500,6 +500,13 @@ public final class LocalBackend {
         shopGoods.put(productId, goods);
     }
 
+    /** Gives store goods (putShopItem) their animation, a picture on the storage host, shown with the entry banner (bar 1). */
+    public synchronized void putShopRide(int productId, byte[] picture) {
+        storedFiles.put("/app-files/shop/" + productId + ".png", picture);
+        shopGoods.get(productId).addProperty("resource", url() + "/app-files/shop/" + productId + ".png");
+        shopGoods.get(productId).addProperty("bar", 1);
+    }
+
     /** A store product's other periods: productId -> its goods' productId, price and days. */
     private final Map<Integer, int[]> shopPrices = new HashMap<>();
 
