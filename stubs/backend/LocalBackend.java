@@ -9796,6 +9796,13 @@ public final class LocalBackend {
         newcomerTasks.add(g);
     }
 
+    /** The server's tip to a user in a room about another user (IM 259: add her as a friend; 260: a seat's minutes, micTime). */
+    public synchronized void sendRoomTip(int uid, int type, int aboutUid, int micTime) {
+        JsonObject tip = userFields(aboutUid, "uid", "name");
+        tip.addProperty("micTime", micTime);
+        tellUser("2", "System", String.valueOf(uid), type, tip);
+    }
+
     /** The operator (support) asks a user's app for its logs: the server's notice, IM 410. */
     public synchronized void askForLogs(int uid) {
         tellUser("2", "System", String.valueOf(uid), 410, new JsonObject());

@@ -86,6 +86,7 @@ import com.galvavia.data.action.room.EnterRoomCase
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.im.attach.EvvaNixPunish
 import com.galvavia.data.im.attach.LordeNiaStateAttachment
+import com.galvavia.data.im.attach.RoomAddFriendTipAttachment
 import com.galvavia.bobo.module.room.helper.LordeNiaManager
 import com.galvavia.data.im.attach.PkRejectParam
 import com.galvavia.data.im.model.IMChatroomFace
@@ -465,6 +466,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 if (type == 0 || type == 1) (view.getTag(R.id.tag_key) as? RoomMember)?.let { showUserInfoWithDismiss(it) {} }
                 // A red packet row's button: join it, or see it (its sender, or once it opened).
                 if (type == 246) lordeNiaManager.handleCoverLordeNia((tag.attachment as LordeNiaStateAttachment).data)
+                // The server's add-friend tip's button: a friend request to the user it names.
+                if (type == 224) presenter.showMessage((tag.attachment as RoomAddFriendTipAttachment).data.uid, "", 0)
             }
         }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
