@@ -6608,7 +6608,8 @@ public final class LocalBackend {
 
     /**
      * The anchor's broadcast data (Broadcast rows) of the user uid (else the caller) by day (type 1,
-     * date yyyyMMdd) or month (type 2, yyyyMM), newest first, 10 a page: her minutes on a mic in her
+     * date yyyyMMdd) or month (type 2, yyyyMM), newest first, 10 a page: her minutes on a mic (on the
+     * day a session ended, today while she sits) in her
      * own room (time) and in others' (upOtherMicroTime), both (effectiveTime), the coins of the gifts
      * she got (receive) and of those given in her room (roomIncome).
      */
@@ -6627,8 +6628,9 @@ public final class LocalBackend {
         });
         for (long[] m : micSessions) {
             if (m[0] == uid) {
-                JsonObject r = row.apply(m[2]);
-                long minutes = ((m[3] == 0 ? System.currentTimeMillis() : m[3]) - m[2]) / 60_000;
+                long end = m[3] == 0 ? System.currentTimeMillis() : m[3];
+                JsonObject r = row.apply(end);
+                long minutes = (end - m[2]) / 60_000;
                 String key = m[1] == ownRoom ? "time" : "upOtherMicroTime";
                 r.addProperty(key, r.get(key).getAsLong() + minutes);
                 r.addProperty("effectiveTime", r.get("effectiveTime").getAsLong() + minutes);
