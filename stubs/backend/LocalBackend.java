@@ -5871,8 +5871,7 @@ public final class LocalBackend {
                 quickGreeted.computeIfAbsent(c.requireUid(), k -> new HashMap<>()).put(c.getInt("uid", 0), System.currentTimeMillis());
                 // The greeted user's push (607, GreetRed): her greetings waiting for a reply.
                 JsonObject greetRed = new JsonObject();
-                greetRed.addProperty("totalGreet", quickGreeted.entrySet().stream().filter(g -> g.getValue().containsKey(c.getInt("uid", 0))
-                        && !greetsAnswered.getOrDefault(c.getInt("uid", 0), Collections.emptySet()).contains(g.getKey())).count());
+                greetRed.addProperty("totalGreet", greetersWaiting(c.getInt("uid", 0)).size());
                 tellUser(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(), c.get("uid"), 607, greetRed);
                 return null;
             // A greet card: the operator's price (too few coins: refused), then its greetings more for today.
@@ -9687,6 +9686,17 @@ public final class LocalBackend {
     /** uid -> the greeters whose greeting the user answered. */
     private final Map<Integer, Set<Integer>> greetsAnswered = new HashMap<>();
 
+    /** Who greeted uid and has no reply from her yet. */
+    private List<Integer> greetersWaiting(int uid) {
+        List<Integer> waiting = new ArrayList<>();
+        for (Map.Entry<Integer, Map<Integer, Long>> greeted : quickGreeted.entrySet()) {
+            if (greeted.getValue().containsKey(uid) && !greetsAnswered.getOrDefault(uid, Collections.emptySet()).contains(greeted.getKey())) {
+                waiting.add(greeted.getKey());
+            }
+        }
+        return waiting;
+    }
+
     private JsonElement greetReply(Call c, String p) throws ApiError {
         int me = c.requireUid();
         int greeter = c.getInt("uid", 0);
@@ -9701,12 +9711,7 @@ public final class LocalBackend {
         }
         JsonArray greeters = new JsonArray();
         JsonArray images = new JsonArray();
-        List<Integer> waiting = new ArrayList<>();
-        for (Map.Entry<Integer, Map<Integer, Long>> greeted : quickGreeted.entrySet()) {
-            if (greeted.getValue().containsKey(me) && !greetsAnswered.getOrDefault(me, Collections.emptySet()).contains(greeted.getKey())) {
-                waiting.add(greeted.getKey());
-            }
-        }
+        List<Integer> waiting = greetersWaiting(me);
         // Oldest greeting first.
         waiting.sort(java.util.Comparator.comparing((Integer g) -> quickGreeted.get(g).get(me)).thenComparing(g -> g));
         for (Integer g : waiting) {

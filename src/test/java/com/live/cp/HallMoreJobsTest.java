@@ -44,10 +44,6 @@ public class HallMoreJobsTest {
         LocalBackend.start();
     }
 
-    private static int deviceUser() {
-        return LocalBackend.current().registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
-    }
-
     /** The last dialog shown that still shows this text, or null. */
     private static Dialog shownDialog(String text) {
         Dialog found = null;
@@ -76,7 +72,7 @@ public class HallMoreJobsTest {
     public void friendRequestBannerMakesFriendsAndWaves() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int kai = backend.registerAccount("quick", UUID.randomUUID().toString(), "Kai");
-        int uid = deviceUser();
+        int uid = HallPagesTest.deviceUser();
         Activity main = new Starter().signIn(1);
         backend.callAs(kai, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
         Starter.settle(1500);
@@ -97,7 +93,7 @@ public class HallMoreJobsTest {
     @Test
     public void messageBannerOverTheHallOpensTheChat() throws Exception {
         int leo = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Leo");
-        int uid = deviceUser();
+        int uid = HallPagesTest.deviceUser();
         Starter starter = new Starter();
         Activity main = starter.signIn(1);
         LocalIm.deliverText(String.valueOf(leo), "Leo", String.valueOf(uid), "Free for a game tonight?");
@@ -158,7 +154,7 @@ public class HallMoreJobsTest {
     @Test
     public void feedbackAnsweredBySupportShowsInMyFeedback() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        int uid = deviceUser();
+        int uid = HallPagesTest.deviceUser();
         java.util.Map<String, String> sent = new java.util.HashMap<>();
         sent.put("feedType", "2");
         sent.put("text", "Gifts freeze the room");
@@ -193,7 +189,7 @@ public class HallMoreJobsTest {
         sent.put("feedType", "1");
         sent.put("text", "My coins did not arrive");
         sent.put("file", "http://cdn.example/receipt.png,http://cdn.example/bank.png");
-        LocalBackend.current().callAs(deviceUser(), "/united/feedBack/add", sent);
+        LocalBackend.current().callAs(HallPagesTest.deviceUser(), "/united/feedBack/add", sent);
         Starter starter = new Starter();
         View row = myFeedback(starter);
         assertTrue(row.findViewById(R.id.fl_item_my_feedback_images).performClick());

@@ -46,7 +46,7 @@ public class HallPagesTest {
         LocalBackend.start();
     }
 
-    private static int deviceUser() {
+    static int deviceUser() {
         return LocalBackend.current().registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
     }
 

@@ -258,7 +258,7 @@ public class RandomMatchTest {
     }
 
     /** The next screen the app opens from another thread (the match socket's, the IM's), waited for. */
-    private static Intent nextScreen(Starter starter) throws InterruptedException {
+    static Intent nextScreen(Starter starter) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 20 && next == null; i++) {
             Starter.settle(500);

@@ -62,7 +62,7 @@ public class WalletMatchJobsTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
         backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
-        Activity call = starter.start(nextScreen(starter), 0, 3000);
+        Activity call = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
         assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
 
         backend.callAs(mira, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
@@ -244,7 +244,7 @@ public class WalletMatchJobsTest {
         Starter starter = new Starter();
         Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
         assertTrue(main.findViewById(R.id.fl_text_match).performClick());
-        Activity loading = starter.start(nextScreen(starter), 0, 2000);
+        Activity loading = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         ShadowSettings.setCanDrawOverlays(true);
         assertTrue(loading.findViewById(R.id.tv_screen_forbidden_min).performClick());
         Starter.settle(1000);
@@ -254,7 +254,7 @@ public class WalletMatchJobsTest {
         assertTrue(waiting.isFloatViewShowing() && floatView.isAttachedToWindow());
 
         okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
-        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.textmatch.TextMatchActivity", chat.getClass().getName());
         assertEquals("Mira", ((TextView) chat.findViewById(R.id.tv_text_match_name)).getText().toString());
         assertFalse(waiting.isFloatViewShowing() || floatView.isAttachedToWindow());
@@ -282,7 +282,7 @@ public class WalletMatchJobsTest {
         Activity order = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
 
         assertTrue(order.findViewById(R.id.tv_small_contact).performClick());
-        Activity chat = starter.start(nextScreen(starter), 0, 3000);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
         assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
         assertEquals("Karim", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
     }
@@ -300,7 +300,7 @@ public class WalletMatchJobsTest {
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
         backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
-        Activity call = starter.start(nextScreen(starter), 0, 3000);
+        Activity call = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
 
         TextView cover = call.findViewById(R.id.tv_cover_dice);
         android.widget.ImageView mine = call.findViewById(R.id.iv_voice_match_game_self);
@@ -350,10 +350,10 @@ public class WalletMatchJobsTest {
         Starter.settle(500);
 
         assertTrue(wallet.findViewById(R.id.tv_earn_diamonds).performClick());
-        Intent tasks = nextScreen(starter);
+        Intent tasks = RandomMatchTest.nextScreen(starter);
         assertEquals("com.galvavia.bobo.module.task.TaskCenterActivity", tasks.getComponent().getClassName());
         assertTrue(wallet.findViewById(R.id.tv_use_to).performClick());
-        Intent store = nextScreen(starter);
+        Intent store = RandomMatchTest.nextScreen(starter);
         assertEquals("com.galvavia.bobo.module.base.ui.store.StoreActivity", store.getComponent().getClassName());
         assertEquals(4, store.getIntExtra("index", 0));
     }
@@ -365,7 +365,7 @@ public class WalletMatchJobsTest {
         Starter starter = new Starter();
         Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
         assertTrue(main.findViewById(R.id.fl_text_match).performClick());
-        Activity loading = starter.start(nextScreen(starter), 0, 2000);
+        Activity loading = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         ShadowSettings.setCanDrawOverlays(true);
         assertTrue(loading.findViewById(R.id.tv_screen_forbidden_min).performClick());
         Starter.settle(1000);
@@ -374,20 +374,10 @@ public class WalletMatchJobsTest {
 
         floatView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         floatView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        Activity again = starter.start(nextScreen(starter), 0, 2000);
+        Activity again = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.matchloading.MatchLoadingActivity", again.getClass().getName());
         assertFalse(floatView.isAttachedToWindow());
         assertTrue(again.findViewById(R.id.ll_match_loading_main).performClick());
         Starter.settle(1000);
-    }
-
-    /** The next screen the app opens from another thread (the IM's), waited for. */
-    private static Intent nextScreen(Starter starter) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 20 && next == null; i++) {
-            Starter.settle(500);
-            next = shadowOf(starter.application()).getNextStartedActivity();
-        }
-        return next;
     }
 }

@@ -51,7 +51,7 @@ public class WalletMatchMoreJobsTest {
         Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
-        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
 
         assertTrue(chat.findViewById(R.id.iv_text_match_add).performClick());
         Starter.settle(1000);
@@ -103,7 +103,7 @@ public class WalletMatchMoreJobsTest {
         backend.credit(uid, 100);
         int diamonds = backend.user(mira).get("diamonds").getAsInt();
         okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
-        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
 
         assertTrue(chat.findViewById(R.id.iv_chat_gift).performClick());
         Starter.settle(2000);
@@ -124,14 +124,14 @@ public class WalletMatchMoreJobsTest {
         Starter starter = new Starter();
         Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
         okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
-        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
         Starter.settle(1000);
         assertTrue(chat.findViewById(R.id.rl_match_text_end).isShown());
 
         okhttp3.WebSocket olaPhone = RandomMatchTest.waitOnTheMatchSocket(backend, ola, 1);
         assertTrue(chat.findViewById(R.id.ibtnMatchStop).performClick());
-        Activity next = starter.start(nextScreen(starter), 0, 2000);
+        Activity next = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         assertEquals("com.galvavia.bobo.module.match.textmatch.TextMatchActivity", next.getClass().getName());
         assertEquals("Ola", ((TextView) next.findViewById(R.id.tv_text_match_name)).getText().toString());
         assertTrue(next.findViewById(R.id.btnHangUp).performClick());
@@ -189,7 +189,7 @@ public class WalletMatchMoreJobsTest {
         assertEquals(coins - 30, backend.user(uid).get("balance").getAsInt());
         assertTrue(Starter.shows(waiting.getWindow().getDecorView(), waiting.getString(R.string.accelerating_finding_the_one_for_you_now)));
         backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
-        Activity call = starter.start(nextScreen(starter), 0, 3000);
+        Activity call = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
         assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
         assertTrue(call.findViewById(R.id.ivHangUp).performClick());
         Starter.settle(1000);
@@ -233,7 +233,7 @@ public class WalletMatchMoreJobsTest {
         Starter starter = new Starter();
         Activity call = voiceMatchWith(starter, backend, mira);
         assertTrue(call.findViewById(R.id.iv_voice_match_avatar_other).performClick());
-        Activity profile = starter.start(nextScreen(starter), 0, 3000);
+        Activity profile = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
         assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
         assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
     }
@@ -250,7 +250,7 @@ public class WalletMatchMoreJobsTest {
         Starter.settle(2000);
         View end = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) call).getSupportFragmentManager().findFragmentByTag("MatchEndDialog")).getView();
         assertTrue(end.findViewById(R.id.btReport).performClick());
-        Activity report = starter.start(nextScreen(starter), 0, 3000);
+        Activity report = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
         assertTrue(report.findViewById(R.id.ctv_report_spam).performClick());
         Starter.settle(100);
         ((TextView) report.findViewById(R.id.et_report_content)).setText("Rude all call long");
@@ -300,7 +300,7 @@ public class WalletMatchMoreJobsTest {
         Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         okhttp3.WebSocket miraPhone = textMatch(starter, main, backend, mira);
-        Activity chat = starter.start(nextScreen(starter), 0, 2000);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         assertFalse(chat.findViewById(R.id.btnImage).isShown());
         assertTrue(chat.findViewById(R.id.iv_text_match_add).performClick());
         backend.callAs(mira, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
@@ -322,7 +322,7 @@ public class WalletMatchMoreJobsTest {
     /** From the discovery page (see RandomMatchTest.signInToDiscovery) she waits for a random text match; other's phone asks too: returns it. */
     private static okhttp3.WebSocket textMatch(Starter starter, Activity main, LocalBackend backend, int other) throws Exception {
         assertTrue(main.findViewById(R.id.fl_text_match).performClick());
-        starter.start(nextScreen(starter), 0, 2000);
+        starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
         return RandomMatchTest.waitOnTheMatchSocket(backend, other, 1);
     }
 
@@ -347,16 +347,6 @@ public class WalletMatchMoreJobsTest {
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
         backend.callAs(other, "/match/voice/apply", Collections.emptyMap());
-        return starter.start(nextScreen(starter), 0, 3000);
-    }
-
-    /** The next screen the app opens from another thread (the IM's), waited for. */
-    private static Intent nextScreen(Starter starter) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 20 && next == null; i++) {
-            Starter.settle(500);
-            next = shadowOf(starter.application()).getNextStartedActivity();
-        }
-        return next;
+        return starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
     }
 }
