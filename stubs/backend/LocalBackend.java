@@ -124,6 +124,8 @@ public final class LocalBackend {
     /** The users who applied as blind-date hosts, and each room's hosts (roomId -> uids) its owner added. */
     private final Set<Integer> evvaNixHosts = new LinkedHashSet<>();
     private final Map<Integer, Set<Integer>> roomHosts = new HashMap<>();
+    /** The members invited to a blind-date seat not yet answered (roomId -> uids). */
+    private final Map<Integer, Set<Integer>> seatInvites = new HashMap<>();
     /** The operator's battle lengths and types (BattleConfig), and each room's running battle (BattleInfo). */
     private final JsonObject battleConfig = new JsonObject();
     private final Map<Integer, JsonObject> battles = new HashMap<>();
@@ -2855,9 +2857,16 @@ public final class LocalBackend {
                 invite.add("roomId", ownRoom(c).get("roomId"));
                 invite.addProperty("microIndex", c.getInt("microIndex", -1));
                 invite.addProperty("inviteUid", c.requireUid());
+                seatInvites.computeIfAbsent(invite.get("roomId").getAsInt(), k -> new LinkedHashSet<>()).add(c.getInt("uid", 0));
                 tellUser("1", "System", c.get("uid"), 326, invite);
                 return null;
             }
+            // The invited member agrees: she takes the seat she was invited to (none named: the first free one).
+            case "/evvanix/micro_wait/queue/accept":
+                if (!seatInvites.getOrDefault(c.getInt("roomId", 0), new LinkedHashSet<>()).remove(c.requireUid())) {
+                    throw new ApiError(ERR_BAD_REQUEST, "not invited");
+                }
+                return upMic(c);
             // The blind date's game (EvvaNixInfo: the room's type, the pairs made, the current step).
             // The owner or a host she added starts it with the guest on seat 8 and singles on seats
             // 2..7, their lamps on (else 2222); "next" goes on to steps 2..4; at step 4 the guest picks
