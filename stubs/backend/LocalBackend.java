@@ -2490,6 +2490,12 @@ public final class LocalBackend {
                 visits.getOrDefault(c.getInt("uid", 0), new LinkedHashMap<>()).remove(uid);
                 return null;
             }
+            // A moment's detail opened by another user (source 2) is a visit to its author.
+            case "/look/source/add":
+                if (c.getInt("uid", 0) != c.requireUid() && users.containsKey(c.getInt("uid", 0))) {
+                    lookedAt(c.uid, c.getInt("uid", 0));
+                }
+                return null;
             case "/look/other/info": {
                 JsonObject seen = new JsonObject();
                 seen.add("myLookInfo", c.getInt("page", 0) > 0 ? new JsonArray() : lookList(c.requireUid(), false));
@@ -5469,6 +5475,20 @@ public final class LocalBackend {
                 page.addProperty("cursor", familyMembers.get(familyId).size());
                 return page;
             }
+            // The family chat's members whose name holds the key, or whose ID it is (all on the first page).
+            case "/team/members/search": {
+                JsonArray found = new JsonArray();
+                String key = c.get("key") == null ? "" : c.get("key");
+                for (JsonElement m : c.getInt("cursor", 0) > 0 ? new JsonArray() : familyMembersOf(familyOfTeam(c))) {
+                    if (m.getAsJsonObject().get("name").getAsString().contains(key) || m.getAsJsonObject().get("uid").getAsString().equals(key)) {
+                        found.add(m);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("members", found);
+                page.addProperty("cursor", found.size());
+                return page;
+            }
             // FamilyMemberBean of one member of the family chat (the member card).
             case "/team/members/get": {
                 int familyId = familyOf(c.getInt("teamId", 0), c);
@@ -5545,6 +5565,12 @@ public final class LocalBackend {
                     map.add(type, new JsonArray());
                 }
                 return map;
+            }
+            // IslandBean: the island of the caller's family on the mine map (putFamilyIsland; 0 while it has none).
+            case "/family/select/island": {
+                JsonObject island = new JsonObject();
+                island.add("islandId", families.get(familyOf(c)).get("islandId"));
+                return island;
             }
             // IslandPageBean: the islands (IslandInfoBean) in the map's order, each with its PK if one runs.
             case "/family/islands": {
@@ -10692,6 +10718,11 @@ public final class LocalBackend {
         islands.put(islandId, island);
     }
 
+    /** The mining game's server putting the family on an island of its mine map (FamilyBean's islandId). */
+    public synchronized void putFamilyIsland(int familyId, int islandId) {
+        families.get(familyId).addProperty("islandId", islandId);
+    }
+
     /** familyId -> when it joined (unix seconds), under "joined", with the PK's IslandPkBean times. */
     private final Map<String, JsonObject> islandPks = new HashMap<>();
 
@@ -10810,6 +10841,16 @@ public final class LocalBackend {
     /** The family a call names ("familyId"), else the caller's own. */
     private int familyOf(Call c) throws ApiError {
         return familyOf(c.getInt("familyId", 0), c);
+    }
+
+    /** The caller's family of a family chat's teamId: its IM team's id (the @-picker) or the family's id (the chat's options). */
+    private int familyOfTeam(Call c) throws ApiError {
+        for (JsonObject f : families.values()) {
+            if (f.get("teamId").getAsString().equals(c.get("teamId")) && familyMembers.get(f.get("familyId").getAsInt()).containsKey(c.requireUid())) {
+                return f.get("familyId").getAsInt();
+            }
+        }
+        return familyOf(c.getInt("teamId", 0), c);
     }
 
     private int familyOf(int familyId, Call c) throws ApiError {

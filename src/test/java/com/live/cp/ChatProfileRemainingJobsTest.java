@@ -1,0 +1,136 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.family.ChatTeamInfoBean;
+import com.google.android.material.tabs.TabLayout;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+
+/** Jobs of chats, families and profiles behind backend paths that had no answer of their own. */
+@RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ChatProfileRemainingJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    /** In the family chat, "@" opens the members; a search for "Mi" finds Mira alone, and picking her mentions her in the text sent. */
+    @Test
+    public void familyChatMentionFindsAMemberBySearch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int familyId = backend.putFamily(uid, "Reed Wrens");
+        FamilyJobsTest.join(backend, uid, familyId, "Mira");
+        FamilyJobsTest.join(backend, uid, familyId, "Tess");
+        FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
+        TextView input = chat.findViewById(R.id.editInput);
+        input.setText("@");
+        Starter.settle(1000);
+        Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity members = starter.start(asked, 0, 3000);
+        EditText search = members.findViewById(R.id.etInput);
+        search.setText("Mi");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Starter.settle(2000);
+        androidx.recyclerview.widget.RecyclerView found = members.findViewById(R.id.rvSearch);
+        assertTrue(found.isShown());
+        assertEquals(1, found.getChildCount());
+        assertFalse(Starter.shows(found, "Tess"));
+        assertTrue(ChatJobsTest.rowOf(found, "Mira").performClick());
+        Starter.settle(1000);
+        assertTrue(members.isFinishing());
+        shadowOf(chat).receiveResult(asked, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(input.getText().toString(), input.getText().toString().contains("@Mira"));
+        input.append("dinner at eight");
+        assertTrue(chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        String teamId = ((ChatTeamInfoBean) chat.getIntent().getSerializableExtra("group_info")).getTeamId();
+        String sent = NIMClient.getService(MsgService.class).queryRecentContact(teamId, SessionTypeEnum.Team).getContent();
+        assertTrue(sent, sent.contains("@Mira") && sent.contains("dinner at eight"));
+    }
+
+    /** She opens Mira's moment from the Moments tab: Mira is in her "Who I have seen", and she among Mira's visitors. */
+    @Test
+    public void momentDetailCountsAsAVisit() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.openMomentsWithOthersMoment(backend, "Lanterns tonight");
+        assertTrue(MomentJobsTest.card(main.findViewById(R.id.layout_feeling), "Lanterns tonight").findViewById(R.id.tv_card_comment).performClick());
+        Starter.settle(1000);
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("FeelingDetailActivity", detail.getClass().getSimpleName());
+        detail.finish();
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        assertTrue(backend.callAs(mira, "/look/me/info", Collections.emptyMap()).toString().contains("\"uid\":" + uid));
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.menuRow(main, main.getString(R.string.nav_visitor_record)).performClick());
+        Starter.settle(500);
+        Activity visitors = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        ((TabLayout) visitors.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Starter.settle(2000);
+        assertTrue(Starter.shows(visitors.findViewById(R.id.view_pager), "Mira"));
+    }
+
+    /** The mining game put her family on island 6: the family chat's mine entry above the messages opens the mine map there. */
+    @Test
+    public void familyChatMineEntryOpensHerFamilysIsland() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.setConfig("mineMapUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-map"));
+        Starter starter = new Starter();
+        starter.start(starter.launcherIntent(), 0, 3000);
+        starter.signInOnOwnPhone(1);
+        int familyId = backend.putFamily(UserCache.Companion.getUserCache().getUserInfo().getUid(), "Slate Owls");
+        backend.putFamilyIsland(familyId, 6);
+        FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
+        ViewGroup top = chat.findViewById(R.id.topRecyclerView);
+        assertTrue(top.isShown());
+        Starter.settle(6000);
+        View mine = null;
+        for (int i = 0; i < top.getChildCount() && mine == null; i++) {
+            mine = top.getChildAt(i).findViewById(R.id.miningView);
+        }
+        assertTrue(mine.performClick());
+        Starter.settle(1000);
+        Activity map = starter.start(shadowOf(chat).getNextStartedActivity(), 0, 1000);
+        assertEquals("MiningActivity", map.getClass().getSimpleName());
+        String url = shadowOf((android.webkit.WebView) map.findViewById(R.id.jsWebView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://web.example/mine-map?islandid=6&"));
+    }
+}
