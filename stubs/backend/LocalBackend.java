@@ -184,6 +184,8 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> cpPairs = new HashMap<>();
     /** A pair's intimacy logs, newest first. */
     private final Map<JsonObject, List<JsonObject>> cpValueLogs = new java.util.IdentityHashMap<>();
+    /** A pair's gifts to each other: gift id -> how many. */
+    private final Map<JsonObject, Map<Integer, Integer>> pairGifts = new java.util.IdentityHashMap<>();
     /** The CP levels (LvConfig), lowest first: a pair is at the highest whose lvDownValue its intimacy reached. */
     private final JsonArray cpLevels = new JsonArray();
 
@@ -463,6 +465,24 @@ public final class LocalBackend {
         g.add("extContent", noble);
     }
 
+    /** The gift panel's tabs the operator adds (GiftPanelConfig: panel, name, nameAr). */
+    private final JsonArray giftPanels = new JsonArray();
+
+    /** Adds a tab to the gift panel as the operator would: its key, its name and the catalogue gifts it lists (their panelJson names it). */
+    public synchronized void putGiftPanel(String panel, String name, int... giftIds) {
+        JsonObject config = new JsonObject();
+        config.addProperty("panel", panel);
+        config.addProperty("name", name);
+        config.addProperty("nameAr", name);
+        giftPanels.add(config);
+        for (int id : giftIds) {
+            JsonObject g = gifts.get(id);
+            JsonArray panels = g.has("panelJson") ? com.google.gson.JsonParser.parseString(g.get("panelJson").getAsString()).getAsJsonArray() : new JsonArray();
+            panels.add(panel);
+            g.addProperty("panelJson", panels.toString());
+        }
+    }
+
     /** Adds a gift to the catalogue that /gift/list serves. */
     public synchronized void putGift(int id, String name, int price) {
         JsonObject g = new JsonObject();
@@ -507,6 +527,19 @@ public final class LocalBackend {
         storedFiles.put("/app-files/shop/" + productId + ".png", picture);
         shopGoods.get(productId).addProperty("resource", url() + "/app-files/shop/" + productId + ".png");
         shopGoods.get(productId).addProperty("bar", 1);
+    }
+
+    /** Gives store goods (putShopItem) their look as a prop (ext aUrl: a bubble's or a frame's picture) on the storage host. */
+    public synchronized void putPropPicture(int productId, byte[] picture) {
+        storedFiles.put("/app-files/prop/" + productId + ".png", picture);
+        shopGoods.get(productId).addProperty("ext", "{\"aUrl\":\"" + url() + "/app-files/prop/" + productId + ".png\"}");
+    }
+
+    /** Puts experience in the diamond store (type 5) as its operator would: its product id, name, price in diamonds and the exp it adds. */
+    public synchronized void putDiamondExp(int productId, String name, int diamonds, int exp) {
+        putDiamondBox(productId, name, diamonds);
+        diamondGoods.get(productId).addProperty("type", 5);
+        diamondGoods.get(productId).addProperty("exp", exp);
     }
 
     /** A store product's other periods: productId -> its goods' productId, price and days. */
@@ -3616,6 +3649,39 @@ public final class LocalBackend {
             // The gift panel's backpack: the gifts the user holds, each with its count (own).
             case "/gift/list/my":
                 return backpack(c.requireUid());
+            // The operator's tabs of the gift panel (putGiftPanel) and a tab's gifts with the balances.
+            case "/gift/panel/config": {
+                JsonObject config = new JsonObject();
+                config.add("giftPanelConfigs", giftPanels.deepCopy());
+                return config;
+            }
+            case "/gift/panel/data": {
+                JsonObject data = giftList(c.requireUid()).getAsJsonObject();
+                JsonArray inPanel = new JsonArray();
+                String panel = "\"" + c.get("panel") + "\"";
+                data.getAsJsonArray("gifts").forEach(g -> {
+                    if (g.getAsJsonObject().has("panelJson") && g.getAsJsonObject().get("panelJson").getAsString().contains(panel)) {
+                        inPanel.add(g);
+                    }
+                });
+                data.add("gifts", inPanel);
+                return data;
+            }
+            // A prop's info (PropBean): the store goods of that resource id, with its look (putPropPicture).
+            case "/prop/find": {
+                JsonObject goods = shopGoods.values().stream().filter(g -> g.get("resourceId").getAsInt() == c.getInt("id", -1)).findFirst()
+                        .orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no prop " + c.get("id")));
+                JsonObject prop = new JsonObject();
+                for (String key : new String[] {"type", "img", "resource", "bar", "ext"}) {
+                    prop.add(key, goods.get(key));
+                }
+                prop.add("id", goods.get("resourceId"));
+                prop.add("nameEn", goods.get("productNameEn"));
+                prop.add("nameAr", goods.get("productNameAr"));
+                JsonObject bean = new JsonObject();
+                bean.add("prop", prop);
+                return bean;
+            }
             // A lucky bag's description (LuckyBagItemVO): the bag gift, what it holds (putLuckyBagItem) and their worth.
             case "/gift/luckybag/singleConf": {
                 JsonObject gift = gifts.get(c.getInt("giftId", -1));
@@ -4334,6 +4400,22 @@ public final class LocalBackend {
             }
             case "/shop/product/purchase/box":
                 return openBox(c.requireUid(), c.getInt("productId", -1));
+            // Experience bought in the diamond store (putDiamondExp): its diamonds taken, its exp added, the levels it reaches (putLevel) reached.
+            case "/shop/product/purchase/exp": {
+                JsonObject u = users.get(c.requireUid()), goods = diamondGoods.get(c.getInt("productId", -1));
+                if (goods == null || !goods.has("exp")) {
+                    throw new ApiError(ERR_NOT_FOUND, "no exp " + c.get("productId"));
+                }
+                spend(u, "diamonds", goods.get("price").getAsInt());
+                int exp = (u.has("exp") ? u.get("exp").getAsInt() : 0) + goods.get("exp").getAsInt();
+                u.addProperty("exp", exp);
+                levelExp.forEach((lv, need) -> {
+                    if (exp >= need && lv > (u.has("level") ? u.get("level").getAsInt() : 0)) {
+                        u.addProperty("level", lv);
+                    }
+                });
+                return new JsonObject();
+            }
             // Pretty IDs: those on sale first (uiType 1), then the sold ones with their owner (uiType 3).
             case "/cute/numbers": {
                 JsonArray ids = new JsonArray();
@@ -5040,6 +5122,19 @@ public final class LocalBackend {
                 }
                 config.add("privileges", privileges);
                 return config;
+            }
+            // CPGiftsBean: the gifts the pair of uid (else the caller) sent each other, with how many.
+            case "/cp/gift/stat": {
+                JsonArray list = new JsonArray();
+                pairGifts.getOrDefault(cpPairs.get(c.getInt("uid", c.requireUid())), Collections.emptyMap()).forEach((id, num) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("num", num);
+                    g.add("gift", gifts.get(id));
+                    list.add(g);
+                });
+                JsonObject stat = new JsonObject();
+                stat.add("gifts", list);
+                return stat;
             }
             case "/cp/info": {
                 int uid = c.getInt("uid", 0) == 0 ? c.requireUid() : c.getInt("uid", 0);
@@ -8069,6 +8164,7 @@ public final class LocalBackend {
                 log.addProperty("change", got);
                 log.addProperty("createUnix", System.currentTimeMillis() / 1000);
                 cpValueLogs.computeIfAbsent(pair, k -> new ArrayList<>()).add(0, log);
+                pairGifts.computeIfAbsent(pair, k -> new LinkedHashMap<>()).merge(gift.get("id").getAsInt(), amount, Integer::sum);
             }
         }
         JsonObject result = new JsonObject();

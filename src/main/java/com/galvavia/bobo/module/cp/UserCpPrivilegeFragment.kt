@@ -64,7 +64,7 @@ class UserCpPrivilegeFragment : Hilt_UserCpPrivilegeFragment<CpDetailVM, Fragmen
             privilegeAdapter.setPrivileges(it)
         })
         mViewModel.giftsLiveData.observe(viewLifecycleOwner, {
-            sweetGiftAdapter.gifts = it
+            it?.let { gifts -> sweetGiftAdapter.setGifts(gifts) }
         })
 
     }
