@@ -2600,6 +2600,15 @@ public final class LocalBackend {
                 return ackRechargeOrder(c);
             case "/personal/client/recharge/log":
                 return clientRechargeLog(c);
+            // The operator's texts in the language asked (putText), key -> text.
+            case "/text/config/all":
+                return texts.getOrDefault(c.get("language"), new JsonObject());
+            // PersonalWordModel: the operator's quick replies for the customer-service agents (putPersonalWord).
+            case "/personal/client/words": {
+                JsonObject words = new JsonObject();
+                words.add("words", personalWords);
+                return words;
+            }
             case "/integration/gear/config":
                 return exchangeConfig(c.requireUid());
             case "/integration/gear/exchange":
@@ -2671,9 +2680,10 @@ public final class LocalBackend {
             }
             case "/chatroom/enter":
                 return enterRoom(c);
-            // A room for a newcomer (RecommendRoomModel): the open room of another owner with the most members online.
+            // A room for a newcomer, or for a user the server led in from an ad set (RecommendRoomModel): the open room of another owner with the most members online.
             case "/chatroom/enter/easy":
-            case "/chatroom/enter/easy/video": {
+            case "/chatroom/enter/easy/video":
+            case "/chatroom/channel/recommend": {
                 JsonObject best = null;
                 for (JsonElement room : roomList(null)) {
                     JsonObject r = room.getAsJsonObject();
@@ -9939,6 +9949,32 @@ public final class LocalBackend {
         JsonObject tip = userFields(aboutUid, "uid", "name");
         tip.addProperty("micTime", micTime);
         tellUser("2", "System", String.valueOf(uid), type, tip);
+    }
+
+    /** The server's attribution of a user's install to an ad set (IM 332); strategy 1 leads her into a room. */
+    public synchronized void adInstall(int uid, String adSet, int strategy) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("ad_adset", adSet);
+        channel.addProperty("recommendStrategy", strategy);
+        tellUser("2", "System", String.valueOf(uid), 332, channel);
+    }
+
+    private final Map<String, JsonObject> texts = new HashMap<>();
+
+    /** The operator's wording of an app text (e.g. matchComment, the card's comment button) in a language. */
+    public synchronized void putText(String language, String key, String text) {
+        texts.computeIfAbsent(language, k -> new JsonObject()).addProperty(key, text);
+    }
+
+    private final JsonArray personalWords = new JsonArray();
+
+    /** The operator's quick reply of this type (WordModel) for the customer-service agents' chats. */
+    public synchronized void putPersonalWord(String type, String content) {
+        JsonObject w = new JsonObject();
+        w.addProperty("id", personalWords.size() + 1);
+        w.addProperty("type", type);
+        w.addProperty("content", content);
+        personalWords.add(w);
     }
 
     /** The operator (support) asks a user's app for its logs: the server's notice, IM 410. */
