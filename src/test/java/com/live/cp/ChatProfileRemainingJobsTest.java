@@ -133,4 +133,22 @@ public class ChatProfileRemainingJobsTest {
         String url = shadowOf((android.webkit.WebView) map.findViewById(R.id.jsWebView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://web.example/mine-map?islandid=6&"));
     }
+
+    /** Mira, her CP, breaks up with a few words (IM 30115): her CP page, opened next, shows them and who broke up. */
+    @Test
+    public void cpPartnersBreakUpWordsShowOnHerCpPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = CpJobsTest.openCpPage(starter);
+        int uid = CpJobsTest.paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", Collections.emptyMap()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        backend.callAs(mira, "/cp/breakup", java.util.Map.of("uid", String.valueOf(uid), "message", "Take care of yourself"));
+        Starter.settle(1000);
+        cpPage = CpJobsTest.reopen(starter, cpPage);
+        Starter.settle(3000);
+        View words = CpJobsTest.dialog(cpPage, "BreakUpMsgDialog");
+        assertTrue(Starter.shows(words, "Take care of yourself"));
+        assertTrue(Starter.shows(words, cpPage.getString(R.string.xxx_breaked_up_with_you, "Mira")));
+    }
 }
