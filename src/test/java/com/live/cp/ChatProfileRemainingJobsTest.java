@@ -151,4 +151,20 @@ public class ChatProfileRemainingJobsTest {
         assertTrue(Starter.shows(words, "Take care of yourself"));
         assertTrue(Starter.shows(words, cpPage.getString(R.string.xxx_breaked_up_with_you, "Mira")));
     }
+
+    /** Her family page's task card opens the family chat with its task list. */
+    @Test
+    public void familyPageTaskCardOpensTheChatsTasks() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putFamilyTask(952, "Greet a member", 1, 3, "/moments/add");
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int familyId = backend.putFamily(UserCache.Companion.getUserCache().getUserInfo().getUid(), "Moss Wrens");
+        Activity page = starter.start(starter.screenIntent("/family/familyPage").putExtra("familyId", familyId), 0, 3000);
+        assertTrue(page.findViewById(R.id.cslTaskCard).performClick());
+        Starter.settle(2000);
+        FragmentActivity chat = (FragmentActivity) starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Starter.settle(2000);
+        assertTrue(Starter.rowIn(FamilyJobsTest.shownDialog(chat, "FamilyTaskDialog"), "Greet a member(0/1)").isShown());
+    }
 }
