@@ -3821,6 +3821,16 @@ public final class LocalBackend {
             case "/fruit/machine/bet/v2":
             case "/fruit/machine/bet":
                 return fruitBet(c);
+            // The hot fruits (the draw records'): the fruits drawn so far, fewest draws first, the four most drawn;
+            // the machine flames them as betting runs out.
+            case "/fruit/machine/getFireInfo": {
+                fruitRoundOnTime();
+                Map<JsonElement, Integer> drawn = new LinkedHashMap<>();
+                fruitResults.forEach(r -> drawn.merge(r.getAsJsonObject().get("fruitId"), 1, Integer::sum));
+                JsonArray fire = new JsonArray();
+                drawn.entrySet().stream().sorted(Map.Entry.comparingByValue()).skip(Math.max(0, drawn.size() - 4)).forEach(e -> fire.add(e.getKey()));
+                return fire;
+            }
             // Free fruit tickets (FruitGameTicketDialog): the operator's offer to the user, claimed once.
             case "/fruit/machine/ticket/pre": {
                 int offer = fruitTicketOffers.getOrDefault(c.requireUid(), 0);

@@ -1,29 +1,46 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.config.AppInfoManager;
 import backend.LocalBackend;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The room games' jobs whose paths the stand-in answered only from its generic store. */
+/** Room games' jobs whose paths the stand-in answered only from its generic store (by name: the fruit machine first, as the hall's game entries didn't show after an earlier job's user). */
 @RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GamesRemainingJobsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend backend = LocalBackend.start();
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        JsonObject banner = new JsonObject();
+        banner.addProperty("isOpen", 1);
+        backend.setConfig("fruitMachineBanner", banner);
     }
 
     @Rule
@@ -38,7 +55,7 @@ public class GamesRemainingJobsTest {
 
     /** A woman invited to a blind-date room's single seat (IM 326) agrees: she takes that seat, the room shows her on it. */
     @Test
-    public void blindDateInviteeTakesHerSeat() throws Exception {
+    public void invitedSingleTakesHerBlindDateSeat() throws Exception {
         int mira = backend.registerAccount("quick", "mira-seat-owner", "Mira");
         Map<String, String> params = new HashMap<>();
         params.put("roomId", backend.callAs(mira, "/chatroom/create", Map.of("roomName", "Seats for two"))
@@ -46,7 +63,7 @@ public class GamesRemainingJobsTest {
         params.put("chatRoomType", "1");
         params.put("evvaNixType", "13");
         backend.callAs(mira, "/chatroom/type/update", params);
-        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), "Zoe");
+        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), "Zoe");
         backend.callAs(uid, "/user/update", Map.of("sex", "2"));
         Activity room = RoomVisitorTest.enterBySearch("Seats for two");
 
@@ -59,5 +76,29 @@ public class GamesRemainingJobsTest {
         assertEquals(uid, backend.callAs(mira, "/chatroom/list/microuser", params).getAsJsonArray().get(2)
                 .getAsJsonObject().get("uid").getAsInt());
         assertTrue(Starter.shows(room.findViewById(R.id.seat1), "Zoe"));
+    }
+
+    /** The fruit machine from the hall's entry: as betting runs out it flames the fruit the draws gave, not the others. */
+    @Test
+    public void fruitMachineFlamesTheDrawnFruit() throws Exception {
+        String device = AppInfoManager.getAppInfo().getDeviceId();
+        backend.showSlotMachine(backend.registerAccount("quick", device, "Player"));
+        Starter starter = new Starter();
+        starter.start(starter.launcherIntent(), 0, 3000);
+        AppInfoManager.getAppInfo().setDeviceId(device);
+        FragmentActivity hall = (FragmentActivity) starter.signIn(2);
+        backend.endFruitRound();
+        int drawn = backend.callAs(backend.registerAccount("quick", "fruit-watcher", "Watcher"), "/fruit/machine/info/v2", Map.of())
+                .getAsJsonObject().getAsJsonObject("pageInfo").getAsJsonArray("leastResultV2").get(0).getAsJsonObject().get("fruitId").getAsInt();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        View screen = ((DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog")).getDialog().getWindow().getDecorView();
+        View flame = screen.findViewById(hall.getResources().getIdentifier("fruit_" + drawn, "id", hall.getPackageName())).findViewById(R.id.ivFire1);
+        // Betting's last 15 s (the stand-in's rounds run 30 s of real time).
+        for (long until = System.currentTimeMillis() + 30000; !flame.isShown() && System.currentTimeMillis() < until; ) {
+            Starter.settle(100);
+        }
+        assertTrue(flame.isShown());
+        assertFalse(screen.findViewById(hall.getResources().getIdentifier("fruit_" + (drawn % 8 + 1), "id", hall.getPackageName())).findViewById(R.id.ivFire1).isShown());
     }
 }
