@@ -6141,6 +6141,13 @@ public final class LocalBackend {
                 return signInInfo(c.requireUid());
             case "/day/reward/sign":
                 return signIn(c.requireUid());
+            // AccountTicket: the free game tickets the caller holds (fruit, tiger).
+            case "/account/ticket": {
+                JsonObject tickets = new JsonObject();
+                tickets.addProperty("fruitTicketCount", fruitTickets.getOrDefault(c.requireUid(), 0));
+                tickets.addProperty("tigerTicketCount", tigerTickets.getOrDefault(c.uid, 0));
+                return tickets;
+            }
             // Big-gift announcements (DrataLor): the gift sends worth at least the operator's
             // minimum; /list newest first, /list/highest the richest first, /red their count and the latest.
             case "/gift/announcement/list":

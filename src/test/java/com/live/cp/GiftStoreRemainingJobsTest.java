@@ -197,4 +197,30 @@ public class GiftStoreRemainingJobsTest {
         View line = ChatJobsTest.rowOf(chat, "Hello bubble");
         assertTrue(line.findViewById(R.id.item_chat_common_layout).getBackground() instanceof BitmapDrawable);
     }
+
+    /** Her free tiger spins (from signing in) are reminded in her room's chat a while after she comes in; Play opens the tiger slot. */
+    @Test
+    public void freeTicketsRemindedInTheRoomOpenTheTiger() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putSignInTigerTickets(1, 2);
+        String phone = java.util.UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        int uid = backend.registerAccount("quick", phone, null);
+        backend.showSlotMachine(uid);
+        backend.callAs(uid, "/day/reward/sign", new HashMap<>());
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        // The reminder comes ten seconds (real time) after the room shows.
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        View tip = null;
+        for (int i = 0; i < 40 && tip == null; i++) {
+            Thread.sleep(500);
+            chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+            Starter.settle(200);
+            tip = ChatJobsTest.rowOf(chat, room.getString(R.string.xxx_free_to_play_game_machine));
+        }
+        assertTrue(tip.findViewById(R.id.tvBtn).performClick());
+        Starter.settle(1000);
+        android.content.Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals("com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity", next.getComponent().getClassName());
+    }
 }

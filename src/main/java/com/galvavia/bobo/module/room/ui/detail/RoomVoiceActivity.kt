@@ -441,6 +441,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             showRoom()
             // The video the room plays as one comes in (/video/state/room -> showRoomVideoPlayer).
             if (room.roomId > 0) presenter.showRoomNotice(room.roomId)
+            // Her free game tickets, reminded in the chat a while after she comes in (/account/ticket).
+            if (room.roomId > 0) presenter.startGameTimer()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -468,6 +470,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 if (type == 246) lordeNiaManager.handleCoverLordeNia((tag.attachment as LordeNiaStateAttachment).data)
                 // The server's add-friend tip's button: a friend request to the user it names.
                 if (type == 224) presenter.showMessage((tag.attachment as RoomAddFriendTipAttachment).data.uid, "", 0)
+                // A free-ticket reminder's play button: the fruit game (237) or the tiger slot (234).
+                if (type == 237) openFruitGame()
+                if (type == 234) ARouter.getInstance().build("/game/tigerV2").navigation(this@RoomVoiceActivity)
             }
         }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
