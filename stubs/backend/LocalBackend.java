@@ -189,6 +189,18 @@ public final class LocalBackend {
     /** The CP levels (LvConfig), lowest first: a pair is at the highest whose lvDownValue its intimacy reached. */
     private final JsonArray cpLevels = new JsonArray();
 
+    /** The CP page's pets (CPPetBean), lowest first, as the operator sets them: each unlocked from petValueDown donuts. */
+    private final JsonArray cpPets = new JsonArray();
+
+    public synchronized void putCpPet(int petId, String name, int down, int up) {
+        JsonObject pet = new JsonObject();
+        pet.addProperty("petId", petId);
+        pet.addProperty("petName", name);
+        pet.addProperty("petValueDown", down);
+        pet.addProperty("petValueUp", up);
+        cpPets.add(pet);
+    }
+
     /** A CP level as the operator sets it: from the intimacy down to up (the top level's up -1). */
     public synchronized void putCpLevel(int lv, int downValue, int upValue) {
         JsonObject level = new JsonObject();
@@ -5133,11 +5145,11 @@ public final class LocalBackend {
             }
             // CpInfo of a user (uid 0: the caller) as they see it: one themselves, other the
             // partner; no data when they are in no pair.
-            // CPConfigBean: the CP levels and privileges the operator set (putCpLevel, putCpPrivilege, putCpGift); no pets here.
+            // CPConfigBean: the CP levels, privileges and pets the operator set (putCpLevel, putCpPrivilege, putCpGift, putCpPet).
             case "/cp/lv/config": {
                 JsonObject config = new JsonObject();
                 config.add("lvConfigs", cpLevels.deepCopy());
-                config.add("pets", new JsonArray());
+                config.add("pets", cpPets.deepCopy());
                 JsonArray privileges = cpPrivileges.deepCopy();
                 if (!cpGifts.isEmpty()) {
                     JsonObject levels = new JsonObject();

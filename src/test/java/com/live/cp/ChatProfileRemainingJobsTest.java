@@ -167,4 +167,22 @@ public class ChatProfileRemainingJobsTest {
         Starter.settle(2000);
         assertTrue(Starter.rowIn(FamilyJobsTest.shownDialog(chat, "FamilyTaskDialog"), "Greet a member(0/1)").isShown());
     }
+
+    /** The CP page's pets are the operator's, locked with the donuts each needs; the arrows page through them. */
+    @Test
+    public void cpPagePetsArePagedWithTheArrows() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putCpPet(1, "Puppy", 50, 100);
+        backend.putCpPet(2, "Husky", 100, 300);
+        Activity cpPage = CpJobsTest.openCpPage(new Starter());
+        androidx.viewpager2.widget.ViewPager2 pets = cpPage.findViewById(R.id.vpDogs);
+        assertTrue(Starter.shows(pets, "Puppy") && Starter.shows(pets, cpPage.getString(R.string.need_xx_donuts_to_unlock, "50")));
+        assertTrue(cpPage.findViewById(R.id.iconVpEnd).performClick());
+        Starter.settle(1000);
+        assertEquals(1, pets.getCurrentItem());
+        assertTrue(Starter.shows(pets, "Husky") && Starter.shows(pets, cpPage.getString(R.string.need_xx_donuts_to_unlock, "100")));
+        assertTrue(cpPage.findViewById(R.id.iconVpStart).performClick());
+        Starter.settle(1000);
+        assertEquals(0, pets.getCurrentItem());
+    }
 }
