@@ -142,6 +142,8 @@ public final class LocalBackend {
     private final Map<Integer, JsonObject> turntables = new HashMap<>();
     /** roomId -> its running PK (RoomPKInfo, seen from that room). */
     private final Map<Integer, JsonObject> roomPking = new HashMap<>();
+    /** The rooms whose auto-PK switch is on. */
+    private final Set<Integer> autoPkRooms = new LinkedHashSet<>();
     /** roomId -> those who asked for a seat while the room's mic queue is on, in asking order. */
     private final Map<Integer, Set<Integer>> micQueues = new HashMap<>();
     /** roomId -> the seats (mic index) whose mic the owner or an admin turned off. */
@@ -696,6 +698,18 @@ public final class LocalBackend {
     /** Gives an offered noble rank a privilege (NobilityConfig.privileges), as its operator would. */
     public synchronized void putNobilityPrivilege(int nobilityId, int privilegeId) {
         nobilities.get(nobilityId).getAsJsonArray("privileges").add(privilegeId);
+    }
+
+    /** The operator's welcome gift to newcomers in rooms (gift id, the words offering it); none until set. */
+    private Object[] welcomeGift;
+
+    public synchronized void putWelcomeGift(int giftId, String words) {
+        welcomeGift = new Object[] {giftId, words};
+    }
+
+    /** Days pass for a user's account (its createDate moves back): a newcomer for a day, as UserInfo.isNewComer. */
+    public synchronized void accountDaysPass(int uid, int days) {
+        users.get(uid).addProperty("createDate", users.get(uid).get("createDate").getAsLong() - days * 86400000L);
     }
 
     /** Credits coins to a user, as an operator or a confirmed payment would. */
@@ -3198,6 +3212,23 @@ public final class LocalBackend {
             // The room labels (RoomLabel) a room is created with: the operator's catalogue, empty here.
             case "/chatroom/list/label":
                 return new JsonArray();
+            // A member welcomes a newcomer (WelcomeNewUserVO): the operator's welcome gift (its picture) and words to send it with.
+            case "/chatroom/welcome/user": {
+                if (welcomeGift == null) {
+                    throw new ApiError(ERR_NOT_FOUND, "no welcome gift");
+                }
+                JsonObject offer = userFields(c.getInt("welcomeUid", 0), "headImage");
+                offer.addProperty("welcomeUid", c.getInt("welcomeUid", 0));
+                offer.add("img", gifts.get(welcomeGift[0]).get("img"));
+                offer.addProperty("content", (String) welcomeGift[1]);
+                return offer;
+            }
+            // She sends the newcomer the welcome gift, as a gift send in the room (its price taken or refused).
+            case "/chatroom/welcome/gift":
+                return sendGift(new Call(p, Map.of("giftId", String.valueOf(welcomeGift[0]), "toUid", c.get("welcomeUid"), "roomId", c.get("roomId")), c.requireUid()), p);
+            // The room's heartbeat every 30 s from each member's app: who is in it, how many follow it.
+            case "/chatroom/heart":
+                return roomView(c.getInt("roomId", 0), null);
             case "/chatroom/follow":
                 roomFollowers.computeIfAbsent(c.getInt("roomId", 0), k -> new LinkedHashSet<>()).add(c.requireUid());
                 markRoom(c.getInt("roomId", 0));
@@ -3243,6 +3274,17 @@ public final class LocalBackend {
                 joinTurntable(c.requireUid(), turntable);
                 tellRoom(roomId, 702, turntable);
                 return turntable.deepCopy();
+            }
+            // The host closes her turntable before its draw: each player's ticket back; 701 to the room.
+            case "/room/turntable/cancel": {
+                int roomId = c.getInt("roomId", 0);
+                manager(c, roomId);
+                JsonObject turntable = turntables.remove(roomId);
+                for (JsonElement join : turntable.getAsJsonArray("joins")) {
+                    credit(join.getAsJsonObject().get("uid").getAsInt(), turntable.get("ticket").getAsInt());
+                }
+                tellRoom(roomId, 701, turntable);
+                return null;
             }
             // The host starts the draw: the players in a drawn order (rewards: each spin takes the next
             // off the wheel, the last one wins the pot); 703 to the room.
@@ -3421,8 +3463,19 @@ public final class LocalBackend {
                 }
                 // One page: the rooms to ask (/room/pk/online/list) follow it.
                 hall.addProperty("nextPageCursor", -1);
+                hall.addProperty("autoPk", autoPkRooms.contains(own) ? 1 : 0);
                 return hall;
             }
+            // The owner's (or an admin's) auto-PK switch of her room, as the PK hall shows it.
+            case "/room/pk/auto/open":
+            case "/room/pk/auto/close":
+                manager(c, c.getInt("roomId", 0));
+                if (p.endsWith("open")) {
+                    autoPkRooms.add(c.getInt("roomId", 0));
+                } else {
+                    autoPkRooms.remove(c.getInt("roomId", 0));
+                }
+                return null;
             case "/room/pk/info":
                 return roomPking.getOrDefault(c.getInt("roomId", 0), new JsonObject());
             // The owner (or an admin) concedes her room's running PK: it ends (status 6), won by the other room; both rooms hear it (241).
@@ -6478,6 +6531,10 @@ public final class LocalBackend {
                 u.addProperty(key, c.get(key));
             }
         }
+        if (c.get("birthday") != null && c.get("birthday").matches("\\d{4}-\\d{2}-\\d{2}")) {
+            // Her age checked (UserInfo.agePass, read once she is past her first day): 14 or older by her birthday.
+            u.addProperty("agePass", java.time.Period.between(java.time.LocalDate.parse(c.get("birthday")), java.time.LocalDate.now()).getYears() >= 14 ? 1 : 0);
+        }
         if (c.get("sex") != null) {
             u.addProperty("sex", c.getInt("sex", 0));
             // The user has chosen her gender (UserInfo.sexUpdate, which the app takes from this answer).
@@ -6642,6 +6699,9 @@ public final class LocalBackend {
         u.addProperty("userInRoomId", roomId);
         if (r.get("uid").getAsInt() == uid) {
             r.addProperty("isLive", 1);
+        } else if (previous != roomId && System.currentTimeMillis() - u.get("createDate").getAsLong() <= 86400000L) {
+            // A newcomer (her account a day old at most, as UserInfo.isNewComer) came in: the room is asked to welcome her (255).
+            tellRoom(roomId, 255, userFields(uid, "uid", "name", "headImage"));
         }
         return roomView(roomId, uid);
     }

@@ -308,8 +308,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun leaveRoomQueue(roomId: String): Observable<Any> {
-        // PkListViewModel.endPk: the room's PK status is updated (ended).
-        return httpApi.roomApi().updatePkStatus(mapOf(
+        // PkListViewModel.endPk: the PK list's auto-PK switch turned on (PkListFragment's btAutoPk).
+        return httpApi.roomApi().openAutoPk(mapOf(
             "roomId" to roomId
         ))
             .compose(ObservableResultTransformer(httpApi))
@@ -625,10 +625,8 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().canelRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    // PkListViewModel.cancelPk sends the room id here: the room's pending PK is cancelled.
-    override fun setRoomTitle(title: String): Observable<Any> {
-        return httpApi.roomApi().cancelPk(mapOf("roomId" to title)).compose(ObservableResultTransformer(httpApi))
-    }
+    // PkListViewModel.cancelPk sends the room id here: the PK list's auto-PK switch turned off.
+    override fun setRoomTitle(title: String): Observable<Any> = closeAutoPk(title)
 
     override fun closeAutoPk(roomId: String): Observable<Any> {
         return httpApi.roomApi().closeAutoPk(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))

@@ -92,18 +92,18 @@ class ChatRoomWelcomeMessageHolder(
         val extension = item.remoteExtension
         if (extension != null && extension.containsKey("icon")) {
             if (extension.containsKey("name")) {
-                member.name = extension["name"] as String
+                member.name = extension["name"] as String?
             }
             if (extension.containsKey("icon")) {
-                member.headImage = extension["icon"] as String
+                member.headImage = extension["icon"] as String?
             }
             if (extension.containsKey("symbol")) {
-                member.symbol = extension["symbol"] as String
+                member.symbol = extension["symbol"] as String?
             }
             if (extension.containsKey("symbols")) {
                 // The list is taken as is, with no per-element type check, so a non-string entry
                 // fails only where it is later read.
-                member.symbols = extension["symbols"] as List<String>
+                member.symbols = extension["symbols"] as List<String>? ?: emptyList()
                 LogHelper.logDebug(
                     "member.SYMBOLS:" + extension.containsKey("symbols") + "," + "size:" + member.symbols.size
                 )
@@ -118,10 +118,10 @@ class ChatRoomWelcomeMessageHolder(
                 member.sex = extension["sex"] as Int
             }
             if (extension.containsKey("cty")) {
-                member.country = extension["cty"] as String
+                member.country = extension["cty"] as String?
             }
             if (extension.containsKey("bty")) {
-                member.birthday = extension["bty"] as String
+                member.birthday = extension["bty"] as String?
             }
             if (extension.containsKey("cuteNumber")) {
                 member.cuteNumber = extension["cuteNumber"] as Int

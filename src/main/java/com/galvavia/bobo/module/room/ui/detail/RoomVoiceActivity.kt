@@ -87,6 +87,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.data.im.attach.EvvaNixPunish
 import com.galvavia.data.im.attach.LordeNiaStateAttachment
 import com.galvavia.data.im.attach.RoomAddFriendTipAttachment
+import com.galvavia.data.im.attach.RoomWelcomeAttachment
 import com.galvavia.bobo.module.room.helper.LordeNiaManager
 import com.galvavia.data.im.attach.PkRejectParam
 import com.galvavia.data.im.model.IMChatroomFace
@@ -473,6 +474,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 // A free-ticket reminder's play button: the fruit game (237) or the tiger slot (234).
                 if (type == 237) openFruitGame()
                 if (type == 234) ARouter.getInstance().build("/game/tigerV2").navigation(this@RoomVoiceActivity)
+                // A newcomer's welcome tip's button: she is welcomed (IM 257) and offered the welcome gift (showWelcomeNewUser).
+                if (type == 222) (tag.attachment as RoomWelcomeAttachment).data.let { presenter.updateGiftProgress(it.name, it.uid) }
             }
         }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -1634,17 +1637,11 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         GetFreeGameCoinsDialog.show(supportFragmentManager, bean.rewardGameCoin, false) {}
     }
 
-    /** A newcomer to welcome: sending opens the gift panel aimed at that user. */
+    /** A newcomer to welcome: sending gives her the welcome gift (RoomDetailPresenter.showWelcomeNewUser: /chatroom/welcome/gift). */
     override fun showWelcomeNewUser(welcomeNewUserVO: WelcomeNewUserVO?) {
         val welcome = welcomeNewUserVO ?: return
         OldUserSendGiftDialog(this, welcome).apply {
-            setOnSendClickListener { data ->
-                val member = RoomMember().apply {
-                    uid = data.welcomeUid
-                    headImage = data.headImage
-                }
-                showGiftDialog(1, null, data.img, "欢迎新人", member, null)
-            }
+            setOnSendClickListener { presenter.showWelcomeNewUser(it) }
         }.show()
     }
 
