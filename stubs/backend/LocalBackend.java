@@ -1446,6 +1446,17 @@ public final class LocalBackend {
         card.add("uid", order.get("rechargeUid"));
         int agent = order.get("agentUid").getAsInt();
         tellUser(String.valueOf(agent), users.get(agent).get("name").getAsString(), order.get("rechargeUid").getAsString(), 115, card);
+        com.netease.nimlib.sdk.LocalIm.deliverOwnCustom(String.valueOf(agent), order.get("rechargeUid").getAsString(), custom(115, nextRecordId.getAndIncrement(), card));
+    }
+
+    /** An order as its agent or its user sees it (/coin/proxy/order/info). */
+    private JsonElement agentOrder(Call c) throws ApiError {
+        JsonObject order = agentOrders.get(c.get("orderNo"));
+        int uid = c.requireUid();
+        if (order == null || (order.get("agentUid").getAsInt() != uid && order.get("rechargeUid").getAsInt() != uid)) {
+            throw new ApiError(ERR_NOT_FOUND, "no order " + c.get("orderNo"));
+        }
+        return order;
     }
 
     /** An agent sets her payment password; changing it takes the old one. */
@@ -1746,6 +1757,13 @@ public final class LocalBackend {
             // The user's recharged total (UserInfo.recharge), which the app reads as "has paid".
             JsonObject u = users.get(uid);
             u.addProperty("recharge", u.get("recharge").getAsInt() + order.get("coins").getAsInt());
+            // Her inviter earns the invitation's ratio of it.
+            Integer inviter = inviters.get(uid);
+            if (inviter != null) {
+                int earned = order.get("coins").getAsInt() * INVITE_RATIO / 100;
+                credit(inviter, earned);
+                inviteEarnings.computeIfAbsent(inviter, k -> new ArrayList<>()).add(new long[]{uid, earned, System.currentTimeMillis()});
+            }
         }
     }
 
@@ -2586,6 +2604,8 @@ public final class LocalBackend {
                 return createAgentOrder(c);
             case "/coin/proxy/order/ack":
                 return ackAgentOrder(c);
+            case "/coin/proxy/order/info":
+                return agentOrder(c);
             case "/coin/proxy/page":
                 return agentPage(c.requireUid());
             case "/coin/proxy/least/users":
@@ -4578,6 +4598,8 @@ public final class LocalBackend {
             }
             case "/invite/income/info":
                 return inviteIncome(c.requireUid(), c.getInt("page", 0));
+            case "/invite/income/rank":
+                return inviteRank();
             // ---- noble ranks (VIP): bought with coins ----
             case "/nobility/config": {
                 JsonObject config = new JsonObject();
@@ -6065,6 +6087,9 @@ public final class LocalBackend {
                 left.addProperty("matchCount", voiceMatchesLeft(me));
                 return left;
             }
+            // Her answer to that ask (replyType 0; 1 hung up, 2 timed out): answered, she is paired with one who waits.
+            case "/match/voice/notice/reply":
+                return c.getInt("replyType", 1) == 0 && !voiceMatchWaiting.isEmpty() ? applyVoiceMatch(c.requireUid(), false) : new JsonObject();
             case "/match/voice/score":
                 voiceScores.put(c.get("roundId") + ":" + c.requireUid(), c.getInt("scoreType", 0));
                 return new JsonObject();
@@ -9119,9 +9144,32 @@ public final class LocalBackend {
         return null;
     }
 
+    /** inviter uid -> what her invited users' paid recharges earned her: {invitee, coins, when}. */
+    private final Map<Integer, List<long[]>> inviteEarnings = new HashMap<>();
+
+    /** The coins a user's invitations earned her: from one invitee (or any: 0), since a time. */
+    private int inviteEarned(int uid, int from, long since) {
+        return (int) inviteEarnings.getOrDefault(uid, Collections.emptyList()).stream()
+                .filter(e -> (from == 0 || e[0] == from) && e[2] >= since).mapToLong(e -> e[1]).sum();
+    }
+
+    /** InviteRankBean: the inviters by the coins their invitations earned, most first (InviteLogBean). */
+    private JsonElement inviteRank() {
+        JsonArray ranks = new JsonArray();
+        inviteEarnings.keySet().stream().sorted((a, b) -> inviteEarned(b, 0, 0) - inviteEarned(a, 0, 0)).forEach(uid -> {
+            JsonObject log = userFields(uid, "uid", "headImage");
+            log.add("userName", users.get(uid).get("name"));
+            log.addProperty("coins", inviteEarned(uid, 0, 0));
+            ranks.add(log);
+        });
+        JsonObject rank = new JsonObject();
+        rank.add("ranks", ranks);
+        return rank;
+    }
+
     /**
-     * InviteIncomeBean: how many users the user invited, the coins they earned her (no recharge
-     * reward is paid here, so 0) and a page of the invited users (InviteLogBean), newest first.
+     * InviteIncomeBean: how many users the user invited, the coins they earned her (in all and
+     * today) and a page of the invited users (InviteLogBean, each with what she earned her), newest first.
      */
     private JsonElement inviteIncome(int uid, int page) {
         List<Integer> mine = invitees.getOrDefault(uid, Collections.emptyList());
@@ -9132,13 +9180,13 @@ public final class LocalBackend {
             log.add("uid", u.get("uid"));
             log.add("userName", u.get("name"));
             log.add("headImage", u.get("headImage"));
-            log.addProperty("coins", 0);
+            log.addProperty("coins", inviteEarned(uid, mine.get(i), 0));
             logs.add(log);
         }
         JsonObject income = new JsonObject();
         income.addProperty("inviteNum", mine.size());
-        income.addProperty("coins", 0);
-        income.addProperty("todayCoins", 0);
+        income.addProperty("coins", inviteEarned(uid, 0, 0));
+        income.addProperty("todayCoins", inviteEarned(uid, 0, dayStart()));
         income.add("logs", logs);
         return income;
     }
@@ -9652,12 +9700,18 @@ public final class LocalBackend {
             spend(users.get(me), "balance", speedCardCoins);
         }
         long now = System.currentTimeMillis() / 1000;
-        Integer other = voiceMatchWaiting.keySet().stream().filter(u -> u != me && voiceMatchWaiting.get(u) > now).findFirst().orElse(null);
+        Integer other = voiceMatchWaiting.keySet().stream().filter(u -> u != me && voiceMatchWaiting.get(u) > now && wantsSex(me, u) && wantsSex(u, me)).findFirst().orElse(null);
         JsonObject apply = new JsonObject();
         apply.addProperty("matchEndUnix", now + VOICE_SEARCH_SECONDS);
         apply.addProperty("speedUp", speed ? 1 : 0);
         if (other == null) {
             voiceMatchWaiting.put(me, now + VOICE_SEARCH_SECONDS);
+            // The idle ones (not waiting, not in a round) are asked to take the call (IM 30102).
+            for (int u : new ArrayList<>(users.keySet())) {
+                if (u != me && !voiceMatchWaiting.containsKey(u) && !voiceRounds.containsKey(u)) {
+                    tellUser("1", "System", String.valueOf(u), 30102, new JsonObject());
+                }
+            }
             return apply;
         }
         voiceMatchWaiting.remove(other);
@@ -9667,6 +9721,12 @@ public final class LocalBackend {
             tellUser("1", "System", String.valueOf(uid), 30100, round.deepCopy());
         }
         return apply;
+    }
+
+    /** Whether one's choice of whom to voice-match (/user/funcSex, func 1: 1 men, 2 women, 0 or 3 all) takes the other. */
+    private boolean wantsSex(int one, int other) {
+        int wanted = matchSex.getOrDefault(one + ":1", 0);
+        return wanted == 0 || wanted == 3 || users.get(other).has("sex") && users.get(other).get("sex").getAsInt() == wanted;
     }
 
     /** A random match's round of two: as each side gets it (MatchSuccess: uid, her stream, the other's, the calls left, the end, the other user). */
@@ -10123,9 +10183,18 @@ public final class LocalBackend {
     /** uid -> the newcomer tasks whose completion the user was told of (IM 312). */
     private final Map<Integer, Set<Integer>> tasksTold = new HashMap<>();
 
-    /** Tells the user (IM 312, from the system account) of each newcomer task the last call completed. */
+    /** "uid:taskId:day" of the daily tasks whose completion the user was told of (IM 270). */
+    private final Set<String> dailyTasksTold = new LinkedHashSet<>();
+
+    /** Tells the user (from the system account) of each newcomer task (IM 312) and the day's daily task (IM 270, its diamonds) the last call completed. */
     private void tellTasksDone(int uid) {
         for (JsonObject task : tasks.values()) {
+            if (task.get("daily").getAsBoolean() && !task.has("family") && taskOf(uid, task).get("taskState").getAsInt() == 1
+                    && dailyTasksTold.add(uid + ":" + task.get("taskId") + ":" + dayStart())) {
+                JsonObject done = new JsonObject();
+                done.add("rewardDiamond", task.get("rewardDiamond"));
+                tellUser("2", "System", String.valueOf(uid), 270, done);
+            }
             if (!task.get("daily").getAsBoolean() && taskOf(uid, task).get("taskState").getAsInt() == 1
                     && tasksTold.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(task.get("taskId").getAsInt())) {
                 JsonObject done = new JsonObject();

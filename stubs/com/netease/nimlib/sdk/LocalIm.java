@@ -417,6 +417,18 @@ public final class LocalIm {
         im.arrive(new Message(fromAccount, SessionTypeEnum.P2P, MsgTypeEnum.custom, "", p.parse(attachmentJson)), fromNick);
     }
 
+    /** As above in the name of the account signed in here (NIM syncs a sender's devices): her own message in her chat with toAccount. */
+    public static void deliverOwnCustom(String fromAccount, String toAccount, String attachmentJson) {
+        LocalIm im = INSTANCE;
+        if (!fromAccount.equals(account()) || im.status != StatusCode.LOGINED || im.parser == null) {
+            return;
+        }
+        Message m = new Message(toAccount, SessionTypeEnum.P2P, MsgTypeEnum.custom, "", im.parser.parse(attachmentJson));
+        m.status = MsgStatusEnum.success;
+        m.serverId = im.serverIds.getAndIncrement();
+        im.store(m, true);
+    }
+
     /**
      * A custom notification (not stored, e.g. "typing") fromAccount's app sends to toAccount: it
      * reaches the notification observers when toAccount is the one signed in here.
