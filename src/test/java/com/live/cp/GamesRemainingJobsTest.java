@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppInfoManager;
 import backend.LocalBackend;
+import com.galvavia.bobo.module.playgame.TabGameFragment;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -41,6 +47,8 @@ public class GamesRemainingJobsTest {
         JsonObject banner = new JsonObject();
         banner.addProperty("isOpen", 1);
         backend.setConfig("fruitMachineBanner", banner);
+        backend.putThirdGame(1004, "Ludo", 20);
+        backend.putFreeGameCoins(50, 3600);
     }
 
     @Rule
@@ -100,5 +108,49 @@ public class GamesRemainingJobsTest {
         }
         assertTrue(flame.isShown());
         assertFalse(screen.findViewById(hall.getResources().getIdentifier("fruit_" + (drawn % 8 + 1), "id", hall.getPackageName())).findViewById(R.id.ivFire1).isShown());
+    }
+
+    /**
+     * Her room's game (a tap on the games tab, which nothing hosts: put over the main tabs) with its sound turned off,
+     * hidden to the room's small game entry and opened again from it: the sound still off.
+     */
+    @Test
+    public void roomGameHiddenToItsEntryOpensAgainWithItsSoundOff() throws Exception {
+        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.callAs(uid, "/third/game/coin/reward", new HashMap<>());
+        backend.callAs(uid, "/chatroom/create", new HashMap<>());
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabGameFragment()).commitNow();
+        Starter.settle(3000);
+        assertTrue(((RecyclerView) main.findViewById(R.id.rvGame)).getChildAt(0).findViewById(R.id.tvGameCoin).performClick());
+        Starter.settle(3000);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        FragmentActivity room = (FragmentActivity) starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        DialogFragment game = sudGame(room, null);
+        for (int i = 0; i < 20 && !room.findViewById(R.id.flSudGameSmall).isShown(); i++) {
+            Starter.settle(250);
+        }
+        ImageView sound = game.getDialog().findViewById(R.id.btnSound);
+        assertTrue(sound.performClick());
+        Starter.settle(1000);
+        assertEquals(room.getDrawable(R.drawable.sud_game_sound_close).getConstantState(), sound.getDrawable().getConstantState());
+        assertTrue(game.getDialog().findViewById(R.id.btnSmall).performClick());
+        Starter.settle(1000);
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag("SudGameDialog") == null);
+        assertTrue(room.findViewById(R.id.flSudGameSmall).isShown() && room.findViewById(R.id.flSudGameSmall).performClick());
+        DialogFragment again = sudGame(room, game);
+        assertTrue(again.getDialog().isShowing());
+        sound = again.getDialog().findViewById(R.id.btnSound);
+        assertEquals(room.getDrawable(R.drawable.sud_game_sound_close).getConstantState(), sound.getDrawable().getConstantState());
+    }
+
+    /** The room's SUD game dialog once it shows (another than the one given). */
+    private static DialogFragment sudGame(FragmentActivity room, DialogFragment other) throws InterruptedException {
+        DialogFragment game = null;
+        for (int i = 0; i < 20 && ((game = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SudGameDialog")) == null || game == other); i++) {
+            Starter.settle(250);
+        }
+        return game;
     }
 }

@@ -503,6 +503,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         }
         // The battle a battle-mode room is running as one enters (BattleViewModel.loadBattleInfo) shows on its seats.
         battleViewModel.battleInfoLiveData.observe(this) { onBattleInfo(it) }
+        // The room game's small entry (its dialog's "small" button hides it there) opens the game's dialog again.
+        flSudGameSmall.setOnClickListener {
+            GameConfigHolder.gameConfig.games.firstOrNull { it.gameId == room.gameId }?.let {
+                SudGameDialog.create(room, it, false, false).show(supportFragmentManager, "SudGameDialog")
+            }
+        }
         // The owner's tap on the room name opens the room's settings (RoomSettingActivity edits a room with an id).
         headLayout.findViewById<TextView>(R.id.tv_room_name)?.setOnClickListener {
             if (room.isAnchor(userCache.userInfo.uid)) {
