@@ -107,7 +107,8 @@ public class RoomRemainingJobsTest {
 
     /**
      * A member of three days in her room: newcomer Nia comes in and the room's chat asks to welcome her;
-     * Welcome puts her welcome line in the chat and offers the operator's welcome gift, which Send gives Nia.
+     * Welcome puts her welcome line in the chat and offers the operator's welcome gift, which Send gives Nia;
+     * the line's add-friend button asks Nia to be friends.
      */
     @Test
     public void memberWelcomesANewcomerWithAGift() throws Exception {
@@ -125,13 +126,16 @@ public class RoomRemainingJobsTest {
         androidx.recyclerview.widget.RecyclerView chat = room.findViewById(R.id.msg_list_view);
         assertTrue(Starter.row(chat, "Welcome newcomer tip: Nia").findViewById(R.id.btn_welcome).performClick());
         Starter.settle(2000);
-        assertTrue(Starter.row(chat, "Welcome new user message: Nia").isShown());
+        View line = Starter.row(chat, "Welcome new user message: Nia");
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("Say hello with a rose", ((TextView) offer.findViewById(R.id.tv_message)).getText().toString());
         assertTrue(offer.findViewById(R.id.btn_send).performClick());
         Starter.settle(2000);
         assertEquals(20, backend.user(uid).get("balance").getAsInt());
         assertEquals(10, backend.user(nia).get("diamonds").getAsInt());
+        assertTrue(line.findViewById(R.id.btn_add_friend).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.callAs(nia, "/friend/apply/list/v2", Collections.emptyMap()).toString().contains("\"uid\":\"" + uid + "\""));
     }
 
     private static View openPkList(FragmentActivity room) throws Exception {

@@ -476,6 +476,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 if (type == 234) ARouter.getInstance().build("/game/tigerV2").navigation(this@RoomVoiceActivity)
                 // A newcomer's welcome tip's button: she is welcomed (IM 257) and offered the welcome gift (showWelcomeNewUser).
                 if (type == 222) (tag.attachment as RoomWelcomeAttachment).data.let { presenter.updateGiftProgress(it.name, it.uid) }
+                // Her own welcome line's add-friend button: a friend request to the newcomer it names.
+                if (type == 231) presenter.showMessage((tag.attachment as RoomWelcomeAttachment).data.uid.toInt(), "", 0)
             }
         }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
