@@ -53,6 +53,7 @@ public class GiftStoreRemainingJobsTest {
         backend.putLevel(3, 1000);
         backend.putShopItem(9, "Bubbles", 951, "Golden bubble", 10, 7);
         backend.putPropPicture(951, png());
+        backend.putCuteNumber("IDs", 6666, 300);
     }
 
     @Rule
@@ -222,5 +223,22 @@ public class GiftStoreRemainingJobsTest {
         Starter.settle(1000);
         android.content.Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals("com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity", next.getComponent().getClassName());
+    }
+
+    /** The store's IDs tab: its rules open in a sheet. */
+    @Test
+    public void prettyIdRulesOpenInASheet() throws Exception {
+        Activity store = starter.openStore(starter.signInOnOwnPhone(1, "tool_bar#4"));
+        TabLayout tabs = store.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Starter.shows(tabs.getTabAt(i).getCustomView(), "IDs")) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Starter.settle(2000);
+        assertTrue(store.findViewById(R.id.tv_shop_id_rule).performClick());
+        Starter.settle(500);
+        String rules = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_rule)).getText().toString();
+        assertTrue(rules, rules.startsWith(store.getString(R.string.id_rule_description_content1)));
     }
 }
