@@ -9807,7 +9807,7 @@ public final class LocalBackend {
     /**
      * A client's commands: "start={...}" (matchType 0 voice, 1 text): with no calls left 10017;
      * else paired with one who waits for the same type (20002, each her MatchSuccess), or she
-     * waits (0, the calls left). "cut_in=..." pays the speed card's coins to be next (10015, the
+     * waits (0, the calls left; sped up: 10015). "cut_in=..." pays the speed card's coins to be next (10015, the
      * balance left), too few 10001.
      */
     private final class MatchSocketListener extends okhttp3.WebSocketListener {
@@ -9836,6 +9836,8 @@ public final class LocalBackend {
                     }
                 } else if (voiceMatchesLeft(uid) <= 0) {
                     errCode = 10017;
+                } else if (params.has("accelerate") && params.get("accelerate").getAsInt() == 1 && users.get(uid).get("balance").getAsInt() < speedCardCoins) {
+                    errCode = 10001;
                 } else {
                     String type = params.has("matchType") ? params.get("matchType").getAsString() : "0";
                     Integer other = socketWaiting.keySet().stream().filter(u -> !u.equals(uid) && type.equals(socketWaitingType.get(u))).findFirst().orElse(null);
@@ -9843,6 +9845,14 @@ public final class LocalBackend {
                         socketWaiting.put(uid, ws);
                         socketWaitingType.put(uid, type);
                         data.addProperty("count", voiceMatchesLeft(uid));
+                        // A sped-up start (accelerate 1) pays the speed card to wait first (10015: the balance left, her place).
+                        if (params.has("accelerate") && params.get("accelerate").getAsInt() == 1) {
+                            JsonObject u = users.get(uid);
+                            u.addProperty("balance", u.get("balance").getAsInt() - speedCardCoins);
+                            data.add("balan", u.get("balance"));
+                            data.addProperty("ranking", 1);
+                            errCode = 10015;
+                        }
                     } else {
                         okhttp3.WebSocket otherWs = socketWaiting.remove(other);
                         socketWaitingType.remove(other);

@@ -197,4 +197,40 @@ public class WalletMatchRemainingJobsTest {
         Starter.settle(1000);
         Starter.endAll();
     }
+
+    /**
+     * A random text match with Mira hung up: the end screen's quick match (the socket's start,
+     * accelerate 1) pays the speed card, 30 coins, and waits first (10015): the loading page shows
+     * her place; Ola comes and their chat opens.
+     */
+    @Test
+    public void quickTextMatchFromTheEndScreenPaysToWaitFirst() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRandomMatch(5, 30);
+        int mira = backend.registerAccount("quick", "mira-quick-device", "Mira");
+        int ola = backend.registerAccount("quick", "ola-quick-device", "Ola");
+        Starter starter = new Starter();
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 100);
+        int coins = backend.user(uid).get("balance").getAsInt();
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+
+        assertTrue(chat.findViewById(R.id.ibtnMatchQuick).performClick());
+        Activity loading = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        assertEquals(coins - 30, backend.user(uid).get("balance").getAsInt());
+        assertEquals(loading.getString(R.string.match_queue_position, 1), ((TextView) loading.findViewById(R.id.tv_match_loading_bottom_tip)).getText().toString());
+        okhttp3.WebSocket olaPhone = RandomMatchTest.waitOnTheMatchSocket(backend, ola, 1);
+        Activity next = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        assertEquals("Ola", ((TextView) next.findViewById(R.id.tv_text_match_name)).getText().toString());
+        assertTrue(next.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+        olaPhone.cancel();
+    }
 }
