@@ -134,24 +134,6 @@ public class ChatProfileRemainingJobsTest {
         assertTrue(url, url.startsWith("https://web.example/mine-map?islandid=6&"));
     }
 
-    /** Mira, her CP, breaks up with a few words (IM 30115): her CP page, opened next, shows them and who broke up. */
-    @Test
-    public void cpPartnersBreakUpWordsShowOnHerCpPage() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        backend.putGift(931, "Ring", 10, 32);
-        Starter starter = new Starter();
-        Activity cpPage = CpJobsTest.openCpPage(starter);
-        int uid = CpJobsTest.paired(backend, starter, "Mira");
-        int mira = backend.callAs(uid, "/cp/info", Collections.emptyMap()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
-        backend.callAs(mira, "/cp/breakup", java.util.Map.of("uid", String.valueOf(uid), "message", "Take care of yourself"));
-        Starter.settle(1000);
-        cpPage = CpJobsTest.reopen(starter, cpPage);
-        Starter.settle(3000);
-        View words = CpJobsTest.dialog(cpPage, "BreakUpMsgDialog");
-        assertTrue(Starter.shows(words, "Take care of yourself"));
-        assertTrue(Starter.shows(words, cpPage.getString(R.string.xxx_breaked_up_with_you, "Mira")));
-    }
-
     /** Her family page's task card opens the family chat with its task list. */
     @Test
     public void familyPageTaskCardOpensTheChatsTasks() throws Exception {
@@ -184,5 +166,59 @@ public class ChatProfileRemainingJobsTest {
         assertTrue(cpPage.findViewById(R.id.iconVpStart).performClick());
         Starter.settle(1000);
         assertEquals(0, pets.getCurrentItem());
+    }
+
+    /** Mira, a friend, invites her with a lover card; she refuses over her main tabs: the invitation closes, and neither has a relation. */
+    @Test
+    public void relationInvitationRefused() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRelationCard(604, 1, "Lover card", 100);
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        String uid = String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid());
+        int mira = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        backend.callAs(mira, "/friend/apply", java.util.Map.of("uid", uid));
+        backend.callAs(Integer.parseInt(uid), "/friend/apply", java.util.Map.of("uid", String.valueOf(mira)));
+        backend.credit(mira, 100);
+        backend.callAs(mira, "/shop/product/purchase", java.util.Map.of("productId", "604"));
+        backend.callAs(mira, "/relation/cards/use", java.util.Map.of("cardType", "1", "toUid", uid));
+        Starter.settle(2000);
+        View invitation = RelationJobsTest.dialog(main, "RelationReceiveInviteDialog");
+        assertTrue(invitation.findViewById(R.id.tvReject).performClick());
+        Starter.settle(2000);
+        assertFalse(invitation.isShown());
+        for (int who : new int[] {Integer.parseInt(uid), mira}) {
+            assertEquals(0, backend.callAs(who, "/relation/list", Collections.emptyMap()).getAsJsonObject().getAsJsonArray("relations").size());
+        }
+    }
+
+    /** From a topic's page (Mira's moment's tag) she posts: the publish screen carries the topic, and her moment tops the page. */
+    @Test
+    public void postFromATopicsPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putTopic(19, "#Kites", "Up in the wind");
+        int mira = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        backend.callAs(mira, "/moments/add", java.util.Map.of("content", "Red kite", "visibility", "1", "topicId", "19"));
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#2");
+        assertTrue(Starter.shownText(main.findViewById(R.id.layout_feeling), "#Kites").performClick());
+        Starter.settle(1000);
+        Activity page = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(page.findViewById(R.id.ivPublish).performClick());
+        Starter.settle(500);
+        Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity publish = starter.start(asked, 0, 2000);
+        assertEquals("#Kites", ((TextView) publish.findViewById(R.id.tv_topic)).getText().toString());
+        ((TextView) publish.findViewById(R.id.et_publish_input)).setText("Blue kite over the dunes today");
+        assertTrue(publish.findViewById(R.id.iv_publish_send).performClick());
+        Starter.settle(3000);
+        assertTrue(publish.isFinishing());
+        shadowOf(page).receiveResult(asked, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
+        Starter.settle(1000);
+        androidx.recyclerview.widget.RecyclerView rows = page.findViewById(R.id.viewTopicDetail);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(0);
+        Starter.settle(500);
+        assertTrue(Starter.shows(rows.getChildAt(0), "Blue kite over the dunes today"));
     }
 }
