@@ -5108,6 +5108,17 @@ public final class LocalBackend {
                 cpPairs.remove(pair.get("one").getAsInt());
                 cpPairs.remove(pair.get("other").getAsInt());
                 pair.addProperty("breakUp", 1);
+                // The partner is told, with the breaker's words (CpMessageModel, IM 30115 of messageType 2).
+                int other = pair.get("one").getAsInt() == me ? pair.get("other").getAsInt() : pair.get("one").getAsInt();
+                JsonObject note = new JsonObject(), words = new JsonObject();
+                words.addProperty("uid", me);
+                words.addProperty("content", c.get("message") == null ? "" : c.get("message"));
+                note.addProperty("cpLogId", nextRecordId.getAndIncrement());
+                note.add("user", userFields(me, "uid", "name", "headImage", "sex"));
+                note.add("otherUser", userFields(other, "uid", "name", "headImage", "sex"));
+                note.addProperty("messageType", 2);
+                note.addProperty("message", gson.toJson(words));
+                tellUser("1", "System", String.valueOf(other), 30115, note);
                 return null;
             }
             // CpValueLog: the intimacy logs of the caller's pair, all on the first page.

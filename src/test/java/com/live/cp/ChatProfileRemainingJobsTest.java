@@ -221,4 +221,24 @@ public class ChatProfileRemainingJobsTest {
         Starter.settle(500);
         assertTrue(Starter.shows(rows.getChildAt(0), "Blue kite over the dunes today"));
     }
+
+    /** Mira, her CP, breaks up with a few words (IM 30115): her CP page, opened next, shows them and who broke up. */
+    @Test
+    public void cpPartnersBreakUpWordsShowOnHerCpPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = CpJobsTest.openCpPage(starter);
+        int uid = CpJobsTest.paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", Collections.emptyMap()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        backend.callAs(mira, "/cp/breakup", java.util.Map.of("uid", String.valueOf(uid), "message", "Take care of yourself"));
+        Starter.settle(3000); // IMMsgReceiver holds CP pushes 2 s (MSG_DELAY_TIME)
+        cpPage = CpJobsTest.reopen(starter, cpPage);
+        for (int i = 0; i < 30 && ((FragmentActivity) cpPage).getSupportFragmentManager().findFragmentByTag("BreakUpMsgDialog") == null; i++) {
+            Starter.settle(500); // its words show 2 s after the page has her CP info
+        }
+        View words = CpJobsTest.dialog(cpPage, "BreakUpMsgDialog");
+        assertTrue(Starter.shows(words, "Take care of yourself"));
+        assertTrue(Starter.shows(words, cpPage.getString(R.string.xxx_breaked_up_with_you, "Mira")));
+    }
 }
