@@ -4027,6 +4027,15 @@ public final class LocalBackend {
                 game.addProperty("status", 0);
                 game.add("gameConfig", config);
                 game.add("users", new JsonArray());
+                // A waiting game bound anew (another ticket, or a second open) gives its players their tickets back.
+                JsonObject old = sudGames.get(roomId);
+                if (old != null && old.get("status").getAsInt() == 0) {
+                    JsonObject was = old.getAsJsonObject("gameConfig");
+                    String field = was.get("coinTicket").getAsInt() != 0 ? "balance" : "gameCoin";
+                    long ticket = was.get(field.equals("balance") ? "coinTicket" : "ticket").getAsLong();
+                    old.getAsJsonArray("users").forEach(x -> users.get(x.getAsJsonObject().get("uid").getAsInt()).addProperty(field,
+                            users.get(x.getAsJsonObject().get("uid").getAsInt()).get(field).getAsLong() + ticket));
+                }
                 sudGames.put(roomId, game);
                 // The room is told the game's new state (IM 292).
                 tellRoom(roomId, 292, game);
