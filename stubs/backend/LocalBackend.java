@@ -4030,11 +4030,7 @@ public final class LocalBackend {
                 // A waiting game bound anew (another ticket, or a second open) gives its players their tickets back.
                 JsonObject old = sudGames.get(roomId);
                 if (old != null && old.get("status").getAsInt() == 0) {
-                    JsonObject was = old.getAsJsonObject("gameConfig");
-                    String field = was.get("coinTicket").getAsInt() != 0 ? "balance" : "gameCoin";
-                    long ticket = was.get(field.equals("balance") ? "coinTicket" : "ticket").getAsLong();
-                    old.getAsJsonArray("users").forEach(x -> users.get(x.getAsJsonObject().get("uid").getAsInt()).addProperty(field,
-                            users.get(x.getAsJsonObject().get("uid").getAsInt()).get(field).getAsLong() + ticket));
+                    old.getAsJsonArray("users").forEach(x -> giveSudTicketBack(old, x.getAsJsonObject().get("uid").getAsInt()));
                 }
                 sudGames.put(roomId, game);
                 // The room is told the game's new state (IM 292).
@@ -4108,13 +4104,12 @@ public final class LocalBackend {
                         && (players.size() == 0 || players.get(0).getAsJsonObject().get("uid").getAsInt() != uid)) {
                     throw new ApiError(ERR_BAD_REQUEST, "not now");
                 }
-                JsonObject config = game.getAsJsonObject("gameConfig");
-                String field = config.get("coinTicket").getAsInt() != 0 ? "balance" : "gameCoin";
-                int ticket = config.get(field.equals("balance") ? "coinTicket" : "ticket").getAsInt();
                 for (java.util.Iterator<JsonElement> it = players.iterator(); it.hasNext(); ) {
-                    JsonObject u = users.get(it.next().getAsJsonObject().get("uid").getAsInt());
-                    if (close || u.get("uid").getAsInt() == leaving) {
-                        u.addProperty(field, u.get(field).getAsLong() + (status == 5 ? 0 : ticket));
+                    int player = it.next().getAsJsonObject().get("uid").getAsInt();
+                    if (close || player == leaving) {
+                        if (status != 5) {
+                            giveSudTicketBack(game, player);
+                        }
                         it.remove();
                     }
                 }
@@ -8026,6 +8021,13 @@ public final class LocalBackend {
         game.add("gameResult", results);
         game.addProperty("status", 5);
         tellRoom(roomId, 292, game);
+    }
+
+    /** A player's ticket of a room's SUD game given back: its coins (coinTicket) or game coins (ticket). */
+    private void giveSudTicketBack(JsonObject game, int uid) {
+        JsonObject config = game.getAsJsonObject("gameConfig"), u = users.get(uid);
+        String field = config.get("coinTicket").getAsInt() != 0 ? "balance" : "gameCoin";
+        u.addProperty(field, u.get(field).getAsLong() + config.get(field.equals("balance") ? "coinTicket" : "ticket").getAsLong());
     }
 
     private final JsonArray pubgLevels = new JsonArray();
