@@ -1194,6 +1194,14 @@ public final class LocalBackend {
         com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), members, custom(type, nextRecordId.getAndIncrement(), data));
     }
 
+    /** A custom message of the room the user is in (none: nothing). */
+    private void tellRoomOf(int uid, int type, JsonObject data) {
+        int roomId = users.get(uid).get("userInRoomId").getAsInt();
+        if (rooms.containsKey(roomId)) {
+            tellRoom(roomId, type, data);
+        }
+    }
+
     /**
      * The songs (musicListJson: SongVO list) go to the user's music list and to the list of the
      * room each names (roomId), else of the room she is in; a song of the library keeps its id.
@@ -4033,8 +4041,14 @@ public final class LocalBackend {
                     old.getAsJsonArray("users").forEach(x -> giveSudTicketBack(old, x.getAsJsonObject().get("uid").getAsInt()));
                 }
                 sudGames.put(roomId, game);
-                // The room is told the game's new state (IM 292).
+                // The room is told the game's new state (IM 292), and a game newly opened (IM 295: SudGameModel).
                 tellRoom(roomId, 292, game);
+                if (old == null || old.get("status").getAsInt() != 0 || !old.get("gameId").equals(game.get("gameId"))) {
+                    JsonObject opened = new JsonObject();
+                    opened.add("gameId", game.get("gameId"));
+                    opened.add("user", brief(c.requireUid()));
+                    tellRoom(roomId, 295, opened);
+                }
                 return game;
             }
             case "/third/game/info": {
@@ -7686,6 +7700,10 @@ public final class LocalBackend {
         int giftId = good.getAsJsonObject("gift").get("id").getAsInt();
         logTopaz(uid, -need, "Exchange", good.getAsJsonObject("gift").get("name").getAsString());
         giveGift(uid, giftId, 1);
+        // Her room hears of the exchange (IM 281: IMTopazInfoModel).
+        JsonObject told = userFields(uid, "name");
+        told.add("virGift", good.get("gift"));
+        tellRoomOf(uid, 281, told);
         int stock = good.get("elseCount").getAsInt();
         good.addProperty("elseCount", stock > 0 ? stock - 1 : stock);
         JsonObject result = new JsonObject();
@@ -7844,6 +7862,13 @@ public final class LocalBackend {
             record.add("selectFruitType", new JsonArray());
             record.add("winFruitType", new JsonArray());
             fruitRecords.add(0, record);
+            if (reward > 0) {
+                // Her room hears of the win (IM 265: FruitMessageAttachment2, the fruit drawn).
+                JsonObject told = userFields(uid, "name", "headImage");
+                told.addProperty("win", reward);
+                told.add("image", won.get("fruitImg"));
+                tellRoomOf(uid, 265, told);
+            }
             if (reward > 0 && reward > (fruitTopOne.has("rewardCoin") ? fruitTopOne.get("rewardCoin").getAsInt() : 0)) {
                 fruitTopOne = userFields(uid, "uid", "name", "headImage");
                 fruitTopOne.addProperty("rewardCoin", reward);
@@ -8078,6 +8103,14 @@ public final class LocalBackend {
     private String fishingGameUrl = "";
     private final Map<String, Integer> fishingSessions = new HashMap<>();
 
+    /** The fishing game's server reports a user's catch (what it paid: times the shot, coins): her room hears of it (IM 721). */
+    public synchronized void fishCaught(int uid, int rewardTimes, int coins) {
+        JsonObject caught = userFields(uid, "name");
+        caught.addProperty("rewardTimes", rewardTimes);
+        caught.addProperty("coins", coins);
+        tellRoomOf(uid, 721, caught);
+    }
+
     public synchronized void putFishingGame(String gameUrl) {
         fishingGameUrl = gameUrl;
     }
@@ -8182,6 +8215,8 @@ public final class LocalBackend {
             log.addProperty("showRate", rate);
             log.addProperty("createUnix", System.currentTimeMillis() / 1000);
             tigerLogs.asList().add(0, log);
+            // Her room hears of the win (IM 238).
+            tellRoomOf(uid, 238, log);
         }
         JsonObject result = new JsonObject();
         result.add("slots", slots);
@@ -11067,6 +11102,17 @@ public final class LocalBackend {
         robbed.addProperty("islandId", islandId);
         robbed.addProperty("mineId", mineId);
         tellTeam(FAMILY_ACCOUNT, "Family", families.get(familyId).get("teamId").getAsString(), 928, robbed);
+    }
+
+    /** The mining game's server tells a family's chat an invader seized its mine (mineType 1-4: wood, copper, silver, gold; IM 929). */
+    public synchronized void mineInvaded(int familyId, int islandId, String mineId, int mineType, int invader) {
+        JsonObject seized = new JsonObject();
+        seized.addProperty("islandId", islandId);
+        seized.addProperty("mineId", mineId);
+        seized.addProperty("mineType", mineType);
+        seized.addProperty("snatchUid", String.valueOf(invader));
+        seized.add("snatchUser", users.get(invader).get("name"));
+        tellTeam(FAMILY_ACCOUNT, "Family", families.get(familyId).get("teamId").getAsString(), 929, seized);
     }
 
     private JsonObject islandPk(String pkId) throws ApiError {

@@ -79,6 +79,8 @@ import com.galvavia.bobo.module.room.ui.gift.combo.ComboGiftView
 import com.galvavia.bobo.module.room.ui.level.widget.RoomLevelGemProgressView
 import com.galvavia.bobo.module.room.ui.room.roommode.RoomModeHelper
 import com.galvavia.bobo.module.room.ui.tiger.view.danmaku.RoomDanmakuView
+import com.galvavia.bobo.module.room.ui.lottery.TopazExchangeDialog
+import com.galvavia.bobo.module.playgame.dialog.FishingGameDialog
 import com.galvavia.bobo.module.task.manager.NewUserHelper
 import com.galvavia.bobo.module.task.view.NewUserGuideView
 import com.galvavia.bobo.module.task.view.NewUserRewardSmallView
@@ -474,6 +476,11 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 // A free-ticket reminder's play button: the fruit game (237) or the tiger slot (234).
                 if (type == 237) openFruitGame()
                 if (type == 234) ARouter.getInstance().build("/game/tigerV2").navigation(this@RoomVoiceActivity)
+                // A topaz exchange's row (IM 281): the topaz shop; a game opened in the room (IM 295): its dialog.
+                if (type == 247) TopazExchangeDialog.showDialog(supportFragmentManager)
+                if (type == 243) openSudGame()
+                // A catch in the fishing game (IM 721): the game, in this room.
+                if (type == 248) FishingGameDialog.show(supportFragmentManager, room.roomId, "公屏")
                 // A newcomer's welcome tip's button: she is welcomed (IM 257) and offered the welcome gift (showWelcomeNewUser).
                 if (type == 222) (tag.attachment as RoomWelcomeAttachment).data.let { presenter.updateGiftProgress(it.name, it.uid) }
                 // Her own welcome line's add-friend button: a friend request to the newcomer it names.
@@ -506,11 +513,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         // The battle a battle-mode room is running as one enters (BattleViewModel.loadBattleInfo) shows on its seats.
         battleViewModel.battleInfoLiveData.observe(this) { onBattleInfo(it) }
         // The room game's small entry (its dialog's "small" button hides it there) opens the game's dialog again.
-        flSudGameSmall.setOnClickListener {
-            GameConfigHolder.gameConfig.games.firstOrNull { it.gameId == room.gameId }?.let {
-                SudGameDialog.create(room, it, false, false).show(supportFragmentManager, "SudGameDialog")
-            }
-        }
+        flSudGameSmall.setOnClickListener { openSudGame() }
         // The owner's tap on the room name opens the room's settings (RoomSettingActivity edits a room with an id).
         headLayout.findViewById<TextView>(R.id.tv_room_name)?.setOnClickListener {
             if (room.isAnchor(userCache.userInfo.uid)) {
@@ -1346,6 +1349,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         room.gameId = info.gameId
         flSudGameSmall.visibility =
             if (info.gameId != 0 && info.status != GameState.UNOPEN.state) View.VISIBLE else View.GONE
+    }
+
+    private fun openSudGame() {
+        GameConfigHolder.gameConfig.games.firstOrNull { it.gameId == room.gameId }?.let {
+            SudGameDialog.create(room, it, false, false).show(supportFragmentManager, "SudGameDialog")
+        }
     }
 
     /** A SUD game was opened in the room: its entry shows. */
