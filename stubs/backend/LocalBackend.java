@@ -8334,10 +8334,20 @@ public final class LocalBackend {
                 if (pair.get("cpType").getAsInt() == 2 && gift == gifts.get(pair.get("gift2Forever").getAsInt())) {
                     pair.addProperty("cpType", 3);
                 }
+                int oldLv = pair.get("cpLv").getAsInt();
                 for (JsonElement lv : cpLevels) {
                     if (pair.get("cpValue").getAsInt() >= lv.getAsJsonObject().get("lvDownValue").getAsInt()) {
                         pair.add("cpLv", lv.getAsJsonObject().get("lv"));
                     }
+                }
+                // A new level tells both (CpLevelChangeMsgModel, IM 30111 from the system account).
+                for (String key : pair.get("cpLv").getAsInt() > oldLv ? new String[]{"one", "other"} : new String[0]) {
+                    JsonObject change = new JsonObject();
+                    change.add("uid", pair.get(key));
+                    change.add("cpUid", pair.get(key.equals("one") ? "other" : "one"));
+                    change.addProperty("oldLv", oldLv);
+                    change.add("curLv", pair.get("cpLv"));
+                    tellUser("1", "System", pair.get(key).getAsString(), 30111, change);
                 }
                 JsonObject log = new JsonObject();
                 log.addProperty("source", 1);
@@ -11637,6 +11647,7 @@ public final class LocalBackend {
         log.add("user", brief(uid));
         log.addProperty("createUnix", System.currentTimeMillis() / 1000);
         guildLogs.add(log);
+        tellGuildLog(guildId, 1);
     }
 
     /** GuildLogsBean: the logs of this type of the guild the caller runs, newest first, all on the first page. */
@@ -11683,6 +11694,14 @@ public final class LocalBackend {
         log.add("user", brief(uid));
         log.addProperty("createUnix", System.currentTimeMillis() / 1000);
         guildLogs.add(log);
+        tellGuildLog(guildId, 2);
+    }
+
+    /** A request to join (1) or leave (2) tells the guild's admin (GuildLogInfoModel, IM 317): her app counts them. */
+    private void tellGuildLog(int guildId, int logType) {
+        JsonObject info = new JsonObject();
+        info.addProperty("logType", logType);
+        tellUser("1", "System", guilds.get(guildId).get("guildAdmin").getAsString(), 317, info);
     }
 
     /**

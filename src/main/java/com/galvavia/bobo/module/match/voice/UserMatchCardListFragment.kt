@@ -32,6 +32,7 @@ import com.galvavia.bobo.module.match.vm.UserMatchCardListVM
 import com.galvavia.data.cache.UserCache
 import com.galvavia.domain.model.AppInfo
 import com.galvavia.domain.model.match.CardCommentResultModel
+import app.match.CardMessageSender
 import com.galvavia.domain.model.match.CardModel
 import com.galvavia.domain.model.match.UserCardInfo
 import com.live.cp.R
@@ -218,7 +219,7 @@ class UserMatchCardListFragment :
             R.id.btComments -> CardCommentListDialog.show(childFragmentManager, uid, card.cardType)
             R.id.btEdit -> start(requireActivity(), card.cardType)
             R.id.btSendMsg -> cardCmtHelper.checkCommentPermission(card.cardType, uid) {
-                CardInputDialog.show(uid, card.cardType, childFragmentManager, commentListener)
+                CardInputDialog.show(uid, card.cardType, childFragmentManager, commentListener(card))
             }
             R.id.changeBgView -> (activity as? AppCompatActivity)?.let { host ->
                 ChangeBackgroundActivity.startActivity(host, card.cardType, card.background) { url ->
@@ -230,15 +231,19 @@ class UserMatchCardListFragment :
     }
 
     /**
-     * A sent comment shows up in the card's danmaku: the comment lists are loaded again.
+     * A sent comment goes to the card's owner as a card message in their chat, and shows up in the
+     * card's danmaku: the comment lists are loaded again.
      */
-    private val commentListener = object : CardInputDialog.CommentListener {
-        override fun onTextComment(text: String, model: CardCommentResultModel) {
-            userCard?.let { bindUserCard(it, false) }
-        }
+    private fun commentListener(card: CardModel) = object : CardInputDialog.CommentListener {
+        override fun onTextComment(text: String, model: CardCommentResultModel) = onCommented(card, model)
 
-        override fun onVoiceComment(localPath: String, duration: Int, model: CardCommentResultModel) {
-            userCard?.let { bindUserCard(it, false) }
+        override fun onVoiceComment(localPath: String, duration: Int, model: CardCommentResultModel) = onCommented(card, model)
+    }
+
+    private fun onCommented(card: CardModel, model: CardCommentResultModel) {
+        userCard?.let {
+            CardMessageSender.sendCard(it, card, model.recommendText, model.samePointText, model.userCardCommentDTO)
+            bindUserCard(it, false)
         }
     }
 

@@ -1,0 +1,149 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import backend.LocalBackend;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs behind IM pushes the server sends when an act happens (or that the app itself sends). */
+@RunWith(HostRunner.class)
+public class ChatPushJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** Her CP page is open when Mira's roses lift the pair to CP level 2 (IM 30111): the page shows LV2 at once. */
+    @Test
+    public void cpPageShowsANewLevelAtOnce() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putCpLevel(1, 0, 100);
+        backend.putCpLevel(2, 100, 500);
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putGift(932, "Rose", 20);
+        Starter starter = new Starter();
+        Activity cpPage = CpJobsTest.openCpPage(starter);
+        int uid = CpJobsTest.paired(backend, starter, "Mira");
+        cpPage = CpJobsTest.reopen(starter, cpPage);
+        TextView level = cpPage.findViewById(R.id.tvLevel);
+        assertEquals("LV0", level.getText().toString());
+        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        backend.credit(mira, 120);
+        Map<String, String> roses = CpJobsTest.params("giftId", 932);
+        roses.put("toUid", String.valueOf(uid));
+        roses.put("amount", "6");
+        backend.callAs(mira, "/gift/send/user", roses);
+        Starter.settle(2000);
+        assertEquals("LV2", level.getText().toString());
+    }
+
+    /**
+     * She comments on Mira's voice card from the match tab: the comment goes to Mira as a card
+     * message (IM 118), and her messages tab's row with Mira shows it, opening the chat with the card.
+     */
+    @Test
+    public void cardCommentGoesToItsOwnersChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-card", "Mira");
+        MatchCardsTest.voiceCard(mira, "Hello from Mira");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> profile = new HashMap<>();
+        profile.put("sex", "2");
+        profile.put("sexualOrientation", "1");
+        backend.callAs(uid, "/user/update/v2", profile);
+        MatchCardsTest.voiceCard(uid, "My song");
+        Activity main = starter.signIn(1);
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick();
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(match.findViewById(R.id.btSendMsg).performClick());
+        Starter.settle(1000);
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input.findViewById(R.id.ivKeyboard).performClick());
+        Starter.settle(600);
+        android.view.View typing = input.findViewById(R.id.inputContainer);
+        ((TextView) typing.findViewById(R.id.txtMessage)).setText("Lovely voice!");
+        assertTrue(typing.findViewById(R.id.ivSend).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(match.getString(R.string.greet_successfully_please_wait_for_reply)));
+
+        JsonObject card = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(String.valueOf(mira), SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(118, card.get("type").getAsInt());
+        assertEquals(mira, card.getAsJsonObject("data").getAsJsonObject("toUser").get("uid").getAsInt());
+        match.finish();
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Lovely voice!").performClick());
+        Starter.settle(1000);
+        Activity chat = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Lovely voice!"));
+    }
+
+    /**
+     * Her guild's page is open when Mira asks to join and Leo, a member, asks to leave (IM 317 each):
+     * its notices count them at once, Leo's earlier request counted too.
+     */
+    @Test
+    public void guildAdminCountsJoinAndLeaveRequests() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String guildId = String.valueOf(backend.putGuild(uid, "Tide Agency", "Sea hosts"));
+        int leo = backend.registerAccount("quick", "guild-leo", "Leo");
+        int mira = backend.registerAccount("quick", "guild-mira", "Mira");
+        backend.callAs(leo, "/guild/apply", Collections.singletonMap("guildId", guildId));
+        String request = backend.callAs(uid, "/guild/log", Collections.singletonMap("logType", "1")).getAsJsonObject()
+                .getAsJsonArray("logs").get(0).getAsJsonObject().get("id").getAsString();
+        backend.callAs(uid, "/guild/agree/join", Collections.singletonMap("id", request));
+        Starter.settle(1000);
+        Activity guild = starter.start(new android.content.Intent(starter.application(),
+                com.galvavia.bobo.module.guild.ui.GuildActivity.class).putExtra("guildId", Integer.parseInt(guildId)), 0, 3000);
+        TextView count = guild.findViewById(R.id.tvNoticeCount);
+        assertEquals("1", count.getText().toString());
+
+        backend.callAs(mira, "/guild/apply", Collections.singletonMap("guildId", guildId));
+        Starter.settle(1000);
+        assertEquals("2", count.getText().toString());
+        backend.callAs(leo, "/guild/quit", Collections.singletonMap("guildId", guildId));
+        Starter.settle(1000);
+        assertTrue(count.isShown());
+        assertEquals("3", count.getText().toString());
+    }
+}
