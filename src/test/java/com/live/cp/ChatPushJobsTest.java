@@ -21,6 +21,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.fragment.app.DialogFragment;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -145,5 +147,60 @@ public class ChatPushJobsTest {
         Starter.settle(1000);
         assertTrue(count.isShown());
         assertEquals("3", count.getText().toString());
+    }
+
+    /**
+     * She makes an Among Us room and shares it from its exit panel with Mira, a friend: the share
+     * goes as the Among Us invitation (IM 104, her room's id), which her chat with Mira shows; its
+     * Enter takes her into the room.
+     */
+    @Test
+    public void amongUsRoomSharedToAFriend() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "among-mira", "Mira");
+        Starter starter = new Starter();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.callAs(mira, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
+        backend.callAs(uid, "/friend/agree/batch", Collections.singletonMap("operate", "1"));
+        new com.galvavia.bobo.module.room.ui.amongus.dialog.AmongUsCreateDialog().show(main.getSupportFragmentManager(), "AmongUsCreateDialog");
+        Starter.settle(1500);
+        assertTrue(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AmongUsCreateDialog")).getDialog()
+                .findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(3000);
+        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
+        Activity room = starter.start(opened != null ? opened : shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        int roomId = backend.user(uid).get("myRoomId").getAsInt();
+
+        room.onBackPressed();
+        Starter.settle(1000);
+        DialogFragment exit = (DialogFragment) ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("RoomExitDialog");
+        assertTrue(exit.getDialog().findViewById(R.id.tv_share_room).performClick());
+        Starter.settle(1000);
+        android.view.View friends = Starter.shownText(ShadowDialog.getLatestDialog().findViewById(R.id.rv_channels), room.getString(R.string.friends));
+        assertTrue(((android.view.View) friends.getParent()).performClick());
+        Starter.settle(1000);
+        Activity pick = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(((android.view.View) Starter.shownText(pick.findViewById(R.id.rv_friends), "Mira").getParent()).performClick());
+        Starter.settle(3000);
+
+        JsonObject invite = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(String.valueOf(mira), SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(104, invite.get("type").getAsInt());
+        assertEquals(roomId, invite.getAsJsonObject("data").get("roomId").getAsInt());
+        assertTrue(exit.getDialog().findViewById(R.id.view_out_space).performClick());
+        Starter.settle(500);
+        assertTrue(room.findViewById(R.id.fl_message_layout).performClick());
+        Starter.settle(2000);
+        DialogFragment conversations = (DialogFragment) ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("ContactFragmentDialog");
+        assertTrue(((android.view.View) Starter.shownText(conversations.getDialog().findViewById(R.id.rv_contact_list), "Mira")
+                .getParent().getParent()).performClick());
+        Starter.settle(1000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        android.view.View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.play_among_us));
+        assertTrue(card.findViewById(R.id.tv_enter_room).performClick());
+        Starter.settle(2000);
+        assertEquals(String.valueOf(roomId), backend.user(uid).get("userInRoomId").getAsString());
     }
 }
