@@ -3257,9 +3257,11 @@ public final class LocalBackend {
             // The room's heartbeat every 30 s from each member's app: who is in it, how many follow it.
             case "/chatroom/heart":
                 return roomView(c.getInt("roomId", 0), null);
+            // The room hears who followed it (251).
             case "/chatroom/follow":
                 roomFollowers.computeIfAbsent(c.getInt("roomId", 0), k -> new LinkedHashSet<>()).add(c.requireUid());
                 markRoom(c.getInt("roomId", 0));
+                tellRoom(c.getInt("roomId", 0), 251, userFields(c.requireUid(), "uid", "name", "headImage"));
                 return new JsonPrimitive(true);
             // RoomMarkInfoVO: the room's mark (from enough followers), its time left, and the operator's terms.
             case "/room/mark/info": {
@@ -3392,6 +3394,13 @@ public final class LocalBackend {
                 pack.add("joinUsers", new JsonArray());
                 redPacks.put(pack.get("id").getAsInt(), pack);
                 tellRoom(roomId, 272, pack);
+                // Every room hears where the packets rain (273: ImLordeNiaRoomInfo).
+                JsonObject rain = userFields(uid, "headImage");
+                rain.addProperty("roomId", roomId);
+                rain.add("roomName", rooms.get(roomId).get("roomName"));
+                rain.add("roomImg", rooms.get(roomId).get("roomImg"));
+                rain.add("userName", users.get(uid).get("name"));
+                new ArrayList<>(roomMembers.keySet()).forEach(r -> tellRoom(r, 273, rain));
                 timers.schedule(new java.util.TimerTask() {
                     @Override
                     public void run() {
@@ -9332,6 +9341,12 @@ public final class LocalBackend {
         int price = n.get(renew ? "renewPrice" : "buyPrice").getAsInt();
         JsonObject u = users.get(uid);
         spend(u, "balance", price);
+        // The room she is in hears of it (262: IMChatRoomVipPurchase).
+        int roomId = u.has("userInRoomId") ? u.get("userInRoomId").getAsInt() : 0;
+        JsonObject bought = userFields(uid, "uid", "name", "headImage");
+        bought.addProperty("roomId", roomId);
+        bought.addProperty("curVip", id);
+        bought.addProperty("oldVip", u.has("nobilityId") ? u.get("nobilityId").getAsInt() : 0);
         int back = n.get(renew ? "renewRefundPrice" : "refundPrice").getAsInt();
         u.addProperty("vipCoins", u.get("vipCoins").getAsInt() + back);
         long now = System.currentTimeMillis() / 1000;
@@ -9348,6 +9363,10 @@ public final class LocalBackend {
         nobleDiamondBills.add(bill);
         JsonObject page = (JsonObject) nobilityPage(uid);
         u.add("nobilityId", page.get("curNobilityId"));
+        bought.addProperty("endUnix", owned.get(id));
+        if (roomId > 0) {
+            tellRoom(roomId, 262, bought);
+        }
         return page;
     }
 

@@ -63,6 +63,9 @@ import com.galvavia.bobo.common.widget.roomseats.RoomSeatsViewManager
 import com.galvavia.bobo.common.widget.roomseats.SeatsElementType
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
 import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
+import com.galvavia.bobo.module.room.event.RoomIMUserEvent
+import com.galvavia.bobo.common.widget.marqueeview.MarqueeClickListener
+import com.galvavia.domain.model.im.IMMessageModel
 import com.galvavia.bobo.module.room.service.ChatRoomPresenter
 import com.galvavia.bobo.module.room.ui.battle.BattleViewModel
 import com.galvavia.bobo.module.room.ui.battle.RoomBattleEndDialog
@@ -537,6 +540,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         marqueeView.setViewFactory(296, LuckyGiftBannerHolderFactory())
         marqueeView.setViewFactory(30105, LuckyGiftCoinMarquee())
         marqueeView.setViewFactory(273, LordeNiaMarquee(room.roomId))
+        // A red packet banner's Go (4) takes her to the room it names.
+        marqueeView.setMarqueeClickListener(object : MarqueeClickListener {
+            override fun onMarqueeClick(event: Int, view: View, data: Any) {
+                if (event == 4) enterRoom((data as IMMessageModel).roomId, EnterRoomCase.RoomFrom.MARQUEE, false)
+            }
+        })
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -610,6 +619,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RoomImEnterErrorEvent) {
         presenter.showEnterError(event)
+    }
+
+    /** A user's name link in the room's chat (event://userinfo) opens her profile. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: RoomIMUserEvent) {
+        event.uid?.toIntOrNull()?.let { ARouter.getInstance().build("/base/profile").withInt("uid", it).navigation() }
     }
 
     override fun onBackPressed() {
