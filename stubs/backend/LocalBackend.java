@@ -4541,11 +4541,19 @@ public final class LocalBackend {
                 spend(u, "diamonds", goods.get("price").getAsInt());
                 int exp = (u.has("exp") ? u.get("exp").getAsInt() : 0) + goods.get("exp").getAsInt();
                 u.addProperty("exp", exp);
+                int was = u.has("level") ? u.get("level").getAsInt() : 0;
                 levelExp.forEach((lv, need) -> {
                     if (exp >= need && lv > (u.has("level") ? u.get("level").getAsInt() : 0)) {
                         u.addProperty("level", lv);
                     }
                 });
+                if (u.has("level") && u.get("level").getAsInt() > was) {
+                    // The level-up notice (IM 280): the new level and the server's line for it.
+                    JsonObject up = new JsonObject();
+                    up.add("newLv", u.get("level"));
+                    up.addProperty("content", "Your level is now Lv." + u.get("level").getAsInt());
+                    tellUser("2", "System", String.valueOf(c.requireUid()), 280, up);
+                }
                 return new JsonObject();
             }
             // Pretty IDs: those on sale first (uiType 1), then the sold ones with their owner (uiType 3).
@@ -6755,6 +6763,18 @@ public final class LocalBackend {
             // A newcomer (her account a day old at most, as UserInfo.isNewComer) came in: the room is asked to welcome her (255).
             tellRoom(roomId, 255, userFields(uid, "uid", "name", "headImage"));
         }
+        if (previous != roomId && u.has("country") && !u.get("country").getAsString().isEmpty()) {
+            // A member from her country is pointed out to her (IM 268: the member, and her as toUid/toName).
+            for (int m : roomMembers.get(roomId)) {
+                if (m != uid && u.get("country").equals(users.get(m).get("country"))) {
+                    JsonObject alike = userFields(m, "uid", "name", "headImage");
+                    alike.addProperty("toUid", uid);
+                    alike.add("toName", u.get("name"));
+                    tellUser("2", "System", String.valueOf(uid), 268, alike);
+                    break;
+                }
+            }
+        }
         return roomView(roomId, uid);
     }
 
@@ -6958,6 +6978,7 @@ public final class LocalBackend {
         m.add("sex", u.get("sex"));
         m.add("level", u.get("level"));
         m.add("country", u.get("country"));
+        m.add("nobilityId", u.has("nobilityId") ? u.get("nobilityId") : new JsonPrimitive(0));
         m.addProperty("role", r != null && r.get("uid").getAsInt() == uid ? 1
                 : roomAdmins.getOrDefault(roomId, Collections.emptySet()).contains(uid) ? 2 : 0);
         int index = Math.max(0, seatOf(roomId, uid));
@@ -9362,11 +9383,18 @@ public final class LocalBackend {
         bill.addProperty("expireTime", owned.get(id) * 1000);
         nobleDiamondBills.add(bill);
         JsonObject page = (JsonObject) nobilityPage(uid);
+        // Her rank changed (IM 328): her app redraws her seat in the room she is in.
+        JsonObject change = new JsonObject();
+        change.addProperty("uid", uid);
+        change.add("curNobilityId", page.get("curNobilityId"));
+        change.add("oldNobilityId", u.has("nobilityId") ? u.get("nobilityId") : new JsonPrimitive(0));
+        change.add("expireUnix", page.get("expireUnix"));
         u.add("nobilityId", page.get("curNobilityId"));
         bought.addProperty("endUnix", owned.get(id));
         if (roomId > 0) {
             tellRoom(roomId, 262, bought);
         }
+        tellUser("2", "System", String.valueOf(uid), 328, change);
         return page;
     }
 
@@ -9713,6 +9741,10 @@ public final class LocalBackend {
             call.addProperty("status", -1);
             call.addProperty("overUnix", System.currentTimeMillis() / 1000);
             tellCall(call);
+            // The call's record (IM -102) in the 1:1 chat of its two sides, each from the other.
+            String caller = call.get("uid").getAsString(), anchor = call.get("anchorUid").getAsString();
+            tellUser(anchor, users.get(Integer.valueOf(anchor)).get("name").getAsString(), caller, -102, call.deepCopy());
+            tellUser(caller, users.get(Integer.valueOf(caller)).get("name").getAsString(), anchor, -102, call.deepCopy());
         }
     }
 

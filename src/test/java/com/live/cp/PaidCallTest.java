@@ -265,7 +265,7 @@ public class PaidCallTest {
      * The call's state (IM 30107) opened the call room: the other side's phone publishes its voice
      * in the call's voice room, the room plays it (the app acks), the other side acks too.
      */
-    private static Activity enterTheCall(Starter starter, JsonObject call, String otherStream, int other) throws Exception {
+    static Activity enterTheCall(Starter starter, JsonObject call, String otherStream, int other) throws Exception {
         Starter.settle(1000);
         ZegoLiveRoom phone = new ZegoLiveRoom();
         phone.initSDK(1, new byte[0], null);

@@ -949,6 +949,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     override fun updateRoomLevel(uid: Int, level: Int) {
         val index = room.getSeatIndex(uid)
+        // The seat's member takes the new level (RoomMember.vip is its nobilityId) before the redraw.
+        room.getUserFromSeatMemberList(uid)?.vip = level
         if (index >= 0) mSeatsViewManager.notifyDataByIndex(index)
     }
 
