@@ -330,7 +330,7 @@ public class RoomMoreJobsTest {
     }
 
     /** From her room, the user keeps it minimised from the exit panel; the room's float that shows. */
-    private static View minimise(Starter starter, Activity room) throws Exception {
+    static View minimise(Starter starter, Activity room) throws Exception {
         room.onBackPressed();
         Starter.settle(1000);
         DialogFragment exitPanel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("RoomExitDialog");

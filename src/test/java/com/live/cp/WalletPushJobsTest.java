@@ -145,4 +145,32 @@ public class WalletPushJobsTest {
         assertEquals("@" + UserCache.Companion.getUserCache().getUserInfo().getName() + room.getString(R.string.same_country_as_you),
                 ((TextView) line.findViewById(R.id.tv_message)).getText().toString());
     }
+
+    /** Her room minimised, its nine guest seats fill; back in it from the float, the chat offers the mic queue (the full room's tip), and Open turns it on. */
+    @Test
+    public void fullRoomsTipOpensTheMicQueue() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity room = starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
+        String roomId = backend.user(me()).get("myRoomId").getAsString();
+        View floating = RoomMoreJobsTest.minimise(starter, room);
+        for (int i = 1; i < 10; i++) {
+            java.util.Map<String, String> seat = new java.util.HashMap<>();
+            seat.put("roomId", roomId);
+            int guest = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Guest " + i);
+            backend.callAs(guest, "/chatroom/enter", seat);
+            seat.put("microIndex", String.valueOf(i));
+            backend.callAs(guest, "/chatroom/up/micro", seat);
+        }
+        Starter.settle(2000);
+        long now = android.os.SystemClock.uptimeMillis();
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Starter.settle(1000);
+        Activity back = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        View tip = Starter.row(back.findViewById(R.id.msg_list_view), back.getString(R.string.open_rank_mic_mode_tips));
+        assertTrue(tip.findViewById(R.id.btnOpen).performClick());
+        Starter.settle(2000);
+        assertTrue(back.findViewById(R.id.btnRankMic).isShown());
+        assertTrue(backend.callAs(me(), "/room/list/all", java.util.Collections.emptyMap()).toString().contains("\"microWait\":1"));
+    }
 }

@@ -470,6 +470,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         messageAdapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<ChatRoomMessage> {
             override fun onItemClick(type: Int, view: View, tag: ChatRoomMessage, ext: Any?) {
                 if (type == 101) presenter.updateRoomInfo(room)
+                // The full room's tip (sendOpenMicModeTip) opens the mic queue.
+                if (type == 251) presenter.showVoiceState(true)
                 // A line's sender name or avatar (the holder tags them with the sender): her card.
                 if (type == 0 || type == 1) (view.getTag(R.id.tag_key) as? RoomMember)?.let { showUserInfoWithDismiss(it) {} }
                 // A red packet row's button: join it, or see it (its sender, or once it opened).
