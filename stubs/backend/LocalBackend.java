@@ -6203,7 +6203,10 @@ public final class LocalBackend {
             case "/black/add":
                 return block(c);
             case "/black/del":
-                blacklists.getOrDefault(c.requireUid(), new LinkedHashMap<>()).remove(c.getInt("uid", 0));
+                // The unblocked user's app is told who unblocked her (IMBaseUser, 610).
+                if (blacklists.getOrDefault(c.requireUid(), new LinkedHashMap<>()).remove(c.getInt("uid", 0)) != null) {
+                    tellUser(String.valueOf(c.uid), users.get(c.uid).get("name").getAsString(), c.get("uid"), 610, userFields(c.uid, "uid", "name", "headImage"));
+                }
                 return null;
             case "/black/list":
                 return blacklist(c.requireUid(), c.getInt("page", 0));
@@ -10493,8 +10496,10 @@ public final class LocalBackend {
             throw new ApiError(ERR_NOT_FOUND, "no user " + c.get("uid"));
         }
         if (blacklists.computeIfAbsent(me, k -> new LinkedHashMap<>()).putIfAbsent(other, System.currentTimeMillis()) == null) {
-            // The blocked user's app is told who blocked her (IMBaseUser, 608).
-            tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(other), 608, userFields(me, "uid", "name", "headImage"));
+            // The blocked user's app is told who blocked her and why (IMBaseUser, 608).
+            JsonObject who = userFields(me, "uid", "name", "headImage");
+            who.addProperty("reason", c.get("reason"));
+            tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(other), 608, who);
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,5 +203,52 @@ public class ChatPushJobsTest {
         assertTrue(card.findViewById(R.id.tv_enter_room).performClick());
         Starter.settle(2000);
         assertEquals(String.valueOf(roomId), backend.user(uid).get("userInRoomId").getAsString());
+    }
+
+    /**
+     * Her exclusive customer service blocks her for spam while their chat is open (IM 608): the chat
+     * closes and, opened again, says the service is cancelled in place of the input; once the agent
+     * takes her off the blacklist (IM 610) with the chat open, the next time it opens she can write.
+     */
+    @Test
+    public void exclusiveServiceBackAfterTheAgentUnblocksHer() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int agent = backend.registerAccount("quick", "unblock-agent", "Agent Kim");
+        backend.putCustomerService(uid, agent);
+        Activity main = starter.start(starter.launcherIntent(), 2, 3000, new java.util.ArrayList<>(java.util.Arrays.asList("tool_bar#4")));
+        assertTrue(Starter.menuRow(main, main.getString(R.string.fa_customer_service)).performClick());
+        Starter.settle(1000);
+        Activity help = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity chat = serviceChat(starter, help);
+        ((TextView) chat.findViewById(R.id.editInput)).setText("Hello?");
+        Starter.settle(300);
+        assertTrue(chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+
+        Map<String, String> block = new HashMap<>();
+        block.put("uid", String.valueOf(uid));
+        block.put("reason", "Spam");
+        backend.callAs(agent, "/black/add", block);
+        Starter.settle(2000);
+        assertTrue(chat.isFinishing());
+        chat = serviceChat(starter, help);
+        assertFalse(chat.findViewById(R.id.chat_input_layout).isShown());
+        assertTrue(Starter.shows(chat.getWindow().getDecorView(), chat.getString(R.string.due_exclusive_customer_service_cancelled, "Spam")));
+
+        backend.callAs(agent, "/black/del", Collections.singletonMap("uid", String.valueOf(uid)));
+        Starter.settle(2000);
+        chat.finish();
+        Starter.settle(500);
+        assertTrue(serviceChat(starter, help).findViewById(R.id.chat_input_layout).isShown());
+    }
+
+    /** The help page's exclusive customer service: her chat with the agent. */
+    private static Activity serviceChat(Starter starter, Activity help) throws Exception {
+        assertTrue(help.findViewById(R.id.customerLayout).performClick());
+        Starter.settle(3000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 }

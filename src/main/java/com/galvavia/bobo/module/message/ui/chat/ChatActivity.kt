@@ -3635,16 +3635,11 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 PreferenceStore.putBoolean(key, true)
             }
         }
-        /**
-         * Shared by every instance of this activity. getTag() returns "" until something assigns
-         * it.
-         */
-        private var currentSessionId: String = ""
-
+        /** The uid of the chat open now (currentChatTag, below), "" when none. */
         fun getTag(): String {
-            return currentSessionId;
+            return currentChatTag
         }
-        @get:JvmName("tagValue") val tag: String get() = currentSessionId
+        @get:JvmName("tagValue") val tag: String get() = currentChatTag
 
         /**
          * Kept in the companion object, so one value is shared by every ChatActivity instance and
