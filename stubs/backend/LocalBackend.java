@@ -4942,7 +4942,7 @@ public final class LocalBackend {
                 return result;
             }
             // The friends page's delete (friendUids) or a profile's (uid): the friendships with the
-            // named friends end on both sides.
+            // named friends end on both sides; each is told (602, IMFriendDelete: who ended it).
             case "/friend/del":
             case "/friend/del/batch":
                 // (their old requests to each other go too, so none comes back as a request).
@@ -4952,6 +4952,9 @@ public final class LocalBackend {
                     friends.getOrDefault(other, new LinkedHashSet<>()).remove(c.requireUid());
                     friendApplies.getOrDefault(c.requireUid(), new LinkedHashSet<>()).remove(other);
                     friendApplies.getOrDefault(other, new LinkedHashSet<>()).remove(c.requireUid());
+                    JsonObject gone = userFields(c.requireUid(), "uid");
+                    gone.addProperty("curtime", System.currentTimeMillis());
+                    tellUser("1", "System", String.valueOf(other), 602, gone);
                 }
                 return null;
             case "/friend/list": {

@@ -391,9 +391,9 @@ open class ChatPresenter @Inject constructor(
                 continue
             }
             val notice = (message.attachment as? CustomAttachment<*>)?.type
-            if (notice == FRIEND_APPLY || notice == FRIEND_AGREE) {
+            if (notice == FRIEND_APPLY || notice == FRIEND_AGREE || notice == FRIEND_DELETE) {
                 // Friend notices come from the system account and name the partner in their data.
-                if (MessageConverter2.toModel(context, message).uid == mSessionId) if (notice == FRIEND_APPLY) onFriendApplied() else onFriendAgreed()
+                if (MessageConverter2.toModel(context, message).uid == mSessionId) if (notice == FRIEND_APPLY) onFriendApplied() else if (notice == FRIEND_AGREE) onFriendAgreed() else view.onNoData()
                 continue
             }
             if (message.sessionId != mSessionId || message.sessionType != mSessionType) continue
@@ -411,9 +411,6 @@ open class ChatPresenter @Inject constructor(
                 // The partner's typing state (the converter keeps it in roomId): no row.
                 view.onStatusChanged(model.roomId)
                 continue
-            }
-            when (attachType) {
-                FRIEND_DELETE -> view.onNoData()
             }
             playGiftAnimation(model)
             if (model is IMAnswerModel) view.onAnswerReceived(model)
