@@ -1862,6 +1862,15 @@ public final class LocalBackend {
         scoreGoods.put(goodsId, goods);
     }
 
+    /** The operator's review of a user's avatar: its verdict (state, text) told from the official account (IM 1002). */
+    public synchronized void reviewAvatar(int uid, int state, String content) {
+        JsonObject verdict = new JsonObject();
+        verdict.addProperty("content", content);
+        verdict.addProperty("state", state);
+        verdict.add("headImg", users.get(uid).get("headImage"));
+        tellUser("2", "System", String.valueOf(uid), 1002, verdict);
+    }
+
     /** Marks a user an official anchor (officeAnchor 1), as an operator would. */
     public synchronized void putOfficeAnchor(int uid) {
         users.get(uid).addProperty("officeAnchor", 1);

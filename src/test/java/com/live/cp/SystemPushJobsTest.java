@@ -70,4 +70,14 @@ public class SystemPushJobsTest {
         assertFalse(chat.findViewById(R.id.functionPanel).isShown());
         assertFalse(backend.callAs(me(), "/friend/list", new HashMap<>()).toString().contains("\"uid\":" + leo));
     }
+
+    /** The operator reviews her avatar: the messages tab's official chat reads the verdict (IM 1002). */
+    @Test
+    public void avatarReviewVerdictInTheMessagesTab() throws Exception {
+        Activity main = new Starter().signIn(1);
+        LocalBackend.current().reviewAvatar(me(), 1, "Your new avatar passed the review");
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Your new avatar passed the review").isShown());
+    }
 }
