@@ -791,6 +791,17 @@ public final class LocalBackend {
     }
 
     /** The user's customer service answers her in their chat, as its agent would from the operator's console. */
+    /** Her customer service sends her a prize in their chat (CustomServerGift, 152), as the agent's side of the server does. */
+    public synchronized void giftAsCustomerService(int uid, String prizeName, String prizeImage, String amount, String text) {
+        int service = customerServices.get(uid);
+        JsonObject prize = new JsonObject();
+        prize.addProperty("prizeName", prizeName);
+        prize.addProperty("prizeImage", prizeImage);
+        prize.addProperty("prizeAmountStr", amount);
+        prize.addProperty("text", text);
+        tellUser(String.valueOf(service), users.get(service).get("name").getAsString(), String.valueOf(uid), 152, prize);
+    }
+
     public synchronized void replyAsCustomerService(int uid, String text) {
         int service = customerServices.get(uid);
         com.netease.nimlib.sdk.LocalIm.deliverText(String.valueOf(service),
@@ -1166,6 +1177,11 @@ public final class LocalBackend {
     /** As above with this seq (a paid call's notices carry the server's time: the app drops older ones). */
     private void tellUser(String from, String fromNick, String to, int type, JsonElement data, long seq) {
         com.netease.nimlib.sdk.LocalIm.deliverCustom(from, fromNick, to, custom(type, seq, data));
+    }
+
+    /** A custom IM message from the system account to every user, as the server's site-wide pushes go. */
+    private void tellAll(int type, JsonObject data) {
+        new ArrayList<>(users.keySet()).forEach(u -> tellUser("2", "System", String.valueOf(u), type, data));
     }
 
     /** A custom IM message's attachment as the server writes it: its type, seq and data. */
@@ -4663,6 +4679,11 @@ public final class LocalBackend {
                     spend(users.get(uid), "balance", globalMessageCost);
                 }
                 globalMessages.computeIfAbsent(uid, k -> new ArrayList<>()).add(c.get("content"));
+                // Every user's app runs it on its marquee (IMCustomMarquee, 309).
+                JsonObject marquee = userFields(uid, "uid", "name", "headImage", "cuteNumber");
+                marquee.addProperty("text", c.get("content"));
+                marquee.add("curVip", users.get(uid).has("nobilityId") ? users.get(uid).get("nobilityId") : new JsonPrimitive(0));
+                tellAll(309, marquee);
                 return globalMessageState(uid);
             }
             case "/nobility/page":
@@ -5464,7 +5485,7 @@ public final class LocalBackend {
                 if (families.values().stream().noneMatch(f -> f.get("teamId").getAsString().equals(c.get("groupId")))) {
                     requireGroup(c.get("groupId"));
                 }
-                return sendGift(c, p);
+                return groupGift(c, p);
             // The owner or an admin removes members (uids, a JSON array); the owner stays.
             case "/group/member/kick": {
                 String groupId = requireGroupManager(c.get("groupId"), c.requireUid());
@@ -8348,7 +8369,8 @@ public final class LocalBackend {
             cost = 0;
         }
         spend(sender, "balance", cost);
-        luckyReback(from, gift, amount * receivers.size());
+        luckyReback(from, roomId, gift, amount * receivers.size());
+        Integer[] firsts = {dayFirst("fromUid"), dayFirst("toUid")};
         String serial = "G" + nextRecordId.getAndIncrement();
         for (Integer r : receivers) {
             JsonObject receiver = users.get(r);
@@ -8369,6 +8391,17 @@ public final class LocalBackend {
                 rec.addProperty("showText", c.get("showText"));
             }
             giftRecords.add(rec);
+            if (announceMinCoins > 0 && got >= announceMinCoins) {
+                // A big send runs on every user's marquee (IMarquee, 303).
+                JsonObject marquee = userFields(from, "uid", "headImage", "cuteNumber");
+                marquee.add("nick", sender.get("name"));
+                marquee.addProperty("toUid", String.valueOf(r));
+                marquee.add("toNick", receiver.get("name"));
+                marquee.add("giftImg", gift.get("img"));
+                marquee.addProperty("num", amount);
+                marquee.addProperty("roomId", roomId);
+                tellAll(303, marquee);
+            }
             addRelationExp(from, r, got);
             battleGift(roomId, from, r, got);
             loveGift(roomId, from, r, got);
@@ -8403,6 +8436,15 @@ public final class LocalBackend {
                 pairGifts.computeIfAbsent(pair, k -> new LinkedHashMap<>()).merge(gift.get("id").getAsInt(), amount, Integer::sum);
             }
         }
+        // A new first of the day's receivers or senders runs on every user's marquee (IMRankMarquee, 307: rankType 2, 1).
+        for (int t = 1; t >= 0; t--) {
+            Integer first = dayFirst(t == 0 ? "fromUid" : "toUid");
+            if (first != null && !first.equals(firsts[t])) {
+                JsonObject marquee = userFields(first, "uid", "name", "headImage");
+                marquee.addProperty("rankType", t + 1);
+                tellAll(307, marquee);
+            }
+        }
         JsonObject result = new JsonObject();
         result.addProperty("coins", cost);
         result.addProperty("diamonds", 0);
@@ -8415,8 +8457,30 @@ public final class LocalBackend {
         return result;
     }
 
+    /** A gift sent in a group or family chat; the chat's team is told (IMGroupGift, 30402) from the sender. */
+    private JsonElement groupGift(Call c, String p) throws ApiError {
+        JsonObject sent = (JsonObject) sendGift(c, p);
+        int from = c.requireUid();
+        JsonObject gift = new JsonObject();
+        gift.add("fromUser", brief(from));
+        JsonArray to = new JsonArray();
+        for (String u : c.get("toUids").split(",")) {
+            if (!u.trim().isEmpty()) {
+                to.add(brief(Integer.parseInt(u.trim())));
+            }
+        }
+        gift.add("toUser", to.get(0));
+        gift.add("toUserList", to);
+        gift.add("amount", sent.get("giftAmt"));
+        gift.add("virGift", sent.get("virGift"));
+        gift.add("beanAmt", sent.get("coins"));
+        String tid = groups.containsKey(c.get("groupId")) ? groups.get(c.get("groupId")).get("tid").getAsString() : c.get("groupId");
+        tellTeam(String.valueOf(from), users.get(from).get("name").getAsString(), tid, 30402, gift);
+        return sent;
+    }
+
     /** A lucky gift's reback: a send of a configured count draws its chance; a win credits the sender, ranked under "reback". */
-    private void luckyReback(int from, JsonObject gift, int count) {
+    private void luckyReback(int from, int roomId, JsonObject gift, int count) {
         if (!gift.has("rebackConfigs")) {
             return;
         }
@@ -8431,6 +8495,15 @@ public final class LocalBackend {
                 win.addProperty("giftCoin", coins);
                 win.add("giftId", gift.get("id"));
                 tellUser("2", "System", String.valueOf(from), 321, win);
+                if (rooms.containsKey(roomId)) {
+                    // Its room's chat tells of it (LuckyGiftRoom, 297), every room's banner names the room (LuckyGiftBanner, 296).
+                    JsonObject line = userFields(from, "uid", "name", "headImage");
+                    line.addProperty("giftCoin", coins);
+                    tellRoom(roomId, 297, line);
+                    line.add("roomId", rooms.get(roomId).get("roomId"));
+                    line.add("roomName", rooms.get(roomId).get("roomName"));
+                    new ArrayList<>(rooms.keySet()).forEach(r -> tellRoom(r, 296, line));
+                }
             }
         }
     }
@@ -8716,6 +8789,13 @@ public final class LocalBackend {
             }
         }
         return coins;
+    }
+
+    /** Today's first by this field of the gift records (null: none, or a tie at the top). */
+    private Integer dayFirst(String field) {
+        List<Map.Entry<Integer, Integer>> coins = new ArrayList<>(giftCoinsBy(field, giftsSince(1), Long.MAX_VALUE).entrySet());
+        coins.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
+        return coins.isEmpty() || coins.size() > 1 && coins.get(1).getValue().equals(coins.get(0).getValue()) ? null : coins.get(0).getKey();
     }
 
     /** The days in a row, back from today, on which key had the most coins by this field of the gift records. */

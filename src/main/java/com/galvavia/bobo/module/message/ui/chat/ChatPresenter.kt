@@ -453,8 +453,9 @@ open class ChatPresenter @Inject constructor(
             }
         } else if (message.type == GROUP_GIFT && message is IMGroupGift) {
             val gift = message.virGift ?: return
+            // A gift without an animation (no svga) has nothing to play.
             view.onAnimationReady(
-                GiftSourceModel(gift.svga, gift.audio, fromUserAvatar = fromAvatar, fromUserName = fromName, toUserAvatar = toAvatar, giftInfo = gift)
+                GiftSourceModel(gift.svga ?: return, gift.audio, fromUserAvatar = fromAvatar, fromUserName = fromName, toUserAvatar = toAvatar, giftInfo = gift)
                     .apply { giftTitle = gift.giftTitle }
             )
         }

@@ -53,6 +53,14 @@ import app.di.chatenter.ChatEnterController
 import com.galvavia.bobo.common.widget.dialog.share.ShareRoomDialog
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeMessage
+import com.galvavia.bobo.module.room.ui.detail.marquee.CustomMarquee
+import com.galvavia.bobo.module.room.ui.detail.marquee.PlayMarqueeMarquee
+import com.galvavia.bobo.module.room.ui.detail.marquee.RankMarquee
+import com.galvavia.bobo.module.room.ui.detail.marquee.SendGiftMarquee
+import com.galvavia.bobo.module.room.ui.detail.marquee.VipGlobalMsgMarquee
+import com.galvavia.bobo.module.room.ui.detail.marquee.VipPurchaseMarquee
+import app.marquee.holder.MarqueeFirstRechargeHolderFactory
+import deeplink.DeepLinkHandler
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeView
 import com.galvavia.bobo.common.widget.recyclerview.ScrollControlRecyclerView
 import com.galvavia.bobo.common.widget.roomaudience.RoomAudienceLayout
@@ -490,6 +498,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 if (type == 222) (tag.attachment as RoomWelcomeAttachment).data.let { presenter.updateGiftProgress(it.name, it.uid) }
                 // Her own welcome line's add-friend button: a friend request to the newcomer it names.
                 if (type == 231) presenter.showMessage((tag.attachment as RoomWelcomeAttachment).data.uid.toInt(), "", 0)
+                // A lucky gift's win line's send button: the gift panel.
+                if (type == 249) showGiftDialog(1, null, null, "房间", null, null)
             }
         }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -535,17 +545,30 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /**
      * Marquee rows by message type, as ChatRoomPresenter sends them: fan club entries (201),
      * lucky gift banners (296), lucky gift coin wins (30105) and red packets (273, which tell this
-     * room's packets from other rooms' by its id).
+     * room's packets from other rooms' by its id); and the site-wide ones RoomDetailPresenter hands
+     * on, as the chat's marquee shows them. A tap: the user's profile (0), the room (1), the link (2).
      */
     private fun registerMarquees() {
         marqueeView.setViewFactory(MARQUEE_FANS_ENTER, FansPrivilegeMarquee())
         marqueeView.setViewFactory(296, LuckyGiftBannerHolderFactory())
         marqueeView.setViewFactory(30105, LuckyGiftCoinMarquee())
         marqueeView.setViewFactory(273, LordeNiaMarquee(room.roomId))
-        // A red packet banner's Go (4) takes her to the room it names.
+        marqueeView.setViewFactory(303, SendGiftMarquee())
+        marqueeView.setViewFactory(306, CustomMarquee())
+        marqueeView.setViewFactory(307, RankMarquee())
+        marqueeView.setViewFactory(308, VipPurchaseMarquee())
+        marqueeView.setViewFactory(309, VipGlobalMsgMarquee())
+        marqueeView.setViewFactory(315, MarqueeFirstRechargeHolderFactory())
+        marqueeView.setViewFactory(329, PlayMarqueeMarquee())
+        // A red packet banner's Go (4) takes her to the room it names, as the room's Go (1) does.
         marqueeView.setMarqueeClickListener(object : MarqueeClickListener {
             override fun onMarqueeClick(event: Int, view: View, data: Any) {
-                if (event == 4) enterRoom((data as IMMessageModel).roomId, EnterRoomCase.RoomFrom.MARQUEE, false)
+                val model = data as? IMMessageModel ?: return
+                when (event) {
+                    0 -> ARouter.getInstance().build("/base/profile").withInt("uid", model.uid.toInt()).navigation()
+                    1, 4 -> enterRoom(model.roomId, EnterRoomCase.RoomFrom.MARQUEE, false)
+                    2 -> if (!model.notificationUrl.isNullOrEmpty()) DeepLinkHandler.openUrl(this@RoomVoiceActivity, model.notificationUrl)
+                }
             }
         })
     }
