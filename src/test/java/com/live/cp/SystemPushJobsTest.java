@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.LocalIm;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.After;
@@ -79,5 +80,34 @@ public class SystemPushJobsTest {
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
         Starter.settle(2000);
         assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Your new avatar passed the review").isShown());
+    }
+
+    /** Mira's app sends her a card of Mira's group (IM 150): in their chat its tap opens the group's page, where she joins. */
+    @Test
+    public void joinAGroupFromAFriendsInvitationCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        Map<String, String> form = new HashMap<>();
+        form.put("groupName", "Tide pool");
+        form.put("intro", "Shells and crabs");
+        String groupId = backend.callAs(mira, "/group/create", form).getAsJsonObject().get("groupId").getAsString();
+        form.put("groupId", groupId);
+        form.put("openJoin", "1");
+        backend.callAs(mira, "/group/modify", form);
+        LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(me()), "{\"type\":150,\"data\":{\"groupId\":\"" + groupId + "\",\"groupName\":\"Tide pool\",\"images\":[],\"inviteUid\":" + mira + "}}");
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira").performClick());
+        Starter.settle(3000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), "Tide pool").findViewById(R.id.llChatContent).performClick());
+        Starter.settle(1500);
+        Activity preview = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(preview.findViewById(android.R.id.content), "Shells and crabs"));
+        assertTrue(preview.findViewById(R.id.joinView).performClick());
+        Starter.settle(2000);
+        assertTrue(backend.callAs(mira, "/group/member/list", Collections.singletonMap("groupId", groupId)).toString().contains("\"uid\":" + me() + ","));
     }
 }
