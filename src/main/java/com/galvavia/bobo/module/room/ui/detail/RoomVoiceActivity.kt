@@ -100,6 +100,7 @@ import com.galvavia.data.cache.UserCache
 import com.galvavia.data.im.attach.EvvaNixPunish
 import com.galvavia.data.im.attach.LordeNiaStateAttachment
 import com.galvavia.data.im.attach.RoomAddFriendTipAttachment
+import com.galvavia.data.im.attach.RoomBattleResultAttachment
 import com.galvavia.data.im.attach.RoomWelcomeAttachment
 import com.galvavia.bobo.module.room.helper.LordeNiaManager
 import com.galvavia.data.im.attach.PkRejectParam
@@ -500,6 +501,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 if (type == 231) presenter.showMessage((tag.attachment as RoomWelcomeAttachment).data.uid.toInt(), "", 0)
                 // A lucky gift's win line's send button: the gift panel.
                 if (type == 249) showGiftDialog(1, null, null, "房间", null, null)
+                // The battle's ended row: its result again.
+                if (type == 257) RoomBattleEndDialog.newInstance((tag.attachment as RoomBattleResultAttachment).data).show(supportFragmentManager)
             }
         }
         msgListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
