@@ -1248,6 +1248,8 @@ public final class LocalBackend {
                 JsonArray songs = roomMusic(roomId).getAsJsonArray("listMusic");
                 songs.asList().removeIf(s -> md5.equals(s.getAsJsonObject().get("musicMd5").getAsString()));
                 songs.add(song.deepCopy());
+                // The room's list changed: lists open in it load again (248).
+                tellRoom(roomId, 248, new JsonObject());
             }
         }
         return null;
@@ -2963,16 +2965,25 @@ public final class LocalBackend {
                 list.add("hosts", hosts);
                 return list;
             }
-            case "/evvanix/host/add": {
-                Set<Integer> hosts = roomHosts.computeIfAbsent(ownRoom(c).get("roomId").getAsInt(), k -> new LinkedHashSet<>());
-                for (String uid : c.get("uids").split(",")) {
-                    hosts.add(Integer.parseInt(uid));
+            // The room hears its hosts changed (723, RoomHostChange: the uids, "add" or "del").
+            case "/evvanix/host/add":
+            case "/evvanix/host/remove": {
+                int roomId = ownRoom(c).get("roomId").getAsInt();
+                Set<Integer> hosts = roomHosts.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
+                String uids = p.endsWith("add") ? c.get("uids") : c.get("uid");
+                for (String uid : uids.split(",")) {
+                    if (p.endsWith("add")) {
+                        hosts.add(Integer.parseInt(uid));
+                    } else {
+                        hosts.remove(Integer.parseInt(uid));
+                    }
                 }
+                JsonObject change = new JsonObject();
+                change.addProperty("uids", uids);
+                change.addProperty("change", p.endsWith("add") ? "add" : "del");
+                tellRoom(roomId, 723, change);
                 return null;
             }
-            case "/evvanix/host/remove":
-                roomHosts.getOrDefault(ownRoom(c).get("roomId").getAsInt(), new LinkedHashSet<>()).remove(c.getInt("uid", 0));
-                return null;
             case "/evvanix/host/binds": {
                 JsonObject binds = new JsonObject();
                 binds.add("hostUids", gson.toJsonTree(roomHosts.getOrDefault(c.getInt("roomId", 0), Collections.emptySet())
@@ -3553,6 +3564,16 @@ public final class LocalBackend {
                     roomPking.get(r).addProperty("status", 6);
                     roomPking.get(r).add("winRoomId", own.get("otherRoomId"));
                     tellRoom(r, 241, roomPking.get(r));
+                }
+                int type = roomPks.get(own.get("pkId").getAsString()).get("pkType").getAsInt();
+                if (type == 3 || type == 4) {
+                    // A nickname or picture PK lost: the room's seated users wear its punishment a day (319, RoomPKPunishInfo).
+                    JsonObject punish = new JsonObject();
+                    punish.addProperty(type == 3 ? "nameEndUnix" : "headImgEndUnix", System.currentTimeMillis() / 1000 + 86400);
+                    for (int seated : micSeats.getOrDefault(roomId, Collections.emptyMap()).values()) {
+                        users.get(seated).add("pkPunish", punish);
+                        tellUser("1", "System", String.valueOf(seated), 319, punish);
+                    }
                 }
                 return null;
             }
@@ -7035,6 +7056,8 @@ public final class LocalBackend {
             }
         }
         m.addProperty("receiveCoins", received);
+        m.add("curRoomPkPunishDTO", u.get("battlePunish"));
+        m.add("pkPunishDTO", u.get("pkPunish"));
         return m;
     }
 
@@ -7082,10 +7105,33 @@ public final class LocalBackend {
         battleConfig.add("pkTypes", pkTypes);
     }
 
+    /** The operator's punishment of a battle type: the name (type 3) or picture (type 4) the losers wear. */
+    public synchronized void putBattlePunishment(int type, String name, String picture) {
+        for (JsonElement e : battleConfig.getAsJsonArray("pkTypes")) {
+            if (e.getAsJsonObject().get("pkType").getAsInt() == type) {
+                e.getAsJsonObject().addProperty("pkName", name);
+                e.getAsJsonObject().addProperty("pkImg", picture);
+            }
+        }
+    }
+
     /** The room's battle ends: the room is told its result (279). */
     private synchronized void endBattle(int roomId, JsonObject battle) {
         if (battles.remove(roomId, battle)) {
             tellRoom(roomId, 279, battle);
+            long red = battle.get("redScores").getAsLong(), blue = battle.get("blueScores").getAsLong();
+            int type = battle.get("pkType").getAsInt();
+            if ((type == 3 || type == 4) && red != blue) {
+                // A name or picture battle lost: each loser wears its punishment a day (324, BattlePunishInfo).
+                JsonObject punish = new JsonObject();
+                punish.addProperty("roomId", roomId);
+                punish.addProperty(type == 3 ? "nameEndUnix" : "headImgEndUnix", System.currentTimeMillis() / 1000 + 86400);
+                for (JsonElement m : battle.getAsJsonObject(red < blue ? "red" : "blue").getAsJsonArray("members")) {
+                    String uid = m.getAsJsonObject().getAsJsonObject("user").get("uid").getAsString();
+                    users.get(Integer.parseInt(uid)).add("battlePunish", punish);
+                    tellUser("1", "System", uid, 324, punish);
+                }
+            }
         }
     }
 
@@ -8444,6 +8490,19 @@ public final class LocalBackend {
                 marquee.addProperty("rankType", t + 1);
                 tellAll(307, marquee);
             }
+        }
+        if (roomId > 0 && rooms.containsKey(roomId) && path.startsWith("/gift/send/")) {
+            // The room sees the send: one receiver (400, IMUserGiftSend), several (401, toUserList).
+            JsonObject send = new JsonObject();
+            send.add("virGift", gift);
+            send.add("fromUser", userFields(from, "uid", "name", "headImage", "sex"));
+            JsonArray to = new JsonArray();
+            receivers.forEach(r -> to.add(userFields(r, "uid", "name", "headImage", "sex")));
+            send.add(path.endsWith("/user") ? "toUser" : "toUserList", path.endsWith("/user") ? to.get(0) : to);
+            send.addProperty("amount", amount);
+            send.addProperty("beanAmt", gift.get("price").getAsInt() * amount);
+            send.addProperty("roomId", roomId);
+            tellRoom(roomId, path.endsWith("/user") ? 400 : 401, send);
         }
         JsonObject result = new JsonObject();
         result.addProperty("coins", cost);
