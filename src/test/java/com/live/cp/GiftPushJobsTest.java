@@ -145,7 +145,10 @@ public class GiftPushJobsTest {
         String roomName = ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString();
         String banner = ran(marquee, room.getString(R.string.lucky_rebates_room, roomName));
         assertTrue(banner.contains("|Ben|") && banner.contains("|x50|"));
-        View line = ChatJobsTest.rowOf(room.findViewById(R.id.msg_list_view), room.getString(R.string.give_gift_gold));
+        androidx.recyclerview.widget.RecyclerView list = room.findViewById(R.id.msg_list_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 2); // Ben's gift line (IM 400) follows the lucky one
+        Starter.settle(500);
+        View line = ChatJobsTest.rowOf(list, room.getString(R.string.give_gift_gold));
         assertTrue(Starter.shows(line, "x50"));
         assertEquals(50, backend.user(ben).get("balance").getAsInt());
         assertTrue(line.findViewById(R.id.sendView).performClick());
