@@ -84,7 +84,10 @@ public class RoomRowJobsTest {
         ((DialogFragment) room.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RoomBattleEndDialog).findFirst().get()).dismiss();
         Starter.settle(500);
         assertTrue(room.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RoomBattleEndDialog));
-        View row = Starter.rowIn(room.findViewById(R.id.msg_list_view), "Battle has ended");
+        androidx.recyclerview.widget.RecyclerView list = room.findViewById(R.id.msg_list_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // Cara's gift line (IM 401) came before it
+        Starter.settle(500);
+        View row = Starter.rowIn(list, "Battle has ended");
         assertTrue(Starter.shownText(row, "Check the details").performClick());
         Starter.settle(500);
         DialogFragment end = (DialogFragment) room.getSupportFragmentManager().getFragments().stream()
