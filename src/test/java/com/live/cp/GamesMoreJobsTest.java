@@ -306,7 +306,10 @@ public class GamesMoreJobsTest {
                 Starter.settle(500);
             }
             assertEquals(1, tickets());
-            assertEquals(100, backend.user(me()).get("balance").getAsInt());
+            // No coins taken; a win of the draw is paid.
+            int won = backend.callAs(me(), "/tiger/machine/rank", new java.util.HashMap<>()).getAsJsonObject()
+                    .getAsJsonObject("myRank").get("win").getAsInt();
+            assertEquals(100 + won, backend.user(me()).get("balance").getAsInt());
         } finally {
             ShadowChoreographer.setPaused(false);
         }
