@@ -891,7 +891,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
     }
 
     /**
-     * Passes the card as "use_card" so the publish screen opens with it. The result returns under
+     * Passes the card as "user_card" so the publish screen opens with it. The result returns under
      * request code 11.
      */
     class EditFeelingListener(userCard: UserCard, fdfa: FeelingDetailActivity) : BaseDialog.OnBtnClickListener {
@@ -903,7 +903,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
             adapter.analyticsTracker.trackEvent(adapter, "edit_feeling_modify")
             if (userCard.uid == 0 || userCard.uid == adapter.userCache.userInfo.uid) {
                 ARouter.getInstance().build("/feeling/publish")
-                        .withSerializable("use_card", userCard)
+                        .withSerializable("user_card", userCard)
                         .navigation(adapter, 11)
             }
         }
