@@ -15,6 +15,12 @@ import com.live.cp.R
 import dagger.hilt.android.AndroidEntryPoint
 import image.GlideImageLoader
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import redpoint.RedPointListener
+import redpoint.RedPointManager
+import com.galvavia.server.redpoint.model.RedPointValue
 
 /**
  * The main tabs' Messages tab: a pager with the conversations (ContactFragment) and the friends
@@ -65,6 +71,15 @@ class MessageFragment : Hilt_MessageFragment<DrataLorPresenterImpl>(), DrataLorV
 
     private var pagerAdapter: MessagePagerAdapter? = null
 
+    /** The count of announcements made since the last look (the presenters' "gift_announce" red point). */
+    private val unreadListener = object : RedPointListener {
+        override fun onRedPointChanged(value: RedPointValue?) {
+            val count = value?.numberCount ?: 0
+            tvUnread?.visibility = if (count > 0) View.VISIBLE else View.GONE
+            tvUnread?.text = count.toString()
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_message
 
     override fun initViews() {
@@ -80,6 +95,18 @@ class MessageFragment : Hilt_MessageFragment<DrataLorPresenterImpl>(), DrataLorV
             tvUnread?.visibility = View.GONE
             ARouter.getInstance().build("/gift/announcement").navigation(requireContext())
         }
+        RedPointManager.getInstance().getNode("gift_announce").addListener(unreadListener)
+        EventBus.getDefault().register(this)
+    }
+
+    /** The main tabs' announcement poll posts the latest announcement. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAnnounce(announce: DrataLor) = setAnnounceInfo(announce)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RedPointManager.getInstance().getNode("gift_announce").removeListener(unreadListener)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun loadData() {
