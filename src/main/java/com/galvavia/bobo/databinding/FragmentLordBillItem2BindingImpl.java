@@ -13,7 +13,7 @@ import com.galvavia.domain.model.lord.VipGainLog;
 import com.live.cp.R;
 
 /**
- * Binds fragment_lord_bill_item2: finds its views by id and keeps the variables item.
+ * Binds fragment_lord_bill_item2: the gain's explain, its date and when its noble diamonds expire, and its coins.
  */
 public class FragmentLordBillItem2BindingImpl extends FragmentLordBillItem2Binding {
 
@@ -31,9 +31,11 @@ public class FragmentLordBillItem2BindingImpl extends FragmentLordBillItem2Bindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView4, mboundView5, mboundView6;
 
     public FragmentLordBillItem2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentLordBillItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,12 @@ public class FragmentLordBillItem2BindingImpl extends FragmentLordBillItem2Bindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView4.setTag(null);
+        this.mboundView5.setTag(null);
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,9 +102,17 @@ public class FragmentLordBillItem2BindingImpl extends FragmentLordBillItem2Bindi
 
     @Override
     protected void executeBindings() {
-        // No view in fragment_lord_bill_item2 takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        VipGainLog item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            mboundView4.setText(item.getExplain());
+            mboundView5.setText(app.util.DateUtils.formatDateTime(item.getCreateTime()));
+            mboundView6.setText(getRoot().getContext().getString(R.string.noble_diamond_expiration_time, app.util.DateUtils.formatDateTime(item.getExpireTime())));
+            priceView.setText("" + item.getCoins());
         }
     }
     // dirty flag

@@ -1,0 +1,94 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Wallet, VIP and matching jobs whose parts were wired under names that did not meet. */
+@RunWith(HostRunner.class)
+public class WalletWiringJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putNobility(1, "Knight", 3000, 2500, 30, 300, 250);
+        LocalBackend.current().putRandomMatch(5, 30);
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+    private final Starter starter = new Starter();
+
+    @After
+    public void leave() {
+        Starter.endAll();
+    }
+
+    private static int me() {
+        return UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** The noble bill opens on its detail tab: the Knight's 300 noble diamonds, the day they came and when they expire. */
+    @Test
+    public void nobleBillDetailListsWhatTheRankGaveBack() throws Exception {
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        LocalBackend.current().credit(me(), 3000);
+        VipTest.buyKnight(starter, main);
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinLordLayout).performClick());
+        Activity bill = starter.start(shadowOf(wallet).getNextStartedActivity(), 0, 3000);
+        ViewPager pager = bill.findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
+        View detail = ((FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("type", 0) == 1).findFirst().get().requireView();
+        View row = ((ViewGroup) detail.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(Starter.shows(row, "Knight"));
+        assertTrue(Starter.shows(row, "300"));
+        String day = app.util.DateUtils.formatDateTime(System.currentTimeMillis() + 30L * 24 * 3600 * 1000).substring(0, 10);
+        String expiry = ((TextView) ((ViewGroup) row.findViewById(R.id.linearLayout)).getChildAt(2)).getText().toString();
+        assertTrue(expiry, expiry.startsWith(bill.getString(R.string.noble_diamond_expiration_time, day)));
+    }
+
+    /** In a random text match she deletes a line of hers from its long-press menu: it leaves the chat. */
+    @Test
+    public void textMatchLineDeletedFromItsMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textdel-device", "Mira");
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        ((TextView) chat.findViewById(R.id.txtMessage)).setText("Hi Mira");
+        assertTrue(chat.findViewById(R.id.btnSendMessage).performClick());
+        Starter.settle(2000);
+        View messages = chat.findViewById(R.id.rv_text_match_list);
+        assertTrue(Starter.shownText(messages, "Hi Mira").performLongClick());
+        Starter.settle(500);
+        assertTrue(shadowOf(starter.application()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_delete).performClick());
+        Starter.settle(1000);
+        assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.delete_success)));
+        assertEquals(0, Starter.countShown(messages, "Hi Mira"));
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+    }
+}
