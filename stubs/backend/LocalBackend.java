@@ -479,6 +479,27 @@ public final class LocalBackend {
         g.add("extContent", noble);
     }
 
+    /** Makes a catalogue gift a combo gift (extType 256) as the operator would: its animation (a picture on the storage host) and its tiers' counts (ComboGift). */
+    public synchronized void putComboGift(int id, byte[] animation, int... counts) {
+        JsonObject g = gifts.get(id);
+        storedFiles.put("/app-files/gifts/combo" + id + ".png", animation);
+        g.addProperty("svga", url + "/app-files/gifts/combo" + id + ".png");
+        g.addProperty("extType", (g.has("extType") ? g.get("extType").getAsInt() : 0) | 256);
+        JsonObject combo = new JsonObject();
+        combo.addProperty("time", 10);
+        combo.add("list", new JsonArray());
+        for (int n : counts) {
+            JsonObject tier = new JsonObject();
+            tier.addProperty("count", n);
+            tier.add("img", g.get("img"));
+            tier.add("url", g.get("svga"));
+            combo.getAsJsonArray("list").add(tier);
+        }
+        JsonObject ext = new JsonObject();
+        ext.add("combo", combo);
+        g.add("extContent", ext);
+    }
+
     /** The gift panel's tabs the operator adds (GiftPanelConfig: panel, name, nameAr). */
     private final JsonArray giftPanels = new JsonArray();
 

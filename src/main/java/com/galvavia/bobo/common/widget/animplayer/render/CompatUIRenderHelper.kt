@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatView
 import com.galvavia.bobo.common.widget.gift.compat.LottieCompatView
-import com.galvavia.bobo.common.widget.gift.compat.SvgaCompatView
+import com.galvavia.bobo.common.widget.gift.compat.SvgaCompatView2
 import com.opensource.svgaplayer.SVGADrawable
 import java.io.File
 import java.io.FileNotFoundException
@@ -91,7 +91,7 @@ class CompatUIRenderHelper {
 
     fun renderSvgaView(drawable: Drawable?) {
         // Returns early when there is no compat view or no view of type 1.
-        val svgaView = (mAnimCompatView?.getAnimationViewByType(1) as SvgaCompatView?) ?: return
+        val svgaView = (mAnimCompatView?.getAnimationViewByType(1) as SvgaCompatView2?) ?: return
         svgaView.setScaleType(ImageView.ScaleType.CENTER_CROP)
         svgaView.setImageDrawable(drawable)
         svgaView.setVisibility(View.VISIBLE)
@@ -130,8 +130,8 @@ class CompatUIRenderHelper {
     }
 
     private fun stopSvgaView() {
-        // Only acts when the current compat view is an SvgaCompatView.
-        val svgaView = (mAnimCompatView?.getCompatView() as? SvgaCompatView) ?: return
+        // Only acts when the current compat view is the SvgaCompatView2 that AnimCompatView makes.
+        val svgaView = (mAnimCompatView?.getCompatView() as? SvgaCompatView2) ?: return
         // The drawable is read before setImageDrawable(null) clears it, so it can still be stopped
         // and unhooked.
         val drawable = svgaView.getDrawable()

@@ -146,6 +146,8 @@ import com.galvavia.bobo.module.playgame.presenter.GameState
 import com.galvavia.bobo.module.playgame.dialog.SudGameDialog
 import app.config.GameConfigHolder
 import com.galvavia.bobo.module.room.ui.detail.helper.ComboHelper
+import com.galvavia.bobo.module.share.GeneralActivityDialog
+import com.galvavia.bobo.module.share.TriggerType
 import com.galvavia.bobo.module.room.ui.detail.helper.RoomEvvaNixHelper
 import com.galvavia.bobo.module.room.ui.detail.helper.RoomCountryHelper
 import com.galvavia.bobo.module.room.ui.detail.helper.RoomLoveHelper
@@ -473,6 +475,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         mSeatsViewManager.onSeatClickListener = this
         comboHelper.bindSeatsViewManager(mSeatsViewManager)
         registerMarquees()
+        // The operator's activity popup for rooms (trigger "room"), as HallFragment shows the home one.
+        GeneralActivityDialog.showActivityDialog(lifecycle, TriggerType.ROOM)
         msgListView.layoutManager = LinearLayoutManager(this)
         msgListView.adapter = messageAdapter
         // The chat's follow tip (RoomFollowGuide's message) follows the room.
