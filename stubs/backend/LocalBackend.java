@@ -297,6 +297,12 @@ public final class LocalBackend {
         cpPrivileges.add(privilege);
     }
 
+    /** A CP privilege the app looks up by its type (e.g. enter_room: the tip on entering her CP's room), from CP level fromLevel. */
+    public synchronized void putCpPrivilege(int privilegeId, String title, int fromLevel, String type) {
+        putCpPrivilege(privilegeId, title, fromLevel);
+        cpPrivileges.get(cpPrivileges.size() - 1).getAsJsonObject().addProperty("privilegeType", type);
+    }
+
     /** The CP gifts (the "cp_gift" privilege): CP level -> the gifts a pair of that level may send each other alone. */
     private final Map<Integer, JsonArray> cpGifts = new java.util.TreeMap<>();
 

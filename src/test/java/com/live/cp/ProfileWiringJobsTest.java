@@ -2,19 +2,24 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.data.cache.UserCache;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.BeforeClass;
@@ -66,5 +71,38 @@ public class ProfileWiringJobsTest {
         String feed = backend.callAs(noor, "/moments/list/new", new HashMap<>()).toString();
         assertTrue(feed.contains("Picnic by the lake on Saturday"));
         assertFalse(feed.contains("Picnic by the lake on Sunday"));
+    }
+
+    /** Her CP Mira is in her own room; entering it (her CP level has the enter_room privilege), the room is told that she came to her CP. */
+    @Test
+    public void enteringHerCpsRoomTellsTheRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        backend.putCpPrivilege(71, "Room entrance", 0, "enter_room");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        int uid = CpJobsTest.paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira's porch"));
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", backend.user(mira).get("myRoomId").getAsString()));
+        // The mine tab loads her CP; the hall's search finds Mira's room.
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        Starter.settle(1000);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
+        Starter.settle(500);
+        assertTrue(main.findViewById(R.id.msg_room_search).performClick());
+        Starter.settle(500);
+        Activity search = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        ((TextView) search.findViewById(R.id.ed_search_room_input)).setText("Mira's porch");
+        assertTrue(search.findViewById(R.id.tv_search_room_search).performClick());
+        Starter.settle(2000);
+        assertTrue(((RecyclerView) search.findViewById(R.id.rv_search_room_list)).getChildAt(0).performClick());
+        Starter.settle(500);
+        Activity room = starter.start(shadowOf(search).getNextStartedActivity(), 0, 4000);
+        // Her app sends the tip once it has found Mira in this room, and shows it a second later.
+        Starter.settle(2000);
+        int tip = UserCache.Companion.getUserCache().getUserInfo().getSex() == 1 ? R.string.cp_welcome_tip_he : R.string.cp_welcome_tip_she;
+        assertNotNull(MomentJobsTest.shownHolding(room.findViewById(R.id.msg_list_view), room.getString(tip)));
+        Starter.endAll();
     }
 }

@@ -75,6 +75,7 @@ import com.galvavia.bobo.module.room.event.RoomIMUserEvent
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeClickListener
 import com.galvavia.domain.model.im.IMMessageModel
 import com.galvavia.bobo.module.room.service.ChatRoomPresenter
+import com.galvavia.bobo.module.cp.manager.CpRoomHelper
 import com.galvavia.bobo.module.room.ui.battle.BattleViewModel
 import com.galvavia.bobo.module.room.ui.battle.RoomBattleEndDialog
 import com.galvavia.bobo.module.room.service.RoomService
@@ -364,6 +365,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     val roomModeHelper: RoomModeHelper by lazy { RoomModeHelper(this) }
 
+    /** Her CP in the room (CpRoomHelper): entering the room her CP is in, the room is told. */
+    val cpRoomHelper: CpRoomHelper by lazy { CpRoomHelper(this, presenter) }
+
     /**
      * Plays the room's animations (gifts, prizes, cars, lucky gifts...) over the room, one at a
      * time; each source model goes to the controller registered for its class.
@@ -460,6 +464,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             if (room.roomId > 0) presenter.showRoomNotice(room.roomId)
             // Her free game tickets, reminded in the chat a while after she comes in (/account/ticket).
             if (room.roomId > 0) presenter.startGameTimer()
+            if (room.roomId > 0) cpRoomHelper.observeCpOnEnterRoom()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
