@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Wallet, VIP and matching jobs whose parts were wired under names that did not meet. */
 @RunWith(HostRunner.class)
@@ -89,6 +90,32 @@ public class WalletWiringJobsTest {
         assertEquals(0, Starter.countShown(messages, "Hi Mira"));
         assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
         Starter.settle(1000);
+        miraPhone.cancel();
+    }
+
+    /** In a random text match she reports Mira from the chat's more menu: the report holds Mira and her words. */
+    @Test
+    public void textMatchPartnerReportedFromItsMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textreport-device", "Mira");
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        assertTrue(chat.findViewById(R.id.btnMore).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.report)).performClick());
+        Activity report = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertTrue(report.findViewById(R.id.ctv_report_spam).performClick());
+        Starter.settle(100);
+        ((TextView) report.findViewById(R.id.et_report_content)).setText("Spam links in the chat");
+        assertTrue(report.findViewById(R.id.tv_submit).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(report.getString(R.string.report_success)));
+        com.google.gson.JsonObject held = backend.callAs(me(), "/userReport/list", java.util.Collections.emptyMap()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Spam links in the chat", held.get("text").getAsString());
+        assertEquals(String.valueOf(mira), held.get("uid").getAsString());
         miraPhone.cancel();
     }
 }
