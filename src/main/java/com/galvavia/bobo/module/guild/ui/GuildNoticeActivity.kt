@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The guild's notices (join and leave requests and their results), opened from the guild page's
- * notice button. The list itself is a GuildNoticeFragment for the guild, placed in the window's
- * content frame.
+ * notice button: a GuildNoticeFragment for the join requests (log type 1) above one for the
+ * leave requests (log type 2).
  */
 @AndroidEntryPoint
 class GuildNoticeActivity : Hilt_GuildNoticeActivity<GuildViewModel, ActivityGuildNoticeBinding>() {
@@ -33,7 +33,8 @@ class GuildNoticeActivity : Hilt_GuildNoticeActivity<GuildViewModel, ActivityGui
         if (savedInstanceState == null) {
             val guildId = intent.getIntExtra("guildId", 0)
             supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, GuildNoticeFragment.newInstance(guildId, 1))
+                .add(R.id.joinNotices, GuildNoticeFragment.newInstance(guildId, 1))
+                .add(R.id.quitNotices, GuildNoticeFragment.newInstance(guildId, 2))
                 .commit()
         }
     }

@@ -116,7 +116,7 @@ class MemberDetailDialog : Hilt_MemberDetailDialog() {
         }
         binding.reportImage.setThrottledClickListener {
             dismiss()
-            ARouter.getInstance().build("/base/report").withInt("id", member.uid).navigation()
+            ARouter.getInstance().build("/base/report").withInt("uid", member.uid).navigation()
         }
         binding.disableView.setThrottledClickListener {
             // 1 mutes, 0 lifts the mute; the card follows once the server has confirmed.
