@@ -27,7 +27,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Gift, prop and store jobs whose parts had to be joined up (a listener, a key, a call). */
-/** Runs by name: the room popup, once put, would show over the later rooms of this JVM. */
+/** Runs by name: a popup, once put, shows again over the later rooms or main tabs of this JVM. */
 @RunWith(HostRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GiftWiringJobsTest {
@@ -78,16 +78,46 @@ public class GiftWiringJobsTest {
         LocalBackend.current().putActivityWindow(42, "room", "", "Room gala", "https://web.example/room-gala", 1, "total");
         Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
         Starter.settle(2000);
+        TextView go = popupButton();
+        assertEquals("Room gala", go.getText().toString());
+        assertTrue(go.performClick());
+        Starter.settle(500);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals("https://web.example/room-gala?uid=" + uid, shadowOf(room).getNextStartedActivity().getStringExtra("web_url"));
+    }
+
+    /** The operator's love-frame link (a CP privilege's, here the home popup's button) opens her goods on the Frames tab. */
+    @Test
+    public void zLoveFrameLinkOpensHerGoodsAtTheFrames() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putShopItem(1, "Vehicles", 801, "Comet", 300, 7);
+        backend.putShopItem(2, "Frames", 802, "Heart frame", 200, 7);
+        backend.putActivityWindow(43, "home", "", "My frames", "bobosea://cpPrivilegePage?type=love_frame", 1, "total");
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 500);
+        for (String product : new String[]{"801", "802"}) {
+            backend.callAs(uid, "/shop/product/purchase", java.util.Collections.singletonMap("productId", product));
+        }
+        Starter.settle(2000);
+        assertTrue(popupButton().performClick());
+        Starter.settle(500);
+        Activity mine = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        com.google.android.material.tabs.TabLayout tabs = mine.findViewById(R.id.tabLayout);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        TextView picked = tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.nameView);
+        assertEquals("Frames", picked.getText().toString());
+        assertEquals(tabs.getSelectedTabPosition(), ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp_store)).getCurrentItem());
+    }
+
+    private static TextView popupButton() {
         TextView go = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.goView) != null) {
                 go = d.findViewById(R.id.goView);
             }
         }
-        assertEquals("Room gala", go.getText().toString());
-        assertTrue(go.performClick());
-        Starter.settle(500);
-        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
-        assertEquals("https://web.example/room-gala?uid=" + uid, shadowOf(room).getNextStartedActivity().getStringExtra("web_url"));
+        return go;
     }
 }
