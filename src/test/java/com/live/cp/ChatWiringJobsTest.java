@@ -87,4 +87,25 @@ public class ChatWiringJobsTest {
         assertEquals("Sells coins in the family chat", held.get("text").getAsString());
         assertEquals(String.valueOf(mira), held.get("uid").getAsString());
     }
+
+    /** In her family's chat the owner opens a member's card from her message and puts her out of the family. */
+    @Test
+    public void ownerPutsAMemberOutFromHerCard() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = GuildJobsTest.signIn(starter);
+        int familyId = backend.putFamily(uid, "Fir Larks");
+        int mira = FamilyJobsTest.join(backend, uid, familyId, "Mira");
+        Starter.settle(1000);
+        androidx.fragment.app.FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
+        String teamId = ((com.galvavia.domain.model.family.ChatTeamInfoBean) chat.getIntent().getSerializableExtra("group_info")).getTeamId();
+        com.netease.nimlib.sdk.LocalIm.deliverTeamText(String.valueOf(mira), "Mira", teamId, "I never come here");
+        Starter.settle(2000);
+        assertTrue(Starter.row(chat.findViewById(R.id.rv_chat_list), "I never come here").findViewById(R.id.iv_chat_avatar).performClick());
+        Starter.settle(2000);
+        assertTrue(FamilyJobsTest.shownDialog(chat, "MemberDetailDialog").findViewById(R.id.removeView).performClick());
+        Starter.settle(2000);
+        assertEquals(chat.getString(R.string.success), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
+        assertEquals(0, backend.user(mira).get("familyId").getAsInt());
+    }
 }
