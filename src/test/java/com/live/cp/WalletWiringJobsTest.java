@@ -118,4 +118,30 @@ public class WalletWiringJobsTest {
         assertEquals(String.valueOf(mira), held.get("uid").getAsString());
         miraPhone.cancel();
     }
+
+    /** Her coins run out in a paid call with Mira: the pause shows Mira, and its exit ends the call for both. */
+    @Test
+    public void pausedCallShowsTheAnchorAndItsExitEndsIt() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-pause-device", "Mira");
+        backend.putCallAnchor(mira, 20);
+        Activity main = starter.signInOnOwnPhone(1);
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        backend.credit(me(), 20);
+        assertTrue(main.findViewById(R.id.btPay1v1Call).performClick());
+        Starter.settle(2000);
+        starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        com.google.gson.JsonObject call = backend.callAs(mira, "/pay/match/agree", java.util.Collections.singletonMap("uid", String.valueOf(me()))).getAsJsonObject();
+        FragmentActivity room = (FragmentActivity) PaidCallTest.enterTheCall(starter, call, "anchorPushStream", mira);
+        backend.callMinutesPass(1);
+        backend.callAs(mira, "/pay/match/heartbeat", java.util.Collections.singletonMap("matchSessionId", call.get("sessionId").getAsString()));
+        Starter.settle(2000);
+        View pause = ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("Pay1v1PauseDialog")).requireView();
+        assertTrue(Starter.shows(pause, "Mira"));
+        assertTrue(pause.findViewById(R.id.btClose).performClick());
+        Starter.settle(2000);
+        assertTrue(room.isFinishing());
+        assertEquals(null, backend.call(me()));
+        assertEquals(null, backend.call(mira));
+    }
 }

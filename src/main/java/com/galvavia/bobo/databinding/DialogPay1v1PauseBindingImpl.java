@@ -9,7 +9,7 @@ import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds dialog_pay1v1_pause: finds its views by id and keeps the variables optUser.
+ * Binds dialog_pay1v1_pause: its views by id, and the other side of the call (optUser): avatar and name.
  */
 public class DialogPay1v1PauseBindingImpl extends DialogPay1v1PauseBinding {
 
@@ -28,9 +28,11 @@ public class DialogPay1v1PauseBindingImpl extends DialogPay1v1PauseBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final com.google.android.material.imageview.ShapeableImageView mboundView5;
+    private final android.widget.TextView mboundView6;
 
     public DialogPay1v1PauseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogPay1v1PauseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,10 @@ public class DialogPay1v1PauseBindingImpl extends DialogPay1v1PauseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.google.android.material.imageview.ShapeableImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,9 +98,15 @@ public class DialogPay1v1PauseBindingImpl extends DialogPay1v1PauseBinding {
 
     @Override
     protected void executeBindings() {
-        // No view in dialog_pay1v1_pause takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mOptUser instanceof com.galvavia.data.im.attach.Pay1v1User) {
+            com.galvavia.data.im.attach.Pay1v1User user = (com.galvavia.data.im.attach.Pay1v1User) mOptUser;
+            app.util.BindingAdapters.setAvatarUrl(mboundView5, user.getHeadImage());
+            mboundView6.setText(user.getName());
         }
     }
     // dirty flag
