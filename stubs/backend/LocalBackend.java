@@ -3594,9 +3594,9 @@ public final class LocalBackend {
                 }
                 int type = roomPks.get(own.get("pkId").getAsString()).get("pkType").getAsInt();
                 if (type == 3 || type == 4) {
-                    // A nickname or picture PK lost: the room's seated users wear its punishment a day (319, RoomPKPunishInfo).
+                    // A nickname or picture PK lost: the room's seated users wear its punishment punishSeconds (319, RoomPKPunishInfo).
                     JsonObject punish = new JsonObject();
-                    punish.addProperty(type == 3 ? "nameEndUnix" : "headImgEndUnix", System.currentTimeMillis() / 1000 + 86400);
+                    punish.addProperty(type == 3 ? "nameEndUnix" : "headImgEndUnix", System.currentTimeMillis() / 1000 + punishSeconds);
                     for (int seated : micSeats.getOrDefault(roomId, Collections.emptyMap()).values()) {
                         users.get(seated).add("pkPunish", punish);
                         tellUser("1", "System", String.valueOf(seated), 319, punish);
@@ -7132,6 +7132,13 @@ public final class LocalBackend {
         battleConfig.add("pkTypes", pkTypes);
     }
 
+    private long punishSeconds = 86400;
+
+    /** The operator's length of a lost battle's or PK's punishment (a day unless set). */
+    public synchronized void putPunishmentLength(long seconds) {
+        punishSeconds = seconds;
+    }
+
     /** The operator's punishment of a battle type: the name (type 3) or picture (type 4) the losers wear. */
     public synchronized void putBattlePunishment(int type, String name, String picture) {
         for (JsonElement e : battleConfig.getAsJsonArray("pkTypes")) {
@@ -7149,10 +7156,10 @@ public final class LocalBackend {
             long red = battle.get("redScores").getAsLong(), blue = battle.get("blueScores").getAsLong();
             int type = battle.get("pkType").getAsInt();
             if ((type == 3 || type == 4) && red != blue) {
-                // A name or picture battle lost: each loser wears its punishment a day (324, BattlePunishInfo).
+                // A name or picture battle lost: each loser wears its punishment punishSeconds (324, BattlePunishInfo).
                 JsonObject punish = new JsonObject();
                 punish.addProperty("roomId", roomId);
-                punish.addProperty(type == 3 ? "nameEndUnix" : "headImgEndUnix", System.currentTimeMillis() / 1000 + 86400);
+                punish.addProperty(type == 3 ? "nameEndUnix" : "headImgEndUnix", System.currentTimeMillis() / 1000 + punishSeconds);
                 for (JsonElement m : battle.getAsJsonObject(red < blue ? "red" : "blue").getAsJsonArray("members")) {
                     String uid = m.getAsJsonObject().getAsJsonObject("user").get("uid").getAsString();
                     users.get(Integer.parseInt(uid)).add("battlePunish", punish);

@@ -72,6 +72,8 @@ import com.galvavia.bobo.common.widget.roomseats.SeatsElementType
 import com.galvavia.bobo.module.room.adapter.ChatRoomMessageAdapter
 import com.galvavia.bobo.module.room.event.RoomImEnterErrorEvent
 import com.galvavia.bobo.module.room.event.RoomIMUserEvent
+import events.RoomBattlePunishFinishEvent
+import events.RoomPkPunishFinishEvent
 import com.galvavia.bobo.common.widget.marqueeview.MarqueeClickListener
 import com.galvavia.domain.model.im.IMMessageModel
 import com.galvavia.bobo.module.room.service.ChatRoomPresenter
@@ -146,6 +148,7 @@ import com.galvavia.bobo.common.widget.animplayer.model.RalreDorSourceModel
 import com.galvavia.bobo.module.playgame.presenter.GameState
 import com.galvavia.bobo.module.playgame.dialog.SudGameDialog
 import app.config.GameConfigHolder
+import com.galvavia.bobo.module.room.ui.detail.helper.BattlePunishHelper
 import com.galvavia.bobo.module.room.ui.detail.helper.ComboHelper
 import com.galvavia.bobo.module.share.GeneralActivityDialog
 import com.galvavia.bobo.module.share.TriggerType
@@ -662,6 +665,18 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RoomIMUserEvent) {
         event.uid?.toIntOrNull()?.let { ARouter.getInstance().build("/base/profile").withInt("uid", it).navigation() }
+    }
+
+    /** Her battle or PK punishment ended: the room is told her own name and picture again (IM 422), her seat shows them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: RoomBattlePunishFinishEvent) = onPunishFinished()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: RoomPkPunishFinishEvent) = onPunishFinished()
+
+    private fun onPunishFinished() {
+        BattlePunishHelper.sendRoomPunishMessage(room)
+        room.findMySeat(userCache.userInfo.uid).takeIf { it != -1 }?.let { refreshSeatAt(it, true) }
     }
 
     override fun onBackPressed() {
