@@ -144,4 +144,25 @@ public class WalletWiringJobsTest {
         assertEquals(null, backend.call(me()));
         assertEquals(null, backend.call(mira));
     }
+
+    /** On the interest card match, the avatar on Lena's card opens her profile. */
+    @Test
+    public void matchCardsAvatarOpensHerProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putInterestTag(911, "Music", "Jazz", "en");
+        int lena = backend.registerAccount("quick", "lena-avatar-device", "Lena");
+        backend.callAs(lena, "/user/update/v2", java.util.Collections.singletonMap("tags", "[911]"));
+        Activity main = starter.signInOnOwnPhone(1);
+        backend.callAs(me(), "/user/update/v2", java.util.Collections.singletonMap("tags", "[911]"));
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutInterest).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        View card = ((ViewGroup) match.findViewById(R.id.matchCardRecyclerView)).getChildAt(0);
+        assertTrue(Starter.shows(card, "Lena"));
+        assertTrue(card.findViewById(R.id.avatarView).performClick());
+        Activity profile = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Lena"));
+    }
 }
