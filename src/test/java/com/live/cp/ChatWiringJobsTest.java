@@ -108,4 +108,27 @@ public class ChatWiringJobsTest {
         assertEquals(chat.getString(R.string.success), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
         assertEquals(0, backend.user(mira).get("familyId").getAsInt());
     }
+
+    /** The guild page counts a new join request on its notice button until the admin opens the notices. */
+    @Test
+    public void noticeCountClearsOnceTheAdminReadsThem() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        int uid = GuildJobsTest.signIn(starter);
+        int guildId = backend.putGuild(uid, "Reef Agency", "Coral hosts");
+        Activity guild = starter.start(new Intent(starter.application(), GuildActivity.class).putExtra("guildId", guildId), 0, 3000);
+        int leo = backend.registerAccount("quick", "count-leo-device", "Leo");
+        backend.callAs(leo, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        Starter.settle(1000);
+        android.widget.TextView count = guild.findViewById(R.id.tvNoticeCount);
+        assertTrue(count.isShown());
+        assertEquals("1", count.getText().toString());
+        assertTrue(guild.findViewById(R.id.ibNotice).performClick());
+        Starter.settle(500);
+        Activity notices = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.row(notices.findViewById(R.id.recyclerview), "Leo").isShown());
+        notices.finish();
+        Starter.settle(500);
+        assertTrue(!count.isShown());
+    }
 }
