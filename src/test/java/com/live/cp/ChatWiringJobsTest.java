@@ -131,4 +131,33 @@ public class ChatWiringJobsTest {
         Starter.settle(500);
         assertTrue(!count.isShown());
     }
+
+    /** The admin refuses her request to leave while she is on the main tabs: her guild page shows the refusal when she next opens it. */
+    @Test
+    public void quitRefusedWhileAwayShowsOnHerGuildPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int admin = backend.registerAccount("quick", "away-admin-device", "Nora");
+        int guildId = backend.putGuild(admin, "Dune Agency", "Desert hosts");
+        Starter starter = new Starter();
+        int uid = GuildJobsTest.signIn(starter);
+        backend.callAs(uid, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        String join = backend.callAs(admin, "/guild/log", Collections.singletonMap("logType", "1")).getAsJsonObject()
+                .getAsJsonArray("logs").get(0).getAsJsonObject().get("id").getAsString();
+        backend.callAs(admin, "/guild/agree/join", Collections.singletonMap("id", join));
+        backend.callAs(uid, "/guild/quit", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        String quit = backend.callAs(admin, "/guild/log", Collections.singletonMap("logType", "2")).getAsJsonObject()
+                .getAsJsonArray("logs").get(0).getAsJsonObject().get("id").getAsString();
+        backend.callAs(admin, "/guild/reject/quit", Collections.singletonMap("id", quit));
+        Starter.settle(1500);
+
+        Activity guild = starter.start(new Intent(starter.application(), GuildActivity.class).putExtra("guildId", guildId), 0, 3000);
+        Starter.settle(2500);
+        android.widget.PopupWindow refusal = shadowOf(starter.application()).getLatestPopupWindow();
+        assertTrue(refusal.isShowing());
+        assertEquals(guild.getString(R.string.rejected_your_request_leave_agency, "Nora"),
+                ((android.widget.TextView) refusal.getContentView().findViewById(R.id.contentTextView)).getText().toString());
+        assertTrue(refusal.getContentView().findViewById(R.id.undeleteView).performClick());
+        assertTrue(!refusal.isShowing());
+        assertEquals(guildId, backend.user(uid).get("guildId").getAsInt());
+    }
 }
