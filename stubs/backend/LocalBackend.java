@@ -3279,6 +3279,18 @@ public final class LocalBackend {
                 // (sent back as it is); -1 when no page follows.
                 int index = Math.max(0, Math.max(c.getInt("cursor", 0), c.getInt("page", 0)));
                 JsonArray all = roomList(null);
+                // The games tab's rooms (listType 3): the rooms whose game waits or runs, with its game.
+                if ("3".equals(c.get("listType"))) {
+                    JsonArray playing = new JsonArray();
+                    for (JsonElement r : all) {
+                        JsonObject game = sudGames.get(r.getAsJsonObject().get("roomId").getAsInt());
+                        if (game != null) {
+                            r.getAsJsonObject().add("gameId", game.get("gameId"));
+                            playing.add(r);
+                        }
+                    }
+                    all = playing;
+                }
                 JsonArray shown = new JsonArray();
                 for (int i = index * 10; i < Math.min(all.size(), index * 10 + 10); i++) {
                     shown.add(all.get(i));

@@ -210,6 +210,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import app.data2.Payload
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -677,6 +678,12 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     private fun onPunishFinished() {
         BattlePunishHelper.sendRoomPunishMessage(room)
         room.findMySeat(userCache.userInfo.uid).takeIf { it != -1 }?.let { refreshSeatAt(it, true) }
+    }
+
+    /** The room ranking's own row, not ranked yet: its button (TalriLixFragment) opens the gift panel. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: Payload) {
+        if (event.text == "open_gift_dialog") clickGiftView()
     }
 
     override fun onBackPressed() {
