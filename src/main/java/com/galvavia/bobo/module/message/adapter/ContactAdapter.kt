@@ -36,6 +36,9 @@ class ContactAdapter(
 
     private var autoRefresh = false
 
+    /** Unnamed private chats' uids asked for and not answered: a failed ask (an ended session's 304) is not sent again at each bind. */
+    private val askedUids = HashSet<Int>()
+
     /**
      * Set from the "@me" status of team chats; turning it on redraws the rows.
      */
@@ -94,6 +97,7 @@ class ContactAdapter(
     }
 
     fun updateUserInfo(user: UserInfo, notify: Boolean) {
+        askedUids.remove(user.uid)
         mList.forEachIndexed { index, model ->
             if (model.sessionType == SessionTypeEnum.P2P.value && model.uid == user.uid) {
                 model.name = user.nickname
@@ -143,7 +147,7 @@ class ContactAdapter(
                 return
             }
             // A private chat without a name yet: the fragment loads its user.
-            if (model.sessionType == SessionTypeEnum.P2P.value && model.uid != 0 && TextUtils.isEmpty(model.name)) {
+            if (model.sessionType == SessionTypeEnum.P2P.value && model.uid != 0 && TextUtils.isEmpty(model.name) && askedUids.add(model.uid)) {
                 mOnItemClickListener?.onItemClick(3, itemView, model)
             }
         }
