@@ -8237,6 +8237,12 @@ public final class LocalBackend {
         thirdGames.add(game);
     }
 
+    /** The coin ticket the operator offers for a game of the games tab, beside its game-coin ticket (coinTickets). */
+    public synchronized void putThirdGameCoinTicket(int gameId, int coins) {
+        thirdGames.asList().stream().filter(g -> g.getAsJsonObject().get("gameId").getAsInt() == gameId)
+                .forEach(g -> g.getAsJsonObject().getAsJsonArray("coinTickets").add(coins));
+    }
+
     /** How many players a game of the games tab seats (its maxPerson), as the operator sets it. */
     public synchronized void putThirdGameSeats(int gameId, int maxPerson) {
         thirdGames.asList().stream().filter(g -> g.getAsJsonObject().get("gameId").getAsInt() == gameId)

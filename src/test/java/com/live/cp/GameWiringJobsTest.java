@@ -49,6 +49,7 @@ public class GameWiringJobsTest {
         backend.putTigerSlot(2, 3, RoomGamesTest.picture());
         backend.putTigerGear(1, 10);
         backend.putThirdGame(1003, "Domino", 20);
+        backend.putThirdGameCoinTicket(1003, 30);
         for (int i = 1; i <= 8; i++) {
             backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
         }
@@ -179,5 +180,29 @@ public class GameWiringJobsTest {
         Activity room = starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         assertTrue(backend.callAs(nora, "/chatroom/heart", Map.of("roomId", String.valueOf(roomId))).getAsJsonObject().get("memberOnline").getAsInt() >= 1);
+    }
+
+    /** The games tab's Domino at its coin ticket (the operator's, beside its game-coin ticket): her room's game is opened at it, and she joins paying coins. */
+    @Test
+    public void gameFromTheGamesTabAtItsCoinTicket() throws Exception {
+        int uid = backend.registerAccount("quick", AppInfoManager.getAppInfo().getDeviceId(), null);
+        backend.credit(uid, 100);
+        int roomId = backend.callAs(uid, "/chatroom/create", new HashMap<>()).getAsJsonObject().get("roomId").getAsInt();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabGameFragment()).commitNow();
+        Starter.settle(3000);
+        TextView coin = ((RecyclerView) main.findViewById(R.id.rvGame)).getChildAt(0).findViewById(R.id.tvCoin);
+        assertEquals("30", coin.getText().toString());
+        assertTrue(coin.performClick());
+        Starter.settle(3000);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        starter.start(opened != null ? opened : shadowOf(main.getApplication()).getNextStartedActivity(), 0, 3000);
+        for (int i = 0; i < 20 && backend.user(uid).get("balance").getAsInt() == 100; i++) {
+            Starter.settle(250);
+        }
+        JsonObject held = backend.callAs(uid, "/third/game/info", Map.of("roomId", String.valueOf(roomId))).getAsJsonObject();
+        assertEquals(30, held.getAsJsonObject("gameConfig").get("coinTicket").getAsInt());
+        assertEquals(uid, held.getAsJsonArray("users").get(0).getAsJsonObject().get("uid").getAsInt());
+        assertEquals(70, backend.user(uid).get("balance").getAsInt());
     }
 }
