@@ -135,7 +135,11 @@ public class IncludeTeamInformationBindingImpl extends IncludeTeamInformationBin
         }
         com.galvavia.domain.model.group.GroupInfo groupInfo = mGroupInfo;
         // The group's name, introduction and announcement as the page shows them; the tag list and
-        // the member's nickname are filled by GroupInfoActivity.
+        // the member's nickname are filled by GroupInfoActivity. Only an admin gets the link that
+        // sets the group's labels.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.tvGoSetLabel.setVisibility(safeUnbox(mIsAdmin) ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0x5L) != 0) {
             this.tvTeamName.setText(groupInfo != null ? groupInfo.getGroupName() : null);
             this.tvTeamIntroduction.setText(groupInfo != null ? groupInfo.getIntro() : null);

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.BindingAdapters;
 import com.galvavia.bobo.BR;
 import com.galvavia.domain.model.UserInfo;
 import com.galvavia.domain.model.room.lordenia.LordeNiaInfo;
@@ -123,9 +125,24 @@ public class ItemLordeNiaListBindingImpl extends ItemLordeNiaListBinding {
 
     @Override
     protected void executeBindings() {
-        // No view in item_lucky_packet_list takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LordeNiaInfo item = mItem;
+        // The sender, the packet's coins and how many of its shares are taken; join shows only on
+        // a packet she hasn't joined that is still open, as in the packet's own dialog.
+        if ((dirtyFlags & 0x5L) != 0) {
+            boolean joined = item != null && item.getJoined() == 1;
+            boolean opened = item != null && item.getOpened() == 1;
+            BindingAdapters.loadImage(this.ivAvatar, item != null ? item.getInitiator().getHeadImage() : null, 0, 0);
+            TextViewBindingAdapter.setText(this.tvName, item != null ? item.getInitiator().getName() : null);
+            TextViewBindingAdapter.setText(this.tvGear, "" + (item != null ? item.getCoins() : 0));
+            TextViewBindingAdapter.setText(this.tvCount, item != null ? item.getJoinNum() + "/" + item.getRedNum() : "0/0");
+            TextViewBindingAdapter.setText(this.tvJoined, tvJoined.getResources().getString(opened ? R.string.finished : R.string.participated));
+            BindingAdapters.setVisibilityBoolean(this.tvJoin, !joined && !opened);
+            BindingAdapters.setVisibilityBoolean(this.tvJoined, joined || opened);
         }
     }
     // dirty flag

@@ -1,0 +1,92 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Rows and views whose data binding shows what the screen hands it. */
+@RunWith(HostRunner.class)
+public class BindingJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start().putGroupTag(1, "Music");
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    /** The room's packet list names each packet's sender, its coins and shares taken; one she joined shows as joined. */
+    @Test
+    public void packetListShowsSenderCoinsAndJoined() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-packet-rows", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Packet rows"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.credit(mira, 300);
+        Map<String, String> send = new HashMap<>();
+        send.put("coins", "100");
+        send.put("redNum", "5");
+        backend.callAs(mira, "/room/redpack/start", send);
+        send.put("coins", "200");
+        backend.callAs(mira, "/room/redpack/start", send);
+        Activity room = RoomVisitorTest.enterBySearch("Packet rows");
+
+        RecyclerView packets = packetList(room);
+        assertEquals(2, Starter.countShown(packets, "Mira"));
+        assertEquals(1, Starter.countShown(packets, "200"));
+        assertEquals(2, Starter.countShown(packets, "0/5"));
+        assertTrue(packets.getChildAt(0).findViewById(R.id.tv_join).performClick());
+        Starter.settle(2000);
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) ((DialogFragment) f).dismissAllowingStateLoss();
+        }
+        Starter.settle(1000);
+        packets = packetList(room);
+        assertEquals(1, Starter.countShown(packets, "1/5"));
+        assertEquals(1, Starter.countShown(packets, room.getString(R.string.participated)));
+    }
+
+    private static RecyclerView packetList(Activity room) throws Exception {
+        assertTrue(((ViewGroup) room.findViewById(R.id.flLucyPackerContainer)).getChildAt(0).performClick());
+        Starter.settle(2000);
+        return ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("LordeNiaListDialog")).getDialog().findViewById(R.id.recyclerView);
+    }
+
+    /** The group's owner gets the set-labels link on its info page, which opens the label editor. */
+    @Test
+    public void ownerSetsLabelsFromTheLink() throws Exception {
+        Starter starter = new Starter();
+        Starter.GroupOpened group = starter.createGroup();
+        TextView link = group.info.findViewById(R.id.tvGoSetLabel);
+        assertTrue(link.isShown());
+        assertTrue(link.performClick());
+        Starter.settle(1000);
+        Activity tags = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.group.GroupCreateOrModifyActivity", tags.getClass().getName());
+        assertTrue(Starter.shows(tags.findViewById(android.R.id.content), "Music"));
+    }
+}
