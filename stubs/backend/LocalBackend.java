@@ -1237,6 +1237,11 @@ public final class LocalBackend {
         com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), members, custom(type, nextRecordId.getAndIncrement(), data));
     }
 
+    /** A custom message of the room to every room with members. */
+    private void tellEveryRoom(int type, JsonObject data) {
+        new ArrayList<>(roomMembers.keySet()).forEach(r -> tellRoom(r, type, data));
+    }
+
     /** A custom message of the room the user is in (none: nothing). */
     private void tellRoomOf(int uid, int type, JsonObject data) {
         int roomId = users.get(uid).get("userInRoomId").getAsInt();
@@ -3475,7 +3480,7 @@ public final class LocalBackend {
                 rain.add("roomName", rooms.get(roomId).get("roomName"));
                 rain.add("roomImg", rooms.get(roomId).get("roomImg"));
                 rain.add("userName", users.get(uid).get("name"));
-                new ArrayList<>(roomMembers.keySet()).forEach(r -> tellRoom(r, 273, rain));
+                tellEveryRoom(273, rain);
                 timers.schedule(new java.util.TimerTask() {
                     @Override
                     public void run() {
@@ -8613,7 +8618,7 @@ public final class LocalBackend {
                     tellRoom(roomId, 297, line);
                     line.add("roomId", rooms.get(roomId).get("roomId"));
                     line.add("roomName", rooms.get(roomId).get("roomName"));
-                    new ArrayList<>(rooms.keySet()).forEach(r -> tellRoom(r, 296, line));
+                    tellEveryRoom(296, line);
                 }
             }
         }
