@@ -89,4 +89,31 @@ public class BindingJobsTest {
         assertEquals("com.galvavia.bobo.module.message.ui.group.GroupCreateOrModifyActivity", tags.getClass().getName());
         assertTrue(Starter.shows(tags.findViewById(android.R.id.content), "Music"));
     }
+
+    /** On her badge page the slots start empty (no close); a badge she wears from the list below fills the first slot. */
+    @Test
+    public void wornBadgeFillsASlot() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        int uid = com.galvavia.data.cache.UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.putMedal(44, "Night owl");
+        backend.giveMedal(uid, 44);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        assertTrue(profile.findViewById(R.id.btnBadgeMore).performClick());
+        Starter.settle(1000);
+        Activity badges = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        RecyclerView slots = badges.findViewById(R.id.recyclerView);
+        assertEquals(5, slots.getChildCount());
+        assertFalse(slots.getChildAt(0).findViewById(R.id.close).isShown());
+        View row = ChatJobsTest.rowOf(badges.findViewById(R.id.viewpager).findViewById(R.id.recyclerView), "Night owl");
+        assertTrue(Starter.shownText(row, badges.getString(R.string.badge_wear)).performClick());
+        Starter.settle(2000);
+        assertTrue(slots.getChildAt(0).findViewById(R.id.close).isShown());
+        assertFalse(slots.getChildAt(1).findViewById(R.id.close).isShown());
+        assertEquals(44, backend.callAs(uid, "/medal/using", new HashMap<>()).getAsJsonObject().getAsJsonArray("medals")
+                .get(0).getAsJsonObject().get("medalId").getAsInt());
+    }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import app.util.BindingAdapters;
 import com.galvavia.bobo.BR;
 import com.galvavia.domain.model.gift.MedalBean;
 import com.live.cp.R;
@@ -108,9 +109,17 @@ public class ItemBadgeSetSelectBindingImpl extends ItemBadgeSetSelectBinding {
 
     @Override
     protected void executeBindings() {
-        // No view in item_badge_set_select takes a value from an expression; the pass only clears the flags.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MedalBean item = mItem;
+        // A worn badge's picture and its close; a slot with medalId 0 is empty and shows neither.
+        if ((dirtyFlags & 0x5L) != 0) {
+            boolean worn = item != null && item.getMedalId() != 0;
+            BindingAdapters.loadImage(this.ivBadge, worn ? item.getImg() : null, 0, 0);
+            BindingAdapters.setVisibilityBoolean(this.close, worn);
         }
     }
     // dirty flag
