@@ -12185,12 +12185,24 @@ public final class LocalBackend {
         chatQuestions.add(q);
     }
 
+    /** Makes a question of the chat Q&A game multi-choice (answerType 2), as the operator does. */
+    public synchronized void putMultiChoice(int questionId) {
+        for (JsonObject q : chatQuestions) {
+            if (q.get("questionId").getAsInt() == questionId) {
+                q.addProperty("answerType", 2);
+            }
+        }
+    }
+
     /** A question of the catalogue as the finger-guess and truth questions carry it: id, content, choices. */
     private static JsonObject questionItem(JsonObject q) {
         JsonObject item = new JsonObject();
         item.addProperty("id", q.get("questionId").getAsString());
         item.add("content", q.get("content"));
         item.add("choices", q.get("choices").deepCopy());
+        if (q.has("answerType")) {
+            item.add("answerType", q.get("answerType"));
+        }
         return item;
     }
 

@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,6 +39,9 @@ public class BindingJobsTest {
     @BeforeClass
     public static void startBackend() {
         LocalBackend.start().putGroupTag(1, "Music");
+        LocalBackend.current().putQuestion(1, "Tea or coffee?", "Tea", "Coffee");
+        LocalBackend.current().putQuestion(2, "Which trips?", "Sea", "Hills", "Town");
+        LocalBackend.current().putMultiChoice(2);
     }
 
     @Rule
@@ -115,5 +125,27 @@ public class BindingJobsTest {
         assertFalse(slots.getChildAt(1).findViewById(R.id.close).isShown());
         assertEquals(44, backend.callAs(uid, "/medal/using", new HashMap<>()).getAsJsonObject().getAsJsonArray("medals")
                 .get(0).getAsJsonObject().get("medalId").getAsInt());
+    }
+
+    /** The finger-guess winner's questions to ask mark the multi-choice one as such. */
+    @Test
+    public void multiChoiceQuestionIsMarked() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity chat = ChatJobsTest.chatWithMira(new Starter(), backend);
+        String mira = String.valueOf(backend.registerAccount("quick", "other-device", "Mira"));
+        assertTrue(chat.findViewById(R.id.flFingerContainer).performClick());
+        Starter.settle(2000);
+        JsonObject finger = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(mira, SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        JsonObject reply = JsonParser.parseString("{\"type\":20002,\"data\":{\"start\":0}}").getAsJsonObject();
+        reply.getAsJsonObject("data").addProperty("option", new int[] {0, 3, 1, 2}[finger.getAsJsonObject("data").get("option").getAsInt()]);
+        reply.getAsJsonObject("data").addProperty("sendDate", System.currentTimeMillis() / 1000);
+        LocalIm.deliverCustom(mira, "Mira", String.valueOf(com.galvavia.data.cache.UserCache.Companion.getUserCache().getUserInfo().getUid()), reply.toString());
+        Starter.settle(3000);
+        RecyclerView questions = ((DialogFragment) ((FragmentActivity) chat).getSupportFragmentManager()
+                .findFragmentByTag("FingerGuessQuestionChooseDialog")).getDialog().findViewById(R.id.recyclerQuestions);
+        String label = chat.getString(R.string.multiple_choices);
+        assertTrue(Starter.shows(ChatJobsTest.rowOf(questions, "Which trips?"), label));
+        assertFalse(Starter.shows(ChatJobsTest.rowOf(questions, "Tea or coffee?"), label));
     }
 }

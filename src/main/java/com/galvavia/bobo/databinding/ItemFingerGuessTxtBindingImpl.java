@@ -26,9 +26,11 @@ public class ItemFingerGuessTxtBindingImpl extends ItemFingerGuessTxtBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemFingerGuessTxtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFingerGuessTxtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class ItemFingerGuessTxtBindingImpl extends ItemFingerGuessTxtBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +105,7 @@ public class ItemFingerGuessTxtBindingImpl extends ItemFingerGuessTxtBinding {
 
     @Override
     protected void executeBindings() {
-        // The question's text.
+        // The question's text and, on a multi-choice one, its label.
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,6 +113,10 @@ public class ItemFingerGuessTxtBindingImpl extends ItemFingerGuessTxtBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setText(mTxt == null ? null : String.valueOf(mTxt));
+        }
+        // A multi-choice question carries its label.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView2.setVisibility(Boolean.TRUE.equals(mMultiChoose) ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
