@@ -41,6 +41,7 @@ class FamilyInviteMemberActivity : Hilt_FamilyInviteMemberActivity<FamilyInviteM
     private fun observeData() {
         mViewModel.latestChatUser.observe(this) {
             mAdapter.data = it
+            mAdapter.notifyDataSetChanged()
         }
         mViewModel.inviteSuccess.observe(this) {
             // Only an explicit true closes the screen; false or null keeps it open.
