@@ -85,6 +85,11 @@ class ChatEnterController private constructor(private val fragmentManager: Fragm
         return this
     }
 
+    fun setHalfShow(halfShow: Boolean): ChatEnterController {
+        args.putBoolean("halfShow", halfShow)
+        return this
+    }
+
     fun setUid(uid: Int): ChatEnterController {
         args.putInt("uid", uid)
         return this

@@ -155,6 +155,7 @@ public class ChatPushJobsTest {
      * goes as the Among Us invitation (IM 104, her room's id), which her chat with Mira shows; its
      * Enter takes her into the room.
      */
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone-sized screen: the half-height chat from the room shows its rows
     @Test
     public void amongUsRoomSharedToAFriend() throws Exception {
         LocalBackend backend = LocalBackend.current();

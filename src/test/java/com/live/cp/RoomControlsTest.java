@@ -491,6 +491,7 @@ public class RoomControlsTest {
     }
 
     /** In her room, Mira writes to the user: the room's messages list shows Mira's line, a tap opens their chat. */
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone-sized screen: the half-height chat from the room shows its rows
     @Test
     public void readAMessageInTheRoom() throws Exception {
         int mira = LocalBackend.current().registerAccount("quick", "mira-letter", "Mira");

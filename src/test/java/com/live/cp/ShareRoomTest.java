@@ -45,6 +45,7 @@ public class ShareRoomTest {
         LocalBackend.start();
     }
 
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone-sized screen: the half-height chat from the room shows its rows
     @Test
     public void roomSharedToAFriendShowsInTheirChat() throws Exception {
         LocalBackend backend = LocalBackend.current();

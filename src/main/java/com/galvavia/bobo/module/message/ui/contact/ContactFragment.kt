@@ -442,12 +442,14 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                         .setSendGift(false)
                         .setUid(tag.uid)
                         .setEnterSource(source)
+                        .setHalfShow(showDialogChat)
                         .show()
                 } else if (tag.sessionType == SessionTypeEnum.Team.value) {
                     ChatEnterController.create(activity)
                         .setSendGift(false)
                         .setTeam(tag.sessionId)
                         .setEnterSource(source)
+                        .setHalfShow(showDialogChat)
                         .show()
                     // Opening a team chat turns off the adapter's auto refresh. showAtMeStatus is
                     // what turns it back on.
