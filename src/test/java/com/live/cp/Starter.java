@@ -219,6 +219,15 @@ public final class Starter {
                 current = recreated(current);
                 intent = nextStarted(current);
             }
+            // On a loaded machine the next screen may come after waitMs (sign-in asks the
+            // backend on real threads): a little more virtual time, mostly real time.
+            for (int late = 0; intent == null && i < hops && late < 30; late++) {
+                Thread.sleep(200);
+                settle(100);
+                current = recreated(current);
+                intent = nextStarted(current);
+                System.out.println((intent == null ? "no next screen yet: " : "late next screen: ") + current.getClass().getName());
+            }
         }
         return current;
     }
