@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +21,14 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.module.task.newuser.NewUserGuideEditInfoDialog;
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.io.OutputStream;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,7 +43,7 @@ public class WalletResultsJobsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putRandomMatch(5, 30);
     }
 
     @Rule
@@ -61,5 +77,49 @@ public class WalletResultsJobsTest {
         assertTrue(avatar, avatar.contains("/app-files/user-head/"));
         assertEquals(main.getString(R.string.room_setting_update_success), SignInAccountTest.toast());
         assertTrue(edit.isAdded());
+    }
+
+    /** Friends in a random text match, she takes a photo with the phone's camera: it comes back to the chat and is sent to him. */
+    @Test
+    public void cameraPhotoSentInATextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textcamera-device", "Mira");
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        ComponentName camera = new ComponentName("com.phone.camera", "com.phone.camera.Capture");
+        shadowOf(starter.application().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(starter.application().getPackageManager()).addIntentFilterForActivity(camera, takesPictures);
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        assertTrue(chat.findViewById(R.id.iv_text_match_add).performClick());
+        backend.callAs(mira, "/friend/apply", Collections.singletonMap("uid", String.valueOf(uid)));
+        Starter.settle(1000);
+
+        assertTrue(chat.findViewById(R.id.btnImage).performClick());
+        Starter.settle(1000);
+        View source = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Starter.shownText(source, chat.getString(R.string.select_image_camera)).performClick());
+        Starter.settle(1000);
+        Intent capture = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = chat.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
+        Starter.settle(3000);
+        JsonObject sent = JsonParser.parseString(NIMClient.getService(MsgService.class)
+                .queryRecentContact(String.valueOf(mira), SessionTypeEnum.P2P).getAttachment().toJson(false)).getAsJsonObject();
+        assertEquals(100, sent.get("type").getAsInt());
+        RecyclerView messages = chat.findViewById(R.id.rv_text_match_list);
+        assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.iv_chat_image) != null);
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
     }
 }
