@@ -136,6 +136,8 @@ public final class LocalBackend {
     /** How many times a blind date's steps may get more time in a game, and how many seconds each time (the operator's). */
     private int evvaNixAddTimes;
     private long evvaNixAddSeconds;
+    /** The blind date's scripts for its hosts (EvvaNixConfig: teachingTypeList, simTeachingTypeList for the simple one). */
+    private final JsonObject evvaNixConfig = new JsonObject();
     /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week -> who claimed it. */
     private final Map<String, Integer> roomLevelClaims = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
@@ -3043,6 +3045,8 @@ public final class LocalBackend {
             // 2..7, their lamps on (else 2222); "next" goes on to steps 2..4; at step 4 the guest picks
             // a single whose lamp is on (step 5, a pair more) or none; "end" ends it (step 6). Each
             // step tells the room (20000: the current step).
+            case "/room/evvanix/config":
+                return evvaNixConfig;
             case "/room/evvanix/info": {
                 int roomId = c.getInt("roomId", 0);
                 JsonObject info = evvaNixGame(roomId).deepCopy();
@@ -7135,6 +7139,20 @@ public final class LocalBackend {
     public synchronized void putEvvaNixAddTime(int times, long seconds) {
         evvaNixAddTimes = times;
         evvaNixAddSeconds = seconds;
+    }
+
+    /** The operator's script line for a blind date's step: its tab (type), title and what the host says. */
+    public synchronized void putEvvaNixScript(boolean simple, int step, String type, String title, String content) {
+        JsonObject line = new JsonObject();
+        line.addProperty("step", step);
+        line.addProperty("type", type);
+        line.addProperty("title", title);
+        line.addProperty("content", content);
+        String list = simple ? "simTeachingTypeList" : "teachingTypeList";
+        if (!evvaNixConfig.has(list)) {
+            evvaNixConfig.add(list, new JsonArray());
+        }
+        evvaNixConfig.getAsJsonArray(list).add(line);
     }
 
     /** The operator's battle settings: the lengths (seconds) and punishment types (PkType's pkType) a battle can take. */

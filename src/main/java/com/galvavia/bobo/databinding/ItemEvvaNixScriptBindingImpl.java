@@ -18,20 +18,27 @@ public class ItemEvvaNixScriptBindingImpl extends ItemEvvaNixScriptBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView tvTitle;
+    private final android.widget.TextView tvContent;
+    private com.galvavia.domain.model.room.evvanix.TeachingType mItem;
 
     public ItemEvvaNixScriptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemEvvaNixScriptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[1];
+        this.tvContent = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +63,14 @@ public class ItemEvvaNixScriptBindingImpl extends ItemEvvaNixScriptBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
+        // A script line (TeachingType) as the row's item; other ids are accepted and ignored.
+        if (com.galvavia.bobo.BR.item == variableId) {
+            mItem = (com.galvavia.domain.model.room.evvanix.TeachingType) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
         return true;
     }
 
@@ -67,10 +81,12 @@ public class ItemEvvaNixScriptBindingImpl extends ItemEvvaNixScriptBinding {
 
     @Override
     protected void executeBindings() {
-        // No view in item_blind_date_script takes a value from an expression; the pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The line's title and what the host says.
+        tvTitle.setText(mItem == null ? null : mItem.getTitle());
+        tvContent.setText(mItem == null ? null : mItem.getContent());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

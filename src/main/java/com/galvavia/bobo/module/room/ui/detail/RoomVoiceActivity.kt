@@ -776,13 +776,15 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     // ---------------- seats ----------------
 
     override fun onSeatClick(type: Int, position: Int, tag: RoomMember?) {
-        // The blind date host's buttons (HostControlsView): start the game, its next step, more time, end it;
+        // The blind date host's buttons (HostControlsView): start the game, its next step, more time, end it, the step's
+        // script over the room's messages (its height a guess);
         // a single's own lamp off, the guest's lamp off on a single's seat, her pick; a step's countdown ended.
         when (type) {
             SeatsElementType.EvvaNix_Start -> return roomEvvaNixHelper.refreshEvvaNix()
             SeatsElementType.EvvaNix_Next -> return roomEvvaNixHelper.stopEvvaNix()
             SeatsElementType.EvvaNix_Add -> return roomEvvaNixHelper.startEvvaNix()
             SeatsElementType.EvvaNix_End -> return roomEvvaNixHelper.end()
+            SeatsElementType.EvvaNix_Menu -> return roomEvvaNixHelper.showScriptDialog(msgListView.height)
             SeatsElementType.EvvaNix_Single_off_light -> return roomEvvaNixHelper.takeUserOut()
             SeatsElementType.EvvaNix_light_off -> return roomEvvaNixHelper.takeUserOut(tag!!.uid)
             SeatsElementType.EvvaNix_qianshou_success -> return roomEvvaNixHelper.sendEvvaNixResult(true)

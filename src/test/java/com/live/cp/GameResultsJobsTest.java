@@ -1,0 +1,145 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity;
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Blind-date controls no test pressed: the host's script, a single's own lamp, the guest giving up. */
+@RunWith(HostRunner.class)
+public class GameResultsJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putEvvaNixScript(false, 1, "Warm-up", "Say hello", "Ask each single where she grew up");
+        backend.putEvvaNixScript(false, 1, "Games", "Count together", "Count to three with the singles");
+        backend.putEvvaNixScript(false, 2, "Questions", "Ask away", "What makes a perfect evening?");
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+    private final LocalBackend backend = LocalBackend.current();
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long until = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < until; ) {
+            Starter.settle(100);
+        }
+    }
+
+    /** The owner's room, named name, made a blind-date room before anyone enters. */
+    private Map<String, String> blindDateRoom(int owner, String name) throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.callAs(owner, "/chatroom/create", Collections.singletonMap("roomName", name))
+                .getAsJsonObject().get("roomId").getAsString());
+        params.put("chatRoomType", "1");
+        params.put("evvaNixType", "13");
+        backend.callAs(owner, "/chatroom/type/update", params);
+        return params;
+    }
+
+    private void sit(Map<String, String> params, int uid, int index) throws Exception {
+        backend.callAs(uid, "/chatroom/enter", params);
+        params.put("microIndex", String.valueOf(index));
+        backend.callAs(uid, "/chatroom/up/micro", params);
+    }
+
+    /** The host of a running blind date opens the step's script from her menu: the operator's lines for the step, by tab; Next turns it to the next step's. */
+    @Test
+    public void hostReadsTheStepsScriptFromHerMenu() throws Exception {
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        Map<String, String> params = blindDateRoom(uid, "Script night");
+        RoomVoiceActivity room = (RoomVoiceActivity) new Starter().signIn(2, "home_create_room");
+        sit(params, backend.registerAccount("quick", "ann-script-guest", "Ann"), 8);
+        sit(params, backend.registerAccount("quick", "leo-script-single", "Leo"), 2);
+        Starter.settle(1000);
+        View controls = room.findViewById(R.id.hostControls);
+        assertTrue(controls.findViewById(R.id.tvStart).performClick());
+        waitFor(() -> controls.findViewById(R.id.iv_menu).isShown());
+        assertTrue(controls.findViewById(R.id.iv_menu).performClick());
+        Starter.settle(2000);
+        DialogFragment script = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("EvvaNixScriptDialog");
+        View sheet = script.getDialog().getWindow().getDecorView();
+        assertEquals(room.getString(R.string.interactive_icebreaker), ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(Starter.shows(sheet, "Games"));
+        assertTrue(Starter.shows(sheet, "Ask each single where she grew up"));
+
+        // Next goes on to the questions; the open script follows the step.
+        assertTrue(controls.findViewById(R.id.tvNext).performClick());
+        waitFor(() -> Starter.shows(sheet, "What makes a perfect evening?"));
+        assertTrue(Starter.shows(sheet, "What makes a perfect evening?"));
+        assertEquals(room.getString(R.string.question_and_answer), ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(2, backend.callAs(uid, "/room/evvanix/info", params).getAsJsonObject().getAsJsonObject("curInfo").get("curStep").getAsInt());
+    }
+
+    /** A single on a blind-date seat turns her own lamp off while the lamps are lit: her lamp button goes off, the game holds her lamp off. */
+    @Test
+    public void singleTurnsHerOwnLampOff() throws Exception {
+        int mira = backend.registerAccount("quick", "mira-own-lamp", "Mira");
+        Map<String, String> params = blindDateRoom(mira, "Own lamp");
+        RoomVoiceActivity room = (RoomVoiceActivity) RoomVisitorTest.enterBySearch("Own lamp");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        sit(params, backend.registerAccount("quick", "ann-own-lamp", "Ann"), 8);
+        sit(params, uid, 2);
+        backend.callAs(mira, "/room/evvanix/game/start", params);
+        View lamp = room.findViewById(R.id.normalControls).findViewById(R.id.tvTakeLight);
+        waitFor(() -> lamp.isShown() && lamp.isEnabled());
+        assertTrue(lamp.performClick());
+        waitFor(() -> !lamp.isEnabled());
+        assertFalse(lamp.isEnabled());
+        assertEquals("[{\"uid\":" + uid + ",\"lamp\":0}]",
+                backend.callAs(mira, "/room/evvanix/info", params).getAsJsonObject().getAsJsonObject("curInfo").get("users").toString());
+    }
+
+    /** The guest of a blind date gives up at the hand-holding step: the result shows she took nobody, no pair is counted. */
+    @Test
+    public void guestGivesUpAtTheHandHolding() throws Exception {
+        int mira = backend.registerAccount("quick", "mira-give-up", "Mira");
+        Map<String, String> params = blindDateRoom(mira, "Give up");
+        RoomVoiceActivity room = (RoomVoiceActivity) RoomVisitorTest.enterBySearch("Give up");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        sit(params, uid, 8);
+        sit(params, backend.registerAccount("quick", "leo-give-up", "Leo"), 2);
+        backend.callAs(mira, "/room/evvanix/game/start", params);
+        for (int i = 0; i < 3; i++) {
+            backend.callAs(mira, "/room/evvanix/game/next", params);
+        }
+        View giveUp = room.findViewById(R.id.guestControls).findViewById(R.id.btnFail);
+        waitFor(giveUp::isShown);
+        assertTrue(giveUp.performClick());
+        waitFor(() -> room.getSupportFragmentManager().findFragmentByTag("EvvaNixResultDialog") != null);
+        DialogFragment result = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("EvvaNixResultDialog");
+        assertTrue(result.requireView().findViewById(R.id.btnFail).isShown());
+        assertFalse(result.requireView().findViewById(R.id.tvSingleName).isShown());
+        JsonObject info = backend.callAs(mira, "/room/evvanix/info", params).getAsJsonObject();
+        assertEquals(0, info.get("sucResult").getAsInt());
+        assertEquals(5, info.getAsJsonObject("curInfo").get("curStep").getAsInt());
+        assertEquals(0, info.getAsJsonObject("curInfo").get("result").getAsInt());
+    }
+}
