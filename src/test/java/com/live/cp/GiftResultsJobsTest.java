@@ -1,0 +1,163 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.domain.model.family.ChatTeamInfoBean;
+import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
+import com.netease.nimlib.sdk.LocalIm;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Gift and store jobs whose picked user or item comes back to the screen that asked for it, and lists shown in gift rows. */
+@RunWith(HostRunner.class)
+public class GiftResultsJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putGift(7, "Rose", 10);
+        backend.putGroupTag(1, "Music");
+        backend.putRelationCard(611, 1, "Lover card", 100);
+        backend.putMedal(41, "Star talker");
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+    private final Starter starter = new Starter();
+
+    @After
+    public void leave() {
+        Starter.endAll();
+    }
+
+    private static int me() {
+        return UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** A user with a photo of her own, joined to the group. */
+    private static int joins(LocalBackend backend, String groupId, String name) {
+        int member = backend.registerAccount("quick", "results-" + name + "-" + groupId, name);
+        backend.callAs(member, "/user/update/headImage", Collections.singletonMap("headImage", "https://img.example/" + name + ".png"));
+        Map<String, String> join = new HashMap<>();
+        join.put("groupId", groupId);
+        backend.callAs(member, "/group/member/join", join);
+        return member;
+    }
+
+    /** Ann sends a rose each to Bob and Cid in their group: the owner's group chat shows her gift's row with both receivers' photos. */
+    @Test
+    public void groupGiftRowShowsItsReceivers() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        Starter.GroupOpened group = starter.createGroup();
+        String groupId = group.info.getIntent().getStringExtra("string");
+        backend.callAs(me(), "/group/modify", Map.of("groupId", groupId, "openJoin", "1"));
+        int ann = joins(backend, groupId, "Ann");
+        int bob = joins(backend, groupId, "Bob");
+        int cid = joins(backend, groupId, "Cid");
+        backend.credit(ann, 20);
+        Map<String, String> send = new HashMap<>(Map.of("giftId", "7", "amount", "1", "roomId", "0"));
+        send.put("groupId", groupId);
+        send.put("toUids", bob + "," + cid);
+        backend.callAs(ann, "/group/send/gift", send);
+        Starter.settle(3000);
+
+        View row = ChatJobsTest.rowOf(group.chat.findViewById(R.id.rv_chat_list), group.chat.getString(R.string.gift_count_other, 1));
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.rvUserList)).getChildCount());
+        assertEquals(10, backend.user(bob).get("diamonds").getAsInt());
+        assertEquals(10, backend.user(cid).get("diamonds").getAsInt());
+    }
+
+    /** In the family chat, from Mira's card, the gift panel's Special tab: its prompt picks Mira from the members and her lover card's invitation goes to her. */
+    @Test
+    public void relationCardGoesToAMemberPickedInTheFamilyPanel() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        starter.signInOnOwnPhone(1);
+        int uid = me();
+        int familyId = backend.putFamily(uid, "Pine Larks");
+        int mira = FamilyJobsTest.join(backend, uid, familyId, "Mira");
+        backend.credit(uid, 100);
+        backend.callAs(uid, "/shop/product/purchase", Collections.singletonMap("productId", "611"));
+        FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
+        String teamId = ((ChatTeamInfoBean) chat.getIntent().getSerializableExtra("group_info")).getTeamId();
+        LocalIm.deliverTeamText(String.valueOf(mira), "Mira", teamId, "Anyone up?");
+        Starter.settle(2000);
+        assertTrue(Starter.row(chat.findViewById(R.id.rv_chat_list), "Anyone up?").findViewById(R.id.iv_chat_avatar).performClick());
+        Starter.settle(2000);
+        assertTrue(FamilyJobsTest.shownDialog(chat, "MemberDetailDialog").findViewById(R.id.sendGiftView).performClick());
+        Starter.settle(2000);
+        DialogFragment panel = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("ChatActivity");
+        TabLayout tabs = panel.getDialog().findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        Starter.settle(2000);
+        assertTrue(Starter.shows(panel.getDialog().findViewById(R.id.vp_git_show_dialog), "Lover card"));
+
+        assertTrue(panel.getDialog().findViewById(R.id.tvNonePersonChoose).performClick());
+        Starter.settle(1000);
+        Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity pick = starter.start(asked, 0, 3000);
+        assertTrue(ChatJobsTest.rowOf(pick.findViewById(R.id.rvAllUsers), "Mira").performClick());
+        Starter.settle(500);
+        assertTrue(pick.findViewById(R.id.btConfirm).performClick());
+        Starter.settle(1000);
+        shadowOf(chat).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Starter.settle(2000);
+        View invite = RelationJobsTest.dialog(chat, "RelationInviteDialog");
+        assertEquals("Mira", ((TextView) invite.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(invite.findViewById(R.id.tvInvite).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.invite_sent)));
+        assertEquals(0, backend.callAs(uid, "/shop/relation/cards", new HashMap<>()).getAsJsonArray().get(0).getAsJsonObject().get("amount").getAsInt());
+    }
+
+    /** She wears her badge on her badge page, opened from her profile; back on her profile, the badge shows in its row. */
+    @Test
+    public void wornBadgeShowsOnHerProfileOnReturn() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        backend.giveMedal(me(), 41);
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        ViewGroup symbols = profile.findViewById(R.id.symbols);
+        int shown = symbols.getChildCount();
+        assertTrue(profile.findViewById(R.id.btnBadgeMore).performClick());
+        Starter.settle(1000);
+        Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity badges = starter.start(asked, 0, 4000);
+        View star = Starter.shownText(badges.findViewById(android.R.id.content), "Star talker");
+        while (!(star.getParent() instanceof RecyclerView)) {
+            star = (View) star.getParent();
+        }
+        assertTrue(Starter.shownText(star, badges.getString(R.string.badge_wear)).performClick());
+        Starter.settle(2000);
+        badges.onBackPressed();
+        shadowOf(profile).receiveResult(asked, shadowOf(badges).getResultCode(), shadowOf(badges).getResultIntent());
+        Starter.settle(1000);
+        assertEquals(shown + 1, symbols.getChildCount());
+        assertEquals(41, backend.callAs(me(), "/medal/using", new HashMap<>()).getAsJsonObject().getAsJsonArray("medals").get(0).getAsJsonObject().get("medalId").getAsInt());
+    }
+}
