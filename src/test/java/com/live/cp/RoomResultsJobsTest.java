@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -22,6 +29,9 @@ import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity;
 import com.galvavia.bobo.module.room.ui.evvanix.HostListOrAddActivity;
 import com.galvavia.data.cache.UserCache;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +167,63 @@ public class RoomResultsJobsTest {
         assertEquals(hosts.getString(R.string.removed_the_host_successfully, "Mira"), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
         assertTrue(hosts.findViewById(R.id.emptyLayout).isShown());
         assertFalse(backend.callAs(uid, "/evvanix/host/list", params).toString().contains("Mira"));
+    }
+
+    /** The owner's room settings: the cover's camera choice, the picture taken and cropped becomes her room's cover. */
+    @Test
+    public void ownerTakesHerRoomsCoverWithTheCamera() throws Exception {
+        Starter starter = new Starter();
+        Activity settings = starter.signIn(4, "home_create_room", "setting_finish", "tv_room_name");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        takePicture(starter, settings, settings.findViewById(R.id.setting_icon_layout));
+        ShadowActivity.IntentForResult crop = shadowOf(settings).getNextStartedActivityForResult();
+        Uri output = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.copy(new File(((Uri) crop.intent.getParcelableExtra("com.yalantis.ucrop.InputUri")).getPath()).toPath(), new File(output.getPath()).toPath());
+        shadowOf(settings).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+        Starter.settle(4000);
+        String cover = "";
+        for (com.google.gson.JsonElement r : LocalBackend.current().callAs(uid, "/room/list/all", Collections.emptyMap()).getAsJsonArray()) {
+            cover = r.getAsJsonObject().get("uid").getAsInt() == uid ? r.getAsJsonObject().get("roomImg").getAsString() : cover;
+        }
+        assertTrue(cover, cover.contains("/app-files/"));
+    }
+
+    /** In her room's chat the owner's picture button, its camera choice: the picture taken shows in the room's chat, uploaded. */
+    @Test
+    public void ownerSendsACameraPictureInHerRoom() throws Exception {
+        Starter starter = new Starter();
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        assertTrue(room.findViewById(R.id.room_say).performClick());
+        takePicture(starter, room, room.findViewById(R.id.btnImage));
+        starter.backTo(room, 2000);
+        assertEquals(1, LocalBackend.current().storedFiles("chat-photo").size());
+        assertTrue(room.findViewById(R.id.tv_new_msg_tip).performClick());
+        Starter.settle(1000);
+        androidx.recyclerview.widget.RecyclerView messages = room.findViewById(R.id.msg_list_view);
+        assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.chatRoomImage).isShown());
+    }
+
+    /** The button's camera choice; the phone's camera app (the test's) takes a picture for the screen that asked. */
+    private static void takePicture(Starter starter, Activity screen, View button) throws Exception {
+        shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(starter.application().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(starter.application().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        assertTrue(button.performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.select_image_camera)).performClick());
+        Starter.settle(1000);
+        ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (OutputStream out = starter.application().getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Starter.settle(2000);
     }
 
     private static void waitForText(TextView view, String text) throws InterruptedException {
