@@ -555,7 +555,7 @@ class SysUpgradeHelper(
             context,
             notificationId,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         notificationViews!!.setOnClickPendingIntent(R.id.upgrade_layout, pi)
