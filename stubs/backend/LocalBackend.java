@@ -1536,6 +1536,13 @@ public final class LocalBackend {
         coinAgents.put(uid, country);
     }
 
+    /** The pictures of the payment methods an agent takes, as the operator lists them on her row. */
+    private final Map<Integer, List<String>> coinAgentPayIcons = new HashMap<>();
+
+    public synchronized void putCoinAgentPayIcons(int uid, String... icons) {
+        coinAgentPayIcons.put(uid, List.of(icons));
+    }
+
     /** The coin packages the operator offers agents to sell (CoinPoxyPriceModel): so many coins for a price. */
     private final JsonArray agentPrices = new JsonArray();
 
@@ -1619,7 +1626,7 @@ public final class LocalBackend {
                 JsonObject agent = userFields(uid, "uid", "name", "headImage");
                 agent.addProperty("region", region);
                 agent.addProperty("paymentMethod", "");
-                agent.add("payIcons", new JsonArray());
+                agent.add("payIcons", gson.toJsonTree(coinAgentPayIcons.getOrDefault(uid, Collections.emptyList())));
                 agents.add(agent);
             }
         });

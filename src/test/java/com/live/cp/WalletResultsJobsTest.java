@@ -59,7 +59,7 @@ public class WalletResultsJobsTest {
     @Test
     public void newcomerGuideAvatarFromHerAlbum() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        FragmentActivity main = (FragmentActivity) starter.signInOnOwnPhone(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         ProfileEditTest.pictureInAlbum(starter);
         NewUserGuideEditInfoDialog edit = new NewUserGuideEditInfoDialog();
@@ -121,5 +121,22 @@ public class WalletResultsJobsTest {
         assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
         Starter.settle(1000);
         miraPhone.cancel();
+    }
+
+    /** The wallet's coin agents: an agent's row shows the payment methods she takes (the operator's icons). */
+    @Test
+    public void coinAgentsRowShowsHerPaymentMethods() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int omar = backend.registerAccount("quick", "omar-icons-device", "Omar");
+        backend.putCoinAgent(omar, "SA");
+        backend.putCoinAgentPayIcons(omar, backend.url() + "/app-files/stc-pay.png", backend.url() + "/app-files/mada.png");
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.view_recharge_agent).performClick());
+        Activity agents = starter.start(shadowOf(wallet).getNextStartedActivity(), 0, 3000);
+        Starter.settle(1000);
+        View row = (View) Starter.shownText(agents.getWindow().getDecorView(), "Omar").getParent();
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.recyclerView)).getChildCount());
     }
 }

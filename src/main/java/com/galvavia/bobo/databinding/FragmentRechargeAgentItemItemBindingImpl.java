@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import app.util.BindingAdapters;
+import com.galvavia.bobo.BR;
 import com.live.cp.R;
 
 /**
- * Binds fragment_recharge_agent_item_item: finds its views by id.
+ * Binds fragment_recharge_agent_item_item: one of an agent's payment icons (item, its picture's address).
  */
 public class FragmentRechargeAgentItemItemBindingImpl extends FragmentRechargeAgentItemItemBinding {
 
@@ -22,7 +24,9 @@ public class FragmentRechargeAgentItemItemBindingImpl extends FragmentRechargeAg
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView0;
+    @Nullable
+    private String mItem;
 
     public FragmentRechargeAgentItemItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,7 +34,7 @@ public class FragmentRechargeAgentItemItemBindingImpl extends FragmentRechargeAg
     private FragmentRechargeAgentItemItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ImageView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,7 +60,12 @@ public class FragmentRechargeAgentItemItemBindingImpl extends FragmentRechargeAg
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables are declared, so every id is accepted and ignored.
+        if (BR.item != variableId) return false;
+        mItem = (String) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
         return true;
     }
 
@@ -67,10 +76,10 @@ public class FragmentRechargeAgentItemItemBindingImpl extends FragmentRechargeAg
 
     @Override
     protected void executeBindings() {
-        // No view in fragment_recharge_agent_item_item takes a value from an expression; the pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        BindingAdapters.loadImage(this.mboundView0, mItem, 0, 0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
