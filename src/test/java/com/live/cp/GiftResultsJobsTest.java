@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,11 @@ public class GiftResultsJobsTest {
         backend.putGroupTag(1, "Music");
         backend.putRelationCard(611, 1, "Lover card", 100);
         backend.putMedal(41, "Star talker");
+        backend.putShopItem(7, "Floats", 907, "Pink cloud", 50, 7);
+        android.graphics.Bitmap cloud = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        cloud.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        backend.putShopRide(907, png.toByteArray());
     }
 
     @Rule
@@ -159,5 +165,33 @@ public class GiftResultsJobsTest {
         Starter.settle(1000);
         assertEquals(shown + 1, symbols.getChildCount());
         assertEquals(41, backend.callAs(me(), "/medal/using", new HashMap<>()).getAsJsonObject().getAsJsonArray("medals").get(0).getAsJsonObject().get("medalId").getAsInt());
+    }
+
+    /** She puts her float in use on her prop wall, opened from her profile; back on her profile, the float plays over it. */
+    @Test
+    public void floatPutInUseOnThePropWallPlaysOnHerProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        backend.credit(me(), 100);
+        backend.callAs(me(), "/shop/product/purchase", Collections.singletonMap("productId", "907"));
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        View floating = profile.findViewById(R.id.animCompatView);
+        assertFalse(floating.isShown());
+        assertTrue(Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.prop_wall_d, 1)).performClick());
+        Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity wall = starter.start(asked, 0, 3000);
+        View cloud = Starter.shownText(wall.findViewById(R.id.rv_git_list), "Pink cloud");
+        while (!(cloud.getParent() instanceof RecyclerView) || cloud.getParent() == wall.findViewById(R.id.rv_git_list)) {
+            cloud = (View) cloud.getParent();
+        }
+        assertTrue(cloud.performClick());
+        Starter.settle(2000);
+        wall.onBackPressed();
+        shadowOf(profile).receiveResult(asked, shadowOf(wall).getResultCode(), shadowOf(wall).getResultIntent());
+        Starter.settle(2000);
+        assertTrue(floating.isShown());
+        assertTrue(backend.callAs(me(), "/prop/display/list", new HashMap<>()).toString().contains("\"using\":1"));
     }
 }
