@@ -203,6 +203,37 @@ public class RoomResultsJobsTest {
         assertTrue(messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.chatRoomImage).isShown());
     }
 
+    /**
+     * The owner of a "take guys out" blind-date room (type 11) invites a woman picked from the online users to
+     * a free seat: the pick is refused with the room's rule, and she stays off the seats.
+     */
+    @Test
+    public void blindDateSeatRefusesAnInvitedWoman() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.callAs(uid, "/chatroom/create", Collections.singletonMap("roomName", "Guys only"))
+                .getAsJsonObject().get("roomId").getAsString());
+        params.put("chatRoomType", "1");
+        params.put("evvaNixType", "11");
+        backend.callAs(uid, "/chatroom/type/update", params);
+        RoomVoiceActivity room = (RoomVoiceActivity) new Starter().signIn(2, "home_create_room");
+        int mia = backend.registerAccount("quick", "mia-guys-only", "Mia");
+        backend.callAs(mia, "/user/update", Collections.singletonMap("sex", "2"));
+        backend.callAs(mia, "/chatroom/enter", params);
+        assertTrue(room.getSeatsViewManager().findUserViewByIndex(2, true).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.menu_invate_to_seat)).performClick());
+        Starter.settle(2000);
+        View panel = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("TalriLixAndOnLineDialog")).getDialog().getWindow().getDecorView();
+        ((com.google.android.material.tabs.TabLayout) panel.findViewById(R.id.tabLayout)).getTabAt(0).view.performClick();
+        Starter.settle(2000);
+        assertTrue(Starter.rowIn(panel.findViewById(R.id.rv_online_list), "Mia").performClick());
+        Starter.settle(2000);
+        assertEquals(room.getString(R.string.take_guys_out_for_boys), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString());
+        assertEquals(0, backend.callAs(uid, "/chatroom/list/microuser", params).getAsJsonArray().get(2).getAsJsonObject().get("uid").getAsInt());
+    }
+
     /** The button's camera choice; the phone's camera app (the test's) takes a picture for the screen that asked. */
     private static void takePicture(Starter starter, Activity screen, View button) throws Exception {
         shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
