@@ -97,16 +97,14 @@ public class GiftResultsJobsTest {
         assertEquals(10, backend.user(cid).get("diamonds").getAsInt());
     }
 
-    /** In the family chat, from Mira's card, the gift panel's Special tab: its prompt picks Mira from the members and her lover card's invitation goes to her. */
-    @Test
-    public void relationCardGoesToAMemberPickedInTheFamilyPanel() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        starter.signInOnOwnPhone(1);
-        int uid = me();
+    /** The family chat's gift panel, opened from Mira's card, her family also holding Nora; the panel's prompt picks Nora from the members. */
+    private int mira;
+    private int nora;
+
+    private DialogFragment familyPanelPicksNora(LocalBackend backend, int uid, String tab) throws Exception {
         int familyId = backend.putFamily(uid, "Pine Larks");
-        int mira = FamilyJobsTest.join(backend, uid, familyId, "Mira");
-        backend.credit(uid, 100);
-        backend.callAs(uid, "/shop/product/purchase", Collections.singletonMap("productId", "611"));
+        mira = FamilyJobsTest.join(backend, uid, familyId, "Mira");
+        nora = FamilyJobsTest.join(backend, uid, familyId, "Nora");
         FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
         String teamId = ((ChatTeamInfoBean) chat.getIntent().getSerializableExtra("group_info")).getTeamId();
         LocalIm.deliverTeamText(String.valueOf(mira), "Mira", teamId, "Anyone up?");
@@ -116,27 +114,54 @@ public class GiftResultsJobsTest {
         assertTrue(FamilyJobsTest.shownDialog(chat, "MemberDetailDialog").findViewById(R.id.sendGiftView).performClick());
         Starter.settle(2000);
         DialogFragment panel = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("ChatActivity");
-        TabLayout tabs = panel.getDialog().findViewById(R.id.tabLayout);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        Starter.settle(2000);
-        assertTrue(Starter.shows(panel.getDialog().findViewById(R.id.vp_git_show_dialog), "Lover card"));
-
+        if (tab != null) {
+            TabLayout tabs = panel.getDialog().findViewById(R.id.tabLayout);
+            tabs.getTabAt(tabs.getTabCount() - 1).select();
+            Starter.settle(2000);
+            assertTrue(Starter.shows(panel.getDialog().findViewById(R.id.vp_git_show_dialog), tab));
+        }
         assertTrue(panel.getDialog().findViewById(R.id.tvNonePersonChoose).performClick());
         Starter.settle(1000);
         Intent asked = shadowOf(starter.application()).getNextStartedActivity();
         Activity pick = starter.start(asked, 0, 3000);
-        assertTrue(ChatJobsTest.rowOf(pick.findViewById(R.id.rvAllUsers), "Mira").performClick());
+        assertTrue(ChatJobsTest.rowOf(pick.findViewById(R.id.rvAllUsers), "Nora").performClick());
         Starter.settle(500);
         assertTrue(pick.findViewById(R.id.btConfirm).performClick());
         Starter.settle(1000);
         shadowOf(chat).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         Starter.settle(2000);
+        return panel;
+    }
+
+    /** In the family chat's gift panel, on the Special tab, she picks Nora with the panel's prompt: her lover card's invitation goes to Nora. */
+    @Test
+    public void relationCardGoesToAMemberPickedInTheFamilyPanel() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        starter.signInOnOwnPhone(1);
+        int uid = me();
+        backend.credit(uid, 100);
+        backend.callAs(uid, "/shop/product/purchase", Collections.singletonMap("productId", "611"));
+        FragmentActivity chat = familyPanelPicksNora(backend, uid, "Lover card").requireActivity();
         View invite = RelationJobsTest.dialog(chat, "RelationInviteDialog");
-        assertEquals("Mira", ((TextView) invite.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Nora", ((TextView) invite.findViewById(R.id.tvName)).getText().toString());
         assertTrue(invite.findViewById(R.id.tvInvite).performClick());
         Starter.settle(2000);
         assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.invite_sent)));
         assertEquals(0, backend.callAs(uid, "/shop/relation/cards", new HashMap<>()).getAsJsonArray().get(0).getAsJsonObject().get("amount").getAsInt());
+    }
+
+    /** In the family chat's gift panel opened from Mira's card, she adds Nora with the panel's prompt: a rose goes to each, two paid. */
+    @Test
+    public void memberPickedInTheFamilyPanelGetsTheGiftToo() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        starter.signInOnOwnPhone(1);
+        int uid = me();
+        backend.credit(uid, 100);
+        DialogFragment panel = familyPanelPicksNora(backend, uid, null);
+        Starter.sendFirstGift(panel.getDialog());
+        assertEquals(80, backend.user(uid).get("balance").getAsInt());
+        assertEquals(10, backend.user(mira).get("diamonds").getAsInt());
+        assertEquals(10, backend.user(nora).get("diamonds").getAsInt());
     }
 
     /** She wears her badge on her badge page, opened from her profile; back on her profile, the badge shows in its row. */

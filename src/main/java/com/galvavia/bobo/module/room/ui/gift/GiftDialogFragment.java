@@ -1237,6 +1237,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
                 }, 200);
             } else {
                 groupUsers.addAll(userInfoList);//用户选择也添加
+                selectedUsers.addAll(SendGiftUserKt.convert2SendGiftUser2(userInfoList));
                 avatarAdapter.notifyDataSetChanged();
                 showGroupMembers();
             }
