@@ -5367,7 +5367,18 @@ public final class LocalBackend {
             // CPConfigBean: the CP levels, privileges and pets the operator set (putCpLevel, putCpPrivilege, putCpGift, putCpPet).
             case "/cp/lv/config": {
                 JsonObject config = new JsonObject();
-                config.add("lvConfigs", cpLevels.deepCopy());
+                JsonArray lvConfigs = cpLevels.deepCopy();
+                // Each level's privileges: those unlocked at or below it.
+                for (JsonElement lv : lvConfigs) {
+                    for (JsonElement privilege : cpPrivileges) {
+                        JsonObject pr = privilege.getAsJsonObject();
+                        int from = Integer.parseInt(com.google.gson.JsonParser.parseString(pr.get("params").getAsString()).getAsJsonObject().keySet().iterator().next());
+                        if (from <= lv.getAsJsonObject().get("lv").getAsInt()) {
+                            lv.getAsJsonObject().getAsJsonArray("privilegeIds").add(pr.get("privilegeId"));
+                        }
+                    }
+                }
+                config.add("lvConfigs", lvConfigs);
                 config.add("pets", cpPets.deepCopy());
                 JsonArray privileges = cpPrivileges.deepCopy();
                 if (!cpGifts.isEmpty()) {
@@ -6072,11 +6083,14 @@ public final class LocalBackend {
                 hots.add("hots", new JsonArray());
                 return hots;
             }
+            // TopicHotOptModel: the Hot feed's topic row, open (status 1) once the operator picked its topics (putHotTopics).
             case "/moments/topic/hot/list": {
-                JsonObject topics = new JsonObject();
-                topics.addProperty("status", 0);
-                topics.add("topics", new JsonArray());
-                return topics;
+                JsonObject hot = new JsonObject();
+                JsonArray row = new JsonArray();
+                hotTopics.forEach(id -> row.add(shownTopic(topics.get(id))));
+                hot.addProperty("status", row.size() > 0 ? 1 : 0);
+                hot.add("topics", row);
+                return hot;
             }
             // TopicPageModel: the operator's topics (putTopic), or those whose title holds the
             // search text (case aside), 20 a page from page 0.
@@ -12257,6 +12271,16 @@ public final class LocalBackend {
         t.addProperty("topicDescAr", desc);
         t.addProperty("topicImg", "");
         topics.put(topicId, t);
+    }
+
+    /** The topics the operator put on the Hot feed's topic row, in order. */
+    private final List<Integer> hotTopics = new ArrayList<>();
+
+    /** Puts topics (putTopic) on the Hot feed's topic row, as the operator does. */
+    public synchronized void putHotTopics(int... topicIds) {
+        for (int id : topicIds) {
+            hotTopics.add(id);
+        }
     }
 
     /** The topicId a stored moment was published under ("" for none). */
