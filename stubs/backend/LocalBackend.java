@@ -124,6 +124,8 @@ public final class LocalBackend {
     /** The users who applied as blind-date hosts, and each room's hosts (roomId -> uids) its owner added. */
     private final Set<Integer> evvaNixHosts = new LinkedHashSet<>();
     private final Map<Integer, Set<Integer>> roomHosts = new HashMap<>();
+    /** uid -> her blind-date host application (roomId, countryCode, sex, line, phone, email, reason). */
+    private final Map<Integer, JsonObject> hostApplications = new HashMap<>();
     /** The members invited to a blind-date seat not yet answered (roomId -> uids). */
     private final Map<Integer, Set<Integer>> seatInvites = new HashMap<>();
     /** The operator's battle lengths and types (BattleConfig), and each room's running battle (BattleInfo). */
@@ -138,6 +140,8 @@ public final class LocalBackend {
     private long evvaNixAddSeconds;
     /** The blind date's scripts for its hosts (EvvaNixConfig: teachingTypeList, simTeachingTypeList for the simple one). */
     private final JsonObject evvaNixConfig = new JsonObject();
+    /** Whether only blind-date hosts (those who applied) may make a room a blind date (the operator's). */
+    private boolean evvaNixHostsOnly;
     /** "roomId:monday:lv" of the room level rewards claimed, one claim a room a week -> who claimed it. */
     private final Map<String, Integer> roomLevelClaims = new LinkedHashMap<>();
     /** roomId -> the host's open turntable (TurntableInfo: ticket, limitNum, joins, coins: the pot). */
@@ -2837,6 +2841,9 @@ public final class LocalBackend {
             // tells the room, which enters again as its new type) and its fun mode (274 with the mode).
             case "/chatroom/type/update": {
                 JsonObject r = ownRoom(c);
+                if (evvaNixHostsOnly && c.getInt("chatRoomType", 10) == 1 && !evvaNixHosts.contains(c.requireUid())) {
+                    throw new ApiError(2223, "only a blind-date host makes a blind date");
+                }
                 r.addProperty("chatRoomType", c.getInt("chatRoomType", 10));
                 r.addProperty("evvaNixType", c.getInt("evvaNixType", 0));
                 tellRoom(r.get("roomId").getAsInt(), 20001, new JsonObject());
@@ -2989,7 +2996,14 @@ public final class LocalBackend {
             // bind when hers, inRoom when in her room), adds some to her room and removes them.
             case "/evvanix/host/apply":
                 evvaNixHosts.add(c.requireUid());
+                hostApplications.put(c.requireUid(), gson.toJsonTree(c.params).getAsJsonObject());
                 return null;
+            // Her application as she sent it (MatchHostInfo), her uid with it.
+            case "/evvanix/host/info": {
+                JsonObject info = hostApplications.getOrDefault(c.requireUid(), new JsonObject()).deepCopy();
+                info.addProperty("uid", String.valueOf(c.requireUid()));
+                return info;
+            }
             case "/evvanix/host/online":
             case "/evvanix/host/list": {
                 int roomId = ownRoom(c).get("roomId").getAsInt();
@@ -7160,6 +7174,11 @@ public final class LocalBackend {
     public synchronized void putEvvaNixAddTime(int times, long seconds) {
         evvaNixAddTimes = times;
         evvaNixAddSeconds = seconds;
+    }
+
+    /** The operator lets only blind-date hosts (users who applied) make a room a blind date; others are refused (2223). */
+    public synchronized void putEvvaNixHostsOnly(boolean only) {
+        evvaNixHostsOnly = only;
     }
 
     /** The operator's script line for a blind date's step: its tab (type), title and what the host says. */

@@ -8,10 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
 
 import com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity;
+import com.galvavia.bobo.module.room.ui.evvanix.ApplyForHostDialog;
+import com.galvavia.bobo.module.room.ui.setting.SetRoomTypeDialog;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 
@@ -141,5 +145,43 @@ public class GameResultsJobsTest {
         assertEquals(0, info.get("sucResult").getAsInt());
         assertEquals(5, info.getAsJsonObject("curInfo").get("curStep").getAsInt());
         assertEquals(0, info.getAsJsonObject("curInfo").get("result").getAsInt());
+    }
+
+    /** The owner picks a blind date for women in her room's type dialog (SetRoomTypeDialog by class) and confirms. */
+    private static void chooseBlindDate(FragmentActivity room, String roomId) throws InterruptedException {
+        SetRoomTypeDialog.Companion.show(room.getSupportFragmentManager(), Integer.parseInt(roomId), 10, 0, -1);
+        Starter.settle(1000);
+        View sheet = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SetRoomTypeDialog")).getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.itemFemale).performClick();
+        assertTrue(sheet.findViewById(R.id.btConfirm).performClick());
+        Starter.settle(2000);
+    }
+
+    /** Only hosts make blind dates (the operator's): her switch is refused with the host application, which she sends with her e-mail; held as a host, her switch goes through. */
+    @Test
+    public void ownerRefusedABlindDateAppliesAsHost() throws Exception {
+        backend.putEvvaNixHostsOnly(true);
+        try {
+            FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
+            int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+            String roomId = backend.user(uid).get("myRoomId").getAsString();
+            chooseBlindDate(room, roomId);
+            assertFalse(((RoomVoiceActivity) room).getRoomInfo().isEvvaNix());
+            Fragment apply = room.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ApplyForHostDialog).findFirst().get();
+            View form = apply.requireView();
+            assertEquals(String.valueOf(uid), ((TextView) form.findViewById(R.id.idView)).getText().toString());
+            assertFalse(form.findViewById(R.id.saveView).isEnabled());
+            ((TextView) form.findViewById(R.id.emailEditView)).setText("host@example.com");
+            waitFor(() -> form.findViewById(R.id.saveView).isEnabled());
+            assertTrue(form.findViewById(R.id.saveView).performClick());
+            waitFor(() -> !apply.isAdded());
+            assertEquals("host@example.com", backend.callAs(uid, "/evvanix/host/info", Collections.emptyMap()).getAsJsonObject().get("email").getAsString());
+
+            chooseBlindDate(room, roomId);
+            waitFor(() -> ((RoomVoiceActivity) room).getRoomInfo().isEvvaNix());
+            assertEquals(1, backend.callAs(uid, "/chatroom/enter", Collections.singletonMap("roomId", roomId)).getAsJsonObject().get("chatRoomType").getAsInt());
+        } finally {
+            backend.putEvvaNixHostsOnly(false);
+        }
     }
 }
