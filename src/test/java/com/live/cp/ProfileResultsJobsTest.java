@@ -171,4 +171,41 @@ public class ProfileResultsJobsTest {
         Starter.settle(1500);
         assertEquals("SG", backend.user(uid).get("country").getAsString());
     }
+
+    /** A reply she deletes on a comment's all-replies page is gone from her moment's detail when she comes back to it. */
+    @Test
+    public void replyDeletedOnTheAllRepliesPageLeavesTheDetail() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#2");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String text = "Notes from the night market";
+        View list = Starter.publishMoment(main, starter.openPublish(main), text);
+        String id = MomentJobsTest.momentId(backend, uid, text);
+        String noor = MomentJobsTest.comments(backend, "Noor", id, null, "Which stall was best?");
+        MomentJobsTest.comments(backend, "Sami", id, noor, "Buy the dumplings");
+        MomentJobsTest.comments(backend, "Lina", id, noor, "The noodles, surely");
+        MomentJobsTest.comments(backend, "Omar", id, noor, "Both are fine");
+        assertTrue(MomentJobsTest.card(list, text).findViewById(R.id.tv_card_comment).performClick());
+        Starter.settle(1000);
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(MomentJobsTest.listShows(rows, "Buy the dumplings"));
+        assertTrue(MomentJobsTest.listShows(rows, detail.getString(R.string.feeling_all_comment)));
+        assertTrue(((View) Starter.shownText(rows, detail.getString(R.string.feeling_all_comment)).getParent()).performClick());
+        Starter.settle(1000);
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity all = starter.start(asked, 0, 3000);
+        assertTrue(MomentJobsTest.shownHolding(all.findViewById(R.id.rv_feeling_all_comment), "Buy the dumplings").performClick());
+        Starter.settle(500);
+        MomentJobsTest.tapItem(all.getString(R.string.feeling_menu_delete));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(all.findViewById(R.id.feeling_back).performClick());
+        Starter.settle(500);
+        shadowOf(detail).receiveResult(asked, shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
+        Starter.settle(2000);
+        assertFalse(MomentJobsTest.listShows(rows, "Buy the dumplings"));
+        assertTrue(MomentJobsTest.listShows(rows, "The noodles, surely"));
+    }
 }
