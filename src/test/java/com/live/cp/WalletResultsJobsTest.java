@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,5 +139,35 @@ public class WalletResultsJobsTest {
         Starter.settle(1000);
         View row = (View) Starter.shownText(agents.getWindow().getDecorView(), "Omar").getParent();
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.recyclerView)).getChildCount());
+    }
+
+    /** Her own voice card hidden, the voice match asks her to show it: its button opens the visibility settings; shown there, back on the match Mira's card comes. */
+    @Test
+    public void hiddenCardShownAgainFromTheVoiceMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-visible-device", "Mira");
+        MatchCardsTest.voiceCard(mira, "Hello from Mira");
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        MatchCardsTest.voiceCard(uid, "My song");
+        backend.callAs(uid, "/user/card/open", java.util.Map.of("cardType", "1", "open", "0"));
+        assertTrue(((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        Starter.settle(2000);
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(ask.getWindow().getDecorView(), match.getString(R.string.please_set_your_xxx_in_visible, match.getString(R.string.voice_card))));
+        assertTrue(ask.findViewById(R.id.btOK).performClick());
+        Activity settings = starter.start(shadowOf(match).getNextStartedActivity(), 0, 2000);
+        android.widget.Switch voice = settings.findViewById(R.id.voiceSwitch);
+        assertTrue(voice.performClick());
+        Starter.settle(2000);
+        assertTrue(voice.isChecked());
+        settings.onBackPressed();
+        starter.backTo(match, 2000);
+        assertTrue(Starter.shows(match.getWindow().getDecorView(), "Hello from Mira"));
+        assertFalse(ask.isShowing());
+        assertTrue(backend.callAs(mira, "/user/card/match", java.util.Map.of("cardType", "1")).toString().contains("My song"));
     }
 }

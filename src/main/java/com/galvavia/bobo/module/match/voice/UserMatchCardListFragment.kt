@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.text.loadWithPlaceholder
@@ -149,7 +150,11 @@ class UserMatchCardListFragment :
                 }
             }
             UserCardInfo.MATCH_CARD_ERROR_CODE_NO_LEFT -> showCostToReview(info)
-            else -> hideCostToReview()
+            else -> {
+                // The reason is gone (the host cleared it once the card was made or shown): its ask goes too.
+                (childFragmentManager.findFragmentByTag("MatchBusinessDialog") as? DialogFragment)?.dismissAllowingStateLoss()
+                hideCostToReview()
+            }
         }
     }
 
