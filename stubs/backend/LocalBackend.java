@@ -3492,6 +3492,7 @@ public final class LocalBackend {
                 pack.add("initiator", userFields(uid, "uid", "name", "headImage"));
                 pack.addProperty("coins", c.getInt("coins", 0));
                 pack.addProperty("redNum", c.getInt("redNum", 1));
+                pack.addProperty("needFollow", c.getInt("needFollow", 0));
                 pack.addProperty("createUnix", System.currentTimeMillis() / 1000);
                 pack.addProperty("overUnix", System.currentTimeMillis() / 1000 + redPackSeconds);
                 pack.addProperty("joinNum", 0);
@@ -3516,6 +3517,11 @@ public final class LocalBackend {
             }
             case "/room/redpack/join": {
                 JsonObject pack = redPacks.get(c.getInt("id", 0));
+                // A packet sent for followers only (needFollow) refuses who doesn't follow its sender (2170).
+                if (pack.get("needFollow").getAsInt() == 1 && !userFollows.getOrDefault(c.requireUid(), Collections.emptySet())
+                        .contains(pack.getAsJsonObject("initiator").get("uid").getAsInt())) {
+                    throw new ApiError(2170, "follow the sender first");
+                }
                 JsonObject joined = new JsonObject();
                 joined.add("join", userFields(c.requireUid(), "uid", "name", "headImage"));
                 joined.addProperty("joinUnix", System.currentTimeMillis() / 1000);
