@@ -69,6 +69,8 @@ public final class LocalBackend {
     public static final int ERR_BAD_SIGN = 1003;
     /** The app asks for the room's password on this code (EnterRoomPresenter). */
     public static final int ERR_ROOM_PWD = 2125;
+    /** The app's code for no room to recommend (the hall shows its message; the quick entry opens her own room). */
+    public static final int ERR_NO_ROOM = 2128;
 
     /** System property with the secret the app signs requests with; when set, signatures are checked. */
     public static final String SECRET_PROPERTY = "app.sign.secret";
@@ -2819,7 +2821,7 @@ public final class LocalBackend {
                     }
                 }
                 if (best == null) {
-                    throw new ApiError(ERR_NOT_FOUND, "no room to recommend");
+                    throw new ApiError(ERR_NO_ROOM, "no room to recommend");
                 }
                 best.add("listUser", roomBriefs(best.get("roomId").getAsInt()));
                 return best;

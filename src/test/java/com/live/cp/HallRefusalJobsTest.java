@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -103,5 +104,33 @@ public class HallRefusalJobsTest {
         assertEquals(20, backend.user(uid).get("balance").getAsInt());
         assertTrue(row.findViewById(R.id.tv_unlock_or_remove).isShown());
         assertTrue(backend.callAs(mira, "/look/me/info", new HashMap<>()).toString().contains("\"uid\":" + uid));
+    }
+
+    /** A newcomer with no open room to recommend: once she has saved her profile, the hall tells her so (2128). */
+    @Test
+    public void newcomerWithNoRoomToRecommendIsTold() throws Exception {
+        com.galvavia.bobo.module.base.ui.newuser.NewUserStaticState.enabled = false;
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
+        NewAccountTest.emailSignIn(login, "solo@example.org");
+        Activity fill = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        NewAccountTest.photoFromCamera(starter, fill, fill.findViewById(R.id.fl_edit_avatar));
+        assertTrue(fill.findViewById(R.id.tv_info_gander_female).performClick());
+        ((EditText) fill.findViewById(R.id.et_edit_name)).setText("Solo");
+        Starter.settle(300);
+        assertTrue(fill.findViewById(R.id.tv_info_submit).performClick());
+        Starter.settle(3000);
+        Activity main = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        Activity edit = starter.start(starter.screenIntent("/base/info_new_user_edit_3"), 0, 2000);
+        View form = ((DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("NewUserInfoEditDialog")).getView();
+        ((EditText) form.findViewById(R.id.et_edit_name)).setText("Solo Han");
+        assertTrue(form.findViewById(R.id.btn_confirm).performClick());
+        Starter.settle(1000);
+        starter.backTo(main, 500);
+        for (int i = 0; i < 20 && !ChatJobsTest.toastSays("no room to recommend"); i++) {
+            Starter.settle(500);
+        }
+        assertTrue(ChatJobsTest.toastSays("no room to recommend"));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.galvavia.bobo.common.widget.dialog.RecommendRoomDialog);
     }
 }

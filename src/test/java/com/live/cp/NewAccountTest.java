@@ -45,7 +45,7 @@ public class NewAccountTest {
     }
 
     /** Types the address on the login screen's e-mail form and the code the mail brought. */
-    private static void emailSignIn(Activity login, String email) throws Exception {
+    static void emailSignIn(Activity login, String email) throws Exception {
         assertTrue(login.findViewById(R.id.tv_login_Email).performClick());
         Starter.settle(1000);
         Fragment form = ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("EmailLoginFragment");
@@ -84,7 +84,7 @@ public class NewAccountTest {
      * screen (ucrop's, whose library needs the old support library and can't run here) keeps the
      * whole picture: its answer is given as it would write it.
      */
-    private static void photoFromCamera(Starter starter, Activity screen, android.view.View avatarButton) throws Exception {
+    static void photoFromCamera(Starter starter, Activity screen, android.view.View avatarButton) throws Exception {
         shadowOf(starter.application()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES);
