@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
@@ -29,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Blind-date controls no test pressed: the host's script, a single's own lamp, the guest giving up. */
 @RunWith(HostRunner.class)
@@ -40,6 +43,19 @@ public class GameResultsJobsTest {
         backend.putEvvaNixScript(false, 1, "Warm-up", "Say hello", "Ask each single where she grew up");
         backend.putEvvaNixScript(false, 1, "Games", "Count together", "Count to three with the singles");
         backend.putEvvaNixScript(false, 2, "Questions", "Ask away", "What makes a perfect evening?");
+        // A lucky draw (30 coins) gives 10 topaz; the topaz shop offers a gift for 10; the lucky eggs' prizes and hit prices.
+        for (int id = 21; id <= 29; id++) {
+            backend.putGift(id, "Prize " + id, 5);
+            backend.putEggPrize(id);
+            if (id < 29) {
+                backend.putLotteryPrize(id);
+            }
+        }
+        backend.putLotteryButton(1, 1, 30);
+        backend.putLotteryTopaz(10);
+        backend.putGift(31, "Topaz gift", 50);
+        backend.putTopazGood(31, 10, 5);
+        backend.putEggHitCoins(1, 2, 3, 4);
     }
 
     @Rule
@@ -182,6 +198,42 @@ public class GameResultsJobsTest {
             assertEquals(1, backend.callAs(uid, "/chatroom/enter", Collections.singletonMap("roomId", roomId)).getAsJsonObject().get("chatRoomType").getAsInt());
         } finally {
             backend.putEvvaNixHostsOnly(false);
+        }
+    }
+
+    /** Her topaz on the lucky eggs' page opens the topaz shop; a gift bought there, closing the shop shows the topaz left on the page. */
+    @Test
+    public void eggPagesTopazOpensTheShopAndShowsWhatIsLeft() throws Exception {
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        backend.credit(uid, 60);
+        for (int i = 0; i < 2; i++) {
+            backend.callAs(uid, "/lucky/go", Collections.singletonMap("bType", "1"));
+        }
+        // The eggs shake without end: frames wait for the looper's clock (as in LuckyEggsTest).
+        ShadowChoreographer.setPaused(true);
+        try {
+            Intent push = starter.launcherIntent();
+            push.putExtra("type", "802");
+            push.putExtra("data", "{\"url\":\"bobo://ralreDor\",\"pushId\":\"p22\"}");
+            FragmentActivity main = (FragmentActivity) starter.start(push, 2, 5000);
+            DialogFragment eggs = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("egg");
+            TextView topaz = eggs.getDialog().findViewById(R.id.tvRedCoin);
+            assertEquals("20", topaz.getText().toString());
+            assertTrue(topaz.performClick());
+            Starter.settle(2000);
+            DialogFragment shop = (DialogFragment) eggs.getChildFragmentManager().findFragmentByTag("GemExchangeDialog");
+            View screen = shop.getDialog().getWindow().getDecorView();
+            RecyclerView goods = screen.findViewById(R.id.recyclerView);
+            assertTrue(goods.getChildAt(0).findViewById(R.id.tvExchange).performClick());
+            Starter.settle(1500);
+            assertEquals(10, backend.user(uid).get("topazCount").getAsInt());
+            assertTrue(screen.findViewById(R.id.ivClose).performClick());
+            Starter.settle(1000);
+            assertEquals("10", topaz.getText().toString());
+        } finally {
+            ShadowChoreographer.setPaused(false);
         }
     }
 }
