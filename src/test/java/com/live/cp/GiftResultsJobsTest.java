@@ -48,6 +48,7 @@ public class GiftResultsJobsTest {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         cloud.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         backend.putShopRide(907, png.toByteArray());
+        backend.putExchangeGear(1, 100, 80);
     }
 
     @Rule
@@ -218,5 +219,30 @@ public class GiftResultsJobsTest {
         Starter.settle(2000);
         assertTrue(floating.isShown());
         assertTrue(backend.callAs(me(), "/prop/display/list", new HashMap<>()).toString().contains("\"using\":1"));
+    }
+
+    /** From her room's gift panel, its coin balance opens the wallet, where she exchanges 100 diamonds for 80 coins; back in her room, the panel shows the coins. */
+    @Test
+    public void coinsExchangedFromTheGiftPanelShowInIt() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity room = starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
+        backend.creditDiamonds(me(), 300);
+        int coins = backend.user(me()).get("balance").getAsInt();
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        Starter.settle(2000);
+        android.app.Dialog panel = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("GiftDialogFragment")).getDialog();
+        assertTrue(panel.findViewById(R.id.tv_git_show_dialog_balance).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        Activity exchange = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((RecyclerView) exchange.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Starter.settle(500);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        exchange.onBackPressed();
+        wallet.onBackPressed();
+        Starter.settle(1000);
+        assertEquals(String.valueOf(coins + 80), ((TextView) panel.findViewById(R.id.tv_git_show_dialog_balance)).getText().toString());
+        assertEquals(coins + 80, backend.user(me()).get("balance").getAsInt());
     }
 }

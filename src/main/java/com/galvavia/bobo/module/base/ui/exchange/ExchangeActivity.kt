@@ -107,6 +107,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<PointExchangePresenter>(), PointE
         // The coin total sent in the event is the cached balance plus the coins returned. For
         // example, 200 + 50 posts 250.
         val balance = userCache.userInfo.balance + result.coins
+        userCache.saveUserInfo(userCache.userInfo.apply { this.balance = balance })
         EventBus.getDefault().post(CoinsChangedEvent(balance))
         // The remaining points from the result replace the config value and the displayed text,
         // which the click listener parses on the next tap.
