@@ -7069,7 +7069,7 @@ public final class LocalBackend {
      * The anchor's broadcast data (Broadcast rows) of the user uid (else the caller) by day (type 1,
      * date yyyyMMdd) or month (type 2, yyyyMM), newest first, 10 a page: her minutes on a mic (on the
      * day a session ended, today while she sits) in her
-     * own room (time) and in others' (upOtherMicroTime), both (effectiveTime), the coins of the gifts
+     * own room (time) and in others' (upOtherMicroTime), both (effectiveTime, and as the official page's liveTime), the coins of the gifts
      * she got (receive) and of those given in her room (roomIncome).
      */
     private JsonElement broadcastData(Call c) throws ApiError {
@@ -7104,6 +7104,7 @@ public final class LocalBackend {
             }
         }
         List<JsonObject> all = new ArrayList<>(rows.values());
+        all.forEach(r -> r.addProperty("liveTime", r.get("effectiveTime").getAsString()));
         int from = Math.min(all.size(), (c.getInt("page", 1) - 1) * 10);
         JsonArray page = new JsonArray();
         all.subList(from, Math.min(all.size(), from + 10)).forEach(page::add);
