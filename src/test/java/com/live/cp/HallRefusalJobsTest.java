@@ -133,4 +133,18 @@ public class HallRefusalJobsTest {
         assertTrue(ChatJobsTest.toastSays("no room to recommend"));
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.galvavia.bobo.common.widget.dialog.RecommendRoomDialog);
     }
+
+    /** The newcomer's room guide (its route; nothing opens it): 'Into room' with no open room to recommend shows why and closes. */
+    @Test
+    public void roomGuideWithNoRoomToRecommendSaysSo() throws Exception {
+        Starter starter = new Starter();
+        starter.signIn(1);
+        Activity guide = starter.start(starter.screenIntent("/base/new_user_into_room"), 0, 2000);
+        assertTrue(guide.findViewById(R.id.btn_into_room).performClick());
+        for (int i = 0; i < 10 && !guide.isFinishing(); i++) {
+            Starter.settle(500);
+        }
+        assertTrue(ChatJobsTest.toastSays("no room to recommend"));
+        assertTrue(guide.isFinishing());
+    }
 }
