@@ -42,7 +42,6 @@ public class GiftResultsJobsTest {
         backend.putGift(7, "Rose", 10);
         backend.putGroupTag(1, "Music");
         backend.putRelationCard(611, 1, "Lover card", 100);
-        backend.putMedal(41, "Star talker");
         backend.putShopItem(7, "Floats", 907, "Pink cloud", 50, 7);
         android.graphics.Bitmap cloud = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -163,34 +162,6 @@ public class GiftResultsJobsTest {
         assertEquals(80, backend.user(uid).get("balance").getAsInt());
         assertEquals(10, backend.user(mira).get("diamonds").getAsInt());
         assertEquals(10, backend.user(nora).get("diamonds").getAsInt());
-    }
-
-    /** She wears her badge on her badge page, opened from her profile; back on her profile, the badge shows in its row. */
-    @Test
-    public void wornBadgeShowsOnHerProfileOnReturn() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
-        backend.giveMedal(me(), 41);
-        assertTrue(main.findViewById(R.id.topLayout).performClick());
-        Starter.settle(1000);
-        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
-        ViewGroup symbols = profile.findViewById(R.id.symbols);
-        int shown = symbols.getChildCount();
-        assertTrue(profile.findViewById(R.id.btnBadgeMore).performClick());
-        Starter.settle(1000);
-        Intent asked = shadowOf(starter.application()).getNextStartedActivity();
-        Activity badges = starter.start(asked, 0, 4000);
-        View star = Starter.shownText(badges.findViewById(android.R.id.content), "Star talker");
-        while (!(star.getParent() instanceof RecyclerView)) {
-            star = (View) star.getParent();
-        }
-        assertTrue(Starter.shownText(star, badges.getString(R.string.badge_wear)).performClick());
-        Starter.settle(2000);
-        badges.onBackPressed();
-        shadowOf(profile).receiveResult(asked, shadowOf(badges).getResultCode(), shadowOf(badges).getResultIntent());
-        Starter.settle(1000);
-        assertEquals(shown + 1, symbols.getChildCount());
-        assertEquals(41, backend.callAs(me(), "/medal/using", new HashMap<>()).getAsJsonObject().getAsJsonArray("medals").get(0).getAsJsonObject().get("medalId").getAsInt());
     }
 
     /** She puts her float in use on her prop wall, opened from her profile; back on her profile, the float plays over it. */

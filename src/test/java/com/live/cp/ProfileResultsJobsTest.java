@@ -208,44 +208,4 @@ public class ProfileResultsJobsTest {
         assertFalse(MomentJobsTest.listShows(rows, "Buy the dumplings"));
         assertTrue(MomentJobsTest.listShows(rows, "The noodles, surely"));
     }
-
-    /** A float she puts in use on her prop wall plays over her profile when she comes back to it. */
-    @Test
-    public void floatPutInUsePlaysOverHerProfile() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        backend.putShopItem(7, "Floats", 902, "Star float", 50, 7);
-        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
-        backend.putShopRide(902, picture.toByteArray());
-        Starter starter = new Starter();
-        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
-        int rita = backend.registerAccount("quick", "rita-float-device", "Rita");
-        backend.credit(rita, 100);
-        Map<String, String> give = new HashMap<>();
-        give.put("toUid", String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid()));
-        give.put("productId", "902");
-        backend.callAs(rita, "/shop/product/purchase", give);
-        assertTrue(main.findViewById(R.id.topLayout).performClick());
-        Starter.settle(1000);
-        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
-        com.galvavia.bobo.common.widget.gift.compat.AnimCompatView floating = profile.findViewById(R.id.animCompatView);
-        assertEquals(null, floating.getCompatView());
-        assertTrue(Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.prop_wall_d, 1)).performClick());
-        Starter.settle(1000);
-        Intent asked = shadowOf(profile).getNextStartedActivityForResult().intent;
-        Activity wall = starter.start(asked, 0, 3000);
-        View star = Starter.shownText(wall.findViewById(R.id.rv_git_list), "Star float");
-        while (!(star.getParent() instanceof RecyclerView) || star.getParent() == wall.findViewById(R.id.rv_git_list)) {
-            star = (View) star.getParent();
-        }
-        assertTrue(star.performClick());
-        Starter.settle(2000);
-        assertTrue(wall.findViewById(R.id.iv_head_back).performClick());
-        Starter.settle(500);
-        shadowOf(profile).receiveResult(asked, shadowOf(wall).getResultCode(), shadowOf(wall).getResultIntent());
-        Starter.settle(2000);
-        assertTrue(floating.isShown());
-        assertTrue(((View) floating.getCompatView()).isShown());
-    }
 }
