@@ -196,4 +196,35 @@ public class ChatResultsJobsTest {
         assertEquals(108, sent.get("type").getAsInt());
         assertTrue(sent.toString(), sent.getAsJsonObject("data").get("originImg").getAsString().contains("/app-files/"));
     }
+
+    /** The group's owner types "@" and picks everyone in the members list: "@All" goes into her text and the message sent reminds all. */
+    @Test
+    public void ownerMentionsEveryone() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Starter.GroupOpened group = starter.createGroup();
+        Map<String, String> join = new HashMap<>();
+        join.put("groupId", group.info.getIntent().getStringExtra("string"));
+        join.put("openJoin", "1");
+        backend.callAs(me(), "/group/modify", join);
+        backend.callAs(backend.registerAccount("quick", "all-leo-" + me(), "Leo"), "/group/member/join", join);
+        TextView input = group.chat.findViewById(R.id.editInput);
+        input.setText("@");
+        Starter.settle(1000);
+        Intent asked = shadowOf(starter.application()).getNextStartedActivity();
+        Activity members = starter.start(asked, 0, 3000);
+        assertTrue(((RecyclerView) members.findViewById(R.id.rvAllUsers)).getChildAt(0).findViewById(R.id.rootView).performClick());
+        Starter.settle(1000);
+        assertTrue(members.isFinishing());
+        shadowOf(group.chat).receiveResult(asked, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        Starter.settle(1000);
+        assertTrue(input.getText().toString(), input.getText().toString().contains("@All"));
+        input.append("meeting at nine");
+        assertTrue(group.chat.findViewById(R.id.btnSendText).performClick());
+        Starter.settle(2000);
+        com.netease.nimlib.sdk.msg.model.RecentContact sent = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class)
+                .queryRecentContact("9" + join.get("groupId"), com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team);
+        assertTrue(sent.getContent(), sent.getContent().contains("@All") && sent.getContent().contains("meeting at nine"));
+        assertTrue(sent.getAttachment().toJson(false), sent.getAttachment().toJson(false).contains("-1"));
+    }
 }
