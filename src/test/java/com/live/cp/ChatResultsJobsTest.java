@@ -227,4 +227,19 @@ public class ChatResultsJobsTest {
         assertTrue(sent.getContent(), sent.getContent().contains("@All") && sent.getContent().contains("meeting at nine"));
         assertTrue(sent.getAttachment().toJson(false), sent.getAttachment().toJson(false).contains("-1"));
     }
+
+    /** Leo joins the owner's open group from the plaza: her group chat tells that he joined through the group square. */
+    @Test
+    public void plazaJoinIsToldInTheGroupChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter.GroupOpened group = new Starter().createGroup();
+        Map<String, String> join = new HashMap<>();
+        join.put("groupId", group.info.getIntent().getStringExtra("string"));
+        join.put("openJoin", "1");
+        backend.callAs(me(), "/group/modify", join);
+        join.put("joinSource", "plaza");
+        backend.callAs(backend.registerAccount("quick", "plaza-leo-" + me(), "Leo"), "/group/member/join", join);
+        Starter.settle(2500);
+        assertTrue(Starter.shows(group.chat.findViewById(R.id.rv_chat_list), group.chat.getString(R.string.xxx_joined_through_the_group_square, "Leo")));
+    }
 }
