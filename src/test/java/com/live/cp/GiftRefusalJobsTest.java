@@ -26,7 +26,8 @@ public class GiftRefusalJobsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start().putShopItem(2, "Frames", 612, "Crown", 300, 7);
+        LocalBackend.start().putShopItem(1, "Vehicles", 611, "Rocket", 300, 7);
+        LocalBackend.current().putShopItem(2, "Frames", 612, "Crown", 300, 7);
         LocalBackend.current().putShopItem(3, "Themes", 613, "Night sky", 300, 7);
     }
 
@@ -55,7 +56,7 @@ public class GiftRefusalJobsTest {
         View row = type == 3 ? ((ViewGroup) store.findViewById(R.id.rv_theme)).getChildAt(0) : Starter.rowIn(store.findViewById(android.R.id.content), goods);
         View page = row;
         while (!(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) page = (View) page.getParent();
-        assertTrue(row.performClick());
+        if (type > 1) row.performClick(); // the first vehicle is picked already
         Starter.settle(1000);
         assertTrue(page.findViewById(R.id.tv_purchase).performClick());
         Starter.settle(3000);
@@ -65,6 +66,12 @@ public class GiftRefusalJobsTest {
         HashMap<String, String> owned = new HashMap<>();
         owned.put("type", String.valueOf(type));
         assertFalse(backend.callAs(uid, "/shop/user/list", owned).toString().contains(goods));
+    }
+
+    /** A vehicle that costs more than her coins offers the recharge (CarsFragment.showError). */
+    @Test
+    public void vehicleBeyondHerCoinsOffersARecharge() throws Exception {
+        buyBeyondHerCoins("Vehicles", 1, "Rocket");
     }
 
     /** A frame that costs more than her coins offers the recharge (FramesFragment.showPurchaseError). */
