@@ -123,11 +123,11 @@ public final class LocalBackend {
     /** The rooms' monthly levels (RoomLevelPageInfo's lv: the coins a room is given in gifts in a month to reach it, its reward rate) and the fan-club levels (a fan's coins given in the room), the operator's. */
     private final java.util.TreeMap<Integer, double[]> roomMonthLevels = new java.util.TreeMap<>();
     private final java.util.TreeMap<Integer, Integer> fansLevels = new java.util.TreeMap<>();
-    /** The users who applied as blind-date hosts, and each room's hosts (roomId -> uids) its owner added. */
-    private final Set<Integer> evvaNixHosts = new LinkedHashSet<>();
+    /** uid -> her blind-date host application (roomId, countryCode, sex, line, phone, email, reason), in order. */
+    private final Map<Integer, JsonObject> hostApplications = new LinkedHashMap<>();
+    /** The users who applied as blind-date hosts (those applications' uids), and each room's hosts (roomId -> uids) its owner added. */
+    private final Set<Integer> evvaNixHosts = hostApplications.keySet();
     private final Map<Integer, Set<Integer>> roomHosts = new HashMap<>();
-    /** uid -> her blind-date host application (roomId, countryCode, sex, line, phone, email, reason). */
-    private final Map<Integer, JsonObject> hostApplications = new HashMap<>();
     /** The members invited to a blind-date seat not yet answered (roomId -> uids). */
     private final Map<Integer, Set<Integer>> seatInvites = new HashMap<>();
     /** The operator's battle lengths and types (BattleConfig), and each room's running battle (BattleInfo). */
@@ -2997,7 +2997,6 @@ public final class LocalBackend {
             // Blind-date hosts: a user applies as one; the owner lists the hosts there are (MatchHosts:
             // bind when hers, inRoom when in her room), adds some to her room and removes them.
             case "/evvanix/host/apply":
-                evvaNixHosts.add(c.requireUid());
                 hostApplications.put(c.requireUid(), gson.toJsonTree(c.params).getAsJsonObject());
                 return null;
             // Her application as she sent it (MatchHostInfo), her uid with it.
