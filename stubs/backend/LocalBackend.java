@@ -98,6 +98,8 @@ public final class LocalBackend {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
     private final Map<Integer, Set<Integer>> roomMembers = new HashMap<>();
+    /** "roomId:uid" -> when she came in (a growing count): the online list's cursor. */
+    private final Map<String, Long> enterTimes = new HashMap<>();
     /** roomId -> (mic index -> uid) */
     private final Map<Integer, Map<Integer, Integer>> micSeats = new HashMap<>();
     private final Map<Integer, Set<Integer>> roomFollowers = new HashMap<>();
@@ -2626,11 +2628,14 @@ public final class LocalBackend {
             case "/user/search":
                 return c.getInt("page", 1) > 1 ? new JsonArray() : searchUsers(c.get("keyword"));
             case "/chatroom/search": {
+                // The rooms found, 20 a page (page from 1).
                 JsonArray found = new JsonArray();
                 String key = c.get("keyword") == null ? "" : c.get("keyword").trim().toLowerCase();
-                for (JsonElement room : c.getInt("page", 1) > 1 || key.isEmpty() ? new JsonArray() : roomList(null)) {
+                int skip = (c.getInt("page", 1) - 1) * 20;
+                for (JsonElement room : key.isEmpty() ? new JsonArray() : roomList(null)) {
                     JsonObject r = room.getAsJsonObject();
-                    if (r.get("roomId").getAsString().equals(key) || r.get("roomName").getAsString().toLowerCase().contains(key)) {
+                    if ((r.get("roomId").getAsString().equals(key) || r.get("roomName").getAsString().toLowerCase().contains(key))
+                            && skip-- <= 0 && found.size() < 20) {
                         found.add(r);
                     }
                 }
@@ -3867,12 +3872,23 @@ public final class LocalBackend {
                 return micUsers(c.getInt("roomId", 0));
             case "/chatroom/list/user":
             case "/chatroom/list/audience": {
-                // AudienceModel: the room's members (RoomMember rows) and their count.
-                JsonArray members = members(c.getInt("roomId", 0));
+                // AudienceModel: the room's members (RoomMember rows) and their count; 20 a page of
+                // those who came in after the cursor enterTime (0: from the first).
+                int roomId = c.getInt("roomId", 0);
+                JsonArray members = members(roomId);
+                JsonArray page = new JsonArray();
+                long after = Long.parseLong(c.get("enterTime") == null ? "0" : c.get("enterTime"));
+                members.forEach(m -> {
+                    long entered = enterTimes.getOrDefault(roomId + ":" + m.getAsJsonObject().get("uid").getAsInt(), 0L);
+                    m.getAsJsonObject().addProperty("enterTime", entered);
+                    if (entered > after && page.size() < 20) {
+                        page.add(m);
+                    }
+                });
                 JsonObject audience = new JsonObject();
                 audience.addProperty("total", members.size());
                 audience.addProperty("memberOnline", members.size());
-                audience.add("userList", members);
+                audience.add("userList", page);
                 return audience;
             }
             case "/chatroom/st/data":
@@ -6898,7 +6914,9 @@ public final class LocalBackend {
         if (previous != 0 && previous != roomId) {
             leaveRoom(uid, previous);
         }
-        roomMembers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(uid);
+        if (roomMembers.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(uid)) {
+            enterTimes.put(roomId + ":" + uid, (long) nextRecordId.getAndIncrement());
+        }
         cpCompany(uid, roomId, true);
         LinkedHashSet<Integer> visited = roomVisits.computeIfAbsent(uid, k -> new LinkedHashSet<>());
         visited.remove(roomId);

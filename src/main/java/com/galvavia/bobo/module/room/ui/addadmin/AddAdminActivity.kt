@@ -115,13 +115,14 @@ class AddAdminActivity : Hilt_AddAdminActivity<RoomMemberPresenter?>(), RoomMemb
         ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
 
+    // PullToRefreshLayout reports its footer (pulled at the list's end) to onRefresh, its header to onLoadMore.
     override fun onRefresh(layout: PullToRefreshLayout?) {
-        loadDirection = "down"
+        loadDirection = "up"
         presenter!!.loadMembers(roomId.toString(), loadDirection)
     }
 
     override fun onLoadMore(layout: PullToRefreshLayout?) {
-        loadDirection = "up"
+        loadDirection = "down"
         presenter!!.loadMembers(roomId.toString(), loadDirection)
     }
 

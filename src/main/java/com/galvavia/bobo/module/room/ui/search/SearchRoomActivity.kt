@@ -253,8 +253,9 @@ class SearchRoomActivity : Hilt_SearchRoomActivity<SearchPresenter>(), SearchRes
         ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
 
+    // PullToRefreshLayout reports its footer (pulled at the list's end) to onRefresh, its header to onLoadMore.
     override fun onRefresh(layout: PullToRefreshLayout?) {
-        refreshMode = "down"
+        refreshMode = "up"
         when (searchType) {
             SearchType.ROOM -> presenter.searchRooms(keyword, refreshMode)
             SearchType.USER -> presenter.searchUsers(keyword, refreshMode)
@@ -263,7 +264,7 @@ class SearchRoomActivity : Hilt_SearchRoomActivity<SearchPresenter>(), SearchRes
 
 
     override fun onLoadMore(layout: PullToRefreshLayout?) {
-        refreshMode = "up"
+        refreshMode = "down"
         when (searchType) {
             SearchType.ROOM -> presenter.searchRooms(keyword, refreshMode)
             SearchType.USER -> presenter.searchUsers(keyword, refreshMode)
