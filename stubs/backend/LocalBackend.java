@@ -2623,10 +2623,10 @@ public final class LocalBackend {
                 users.get(c.requireUid()).addProperty("language", language);
                 return new JsonPrimitive(language);
             }
-            // Searches (the hall's search screen), all found on the first page: users by shown ID
-            // or name, rooms by id or name.
+            // Searches (the hall's search screen): users by shown ID or name, twenty a page from
+            // page 1; rooms by id or name.
             case "/user/search":
-                return c.getInt("page", 1) > 1 ? new JsonArray() : searchUsers(c.get("keyword"));
+                return page(searchUsers(c.get("keyword")), (c.getInt("page", 1) - 1) * 20, 20);
             case "/chatroom/search": {
                 // The rooms found, 20 a page (page from 1).
                 JsonArray found = new JsonArray();
@@ -6368,8 +6368,8 @@ public final class LocalBackend {
                     tellUser(String.valueOf(c.uid), users.get(c.uid).get("name").getAsString(), c.get("uid"), 610, userFields(c.uid, "uid", "name", "headImage"));
                 }
                 return null;
-            case "/black/list":
-                return blacklist(c.requireUid(), c.getInt("page", 0));
+            case "/black/list": // twenty a page from page 0
+                return page(blacklist(c.requireUid()), c.getInt("page", 0) * 20, 20);
             // ---- feedback (the user's own, newest first; the app sends no page) ----
             case "/united/feedBack/add":
                 return addFeedback(c);
@@ -7586,6 +7586,15 @@ public final class LocalBackend {
         page.addProperty("followMeNum", followers);
         page.addProperty("meFollowNum", mine.size());
         return page;
+    }
+
+    /** The rows of a list from an offset, at most size of them. */
+    private static JsonArray page(JsonArray all, int from, int size) {
+        JsonArray shown = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(all.size(), from + size); i++) {
+            shown.add(all.get(i));
+        }
+        return shown;
     }
 
     /** All rooms (followedBy == null), or the rooms a user follows. */
@@ -10796,17 +10805,15 @@ public final class LocalBackend {
         return null;
     }
 
-    /** The users uid blocked (RoomMember rows: uid, name, headImage, sex, country, cuteNumber), newest first, all on page 0. */
-    private JsonArray blacklist(int uid, int page) {
+    /** The users uid blocked (RoomMember rows: uid, name, headImage, sex, country, cuteNumber), newest first. */
+    private JsonArray blacklist(int uid) {
         JsonArray list = new JsonArray();
-        if (page == 0) {
-            List<Integer> blocked = new ArrayList<>(blacklists.getOrDefault(uid, Collections.emptyMap()).keySet());
-            Collections.reverse(blocked);
-            for (int other : blocked) {
-                JsonObject row = brief(other);
-                row.add("cuteNumber", users.get(other).get("cuteNumber"));
-                list.add(row);
-            }
+        List<Integer> blocked = new ArrayList<>(blacklists.getOrDefault(uid, Collections.emptyMap()).keySet());
+        Collections.reverse(blocked);
+        for (int other : blocked) {
+            JsonObject row = brief(other);
+            row.add("cuteNumber", users.get(other).get("cuteNumber"));
+            list.add(row);
         }
         return list;
     }

@@ -105,16 +105,17 @@ class UserBlackActivity: Hilt_UserBlackActivity<BlackListPresenter>(), BlackList
 
     /**
      * The direction is stored before each request because showBlackList and onBlackListError read
-     * loadDirection, not a parameter, to decide between replacing and appending.
+     * loadDirection, not a parameter, to decide between replacing and appending. The layout
+     * reports its footer's pull (load more) to onRefresh and its header's to onLoadMore.
      */
     override fun onRefresh(pullToRefreshLayout: PullToRefreshLayout?) {
-        loadDirection = "down"
-        presenter.loadBlackList("down")
+        loadDirection = "up"
+        presenter.loadBlackList("up")
     }
 
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
-        loadDirection = "up"
-        presenter.loadBlackList("up")
+        loadDirection = "down"
+        presenter.loadBlackList("down")
     }
 
 }
