@@ -144,6 +144,36 @@ public class RoomStateJobsTest {
         assertTrue(backend.callAs(uid, "/room/music/list", Collections.singletonMap("roomId", roomId)).toString().contains("Evening Tide"));
     }
 
+    /** Her room's ranking is open when Mira sends her a rose: pulling today's ranking down shows Mira with the 10 coins. */
+    @Test
+    public void roomRankingRefreshesWhenPulledDown() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(7, "Rose", 10);
+        Starter starter = new Starter();
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        java.util.Map<String, String> send = new java.util.HashMap<>();
+        send.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        int mira = backend.registerAccount("quick", "rank-mira", "Mira");
+        backend.credit(mira, 10);
+        backend.callAs(mira, "/chatroom/enter", send);
+        assertTrue(room.findViewById(R.id.rl_room_rank_and_user_online_layout).performClick());
+        Starter.settle(3000);
+        View ranks = ((DialogFragment) ((FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("TalriLixAndOnLineDialog")).getDialog().getWindow().getDecorView();
+        View today = ((android.view.ViewGroup) ranks.findViewById(R.id.vp_rank_view_pager)).getChildAt(0);
+        RecyclerView rows = today.findViewById(R.id.rv_rank_recycler_view);
+        assertEquals(0, rows.getChildCount());
+        send.put("giftId", "7");
+        send.put("uid", String.valueOf(uid));
+        backend.callAs(mira, "/gift/send/user", send);
+        assertTrue(((com.scwang.smart.refresh.layout.SmartRefreshLayout) today.findViewById(R.id.smart_refresh_rank_layout)).autoRefresh());
+        Starter.settle(3000);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(Starter.shows(rows.getChildAt(0), "Mira"));
+        assertTrue(Starter.shows(rows.getChildAt(0), "10"));
+    }
+
     /** 21 guests (Guest 1 .. Guest 21) come into the room, one after another. */
     private static void guests(LocalBackend backend, String roomId, String device) {
         for (int i = 1; i <= 21; i++) {

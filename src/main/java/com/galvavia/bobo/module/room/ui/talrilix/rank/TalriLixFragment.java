@@ -160,7 +160,7 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
 
     //加载更多：只结束加载状态
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load more sends no rank request. The mode is still set, so later callbacks pass "more".
         mRefreshMode = "more";
         RefreshLayoutHelper.triggerRefreshOrLoadMore(mSmartRefreshLayout, "more");
@@ -174,7 +174,7 @@ public class TalriLixFragment extends HiltBaseFragment<RankPresenter> implements
 
     //下拉刷新
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mRefreshMode = "refresh";
         requestRank("refresh");
     }
