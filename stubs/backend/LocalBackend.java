@@ -5577,10 +5577,10 @@ public final class LocalBackend {
                         && (city == null || city.equals(groups.get(id).get("address").getAsString())));
             }
             case "/group/member/list":
-                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), null);
+                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), null, GROUP_MEMBERS_PAGE);
             // The members whose name holds the search text or whose shown ID it is.
             case "/group/member/search/list":
-                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), c.get("search"));
+                return groupMembers(requireGroup(c.get("groupId")), c.getInt("cursor", 0), c.get("search"), GROUP_MEMBERS_PAGE);
             // A user asks to join (GroupInfo back); a group that needs no review (openJoin 1) takes her at once.
             case "/group/member/join":
                 return joinGroup(c.requireUid(), requireGroup(c.get("groupId")), c.get("msg"));
@@ -5658,7 +5658,7 @@ public final class LocalBackend {
             case "/group/member/admin/list": {
                 JsonObject g = groups.get(requireGroup(c.get("groupId")));
                 JsonArray admins = new JsonArray();
-                for (JsonElement m : groupMembers(c.get("groupId"), 0, null).getAsJsonArray("members")) {
+                for (JsonElement m : groupMembers(c.get("groupId"), 0, null, Integer.MAX_VALUE).getAsJsonArray("members")) {
                     if (m.getAsJsonObject().get("role").getAsInt() == 1) {
                         admins.add(m);
                     }
@@ -11010,6 +11010,8 @@ public final class LocalBackend {
     private final Map<String, Map<Integer, Long>> groupMembers = new HashMap<>();
     /** How many a group holds (GroupInfo.maxMembers); the app names no number. */
     private static final int GROUP_MAX_MEMBERS = 500;
+    /** How many members a page of a group's member list holds (the app sends none). */
+    private static final int GROUP_MEMBERS_PAGE = 20;
 
     /** Adds a tag that groups can be created with (the group config's tags), as the operator would. */
     public synchronized void putGroupTag(int tagId, String name) {
@@ -11188,19 +11190,29 @@ public final class LocalBackend {
     }
 
     /**
-     * GroupMemberListModel: every member on the first page (owner role 100), cursor -1 after it;
-     * with a search text only those whose name holds it (case aside) or whose shown ID it is.
+     * GroupMemberListModel: a page of at most size members from the cursor (owner role 100), the
+     * next page's cursor, -1 after the last; with a search text only those whose name holds it
+     * (case aside) or whose shown ID it is.
      */
-    private JsonObject groupMembers(String groupId, int cursor, String search) {
+    private JsonObject groupMembers(String groupId, int cursor, String search, int size) {
         JsonObject g = groups.get(groupId);
         Map<Integer, Long> members = groupMembers.getOrDefault(groupId, Collections.emptyMap());
         JsonArray list = new JsonArray();
-        if (cursor == 0) {
+        int next = -1;
+        if (cursor >= 0) {
+            int at = 0;
             for (Map.Entry<Integer, Long> e : members.entrySet()) {
                 JsonObject u = users.get(e.getKey());
                 if (search != null && !u.get("name").getAsString().toLowerCase().contains(search.trim().toLowerCase())
                         && !u.get("cuteNumber").getAsString().equals(search.trim())) {
                     continue;
+                }
+                if (at++ < cursor) {
+                    continue;
+                }
+                if (list.size() == size) {
+                    next = cursor + size;
+                    break;
                 }
                 JsonObject m = new JsonObject();
                 m.addProperty("createDate", e.getValue());
@@ -11218,7 +11230,7 @@ public final class LocalBackend {
             }
         }
         JsonObject page = new JsonObject();
-        page.addProperty("cursor", -1);
+        page.addProperty("cursor", next);
         page.add("maxMembers", g.get("maxMembers"));
         page.addProperty("totalMembers", members.size());
         page.add("members", list);

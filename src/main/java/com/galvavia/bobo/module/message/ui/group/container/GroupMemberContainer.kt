@@ -110,7 +110,7 @@ class GroupMemberContainer(
 
     private fun handleLoadMore(refreshLayout: RefreshLayout) {
         if (isSearchMode()) {
-            mViewModel.searchGroupMemberList(mGroupId, true)
+            mViewModel.searchGroupMemberList(mGroupId, false)
         } else {
             mViewModel.loadGroupMemberList(mGroupId, false)
         }
