@@ -6444,9 +6444,10 @@ public final class LocalBackend {
                 if (p.endsWith("highest")) {
                     sends.sort((x, y) -> y.get("amount").getAsInt() * y.get("price").getAsInt() - x.get("amount").getAsInt() * x.get("price").getAsInt());
                 }
+                // 20 a page after the row lastId, in the list's own order (the highest by value).
+                int after = sends.stream().map(a -> a.get("id").getAsInt()).collect(java.util.stream.Collectors.toList()).indexOf(c.getInt("lastId", 0));
                 JsonArray list = new JsonArray();
-                sends.stream().filter(a -> c.getInt("lastId", 0) <= 0 || a.get("id").getAsInt() < c.getInt("lastId", 0))
-                        .limit(20).forEach(list::add);
+                sends.stream().skip(after + 1).limit(20).forEach(list::add);
                 JsonObject page = new JsonObject();
                 page.add("announcementLst", list);
                 page.addProperty("minCoins", announceMinCoins);

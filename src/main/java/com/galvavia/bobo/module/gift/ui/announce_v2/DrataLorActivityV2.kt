@@ -150,7 +150,7 @@ class DrataLorActivityV2 :
         mBinding.recyclerview.isFocusableInTouchMode = false
         mAdapter.setClickListener(this)
 
-        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (isAnnounceType()) {
                     viewModel.loadMoreAnnounces()

@@ -137,14 +137,14 @@ class TabTabViewPageHelp(
                     // view gets red-point updates.
                     relationPointData.removeObservers(fragment.viewLifecycleOwner)
                     relationPointData.observe(fragment.viewLifecycleOwner) { show ->
-                        updateRelationRedPoint(nameView, show)
+                        updateRelationRedPoint(view, show)
                     }
                 }
 
                 "1" -> {
                     backpackPointData.removeObservers(fragment.viewLifecycleOwner)
                     backpackPointData.observe(fragment.viewLifecycleOwner) { show ->
-                        updateBackpackRedPoint(nameView, show)
+                        updateBackpackRedPoint(view, show)
                     }
                 }
             }
@@ -319,12 +319,12 @@ class TabTabViewPageHelp(
 
     }
 
-    private fun updateRelationRedPoint(view: TextView, showRedPoint: Boolean) {
+    private fun updateRelationRedPoint(view: View, showRedPoint: Boolean) {
         view.findViewById<View?>(R.id.redPoint)?.visibility =
             if (showRedPoint) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun updateBackpackRedPoint(view: TextView, showRedPoint: Boolean) {
+    private fun updateBackpackRedPoint(view: View, showRedPoint: Boolean) {
         view.findViewById<View?>(R.id.redPoint)?.visibility =
             if (showRedPoint) View.VISIBLE else View.INVISIBLE
     }
