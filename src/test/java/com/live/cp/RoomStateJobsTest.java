@@ -174,6 +174,48 @@ public class RoomStateJobsTest {
         assertTrue(Starter.shows(rows.getChildAt(0), "10"));
     }
 
+    /** Her fan club lists Mira; Leo then gives in the room and pulling the fan ranking down lists both, each once. */
+    @Test
+    public void fanClubRankingRefreshesWhenPulledDown() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putFansLevel(1, 50);
+        backend.putGift(31, "Star", 50);
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        java.util.Map<String, String> send = new java.util.HashMap<>();
+        send.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        send.put("toUid", String.valueOf(uid));
+        send.put("giftId", "31");
+        int[] fans = {backend.registerAccount("quick", "fan-mira", "Mira"), backend.registerAccount("quick", "fan-leo", "Leo")};
+        for (int fan : fans) {
+            backend.credit(fan, 50);
+            backend.callAs(fan, "/chatroom/enter", send);
+        }
+        backend.callAs(fans[0], "/gift/send/microUser", send);
+        com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog dialog = new com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("roomId", ((com.galvavia.bobo.module.room.ui.detail.RoomVoiceView) room).getRoomInfo());
+        dialog.setArguments(args);
+        dialog.show(room.getSupportFragmentManager(), "RoomLevelV2Dialog");
+        Starter.settle(3000);
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(sheet.findViewById(R.id.fansLevel).performClick());
+        Starter.settle(3000);
+        View mira = Starter.rowIn(sheet, "Mira");
+        assertNull(Starter.rowIn(sheet, "Leo"));
+        backend.callAs(fans[1], "/gift/send/microUser", send);
+        View refresh = mira;
+        while (!(refresh instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        assertTrue(((com.scwang.smart.refresh.layout.SmartRefreshLayout) refresh).autoRefresh());
+        Starter.settle(3000);
+        assertNotNull(Starter.rowIn(sheet, "Leo"));
+        assertEquals(1, Starter.countShown(sheet, "Mira"));
+        dialog.dismiss();
+    }
+
     /** 21 guests (Guest 1 .. Guest 21) come into the room, one after another. */
     private static void guests(LocalBackend backend, String roomId, String device) {
         for (int i = 1; i <= 21; i++) {

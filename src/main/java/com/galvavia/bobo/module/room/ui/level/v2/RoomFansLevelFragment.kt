@@ -78,10 +78,10 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
             onFansInfoChanged(it)
         })
         //粉丝排行榜
-        // tag_refresh_key remembers whether the last request was a load-more (true) or a refresh (false)
+        // tag_refresh_key remembers whether the last request was a refresh (true) or a load-more (false)
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            // Load-more path: passes true to loadFansRank.
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
+            // Refresh path (the pull down): passes true (isRefresh) to loadFansRank.
+            override fun onRefresh(refreshLayout: RefreshLayout) {
 
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
@@ -94,8 +94,8 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
                 mViewModel.loadFansRank(true, roomInfo.roomId)
             }
 
-            // Refresh path: passes false to loadFansRank.
-            override fun onRefresh(refreshLayout: RefreshLayout) {
+            // Load-more path: passes false to loadFansRank.
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (mBinding.refreshLayout.getTag(R.id.tag_refresh_key) is Boolean) {
                     val isLoadMore = mBinding.refreshLayout.getTag(R.id.tag_refresh_key) as Boolean
                     if (isLoadMore) {
