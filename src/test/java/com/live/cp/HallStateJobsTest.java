@@ -22,6 +22,7 @@ import com.galvavia.data.cache.UserCache;
 import java.util.Map;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The hall's and the settings' lists that page, and what they show when nothing is found. */
 @RunWith(HostRunner.class)
 public class HallStateJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
 
     @BeforeClass
     public static void startBackend() {
@@ -59,6 +63,38 @@ public class HallStateJobsTest {
         pullUp(search.findViewById(R.id.layout_search_room), list);
         assertEquals(22, list.getAdapter().getItemCount());
         assertEquals(search.getString(R.string.no_more_data), toast());
+    }
+
+    /** The hall's Mine page record lists the ten rooms she entered last; pulling up at its end brings the earlier two, then no more. */
+    @Test
+    public void minePageRecordPagesItsRooms() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        for (int i = 1; i <= 12; i++) {
+            Map<String, String> room = Map.of("roomId", String.valueOf(HallTest.createRoom(backend, "Visit " + i)));
+            backend.callAs(uid, "/chatroom/enter", room);
+            backend.callAs(uid, "/chatroom/out", room);
+        }
+        assertTrue(Starter.shownText(main.findViewById(R.id.head_left_layout), main.getString(R.string.mine)).performClick());
+        Starter.settle(3000);
+        main = starter.recreated(main);
+        assertTrue(HallTest.clickable(Starter.shownText(main.findViewById(R.id.tabLayout), main.getString(R.string.room_record))).performClick());
+        Starter.settle(2000);
+        View last = Starter.shownText(main.findViewById(R.id.flContainer).getRootView(), "Visit 12");
+        while (!(last instanceof RecyclerView)) {
+            last = (View) last.getParent();
+        }
+        RecyclerView rooms = (RecyclerView) last;
+        assertEquals(10, rooms.getAdapter().getItemCount());
+
+        pullUp((View) rooms.getParent(), rooms);
+        assertEquals(12, rooms.getAdapter().getItemCount());
+        assertTrue(Starter.shows(rooms, "Visit 1"));
+        pullUp((View) rooms.getParent(), rooms);
+        assertEquals(12, rooms.getAdapter().getItemCount());
+        assertEquals(main.getString(R.string.no_more_data), toast());
     }
 
     /** A search nobody's name or room matches says so; the room tab's rows are gone. */
