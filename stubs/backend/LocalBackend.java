@@ -4296,14 +4296,14 @@ public final class LocalBackend {
                 pick.addProperty("defaultType", coins ? 1 : 0);
                 return pick;
             }
-            // The games' ranking (GameRankActivity by rankType day, week or month; the games tab's head: today's):
+            // The games' ranking (GameRankActivity by rankType day, weekly or month; the games tab's head: today's):
             // the players by the game coins their SUD games won in that time, with the caller and her place.
             case "/third/game/ranks":
             case "/third/game/page/rank": {
                 int uid = c.requireUid();
                 java.time.LocalDate today = java.time.LocalDate.now();
                 java.time.LocalDate from = "month".equals(c.get("rankType")) ? today.withDayOfMonth(1)
-                        : "week".equals(c.get("rankType")) ? today.with(java.time.DayOfWeek.MONDAY) : today;
+                        : "weekly".equals(c.get("rankType")) ? today.with(java.time.DayOfWeek.MONDAY) : today;
                 long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
                 Map<Integer, Long> won = new HashMap<>();
                 sudGameWins.stream().filter(w -> w[2] >= since).forEach(w -> won.merge((int) w[0], w[1], Long::sum));
@@ -8303,6 +8303,11 @@ public final class LocalBackend {
         game.add("gameResult", results);
         game.addProperty("status", 5);
         tellRoom(roomId, 292, game);
+    }
+
+    /** Days passing for the games' ranking: each SUD game won so far counts as won that many days earlier. */
+    public synchronized void sudGameWinsDaysPass(int days) {
+        sudGameWins.forEach(w -> w[2] -= days * 86_400_000L);
     }
 
     /** A player's ticket of a room's SUD game given back: its coins (coinTicket) or game coins (ticket). */

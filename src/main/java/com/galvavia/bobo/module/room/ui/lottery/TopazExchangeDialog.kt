@@ -153,7 +153,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
         }
         mBinding.refreshLayout.let {
             it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun onRefresh(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The tag records which of the two log loads last started, true for
                     // loadTopazLogs(true) and false for loadTopazLogs(false). While true is
                     // recorded, this callback stops at once without loading.
@@ -165,7 +165,7 @@ class TopazExchangeDialog : Hilt_TopazExchangeDialog<TopazViewModel, DialogTopaz
                     mViewModel.loadTopazLogs(false)
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // The mirror rule: while false is recorded, this callback stops at once
                     // without loading.
                     if(it.getTag(R.id.tag_refresh_key) is Boolean && !(it.getTag(R.id.tag_refresh_key) as Boolean)) {
