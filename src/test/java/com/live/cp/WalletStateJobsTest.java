@@ -137,4 +137,39 @@ public class WalletStateJobsTest {
         assertEquals(25, rows.getAdapter().getItemCount());
         assertTrue(ChatJobsTest.toastSays(bill.getString(R.string.no_more_data)));
     }
+
+    /** The phone's microphone taken from the app: a take can't start. */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class MicTaken extends org.robolectric.shadows.ShadowMediaRecorder {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void start() {
+            throw new IllegalStateException("the microphone is taken");
+        }
+    }
+
+    /** On her first voice card's recording page, the microphone taken from the app: record can't start and asks for the microphone again (4001); no sound saved. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = MicTaken.class)
+    public void recordingThatCantStartAsksForTheMicAgain() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        MatchCardsTest.voiceCard(backend.registerAccount("quick", "ida-mic-device", "Ida"), "Ida hums");
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#1");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btOK).performClick());
+        Activity dispatcher = starter.start(shadowOf(match).getNextStartedActivity(), 0, 1000);
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(dispatcher.findViewById(R.id.btRecordSoundCard).performClick());
+        Starter.settle(500);
+        Activity record = starter.start(shadowOf(dispatcher).getNextStartedActivity(), 0, 2000);
+        shadowOf(starter.application()).denyPermissions(android.Manifest.permission.RECORD_AUDIO);
+
+        assertTrue(record.findViewById(R.id.ivRecording).performClick());
+        Starter.settle(1000);
+        assertTrue(java.util.Arrays.asList(shadowOf(record).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.RECORD_AUDIO));
+        assertEquals(0, backend.user(uid).getAsJsonObject("sound").getAsJsonArray("sounds").size());
+    }
 }
