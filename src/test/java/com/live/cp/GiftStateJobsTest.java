@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -52,6 +53,52 @@ public class GiftStateJobsTest {
     @After
     public void leave() {
         Starter.endAll();
+    }
+
+    @Test
+    public void bestListPagesOnWithoutRepeats() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putAnnouncementMinCoins(100000);
+        int star = backend.registerAccount("quick", "best-star", "Star");
+        // 25 fans each send Star roses, each send cheaper than the one before.
+        for (int i = 1; i <= 25; i++) {
+            int fan = backend.registerAccount("quick", "best-fan-" + i, "Fan " + i);
+            backend.credit(fan, 300000);
+            Map<String, String> send = new HashMap<>();
+            send.put("uid", String.valueOf(star));
+            send.put("giftId", "7");
+            send.put("amount", String.valueOf(20000 - 100 * i));
+            backend.callAs(fan, "/gift/send/user", send);
+        }
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#3");
+        assertTrue(main.findViewById(R.id.announce_layout).performClick());
+        Starter.settle(1000);
+        Activity list = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(((RecyclerView) list.findViewById(R.id.recyclerview)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        Activity best = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        // The best list's first page: the 20 richest sends; scrolled to its end, the last five follow, none twice.
+        RecyclerView sends = best.findViewById(R.id.recyclerview);
+        assertEquals(20, sends.getAdapter().getItemCount());
+        sends.scrollToPosition(19);
+        Starter.settle(500);
+        dragUp(best.findViewById(R.id.refresh_layout));
+        Starter.settle(3000);
+        assertEquals(25, sends.getAdapter().getItemCount());
+        sends.scrollToPosition(24);
+        Starter.settle(500);
+        assertTrue(Starter.shows(sends.getChildAt(sends.getChildCount() - 1), "Fan 25"));
+    }
+
+    /** The user's finger drags the list up by half its height and lets go. */
+    private static void dragUp(View list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, y = list.getHeight() * 0.8f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - i * list.getHeight() / 20f, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - list.getHeight() / 2f, 0));
     }
 
     @Test
