@@ -19,7 +19,7 @@ class UserSearchPresenterImpl @Inject constructor(
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         // "down" reloads the first page, anything else fetches the next one
-        params["page"] = if (type == "down") "1" else "${++page}"
+        params["page"] = (if (type == "down") 1 else page + 1).also { page = it }.toString()
         // page has already been advanced here, before the request succeeds or fails.
         userSearchCase.execute(params, object : SimpleHttpObserver<List<UserInfo>>(view.navigator) {
             override fun handleFail(errCode: Int, errMessage: String?) {

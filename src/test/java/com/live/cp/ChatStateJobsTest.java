@@ -196,4 +196,29 @@ public class ChatStateJobsTest {
         layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
         Starter.settle(3000);
     }
+
+    /** The messages' user search (by its route): a second search, pulled up at its end, lists the rest of what it found. */
+    @Test
+    public void secondUserSearchPagesFromItsStart() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        for (int i = 1; i <= 22; i++) {
+            backend.registerAccount("quick", UUID.randomUUID().toString(), "Fern " + i);
+            backend.registerAccount("quick", UUID.randomUUID().toString(), "Kite " + i);
+        }
+        Starter starter = new Starter();
+        starter.signIn(1);
+        Activity search = starter.start(starter.screenIntent("/message/searchUser"), 0, 3000);
+        RecyclerView list = search.findViewById(R.id.rv_search_user_list);
+        for (String name : new String[] {"Fern", "Kite"}) {
+            ((android.widget.TextView) search.findViewById(R.id.ed_search_user_input)).setText(name);
+            assertTrue(search.findViewById(R.id.tv_search_user_search).performClick());
+            Starter.settle(2500);
+            assertEquals(20, list.getAdapter().getItemCount());
+            HallStateJobsTest.pullUp(search.findViewById(R.id.layout_search_user), list);
+            assertEquals(22, list.getAdapter().getItemCount());
+        }
+        list.scrollToPosition(21);
+        Starter.settle(300);
+        assertTrue(Starter.shows(list, "Kite 22"));
+    }
 }
