@@ -216,6 +216,32 @@ public class RoomStateJobsTest {
         dialog.dismiss();
     }
 
+    /** A guest's PK list is empty; Mira and Nora then start a PK, and pulling the list down shows it. */
+    @Test
+    public void pkListRefreshesWhenPulledDown() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int leo = backend.registerAccount("quick", "leo-pk-pull", "Leo");
+        backend.callAs(leo, "/chatroom/create", Collections.singletonMap("roomName", "Leo den"));
+        FragmentActivity room = (FragmentActivity) RoomVisitorTest.enterBySearch("Leo den");
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        assertTrue(((View) Starter.shownText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.pk)).getParent()).performClick());
+        Starter.settle(3000);
+        View list = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tagMain")).getDialog().getWindow().getDecorView();
+        assertNull(Starter.rowIn(list, "Mira ring"));
+        int mira = backend.registerAccount("quick", "mira-pk-pull", "Mira"), nora = backend.registerAccount("quick", "nora-pk-pull", "Nora");
+        String miras = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira ring")).getAsJsonObject().get("roomId").getAsString();
+        String noras = backend.callAs(nora, "/chatroom/create", Collections.singletonMap("roomName", "Nora ring")).getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(nora, "/chatroom/enter", Collections.singletonMap("roomId", noras));
+        backend.callAs(mira, "/room/pk/send", java.util.Map.of("roomId", miras, "toRoomId", noras, "pkType", "1", "duration", "300"));
+        String pkId = backend.callAs(nora, "/room/pk/hall", Collections.emptyMap()).getAsJsonObject()
+                .getAsJsonArray("invites").get(0).getAsJsonObject().get("pkId").getAsString();
+        backend.callAs(nora, "/room/pk/ack", java.util.Map.of("pkId", pkId, "opType", "1"));
+        assertTrue(((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.smartRl)).autoRefresh());
+        Starter.settle(3000);
+        assertTrue(Starter.shows(Starter.rowIn(list, "Mira ring"), "Nora ring"));
+    }
+
     /** 21 guests (Guest 1 .. Guest 21) come into the room, one after another. */
     private static void guests(LocalBackend backend, String roomId, String device) {
         for (int i = 1; i <= 21; i++) {

@@ -139,7 +139,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
          * An unset tag is not a Boolean, so the first call always loads. When the tag says the
          * last request was a refresh, this returns without loading.
          */
-        override fun onRefresh(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val isTipsShow =
                     layout.getTag(R.id.tag_refresh_key) as Boolean
@@ -154,9 +154,9 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
 
         /**
          * When the tag says the last request was not a refresh, this returns without loading.
-         * Otherwise it marks the tag as a refresh and reloads.
+         * Otherwise it marks the tag as a refresh and reloads (the pull down).
          */
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val isTipsShow =
                     layout.getTag(R.id.tag_refresh_key) as Boolean
