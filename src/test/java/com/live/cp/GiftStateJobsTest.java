@@ -90,6 +90,38 @@ public class GiftStateJobsTest {
         assertTrue(Starter.shows(sends.getChildAt(sends.getChildCount() - 1), "Fan 25"));
     }
 
+    @Test
+    public void announcementsPageOnAtTheirEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putAnnouncementMinCoins(50000);
+        int star = backend.registerAccount("quick", "herald-star", "Star");
+        for (int i = 1; i <= 25; i++) {
+            int fan = backend.registerAccount("quick", "herald-" + i, String.format("Herald %02d", i));
+            backend.credit(fan, 60000);
+            Map<String, String> send = new HashMap<>();
+            send.put("uid", String.valueOf(star));
+            send.put("giftId", "7");
+            send.put("amount", String.valueOf(5000 + 10 * i));
+            backend.callAs(fan, "/gift/send/user", send);
+        }
+        // The announcements: the best send pinned, then the 20 latest; dragged up at the end, the next ones follow once each.
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#3");
+        assertTrue(main.findViewById(R.id.announce_layout).performClick());
+        Starter.settle(1000);
+        Activity list = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView sends = list.findViewById(R.id.recyclerview);
+        assertEquals(23, sends.getAdapter().getItemCount());
+        sends.scrollToPosition(22);
+        Starter.settle(500);
+        assertTrue(Starter.shows(sends.getChildAt(sends.getChildCount() - 1), "Herald 06"));
+        dragUp(list.findViewById(R.id.refresh_layout));
+        Starter.settle(3000);
+        sends.scrollToPosition(23);
+        Starter.settle(500);
+        assertTrue(Starter.shows(sends.getChildAt(sends.getChildCount() - 1), "Herald 05"));
+        assertTrue(Starter.shows(sends.getChildAt(sends.getChildCount() - 2), "Herald 06"));
+    }
+
     /** The user's finger drags the list up by half its height and lets go. */
     private static void dragUp(View list) {
         long t = android.os.SystemClock.uptimeMillis();
