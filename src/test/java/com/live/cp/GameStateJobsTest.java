@@ -128,6 +128,15 @@ public class GameStateJobsTest {
         Starter.settle(500);
     }
 
+    /** A user who never drew opens her lucky-draw records (by their route: nothing opens them): the empty view shows. */
+    @Test
+    public void lotteryRecordsSayNoneYet() throws Exception {
+        starter.signInOnOwnPhone(1);
+        Activity records = starter.start(starter.screenIntent("/room/lottery_record"), 0, 3000);
+        assertTrue(records.findViewById(R.id.rv_empty_view).isShown());
+        assertEquals(0, ((RecyclerView) records.findViewById(R.id.rv_lottery_record_list)).getAdapter().getItemCount());
+    }
+
     /** The topaz shop's records seen, a gift exchanged: the records opened again list the exchange on top. */
     @Test
     public void topazRecordsShowHerLatestExchange() throws Exception {
