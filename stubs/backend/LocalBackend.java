@@ -4809,15 +4809,26 @@ public final class LocalBackend {
             // ---- lists the main tabs read (shapes of the app's response models) ----
             case "/united/bound/listV2":
                 return boundAccounts(c.requireUid());
-            // Moments are what /moments/add stored (the "/moments" records), newest first, all on
-            // the first page (cursor -1 marks the last one); "follow" keeps the followed users'.
+            // Moments are what /moments/add stored (the "/moments" records), newest first, 20 a
+            // page: cursor 0 the first, else the last id shown (the answer's cursor; -1 after the
+            // last page); "follow" keeps the followed users'.
             case "/moments/list/new":
             case "/moments/list/hot":
             case "/moments/list/follow": {
+                int after = c.getInt("cursor", 0);
+                JsonArray shown = new JsonArray();
+                for (JsonElement m : moments(p.endsWith("follow") ? userFollows.getOrDefault(c.requireUid(), Collections.emptySet()) : null, c.requireUid())) {
+                    if (after >= 0 && shown.size() <= 20 && (after == 0 || m.getAsJsonObject().get("id").getAsInt() < after)) {
+                        shown.add(m);
+                    }
+                }
+                boolean more = shown.size() > 20;
+                if (more) {
+                    shown.remove(20);
+                }
                 JsonObject page = new JsonObject();
-                page.add("moments", c.getInt("cursor", 0) > 0 ? new JsonArray()
-                        : moments(p.endsWith("follow") ? userFollows.getOrDefault(c.requireUid(), Collections.emptySet()) : null, c.requireUid()));
-                page.addProperty("cursor", -1);
+                page.add("moments", shown);
+                page.addProperty("cursor", more ? shown.get(19).getAsJsonObject().get("id").getAsInt() : -1);
                 return page;
             }
             case "/moments/list/all":

@@ -57,11 +57,11 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
     ) :
         OnRefreshLoadMoreListener {
         /**
-         * A refresh arriving while the tag says load-more calls m() and sends no request.
+         * A load-more arriving while the tag says refresh calls finishLoadMore() and sends no request.
          * Otherwise the tag is set to false and history is requested with false. A null tag, as
-         * before any request, always lets the refresh through.
+         * before any request, always lets the load-more through.
          */
-        override fun onRefresh(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
                 layout.getTag(R.id.tag_refresh_key) as Boolean
             ) {
@@ -74,10 +74,10 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
         }
 
         /**
-         * This is the mirror of the refresh case. A load-more arriving while the tag is false
-         * calls r(). A null tag lets the load-more through, and the tag is then set to true.
+         * This is the mirror of the load-more case. A refresh arriving while the tag is false
+         * calls finishRefresh(). A null tag lets the refresh through, and the tag is then set to true.
          */
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             if (layout.getTag(R.id.tag_refresh_key) is Boolean &&
                 !(layout.getTag(R.id.tag_refresh_key) as Boolean)
             ) {

@@ -29,7 +29,7 @@ class IntimacyRecordActivity :
         private val layout: SmartRefreshLayout,
         private val activity: IntimacyRecordActivity
     ) : OnRefreshLoadMoreListener {
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // Ignore the refresh when the last request was a load-more
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 if (!(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
@@ -42,7 +42,7 @@ class IntimacyRecordActivity :
             activity.viewModel.loadLogs(true)
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // Ignore the load-more when the last request was a refresh
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 if (layout.getTag(R.id.tag_refresh_key) as Boolean) {

@@ -656,7 +656,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         layoutCatchManager.orientation = OrientationHelper.VERTICAL
         recyclerView.layoutManager = layoutCatchManager
         pullToRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // loadDirection is set before the request because onFeelingListLoaded and
                 // onFeelingListError read it to finish the matching refresh state. "up" appends a
                 // page, "down" replaces the list.
@@ -668,7 +668,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 )
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadDirection = "down"
                 presenter.loadFeelingList(
                     language,

@@ -68,16 +68,16 @@ public class TopicListActivity extends Hilt_TopicListActivity<TopicViewModel, Ac
             mBinding.viewTitleView.setTitle(getString(R.string.topic_list));
         }
         mBinding.viewTitleView.getBinding().ivCommonBack.setOnClickListener(this::onBackClick);
-        // The first callback loads the next page; the second refreshes from page 0. Both reuse the
+        // A pull refreshes from page 0; a load-more asks for the next page. Both reuse the
         // current searchText.
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 reload("more");
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reload("refresh");
             }
         });

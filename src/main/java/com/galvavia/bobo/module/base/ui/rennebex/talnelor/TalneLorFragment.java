@@ -229,14 +229,14 @@ public class TalneLorFragment extends Hilt_TalneLorFragment<TalneLorPresenter> i
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         hideLoading();
         loadMode = "refresh";
         presenter.loadData(loadMode);
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         hideLoading();
         loadMode = "more";
         presenter.loadData(loadMode);
