@@ -172,4 +172,22 @@ public class WalletStateJobsTest {
         assertTrue(java.util.Arrays.asList(shadowOf(record).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.RECORD_AUDIO));
         assertEquals(0, backend.user(uid).getAsJsonObject("sound").getAsJsonArray("sounds").size());
     }
+
+    /** Her own quick-match greeting, edited on the Match tab, is still hers when the app starts again. */
+    @Test
+    public void editedGreetingHoldsOnTheNextStart() throws Exception {
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#1");
+        assertTrue(main.findViewById(R.id.btEditMsg).performClick());
+        Starter.settle(1000);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) edit.findViewById(R.id.edMsg)).setText("Coffee and a chat?");
+        assertTrue(edit.findViewById(R.id.btnDone).performClick());
+        Starter.settle(500);
+        Starter.endAll();
+
+        Activity again = starter.start(starter.launcherIntent(), 1, 3000);
+        assertTrue(((ViewGroup) again.findViewById(R.id.tool_bar)).getChildAt(1).performClick());
+        Starter.settle(1000);
+        assertEquals("Coffee and a chat?", ((android.widget.TextView) again.findViewById(R.id.tvChatMsg)).getText().toString());
+    }
 }
