@@ -221,4 +221,35 @@ public class ChatStateJobsTest {
         Starter.settle(300);
         assertTrue(Starter.shows(list, "Kite 22"));
     }
+
+    /** The family owner's member list, opened from her family's page. */
+    private static Activity familyMembers(Starter starter, int familyId) throws Exception {
+        Activity family = starter.start(starter.screenIntent("/family/familyPage").putExtra("familyId", familyId), 0, 3000);
+        assertTrue(family.findViewById(R.id.tvMemberCount).performClick());
+        Starter.settle(500);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** The member list's latest change is marked until she opens the record; then it stays unmarked until a newer change. */
+    @Test
+    public void seenFamilyRecordStaysUnmarkedUntilANewOne() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int familyId = backend.putFamily(Integer.parseInt(me()), "Tide Finches");
+        FamilyJobsTest.join(backend, Integer.parseInt(me()), familyId, "Mira");
+        Activity members = familyMembers(starter, familyId);
+        assertTrue(members.findViewById(R.id.viewRedPoint).isShown());
+        assertTrue(members.findViewById(R.id.llRecentRecord).performClick());
+        Starter.settle(500);
+        Activity record = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(record.findViewById(R.id.rvManagerRecord), "Mira"));
+        assertFalse(members.findViewById(R.id.viewRedPoint).isShown());
+        assertFalse(familyMembers(starter, familyId).findViewById(R.id.viewRedPoint).isShown());
+        FamilyJobsTest.join(backend, Integer.parseInt(me()), familyId, "Leo");
+        Activity again = familyMembers(starter, familyId);
+        String owner = UserCache.Companion.getUserCache().getUserInfo().getName();
+        assertTrue(Starter.shows(again.findViewById(R.id.llRecentRecord), owner + " " + again.getString(R.string.invited) + " Leo"));
+        assertTrue(again.findViewById(R.id.viewRedPoint).isShown());
+    }
 }
