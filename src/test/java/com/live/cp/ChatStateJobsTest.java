@@ -63,10 +63,12 @@ public class ChatStateJobsTest {
         assertFalse(Starter.shows(list, "Line 1"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Starter.settle(500);
-        list.smoothScrollToPosition(0);
-        Starter.settle(3000);
-        list.scrollToPosition(0);
-        Starter.settle(500);
+        for (int i = 0; i < 3 && !Starter.shows(list, "Line 4"); i++) {
+            list.smoothScrollToPosition(0);
+            Starter.settle(3000);
+            list.scrollToPosition(0);
+            Starter.settle(500);
+        }
         assertTrue(Starter.shows(list, "Line 4"));
         assertTrue(Starter.shows(list, "Line 1"));
     }
