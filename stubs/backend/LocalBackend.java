@@ -4833,12 +4833,16 @@ public final class LocalBackend {
             }
             case "/moments/list/all":
                 return moments(null, c.requireUid());
-            // A user's moments as the caller may see them (UserProfileCard), all on page 0.
+            // A user's moments as the caller may see them (UserProfileCard: count all of them),
+            // 20 a page from page 0.
             case "/moments/list/uid": {
                 JsonObject card = new JsonObject();
-                JsonArray list = c.getInt("page", 0) > 0 ? new JsonArray()
-                        : moments(Collections.singleton(c.getInt("uid", c.requireUid())), c.requireUid());
-                card.addProperty("count", list.size());
+                JsonArray all = moments(Collections.singleton(c.getInt("uid", c.requireUid())), c.requireUid());
+                JsonArray list = new JsonArray();
+                for (int i = c.getInt("page", 0) * 20; i >= 0 && i < all.size() && list.size() < 20; i++) {
+                    list.add(all.get(i));
+                }
+                card.addProperty("count", all.size());
                 card.add("moments", list);
                 return card;
             }

@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -189,5 +190,26 @@ public class ProfileStateJobsTest {
         assertEquals(2, list.getChildCount());
         assertTrue(Starter.shows(list.getChildAt(1), "+20"));
         assertEquals(40, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpValue").getAsInt());
+    }
+
+    /** Mira's profile's Moments page shows her 20 newest; its end loads her older one. */
+    @Test
+    public void profileMomentsLoadHerOlderOnes() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        for (int i = 1; i <= 20; i++) {
+            post(backend, mira, String.format("Note %02d", i));
+        }
+        Starter.ProfileOpened opened = new Starter().openMomentAuthorProfile(backend);
+        ViewPager pages = opened.profile.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1);
+        Starter.settle(3000);
+        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertTrue(MomentJobsTest.listShows(list, "Note 02"));
+        assertFalse(MomentJobsTest.listShows(list, "Note 01"));
+        loadMore(page.findViewById(R.id.smartRefreshLayout));
+        assertTrue(MomentJobsTest.listShows(list, "Note 01"));
+        assertTrue(MomentJobsTest.listShows(list, "New here, say hi!"));
     }
 }
