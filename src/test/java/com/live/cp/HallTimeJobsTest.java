@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.LocalBackend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -24,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Countdowns of the start, the sign-up and the call pushes: where they start, and what their end does. */
 @RunWith(HostRunner.class)
@@ -103,9 +106,75 @@ public class HallTimeJobsTest {
             Starter.settle(200);
             next = shadowOf(start).getNextStartedActivity();
         }
+        LocalBackend.current().setConfig("launchList", new JsonArray());
         assertEquals("0\"", time.getText().toString());
         assertEquals(MAIN, next.getComponent().getClassName());
         assertNull(next.getStringExtra("url"));
+    }
+
+    /** E-mail sign-in: Resend waits out its minute, counting down; once over, it sends a new code, and that code signs her in. */
+    @Test
+    public void emailCodeResentOnceItsMinuteIsOver() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.registerAccount("email", "tess@example.org", "Tess");
+        Starter starter = new Starter();
+        Activity login = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.login.LoginActivity"), 0, 2000);
+        assertTrue(login.findViewById(R.id.tv_login_Email).performClick());
+        Starter.settle(1000);
+        View form = ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("EmailLoginFragment").getView();
+        ((EditText) form.findViewById(R.id.edEmailInput)).setText("tess@example.org");
+        assertTrue(form.findViewById(R.id.btnGetCode).performClick());
+        Starter.settle(2000);
+        String first = backend.lastCode("tess@example.org");
+        TextView resend = form.findViewById(R.id.btnResend);
+        assertFalse(resend.isEnabled());
+        assertTrue(resend.getText().toString(), resend.getText().toString().matches(login.getString(R.string.xxs_resend, "5[0-9]")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(resend.getText().toString(), resend.getText().toString().matches(login.getString(R.string.xxs_resend, "2[0-9]")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(resend.isEnabled());
+        assertEquals(login.getString(R.string.resend), resend.getText().toString());
+
+        assertTrue(resend.performClick());
+        Starter.settle(2000);
+        String second = backend.lastCode("tess@example.org");
+        assertFalse(first.equals(second));
+        assertFalse(resend.isEnabled());
+        ((EditText) form.findViewById(R.id.tvCodeInput)).setText(second);
+        Starter.settle(3000);
+        assertEquals(MAIN, starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000).getClass().getName());
+    }
+
+    /** The operator's promo pops up over the hall once a day: closed, it doesn't come again when she opens the app again that day. */
+    @Test
+    public void promoShowsOnlyOnceADay() throws Exception {
+        JsonArray promos = new JsonArray();
+        JsonObject party = new JsonObject();
+        party.addProperty("id", 4);
+        party.addProperty("img", "http://cdn.example/quiz.png");
+        party.addProperty("ref", "https://web.example/quiz");
+        party.addProperty("description", "Friday quiz");
+        party.addProperty("timeStr", "Friday 21:00");
+        promos.add(party);
+        LocalBackend.current().setConfig("recommendBannerList", promos);
+        try {
+            Starter starter = new Starter();
+            starter.signIn(1);
+            starter.start(starter.launcherIntent(), 1, 3000);
+            Starter.settle(6000);
+            android.app.Dialog promo = ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d.getClass().getSimpleName().equals("ActivityDialog")).findFirst().orElse(null);
+            assertTrue(promo.isShowing() && Starter.shows(promo.getWindow().getDecorView(), "Friday quiz"));
+            promo.cancel();
+            Starter.settle(500);
+
+            Activity main = starter.start(starter.launcherIntent(), 1, 3000);
+            assertEquals(MAIN, main.getClass().getName());
+            Starter.settle(6000);
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != promo && d.getClass() == promo.getClass()));
+        } finally {
+            LocalBackend.current().setConfig("recommendBannerList", new JsonArray());
+        }
     }
 
     private static Intent callPush(int caller, long sentAt, Starter starter) {
