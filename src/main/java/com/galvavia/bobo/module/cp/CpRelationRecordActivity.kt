@@ -50,7 +50,7 @@ class CpRelationRecordActivity : Hilt_CpRelationRecordActivity<RecordsViewModel,
         }
     }
 
-    // tag_refresh_key holds whether the latest request was a load-more
+    // tag_refresh_key holds whether the latest request was a refresh
     private class RefreshListener(
         private val layout: SmartRefreshLayout,
         private val activity: CpRelationRecordActivity

@@ -98,10 +98,10 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
         private val fragment: FamilyMemberRankFragment
     ) : OnRefreshLoadMoreListener {
 
-        override fun onRefresh(refreshLayout: RefreshLayout) { //刷新逻辑
+        override fun onLoadMore(refreshLayout: RefreshLayout) { //加载更多逻辑
 
-            // A true tag means the last request was a load-more, so a refresh arriving now calls
-            // m() and returns without loading. A missing tag passes this check.
+            // A true tag means the last request was a refresh, so a load-more arriving now calls
+            // finishLoadMore() and returns without loading. A missing tag passes this check.
             if (mRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean
                 && mRefreshLayout.getTag(R.id.tag_refresh_key) as Boolean
             ) {
@@ -114,8 +114,8 @@ class FamilyMemberRankFragment : Hilt_FamilyMemberRankFragment<FamilyMemberRankV
             fragment.mViewModel.loadRank(false,fragment.familyId,fragment.rank.name,fragment.type.name)
         }
 
-        override fun onLoadMore(refreshLayout: RefreshLayout) { //加载更多逻辑
-            // A false tag means the last request was a refresh, so load-more calls r() and returns
+        override fun onRefresh(refreshLayout: RefreshLayout) { //刷新逻辑
+            // A false tag means the last request was a load-more, so a refresh calls finishRefresh() and returns
             // without loading. A missing tag passes this check.
             if (mRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean && !(mRefreshLayout.getTag(
                     R.id.tag_refresh_key

@@ -9,7 +9,7 @@ class FamilyRankRefreshListener(
     private val layout: SmartRefreshLayout,
     private val fragment: FamilyRankFragment
 ) : OnRefreshLoadMoreListener {
-    override fun onRefresh(refreshlayout: RefreshLayout) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         // The tag records which kind of load last started: false here, true in the other callback.
         // Each callback is declined while the tag holds the other kind.
         if (layout.getTag(R.id.tag_refresh_key) is Boolean && layout.getTag(R.id.tag_refresh_key) as Boolean) {
@@ -20,7 +20,7 @@ class FamilyRankRefreshListener(
         fragment.mViewModel.loadFamilyList(false, fragment.familyId, fragment.rankType.name)
     }
 
-    override fun onLoadMore(refreshlayout: RefreshLayout) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         if (layout.getTag(R.id.tag_refresh_key) is Boolean && !(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
             layout.finishRefresh()
             return

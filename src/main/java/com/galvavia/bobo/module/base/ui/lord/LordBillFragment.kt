@@ -110,7 +110,7 @@ class LordBillFragment :
         /**
          * n1 passes true to the load calls and c0 passes false.
          */
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // A false tag means a load-more is in flight, so the refresh is refused: r() runs and
             // nothing loads. With no tag yet, the first request goes through.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
@@ -130,7 +130,7 @@ class LordBillFragment :
             }
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // This mirrors n1: a refresh in flight (tag true) refuses the load-more.
             if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                 val tag = layout.getTag(R.id.tag_refresh_key) as Boolean

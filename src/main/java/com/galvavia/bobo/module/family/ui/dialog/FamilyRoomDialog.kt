@@ -160,7 +160,7 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
      */
     private fun initListeners() {
         mBinding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val comeId = comeFrom
                 if (null == comeId) {
                     mViewModel.getFamilyRooms(false, userInfo.familyId).observe(
@@ -173,7 +173,7 @@ class FamilyRoomDialog : Hilt_FamilyRoomDialog<FamilyMemberViewModel, DialogFami
                 }
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 val comeId = comeFrom
                 if (null == comeId) {
                     mViewModel.getFamilyRooms(true, userInfo.familyId).observe(

@@ -56,7 +56,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
         val srYoutubeVideo = mBinding.srYoutubeVideo
         srYoutubeVideo.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
-            override fun onRefresh(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The tag records which load started last: false from this method, true from n1.
                 // If the last one came from n1, this call ends with m() and starts no load. An
                 // unset tag lets either method proceed.
@@ -72,7 +72,7 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
 
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Mirror of c0: if the last load came from c0, this ends with r() and loads
                 // nothing.
                 if (srYoutubeVideo.getTag(R.id.tag_refresh_key) is Boolean) {

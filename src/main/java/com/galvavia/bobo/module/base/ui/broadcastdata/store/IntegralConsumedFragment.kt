@@ -107,10 +107,10 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.apply {
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun onRefresh(refreshLayout: RefreshLayout) {
-                    // The tag records which callback last issued a request: onLoadMore stores true and onRefresh
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    // The tag records which callback last issued a request: onRefresh stores true and onLoadMore
                     // stores false. Each callback stops without requesting when the tag holds the
-                    // other's value, and onRefresh calls finishLoadMore() in that case.
+                    // other's value, and onLoadMore calls finishLoadMore() in that case.
                     if (getTag(R.id.tag_refresh_key) is Boolean && getTag(R.id.tag_refresh_key) as Boolean) {
                         finishLoadMore()
                         return
@@ -119,9 +119,9 @@ class IntegralConsumedFragment : Hilt_IntegralConsumedFragment<
                     mViewModel.getConsumeIntegralRecord(false, selectedType)
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Mirror of the check in onRefresh. This one calls finishRefresh() and returns only when the tag
-                    // holds false, which onRefresh set.
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    // Mirror of the check in onLoadMore. This one calls finishRefresh() and returns only when the tag
+                    // holds false, which onLoadMore set.
                     if (getTag(R.id.tag_refresh_key) is Boolean && !(getTag(R.id.tag_refresh_key) as Boolean)) {
                         finishRefresh()
                         return

@@ -80,7 +80,7 @@ class RoomIncountryActivity : Hilt_RoomIncountryActivity<RoomIncountryViewModel,
 
 
     private fun initListener() {
-        mBinding.smartRefreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadMoreRooms(country)
             }

@@ -1228,7 +1228,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     // 下拉刷新
     @Override
-    public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
         // Pull-to-refresh resets the loaded-section counter and reloads every section.
         loadingTimes = 0;
         loadDirection = "down";
@@ -1246,7 +1246,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     // 上拉加载更多
     @Override
-    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
         loadDirection = "up";
         loadRooms("up");
     }

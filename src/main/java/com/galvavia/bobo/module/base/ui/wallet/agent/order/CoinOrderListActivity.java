@@ -143,14 +143,14 @@ public class CoinOrderListActivity extends Hilt_CoinOrderListActivity<CoinOrderL
         //刷新，加载
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh makes the view model reset its cursor to 0 before loading.
                 loadType = "refresh";
                 getViewModel().loadOrders(orderState, loadType, rechargeUid);
             }
 
             @Override
-            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 loadType = "more";
                 getViewModel().loadOrders(orderState, loadType, rechargeUid);
             }
