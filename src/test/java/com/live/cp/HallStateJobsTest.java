@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.LocalBackend;
 
@@ -25,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /** The hall's and the settings' lists that page, and what they show when nothing is found. */
@@ -208,10 +208,10 @@ public class HallStateJobsTest {
 
     /** The app sent to the background (Home) long enough to count, checked there, then opened again. */
     static void leaveAndReturn(Activity top, Runnable check) throws InterruptedException {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(top);
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(top);
         Starter.settle(1500);
         check.run();
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(top);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(top);
         Starter.settle(500);
     }
 
