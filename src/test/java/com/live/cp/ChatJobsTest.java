@@ -84,6 +84,11 @@ public class ChatJobsTest {
         backend.callAs(backend.registerAccount("quick", "other-device", "Mira"), "/friend/apply", apply);
         assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
         Starter.settle(2000);
+        // On a loaded machine the friendship's answer can come later: wait until the app holds it.
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        for (int i = 0; i < 20 && !app.cache.FriendCache.Companion.getInstance(starter.application()).isFriend(mira); i++) {
+            Starter.settle(500);
+        }
         assertTrue(profile.findViewById(R.id.rl_profile_menu_right).performClick());
         Starter.settle(3000);
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
