@@ -4838,10 +4838,7 @@ public final class LocalBackend {
             case "/moments/list/uid": {
                 JsonObject card = new JsonObject();
                 JsonArray all = moments(Collections.singleton(c.getInt("uid", c.requireUid())), c.requireUid());
-                JsonArray list = new JsonArray();
-                for (int i = c.getInt("page", 0) * 20; i >= 0 && i < all.size() && list.size() < 20; i++) {
-                    list.add(all.get(i));
-                }
+                JsonArray list = page(all, c.getInt("page", 0) * 20, 20);
                 card.addProperty("count", all.size());
                 card.add("moments", list);
                 return card;
