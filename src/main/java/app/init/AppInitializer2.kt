@@ -24,6 +24,9 @@ import app.monitor.CrashReporter
 import app.util.AnalyticsLogger
 import app.util.AppUtils
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import io.github.melrerex.concatadapter.MyRefreshFooter
+import io.github.melrerex.concatadapter.MyRefreshHeader
 import com.alibaba.android.arouter.routes.RouteRegistry
 import com.galvavia.data.cache.UserCache
 import com.galvavia.data.im.attach.base.CustomAttachParser
@@ -49,6 +52,9 @@ class AppInitializer2(private val application: Application) {
             CrashReporter(application, Thread.getDefaultUncaughtExceptionHandler())
         )
         initRouter()
+        // The app's own header and footer for every pull-to-refresh list whose layout names none.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MyRefreshHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> MyRefreshFooter(context) }
         // The IM client and analytics run only in the main process.
         if (AppUtils.isInitAllowed(application)) {
             // The device id is what quick login sends as its openId, before any main screen.

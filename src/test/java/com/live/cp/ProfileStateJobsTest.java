@@ -22,9 +22,7 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import java.lang.reflect.Field;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,14 +57,9 @@ public class ProfileStateJobsTest {
         backend.callAs(uid, "/moments/add", moment);
     }
 
-    /**
-     * The list's end reached: the refresh layout's load-more call (the layout has no footer under
-     * the JVM host, so its own drag and autoLoadMore end before the call).
-     */
+    /** The list's end reached: the refresh layout loads more, as its footer does when the list is scrolled to it. */
     private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+        assertTrue(layout.autoLoadMore());
         Starter.settle(3000);
     }
 
