@@ -2631,15 +2631,13 @@ public final class LocalBackend {
                 // The rooms found, 20 a page (page from 1).
                 JsonArray found = new JsonArray();
                 String key = c.get("keyword") == null ? "" : c.get("keyword").trim().toLowerCase();
-                int skip = (c.getInt("page", 1) - 1) * 20;
                 for (JsonElement room : key.isEmpty() ? new JsonArray() : roomList(null)) {
                     JsonObject r = room.getAsJsonObject();
-                    if ((r.get("roomId").getAsString().equals(key) || r.get("roomName").getAsString().toLowerCase().contains(key))
-                            && skip-- <= 0 && found.size() < 20) {
+                    if (r.get("roomId").getAsString().equals(key) || r.get("roomName").getAsString().toLowerCase().contains(key)) {
                         found.add(r);
                     }
                 }
-                return found;
+                return page(found, (c.getInt("page", 1) - 1) * 20, 20);
             }
             // ---- visitors: who opened the user's profile, and whose profiles the user opened ----
             case "/look/me/info":
