@@ -198,10 +198,10 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
         }
         mBinding.recyclerView.adapter = adapter
         mViewModel.commentList.observe(this, Observer { updateList(it) })
-        // The tag under R.id.tag_refresh_key is true while a load-more runs and false while a
-        // refresh runs, so each callback backs off when the other's mark is set.
+        // The tag under R.id.tag_refresh_key is true while a refresh runs and false while a
+        // load-more runs, so each callback backs off when the other's mark is set.
         mBinding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多进行中时结束本次刷新
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == true) {
                     mBinding.refreshView.finishLoadMore()
@@ -209,17 +209,17 @@ class CardCommentListDialog : Hilt_CardCommentListDialog<CardInputViewModel, Dia
                     mBinding.refreshView.setTag(R.id.tag_refresh_key, false)
                     // A uid that is not numeric throws NumberFormatException here. A missing
                     // argument falls back to "0".
-                    mViewModel.loadCommentList(true, uid.toInt(), cardType)
+                    mViewModel.loadCommentList(false, uid.toInt(), cardType)
                 }
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 刷新进行中时结束本次加载更多
                 if (mBinding.refreshView.getTag(R.id.tag_refresh_key) == false) {
                     mBinding.refreshView.finishRefresh()
                 } else {
                     mBinding.refreshView.setTag(R.id.tag_refresh_key, true)
-                    mViewModel.loadCommentList(false, uid.toInt(), cardType)
+                    mViewModel.loadCommentList(true, uid.toInt(), cardType)
                 }
             }
         })

@@ -26,27 +26,27 @@ class IntegralReceivedFragment :
     override fun onViewModelReady() {
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshView.apply {
-            // The tag records whether the last request was a load-more (true) or a refresh (false)
+            // The tag records whether the last request was a refresh (true) or a load-more (false)
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun onRefresh(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     val isFootEvevt = getTag(R.id.tag_refresh_key)
                     if (isFootEvevt is Boolean && isFootEvevt) {
                         finishLoadMore()
                     } else {
-                        // The mode is stored before the request, so a load-more that fires while
-                        // this refresh runs is only closed and does not fetch.
+                        // The mode is stored before the request, so a refresh that fires while
+                        // this load-more runs is only closed and does not fetch.
                         setTag(R.id.tag_refresh_key, false)
                         mViewModel.getExchangeHistory(false)
                     }
 
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     val isFootEvevt = getTag(R.id.tag_refresh_key)
                     if (isFootEvevt is Boolean && !isFootEvevt) {
                         finishRefresh()
                     } else {
-                        // Storing true means a later pull-to-refresh only ends the load-more and
+                        // Storing true means a later load-more only ends the refresh and
                         // sends no request.
                         setTag(R.id.tag_refresh_key, true)
                         mViewModel.getExchangeHistory(true)
