@@ -1865,7 +1865,7 @@ public final class LocalBackend {
     }
 
     /**
-     * RechargeLog of a client's paid orders (newest first, all on the first page) and their coins,
+     * RechargeLog of a client's paid orders (newest first, 20 a page) and their coins,
      * for the client's exclusive customer service only.
      */
     private JsonElement clientRechargeLog(Call c) throws ApiError {
@@ -1879,7 +1879,8 @@ public final class LocalBackend {
                 paid.add(order);
             }
         }
-        paid.sort(java.util.Comparator.comparing((JsonObject o) -> -o.get("paidAt").getAsLong()));
+        paid.sort(java.util.Comparator.comparing((JsonObject o) -> -o.get("paidAt").getAsLong())
+                .thenComparing(o -> -Integer.parseInt(o.get("orderNo").getAsString().substring(1))));
         JsonArray items = new JsonArray();
         long total = 0;
         for (JsonObject order : paid) {
@@ -1895,9 +1896,11 @@ public final class LocalBackend {
             items.add(item);
             total += order.get("coins").getAsLong();
         }
+        // 20 a page, newest first; the cursor is where the next page starts, -1 after the last.
+        int from = c.getInt("cursor", 0);
         JsonObject listLog = new JsonObject();
-        listLog.addProperty("cursor", -1);
-        listLog.add("list", c.getInt("cursor", 0) == 0 ? items : new JsonArray());
+        listLog.addProperty("cursor", from >= 0 && from + 20 < items.size() ? from + 20 : -1);
+        listLog.add("list", from < 0 ? new JsonArray() : page(items, from, 20));
         JsonObject log = new JsonObject();
         log.add("listLog", listLog);
         log.addProperty("totalCoins", total);

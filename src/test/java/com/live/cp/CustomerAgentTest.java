@@ -101,7 +101,7 @@ public class CustomerAgentTest {
      * Signs in as the agent, whom the operator makes this client's exclusive customer service;
      * the client writes to her, and the agent opens that chat's more menu. Returns the chat.
      */
-    private static Activity openClientChatMenu(Starter starter, int client, String name) throws Exception {
+    static Activity openClientChatMenu(Starter starter, int client, String name) throws Exception {
         starter.signIn(1);
         int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
         LocalBackend.current().putCustomerService(client, agent);
