@@ -5315,15 +5315,16 @@ public final class LocalBackend {
                 tellUser("1", "System", String.valueOf(other), 30115, note);
                 return null;
             }
-            // CpValueLog: the intimacy logs of the caller's pair, all on the first page.
+            // CpValueLog: the intimacy logs of the caller's pair, 20 a page from the cursor (the offset).
             case "/cp/value/logs": {
                 JsonObject page = new JsonObject();
                 JsonArray logs = new JsonArray();
-                if (cpPairs.containsKey(c.requireUid()) && c.getInt("cursor", 0) == 0) {
+                if (cpPairs.containsKey(c.requireUid())) {
                     cpValueLogs.getOrDefault(cpPairs.get(c.uid), Collections.emptyList()).forEach(logs::add);
                 }
-                page.add("logs", logs);
-                page.addProperty("cursor", logs.size());
+                int from = c.getInt("cursor", 0);
+                page.add("logs", page(logs, from, 20));
+                page.addProperty("cursor", from + page.getAsJsonArray("logs").size());
                 return page;
             }
             // CPMonthCompanyBean: each day of the month (year, month 1-12) on which the pair of uid
@@ -7567,37 +7568,31 @@ public final class LocalBackend {
 
     /**
      * UserFollowPageModel of a user: its followers (type 1) or the users it follows (type 2), each a
-     * FollowModel (status 1 when the user follows them back), all on the first page (cursor 0;
-     * the cursor sent back, -1, gets an empty page), with both counts.
+     * FollowModel (status 1 when the user follows them back), the newest follow first, 20 a page
+     * from the cursor (the offset; -1 after the last page gets an empty one), with both counts.
      */
     private JsonObject followPage(int uid, int type, int cursor) {
         JsonArray list = new JsonArray();
         Set<Integer> mine = userFollows.getOrDefault(uid, Collections.emptySet());
-        int followers = 0;
+        List<Integer> followers = new ArrayList<>();
         for (Map.Entry<Integer, Set<Integer>> e : userFollows.entrySet()) {
-            if (!e.getValue().contains(uid)) {
-                continue;
-            }
-            followers++;
-            if (type == 1 && cursor == 0) {
-                JsonObject f = brief(e.getKey());
-                f.addProperty("status", mine.contains(e.getKey()) ? 1 : 0);
-                f.addProperty("followUnix", followedAt.get(e.getKey()).get(uid));
-                list.add(f);
+            if (e.getValue().contains(uid)) {
+                followers.add(e.getKey());
             }
         }
-        if (type == 2 && cursor == 0) {
-            for (Integer other : mine) {
-                JsonObject f = brief(other);
-                f.addProperty("status", 1);
-                f.addProperty("followUnix", followedAt.get(uid).get(other));
-                list.add(f);
-            }
+        followers.sort((a, b) -> Long.compare(followedAt.get(b).get(uid), followedAt.get(a).get(uid)));
+        List<Integer> followed = new ArrayList<>(mine);
+        Collections.reverse(followed);
+        for (Integer other : type == 1 ? followers : followed) {
+            JsonObject f = brief(other);
+            f.addProperty("status", type == 2 || mine.contains(other) ? 1 : 0);
+            f.addProperty("followUnix", type == 1 ? followedAt.get(other).get(uid) : followedAt.get(uid).get(other));
+            list.add(f);
         }
         JsonObject page = new JsonObject();
-        page.add("follows", list);
-        page.addProperty("cursor", -1);
-        page.addProperty("followMeNum", followers);
+        page.add("follows", cursor < 0 ? new JsonArray() : page(list, cursor, 20));
+        page.addProperty("cursor", cursor >= 0 && cursor + 20 < list.size() ? cursor + 20 : -1);
+        page.addProperty("followMeNum", followers.size());
         page.addProperty("meFollowNum", mine.size());
         return page;
     }
