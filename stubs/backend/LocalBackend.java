@@ -2401,7 +2401,7 @@ public final class LocalBackend {
                 .findFirst().orElseThrow(() -> new ApiError(ERR_NOT_FOUND, "no game " + gameSeqId));
     }
 
-    /** YouTube's categories and videos (one page), a room's video started (IM 225 to the room), read, closed (IM 227); the PKs running and the rooms to ask. */
+    /** YouTube's categories and videos (by pages), a room's video started (IM 225 to the room), read, closed (IM 227); the PKs running and the rooms to ask. */
     private JsonElement roomPanels(Call c, String p) throws ApiError {
         JsonObject out = new JsonObject();
         JsonArray items = new JsonArray();
@@ -2417,12 +2417,14 @@ public final class LocalBackend {
                 out.add("items", items);
                 return out;
             case "/y/category/videos": {
+                // 20 a page, as YouTube pages them: the token names the next page's first video.
                 JsonArray videos = youtubeVideos.getOrDefault(c.get("categoryId"), items);
+                int from = c.getInt("pageToken", 0);
                 JsonObject page = new JsonObject();
                 page.addProperty("totalResults", videos.size());
-                page.addProperty("resultsPerPage", videos.size());
-                out.add("items", videos);
-                out.addProperty("nextPageToken", "");
+                page.addProperty("resultsPerPage", 20);
+                out.add("items", page(videos, from, 20));
+                out.addProperty("nextPageToken", from + 20 < videos.size() ? String.valueOf(from + 20) : "");
                 out.add("pageInfo", page);
                 return out;
             }
