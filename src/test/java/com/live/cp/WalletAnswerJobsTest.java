@@ -44,6 +44,8 @@ public class WalletAnswerJobsTest {
         backend.putNobility(2, "Knight", 100, 100, 30, 20, 20);
         backend.putGift(7, "Rose", 10);
         backend.putGift(8, "Tulip", 10);
+        backend.putScoreGoods(1, "physical", "Teddy bear", 10);
+        backend.putScoreGoods(2, "physical", "Photo frame", 10);
     }
 
     @Rule
@@ -232,5 +234,67 @@ public class WalletAnswerJobsTest {
         Starter.settle(2000);
         assertTrue(record.isFinishing());
         assertFalse(backend.user(uid).toString().contains("Lost song"));
+    }
+
+    /** Her invited friends on the invitation page: the 5 newest, "more" shows the 20 loaded, "more" again the oldest, then no more. */
+    @Test
+    public void invitedFriendsShowMoreAtEachTap() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = ownPhonesUser();
+        String code = backend.user(uid).get("cuteNumber").getAsString();
+        for (int i = 1; i <= 21; i++) {
+            int friend = backend.registerAccount("quick", "friend-" + i + "-device", String.format("Friend %02d", i));
+            backend.callAs(friend, "/user/bind/inviteCode", Map.of("inviteCode", code));
+        }
+        starter.signIn(1);
+        Activity invitation = starter.start(starter.screenIntent(
+                "com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizeActivity"), 0, 3000);
+        RecyclerView friends = invitation.findViewById(R.id.rv_totally_recycler_view);
+        View more = invitation.findViewById(R.id.ll_more_layout);
+        assertEquals(5, friends.getAdapter().getItemCount());
+        assertTrue(showsAt(friends, 0, "Friend 21"));
+
+        assertTrue(more.performClick());
+        Starter.settle(500);
+        assertEquals(20, friends.getAdapter().getItemCount());
+        assertTrue(showsAt(friends, 19, "Friend 02"));
+        assertTrue(more.performClick());
+        for (int i = 0; i < 20 && friends.getAdapter().getItemCount() == 20; i++) {
+            Starter.settle(500); // the next page
+        }
+        assertEquals(21, friends.getAdapter().getItemCount());
+        assertTrue(showsAt(friends, 20, "Friend 01"));
+        assertFalse(more.isShown());
+    }
+
+    /** An official anchor's points records: the consumed page shows her 20 newest exchanges; at its end the oldest (a photo frame). */
+    @Test
+    public void consumedPointsLoadTheOlderOnesAtTheEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = ownPhonesUser();
+        backend.putOfficeAnchor(uid);
+        backend.creditDiamonds(uid, 210);
+        backend.callAs(uid, "/score/shop/buy", Map.of("goodsId", "2", "goodsType", "physical", "ext", "{}"));
+        for (int i = 0; i < 20; i++) {
+            backend.callAs(uid, "/score/shop/buy", Map.of("goodsId", "1", "goodsType", "physical", "ext", "{}"));
+        }
+        Activity main = starter.signIn(1, "tool_bar#4");
+        assertTrue(main.findViewById(R.id.diamondLayout).performClick());
+        Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
+        Activity store = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(store.findViewById(R.id.ivRecord).performClick());
+        Activity records = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        ((com.google.android.material.tabs.TabLayout) records.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Starter.settle(3000);
+        SmartRefreshLayout consumed = records.findViewById(R.id.refresh_layout);
+        RecyclerView list = consumed.findViewById(R.id.recyclerView);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(showsAt(list, 19, "Teddy bear"));
+
+        loadMore(consumed);
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertTrue(showsAt(list, 20, "Photo frame"));
+        assertTrue(showsAt(list, 0, "Teddy bear"));
     }
 }
