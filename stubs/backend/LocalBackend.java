@@ -4847,7 +4847,7 @@ public final class LocalBackend {
                 return card;
             }
             // UserProfileCard of a CP's moments: those of the user (uid, else the caller) and her
-            // CP, newest first, all on the first page (cursor 0).
+            // CP, newest first, 20 a page (cursor: the page, from 0).
             case "/cp/topic/moments": {
                 int uid = c.getInt("uid", 0) == 0 ? c.requireUid() : c.getInt("uid", 0);
                 Set<Integer> pair = new LinkedHashSet<>(Collections.singleton(uid));
@@ -4856,9 +4856,9 @@ public final class LocalBackend {
                     pair.add(cpPairs.get(uid).get("other").getAsInt());
                 }
                 JsonObject card = new JsonObject();
-                JsonArray list = c.getInt("cursor", 0) > 0 ? new JsonArray() : moments(pair, c.requireUid());
-                card.addProperty("count", list.size());
-                card.add("moments", list);
+                JsonArray all = moments(pair, c.requireUid());
+                card.addProperty("count", all.size());
+                card.add("moments", page(all, c.getInt("cursor", 0) * 20, 20));
                 return card;
             }
             // The author changes who sees her moment (1 everyone, 2 friends, 3 only her).

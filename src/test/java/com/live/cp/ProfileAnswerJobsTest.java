@@ -220,6 +220,40 @@ public class ProfileAnswerJobsTest {
         assertEquals(500, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpValue").getAsInt());
     }
 
+    /** Mira, her CP, posted 21 moments: the CP page's moments tab shows the 20 newest; its end loads the first. */
+    @Test
+    public void cpMomentsTabLoadsTheOlderAtItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = CpJobsTest.openCpPage(starter);
+        int uid = CpJobsTest.paired(backend, starter, "Mira");
+        int mira = backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().getAsJsonObject("other").get("uid").getAsInt();
+        for (int i = 1; i <= 21; i++) {
+            Map<String, String> moment = new HashMap<>();
+            moment.put("content", String.format("Date %02d", i));
+            moment.put("visibility", "1");
+            backend.callAs(mira, "/moments/add", moment);
+        }
+        cpPage = CpJobsTest.reopen(starter, cpPage);
+
+        ((TabLayout) cpPage.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Starter.settle(2000);
+        View page = null;
+        for (Fragment f : ((FragmentActivity) cpPage).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.galvavia.bobo.module.cp.UserFeedListFragment) {
+                page = f.requireView();
+            }
+        }
+        assertNotNull(page);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertTrue(MomentJobsTest.listShows(list, "Date 02"));
+        assertFalse(MomentJobsTest.listShows(list, "Date 01"));
+        loadMore(page.findViewById(R.id.smartRefreshLayout));
+        assertTrue(MomentJobsTest.listShows(list, "Date 01"));
+        assertTrue(MomentJobsTest.listShows(list, "Date 21"));
+    }
+
     /** Without a CP ever, her CP page's relation record shows its empty view: no CP record yet. */
     @Test
     public void relationRecordWithoutACpShowsItsEmptyView() throws Exception {
