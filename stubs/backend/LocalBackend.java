@@ -2665,7 +2665,7 @@ public final class LocalBackend {
                 return null;
             case "/look/other/info": {
                 JsonObject seen = new JsonObject();
-                seen.add("myLookInfo", c.getInt("page", 0) > 0 ? new JsonArray() : lookList(c.requireUid(), false));
+                seen.add("myLookInfo", page(lookList(c.requireUid(), false), c.getInt("page", 0) * 20, 20));
                 return seen;
             }
             // The invisible-visit switch (settings, VIP privilege 16).

@@ -254,6 +254,42 @@ public class ProfileAnswerJobsTest {
         assertTrue(MomentJobsTest.listShows(list, "Date 21"));
     }
 
+    /** She looked at 21 profiles: her visitor record's "Who I have seen" shows the 20 latest, the latest first; its end loads the first she saw. */
+    @Test
+    public void whoIHaveSeenLoadsTheFirstSeenAtItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        for (int i = 1; i <= 21; i++) {
+            int seen = backend.registerAccount("quick", "seen-" + UUID.randomUUID(), String.format("Seen %02d", i));
+            Map<String, String> look = CpJobsTest.params("uid", seen);
+            look.put("isLook", "1");
+            backend.callAs(uid, "/user/info", look);
+            Thread.sleep(5);
+        }
+
+        assertTrue(Starter.menuRow(main, main.getString(R.string.nav_visitor_record)).performClick());
+        Activity visitors = opened(starter);
+        ((TabLayout) visitors.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Starter.settle(2000);
+        View page = null;
+        for (Fragment f : ((FragmentActivity) visitors).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.galvavia.bobo.module.base.ui.rennebex.iwatched.IWatchFragment) {
+                page = f.requireView();
+            }
+        }
+        assertNotNull(page);
+        RecyclerView list = page.findViewById(R.id.rv_recycler_view);
+        list.scrollToPosition(0);
+        Starter.settle(300);
+        assertTrue(Starter.shows(list.getChildAt(0), "Seen 21"));
+        assertTrue(MomentJobsTest.listShows(list, "Seen 02"));
+        assertFalse(MomentJobsTest.listShows(list, "Seen 01"));
+        loadMore(page.findViewById(R.id.smart_refresh_layout));
+        assertTrue(MomentJobsTest.listShows(list, "Seen 01"));
+    }
+
     /** Without a CP ever, her CP page's relation record shows its empty view: no CP record yet. */
     @Test
     public void relationRecordWithoutACpShowsItsEmptyView() throws Exception {
