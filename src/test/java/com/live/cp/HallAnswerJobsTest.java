@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The answers a user gives to the start's, hall's and settings' dialogs, their lists' empty views
  * and the pages of a long list. Runs by name: the Match tab's job first, while the backend holds
- * no user but hers.
+ * no user but hers, then the Me tab's room offer, before any other job has visited the Me tab
+ * (the offer's mark is kept in the app's preferences, which outlive a job in this JVM).
  */
 @RunWith(HostRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -117,6 +118,31 @@ public class HallAnswerJobsTest {
         assertFalse(tab.findViewById(R.id.emptyView).isShown());
         assertTrue(tab.findViewById(R.id.tvHello).isShown());
         assertTrue(Starter.shows(tab.findViewById(R.id.user1), "Lina"));
+    }
+
+    /**
+     * The Me tab's first visit without a room offers one; closed, no room is made and nothing
+     * opens, and the Me tab of the app's next start does not offer it again.
+     */
+    @Test
+    public void aRoomOfferClosedIsNotMadeAgain() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        for (int i = 0; i < 10 && createRoomOffer(main) == null; i++) {
+            Starter.settle(500);
+        }
+        DialogFragment offer = createRoomOffer(main);
+        assertTrue(offer.getDialog().findViewById(R.id.iv_close).performClick());
+        Starter.settle(1000);
+        assertNull(createRoomOffer(main));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(0, LocalBackend.current().user(uid).get("myRoomId").getAsInt());
+
+        main = starter.start(starter.launcherIntent(), 1, 3000, new java.util.ArrayList<>(java.util.Arrays.asList("tool_bar#4")));
+        Starter.settle(2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.main.MainTabActivity", main.getClass().getName());
+        assertNull(createRoomOffer(main));
     }
 
     /** Sign out asked from the settings and cancelled: she stays on the settings, still signed in. */
@@ -230,6 +256,21 @@ public class HallAnswerJobsTest {
                 chat.getString(R.string.user_recharge_records))).performClick());
         Starter.settle(3000);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The Me tab's offer of a room, if it shows. */
+    private static DialogFragment createRoomOffer(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment g : f.getChildFragmentManager().getFragments()) {
+                if (g instanceof com.galvavia.bobo.module.base.ui.createroomtip.CreateRoomDialog) {
+                    return (DialogFragment) g;
+                }
+            }
+            if (f instanceof com.galvavia.bobo.module.base.ui.createroomtip.CreateRoomDialog) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
     }
 
     /** The Match tab's page of the main tabs. */
