@@ -60,6 +60,19 @@ public class ProfileAnswerJobsTest {
         Starter.settle(3000);
     }
 
+    /** A check on what the screen or the backend shows. */
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Whether the check holds within about ten seconds (the app's answers come from the network). */
+    private static boolean soon(Check check) throws Exception {
+        for (int i = 0; i < 20 && !check.holds(); i++) {
+            Starter.settle(500);
+        }
+        return check.holds();
+    }
+
     /** The screen the last click opened. */
     private static Activity opened(Starter starter) throws Exception {
         Starter.settle(1000);
@@ -117,6 +130,7 @@ public class ProfileAnswerJobsTest {
         Activity notices = CpJobsTest.menu(starter, cpPage, R.id.btNotification);
         Starter.settle(1000);
         RecyclerView list = Starter.shownList(notices.findViewById(R.id.viewPager));
+        assertTrue(soon(() -> Starter.row(list, "Leo") != null));
         assertTrue(Starter.row(list, "Leo").findViewById(R.id.acceptView).performClick());
         Starter.settle(1000);
         DialogFragment ask = alreadyCpDialog(notices);
@@ -156,7 +170,7 @@ public class ProfileAnswerJobsTest {
             backend.callAs(uid, "/user/follow", CpJobsTest.params("toUid", star));
         }
         RecyclerView list = followList(starter, main, R.id.followingLayout, 1);
-        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 20));
         list.scrollToPosition(0);
         Starter.settle(300);
         assertTrue(Starter.shows(list.getChildAt(0), "Star 25"));
@@ -164,7 +178,7 @@ public class ProfileAnswerJobsTest {
         assertFalse(MomentJobsTest.listShows(list, "Star 05"));
 
         loadMore((SmartRefreshLayout) list.getParent());
-        assertEquals(25, list.getAdapter().getItemCount());
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 25));
         assertTrue(MomentJobsTest.listShows(list, "Star 01"));
         list.scrollToPosition(24);
         Starter.settle(300);
@@ -181,16 +195,15 @@ public class ProfileAnswerJobsTest {
         int nadia = backend.registerAccount("quick", "nadia-" + UUID.randomUUID(), "Nadia");
 
         RecyclerView list = followList(starter, main, R.id.followersLayout, 0);
-        Starter.settle(1000);
-        assertTrue(Starter.shows(list, main.getString(R.string.follow_your_here)));
+        assertTrue(soon(() -> Starter.shows(list, main.getString(R.string.follow_your_here))));
         assertTrue(Starter.shows(list, main.getString(R.string.follow_recommend_title)));
+        assertTrue(soon(() -> Starter.row(list, "Nadia") != null));
         View row = Starter.row(list, "Nadia");
         assertNotNull(row);
         assertTrue(row.findViewById(R.id.flowView).performClick());
-        Starter.settle(2000);
         Map<String, String> following = new HashMap<>();
         following.put("type", "2");
-        assertTrue(backend.callAs(uid, "/user/follow/page", following).toString().contains("\"uid\":" + nadia + ","));
+        assertTrue(soon(() -> backend.callAs(uid, "/user/follow/page", following).toString().contains("\"uid\":" + nadia + ",")));
     }
 
     /** Mira, her CP, sent 25 roses one at a time: the CP page's intimacy record shows 20; its end loads the other five. */
@@ -213,9 +226,9 @@ public class ProfileAnswerJobsTest {
 
         Activity record = CpJobsTest.menu(starter, cpPage, R.id.btDegreeRecord);
         RecyclerView list = record.findViewById(R.id.recyclerView);
-        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 20));
         loadMore(record.findViewById(R.id.smartRefreshLayout));
-        assertEquals(25, list.getAdapter().getItemCount());
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 25));
         assertTrue(MomentJobsTest.listShows(list, "+20"));
         assertEquals(500, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpValue").getAsInt());
     }
@@ -247,10 +260,10 @@ public class ProfileAnswerJobsTest {
         }
         assertNotNull(page);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        assertTrue(MomentJobsTest.listShows(list, "Date 02"));
+        assertTrue(soon(() -> MomentJobsTest.listShows(list, "Date 02")));
         assertFalse(MomentJobsTest.listShows(list, "Date 01"));
         loadMore(page.findViewById(R.id.smartRefreshLayout));
-        assertTrue(MomentJobsTest.listShows(list, "Date 01"));
+        assertTrue(soon(() -> MomentJobsTest.listShows(list, "Date 01")));
         assertTrue(MomentJobsTest.listShows(list, "Date 21"));
     }
 
@@ -281,13 +294,14 @@ public class ProfileAnswerJobsTest {
         }
         assertNotNull(page);
         RecyclerView list = page.findViewById(R.id.rv_recycler_view);
+        assertTrue(soon(() -> MomentJobsTest.listShows(list, "Seen 21")));
         list.scrollToPosition(0);
         Starter.settle(300);
         assertTrue(Starter.shows(list.getChildAt(0), "Seen 21"));
         assertTrue(MomentJobsTest.listShows(list, "Seen 02"));
         assertFalse(MomentJobsTest.listShows(list, "Seen 01"));
         loadMore(page.findViewById(R.id.smart_refresh_layout));
-        assertTrue(MomentJobsTest.listShows(list, "Seen 01"));
+        assertTrue(soon(() -> MomentJobsTest.listShows(list, "Seen 01")));
     }
 
     /** Without a CP ever, her CP page's relation record shows its empty view: no CP record yet. */
@@ -298,7 +312,7 @@ public class ProfileAnswerJobsTest {
         Activity record = CpJobsTest.menu(starter, cpPage, R.id.btCPRecord);
         Starter.settle(1000);
         assertEquals("com.galvavia.bobo.module.cp.CpRelationRecordActivity", record.getClass().getName());
-        assertTrue(Starter.shows(record.findViewById(R.id.empty_view), record.getString(R.string.no_cp_record_yet)));
+        assertTrue(soon(() -> Starter.shows(record.findViewById(R.id.empty_view), record.getString(R.string.no_cp_record_yet))));
         assertFalse(record.findViewById(R.id.smartRefreshLayout).isShown());
     }
 
@@ -321,7 +335,7 @@ public class ProfileAnswerJobsTest {
         assertTrue(Starter.menuRow(main, main.getString(R.string.nav_visitor_record)).performClick());
         Activity visitors = opened(starter);
         ((TabLayout) visitors.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        Starter.settle(2000);
+        assertTrue(soon(() -> Starter.shownText(visitors.findViewById(R.id.view_pager), "Mira") != null));
         View row = (View) Starter.shownText(visitors.findViewById(R.id.view_pager), "Mira").getParent().getParent().getParent();
         TextView remove = row.findViewById(R.id.tv_unlock_or_remove);
         assertTrue(remove.performClick());
