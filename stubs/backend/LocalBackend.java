@@ -177,7 +177,7 @@ public final class LocalBackend {
     /** uid -> the users it applied to be friends with; uid -> its friends. */
     private final Map<Integer, Set<Integer>> friendApplies = new HashMap<>();
     private final Map<Integer, Set<Integer>> friends = new HashMap<>();
-    /** uid -> (user it applied to be friends with -> when, in seconds). */
+    /** uid -> (user it applied to be friends with -> when, in milliseconds). */
     private final Map<Integer, Map<Integer, Long>> friendAppliedAt = new HashMap<>();
     /** When each user last opened each friend's news from the messages tab's strip (viewer -> friend -> millis). */
     private final Map<Integer, Map<Integer, Long>> friendNewsRead = new HashMap<>();
@@ -5045,7 +5045,7 @@ public final class LocalBackend {
                 }
                 boolean mutual = friendApplies.getOrDefault(to, Collections.emptySet()).contains(from);
                 friendApplies.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
-                friendAppliedAt.computeIfAbsent(from, k -> new HashMap<>()).put(to, System.currentTimeMillis() / 1000);
+                friendAppliedAt.computeIfAbsent(from, k -> new HashMap<>()).put(to, System.currentTimeMillis());
                 if (mutual) {
                     friends.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
                     friends.computeIfAbsent(to, k -> new LinkedHashSet<>()).add(from);
@@ -5060,20 +5060,21 @@ public final class LocalBackend {
                 return friendOf(to, friends.getOrDefault(from, Collections.emptySet()).contains(to));
             }
             // PageFriendApply: the applications to the caller that wait for an answer
-            // (FriendApplyModel: the applicant, createTime in seconds), newest first, all on the
-            // first page (cursor 0); the cursor read back is where the next page starts, which holds none.
+            // (FriendApplyModel: the applicant, createTime in seconds), newest first, 20 at a time;
+            // the cursor read back is where the next page starts.
             case "/friend/apply/list/v2": {
                 List<Integer> applicants = friendApplicants(c.requireUid());
-                JsonArray applies = new JsonArray();
-                for (int i = applicants.size() - 1; i >= 0 && c.getInt("cursor", 0) == 0; i--) {
+                JsonArray all = new JsonArray();
+                for (int i = applicants.size() - 1; i >= 0; i--) {
                     JsonObject apply = brief(applicants.get(i));
                     apply.addProperty("uid", applicants.get(i).toString());
-                    apply.addProperty("createTime", friendAppliedAt.get(applicants.get(i)).get(c.requireUid()));
-                    applies.add(apply);
+                    apply.addProperty("createTime", friendAppliedAt.get(applicants.get(i)).get(c.requireUid()) / 1000);
+                    all.add(apply);
                 }
+                JsonArray applies = page(all, c.getInt("cursor", 0), 20);
                 JsonObject page = new JsonObject();
                 page.add("applies", applies);
-                page.addProperty("cursor", applicants.size());
+                page.addProperty("cursor", c.getInt("cursor", 0) + applies.size());
                 return page;
             }
             // The older requests list (ApplyActivity): the same applications as FriendModel, all on page 1.
@@ -5954,13 +5955,12 @@ public final class LocalBackend {
             case "/family/member/dismiss":
                 dismissFromFamily(c.requireUid(), c.getInt("uid", 0));
                 return null;
-            // FamilyManageRecordListBean: the caller's family's log, newest first, all on the first page.
+            // FamilyManageRecordListBean: the caller's family's log, newest first, 20 at a time.
             case "/family/manage/log":
-                return familyPage("logs", familyLogs.get(familyOf(c)), c.getInt("cursor", 0));
-            // FamilyNoticesListBean: the announcements of the caller's family, newest first, all on
-            // the first page (cursor 0).
+                return familyPage("logs", familyLogs.get(familyOf(c)), c.getInt("cursor", 0), 20);
+            // FamilyNoticesListBean: the announcements of the caller's family, newest first, 20 at a time.
             case "/family/notices":
-                return familyPage("notices", familyNotices.get(familyOf(c)), c.getInt("cursor", 0));
+                return familyPage("notices", familyNotices.get(familyOf(c)), c.getInt("cursor", 0), 20);
             case "/family/notice/create":
                 postFamilyNotice(c.requireUid(), c.get("notice"));
                 return null;
@@ -11741,6 +11741,18 @@ public final class LocalBackend {
         addFamilyMember(familyId, uid, 0);
         logFamily(familyId, opUid, 1, uid);
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 914, familyView(familyId, uid));
+    }
+
+    /** The items from the cursor (the count shown before), at most size, and the next cursor. */
+    private static JsonObject familyPage(String key, List<JsonObject> items, int cursor, int size) {
+        JsonArray all = new JsonArray();
+        if (items != null) {
+            items.forEach(all::add);
+        }
+        JsonObject page = new JsonObject();
+        page.add(key, page(all, cursor, size));
+        page.addProperty("cursor", cursor + page.getAsJsonArray(key).size());
+        return page;
     }
 
     /** A page of a family's stored list (under key): all of it on the first page (cursor 0), the cursor after it. */

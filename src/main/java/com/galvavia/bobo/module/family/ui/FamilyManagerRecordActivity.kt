@@ -42,9 +42,8 @@ class FamilyManagerRecordActivity :
     }
 
     fun loadRecords(isFirstLoad: Boolean) {
-        // Each call attaches a new observer owned by this activity. isFirstLoad is only passed on
-        // to applyBindingResult.
-        mViewModel.loadRecords(true).observe(this, { t ->
+        // Each call attaches a new observer owned by this activity.
+        mViewModel.loadRecords(isFirstLoad).observe(this, { t ->
             onRecordLoaded(isFirstLoad, t)
         })
     }

@@ -83,23 +83,23 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
 
             // Refresh functionality; the tag records which kind of load is in progress
             smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun onRefresh(refreshLayout: RefreshLayout) {
-                    // A true tag means a load-more was the last load started here. In that case
-                    // this refresh calls m() and sends no request.
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    // A true tag means a refresh is in progress. In that case this load-more is
+                    // finished and sends no request.
                     if (smartRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean &&
                         smartRefreshLayout.getTag(R.id.tag_refresh_key) as Boolean) {
                         smartRefreshLayout.finishLoadMore()
                     } else {
-                        // False marks a refresh in progress. loadNotices(false) is used for
-                        // refresh and loadNotices(true) for load-more.
+                        // False marks a load-more in progress. loadNotices(true) is used for
+                        // refresh and loadNotices(false) for load-more.
                         smartRefreshLayout.setTag(R.id.tag_refresh_key, false)
                         viewModel.loadNotices(false)
                     }
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // A false tag means a refresh was the last load started. A missing tag lets
-                    // the load-more go ahead.
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    // A false tag means a load-more is in progress. A missing tag lets the
+                    // refresh go ahead.
                     if (smartRefreshLayout.getTag(R.id.tag_refresh_key) is Boolean &&
                         !(smartRefreshLayout.getTag(R.id.tag_refresh_key) as Boolean)) {
                         smartRefreshLayout.finishRefresh()

@@ -375,15 +375,15 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
         recyclerView.post(object : Runnable{
             override fun run(){
                 adapter?.filter(input.text.toString())
+                // Counted once the search is applied.
+                if (adapter != null && adapter!!.getItemCount() == 0) {
+                    empty.setTextResource(R.string.search_empty_tip)
+                    empty.setVisibility(View.VISIBLE)
+                }
             }
         })
 
         KeyboardUtils.hideKeyboard(input)
-
-        if (adapter != null && adapter!!.getItemCount() == 0) {
-            empty.setTextResource(R.string.search_empty_tip)
-            empty.setVisibility(View.VISIBLE)
-        }
     }
 
     @OnClick(R.id.iv_friend_clean)
