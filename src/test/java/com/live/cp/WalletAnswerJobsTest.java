@@ -70,6 +70,20 @@ public class WalletAnswerJobsTest {
         Starter.settle(3000);
     }
 
+    /** The dialog fragment of this tag that a screen or one of its fragments shows, or null. */
+    private static androidx.fragment.app.DialogFragment shownDialog(androidx.fragment.app.FragmentManager fragments, String tag) {
+        if (fragments.findFragmentByTag(tag) != null) {
+            return (androidx.fragment.app.DialogFragment) fragments.findFragmentByTag(tag);
+        }
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            androidx.fragment.app.DialogFragment found = shownDialog(fragment.getChildFragmentManager(), tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Whether the list shows text on the row at position, scrolled to it. */
     private static boolean showsAt(RecyclerView list, int position, String text) throws Exception {
         list.scrollToPosition(position);
@@ -121,11 +135,13 @@ public class WalletAnswerJobsTest {
         assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
         Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
         assertTrue(mine.findViewById(R.id.btComments).performClick());
-        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.refreshView) == null; i++) {
+        androidx.fragment.app.DialogFragment shown = null;
+        for (int i = 0; i < 20 && (shown == null || shown.getDialog() == null); i++) {
             Starter.settle(500); // the comments open
+            shown = shownDialog(((FragmentActivity) mine).getSupportFragmentManager(), "CardCommentListDialog");
         }
         Starter.settle(1000);
-        Dialog comments = ShadowDialog.getLatestDialog();
+        Dialog comments = shown.getDialog();
         RecyclerView list = comments.findViewById(R.id.recyclerView);
         assertEquals(20, list.getAdapter().getItemCount());
         assertTrue(showsAt(list, 0, "Comment 21"));
