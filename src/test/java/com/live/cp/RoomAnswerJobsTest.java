@@ -199,6 +199,50 @@ public class RoomAnswerJobsTest {
         assertEquals(Integer.parseInt(roomId), back.getIntExtra("ROOM_ID", 0));
     }
 
+    /** Her room's blacklist holds 21 users: it counts 21 and lists 20; pulling its end brings the 21st, each once. */
+    @Test
+    public void blacklistPagesAtItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String roomId = backend.callAs(uid, "/chatroom/create", Collections.emptyMap()).getAsJsonObject().get("roomId").getAsString();
+        Map<String, String> block = new HashMap<>();
+        block.put("roomId", roomId);
+        for (int i = 1; i <= 21; i++) {
+            int guest = backend.registerAccount("quick", "banned-" + i, "Banned " + i);
+            backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+            block.put("kickUid", String.valueOf(guest));
+            backend.callAs(uid, "/chatroom/kick/black/user", block);
+        }
+        Activity black = starter.start(starter.screenIntent("com.galvavia.bobo.module.room.ui.blacklist.BlackListActivity")
+                .putExtra("room_id", Integer.parseInt(roomId)), 0, 3000);
+        RecyclerView list = black.findViewById(R.id.rv_black_list_list);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(Starter.shows(black.getWindow().getDecorView(), black.getString(R.string.black_list_user, 21)));
+        dragEnd(black.findViewById(R.id.layout_black));
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertNotNull(Starter.row(list, "Banned 21"));
+        assertEquals(1, Starter.countShown(list, "Banned 21"));
+    }
+
+    /** She scrolls the list under this short refresh layout to its end and drags it up until its footer is ready, then lets go. */
+    private static void dragEnd(View layout) throws InterruptedException {
+        RecyclerView list = Starter.shownList(layout);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = layout.getWidth() / 2, y = layout.getHeight() - 20;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int dy = 40; dy <= 1200; dy += 40) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1300, android.view.MotionEvent.ACTION_UP, x, y - 1200, 0));
+        Starter.settle(3000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+    }
+
     /** The owner opens her room's songs from the room's game center (its Music item). */
     private static Activity songs(Starter starter, Activity room) throws Exception {
         assertTrue(room.findViewById(R.id.room_tools_game).performClick());
