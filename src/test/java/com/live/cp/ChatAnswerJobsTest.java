@@ -274,4 +274,23 @@ public class ChatAnswerJobsTest {
         assertEquals(familyId, backend.user(me()).get("familyId").getAsInt());
         assertEquals("2/50", ((TextView) familyPage(starter, familyId).findViewById(R.id.tvMemberCount)).getText().toString());
     }
+
+    /** Her family's treasure bag, opened from her family page while it holds nothing, says there are no rewards yet. */
+    @Test
+    public void emptyTreasureBagSaysNoRewardsYet() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signInOnOwnPhone(1);
+        int familyId = backend.putFamily(me(), "Bare Wrens");
+        Starter.settle(1000);
+        Activity family = familyPage(starter, familyId);
+        assertTrue(family.findViewById(R.id.flTreasureContainer).performClick());
+        Starter.settle(2000);
+        View bag = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) family)
+                .getSupportFragmentManager().findFragmentByTag("FamilyAllGiftDialog")).requireView();
+        View empty = bag.findViewById(R.id.emptyView);
+        waitFor(empty::isShown);
+        assertTrue(Starter.shows(empty, family.getString(R.string.no_family_rewards_yet)));
+        assertEquals(0, ((RecyclerView) bag.findViewById(R.id.rvGifts)).getAdapter().getItemCount());
+    }
 }
