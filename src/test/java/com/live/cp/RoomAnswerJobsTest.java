@@ -226,6 +226,27 @@ public class RoomAnswerJobsTest {
         assertEquals(1, Starter.countShown(list, "Banned 21"));
     }
 
+    /** No one has given in her new room yet: her fan club's ranking says "Have yet" in place of the list. */
+    @Test
+    public void emptyFanClubSaysHaveYet() throws Exception {
+        LocalBackend.current().putFansLevel(1, 50);
+        FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
+        com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog dialog = new com.galvavia.bobo.module.room.ui.level.v2.RoomLevelV2Dialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("roomId", ((com.galvavia.bobo.module.room.ui.detail.RoomVoiceView) room).getRoomInfo());
+        dialog.setArguments(args);
+        dialog.show(room.getSupportFragmentManager(), "RoomLevelV2Dialog");
+        Starter.settle(3000);
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(sheet.findViewById(R.id.fansLevel).performClick());
+        String haveYet = room.getString(R.string.have_yet);
+        for (int i = 0; i < 30 && !Starter.shows(sheet, haveYet); i++) {
+            Starter.settle(300);
+        }
+        assertTrue(Starter.shows(sheet, haveYet));
+        dialog.dismiss();
+    }
+
     /** She scrolls the list under this short refresh layout to its end and drags it up until its footer is ready, then lets go. */
     private static void dragEnd(View layout) throws InterruptedException {
         RecyclerView list = Starter.shownList(layout);
