@@ -4977,28 +4977,26 @@ public final class LocalBackend {
                 momentNotice(me, moment, "comment", c.get("content"), comment.get("commentId").getAsInt());
                 return shownComment(comment, me);
             }
-            // FeelingDetail: the moment as the caller sees it and its comments, oldest first, all on
-            // page 0.
+            // FeelingDetail: the moment as the caller sees it and its comments, oldest first.
             case "/moments/comment/list": {
                 int me = c.requireUid();
                 JsonObject moment = moment(c.getInt("umId", 0));
                 JsonObject detail = new JsonObject();
                 detail.add("userMoment", shownMoment(moment, me));
                 JsonArray list = new JsonArray();
-                if (c.getInt("page", 0) == 0) {
-                    for (JsonObject comment : momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList())) {
-                        // The first SHOWN_REPLIES replies come with their comment; more: the rest
-                        // are on its own page (/moments/comment/detail).
-                        JsonObject shown = shownComment(comment, me);
-                        JsonArray replies = shown.getAsJsonArray("child");
-                        shown.addProperty("more", replies.size() > SHOWN_REPLIES);
-                        while (replies.size() > SHOWN_REPLIES) {
-                            replies.remove(SHOWN_REPLIES);
-                        }
-                        list.add(shown);
+                for (JsonObject comment : momentComments.getOrDefault(moment.get("id").getAsInt(), Collections.emptyList())) {
+                    // The first SHOWN_REPLIES replies come with their comment; more: the rest
+                    // are on its own page (/moments/comment/detail).
+                    JsonObject shown = shownComment(comment, me);
+                    JsonArray replies = shown.getAsJsonArray("child");
+                    shown.addProperty("more", replies.size() > SHOWN_REPLIES);
+                    while (replies.size() > SHOWN_REPLIES) {
+                        replies.remove(SHOWN_REPLIES);
                     }
+                    list.add(shown);
                 }
-                detail.add("comments", list);
+                // 20 comments a page (page from 0, as the detail screen counts them).
+                detail.add("comments", page(list, c.getInt("page", 0) * 20, 20));
                 return detail;
             }
             // A comment with all its replies (FeelingDetailCommit), all on page 0.

@@ -1,0 +1,81 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** More jobs of profiles and moments: a moment's comments and comment notices paged at their end. */
+@RunWith(HostRunner.class)
+public class ProfileAnswerMoreJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** A check on what the screen or the backend shows. */
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Whether the check holds within about ten seconds (the app's answers come from the network). */
+    private static boolean soon(Check check) throws Exception {
+        for (int i = 0; i < 20 && !check.holds(); i++) {
+            Starter.settle(500);
+        }
+        return check.holds();
+    }
+
+    /** Mira's moment with 25 comments ("Note 01" the first): its detail lists the first 20; pulling the list's end brings the other five. */
+    @Test
+    public void momentCommentsLoadTheRestAtTheListsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = MomentJobsTest.postsMoment(backend, "Mira", "Picnic in the park");
+        String id = MomentJobsTest.momentId(backend, mira, "Picnic in the park");
+        for (int i = 1; i <= 25; i++) {
+            Map<String, String> comment = new HashMap<>();
+            comment.put("umId", id);
+            comment.put("content", String.format("Note %02d", i));
+            backend.callAs(mira, "/moments/comment/add", comment);
+        }
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Starter.settle(2000);
+        assertTrue(MomentJobsTest.card(main.findViewById(R.id.layout_feeling), "Picnic in the park").findViewById(R.id.tv_card_comment).performClick());
+        Starter.settle(1000);
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView list = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 21));
+        assertTrue(MomentJobsTest.listShows(list, "Note 20"));
+        assertFalse(MomentJobsTest.listShows(list, "Note 21"));
+
+        RoomStateJobsTest.pullUp(detail.findViewById(R.id.layout_feeling_detail));
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 26));
+        assertTrue(MomentJobsTest.listShows(list, "Note 25"));
+        assertTrue(MomentJobsTest.listShows(list, "Note 01"));
+    }
+}
