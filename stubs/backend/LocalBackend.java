@@ -5022,15 +5022,15 @@ public final class LocalBackend {
                 }
                 return null;
             }
-            // The caller's moment notices (FeelingNotice) of that kind, newest first, all on page 0.
+            // The caller's moment notices (FeelingNotice) of that kind, newest first, 20 a page (from 0).
             case "/moments/msg/likes":
             case "/moments/msg/comment": {
                 JsonArray list = new JsonArray();
                 List<JsonObject> notices = momentNotices.getOrDefault(c.requireUid() + p.substring(p.lastIndexOf('/')), Collections.emptyList());
-                for (int i = notices.size() - 1; i >= 0 && c.getInt("page", 0) == 0; i--) {
+                for (int i = notices.size() - 1; i >= 0; i--) {
                     list.add(notices.get(i));
                 }
-                return list;
+                return page(list, c.getInt("page", 0) * 20, 20);
             }
             // A friend application (FriendModel of the user applied to): when that user applied to
             // the caller before, the two are friends (isFriend 1); else it waits for theirs.

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.data.cache.UserCache;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -77,5 +79,38 @@ public class ProfileAnswerMoreJobsTest {
         assertTrue(soon(() -> list.getAdapter().getItemCount() == 26));
         assertTrue(MomentJobsTest.listShows(list, "Note 25"));
         assertTrue(MomentJobsTest.listShows(list, "Note 01"));
+    }
+
+    /** Mira left 25 comments on her moment: her comment notices show the 20 newest under the likes row; pulling the list's end brings the first five. */
+    @Test
+    public void commentNoticesLoadTheOlderAtTheListsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-notes", "Mira");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#2");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Our trip");
+        moment.put("visibility", "1");
+        String id = backend.callAs(uid, "/moments/add", moment).getAsJsonObject().get("id").getAsString();
+        for (int i = 1; i <= 25; i++) {
+            Map<String, String> comment = new HashMap<>();
+            comment.put("umId", id);
+            comment.put("content", String.format("Word %02d", i));
+            backend.callAs(mira, "/moments/comment/add", comment);
+        }
+
+        assertTrue(main.findViewById(R.id.iv_feeling_notice).performClick());
+        Starter.settle(1000);
+        Activity notices = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView list = notices.findViewById(R.id.rv_feeling_notice);
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 21));
+        assertTrue(MomentJobsTest.listShows(list, "Word 06"));
+        assertFalse(MomentJobsTest.listShows(list, "Word 05"));
+
+        RoomStateJobsTest.pullUp(notices.findViewById(R.id.layout_feeling_notice));
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 26));
+        assertTrue(MomentJobsTest.listShows(list, "Word 01"));
+        assertTrue(MomentJobsTest.listShows(list, "Word 25"));
     }
 }
