@@ -5189,8 +5189,8 @@ public final class LocalBackend {
                 tellUser(String.valueOf(me), users.get(me).get("name").getAsString(), String.valueOf(other), 611, ended);
                 return null;
             }
-            // ExPageBean: the caller's exes (PredecessorsBean), the latest ended first, those ended
-            // before the createUnix cursor (0: all).
+            // ExPageBean: the caller's exes (PredecessorsBean), the latest ended first, 20 of those
+            // ended before the createUnix cursor (0: from the latest).
             case "/love/ex/page": {
                 long before = c.getInt("createUnix", 0) == 0 ? Long.MAX_VALUE : c.getInt("createUnix", 0);
                 List<Map.Entry<Integer, Long>> exes = new ArrayList<>(loves.getOrDefault(c.requireUid(), Collections.emptyMap()).entrySet());
@@ -5203,7 +5203,7 @@ public final class LocalBackend {
                     list.add(ex);
                 }
                 JsonObject page = new JsonObject();
-                page.add("predecessors", list);
+                page.add("predecessors", page(list, 0, 20));
                 return page;
             }
             // ---- CP (a pair of friends: one applies with a CP gift, the other agrees) ----

@@ -108,6 +108,43 @@ public class HallAnswerMoreJobsTest {
         assertTrue(Starter.shows(list, "Mira"));
     }
 
+    /**
+     * With 21 exes her exes' page shows the 20 she broke up with last; at its end the rest loads
+     * through the footer: Mira, her first ex, last, and nobody twice.
+     */
+    @Test
+    public void exesPageLoadsMoreAtItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        for (int i = 0; i < 21; i++) {
+            int ex = backend.registerAccount("quick", "Ex-" + java.util.UUID.randomUUID(), i == 0 ? "Mira" : "Ex" + i);
+            backend.callAs(uid, "/love/match", new HashMap<>());
+            backend.callAs(uid, "/love/action", params("uid", ex));
+            if (i == 0) {
+                Thread.sleep(1100); // the others end a second later than Mira
+            }
+        }
+        Activity page = starter.start(starter.screenIntent("/find/ex"), 0, 3000);
+        RecyclerView list = page.findViewById(R.id.rv_recycler_view);
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 20; i++) {
+            Starter.settle(500);
+        }
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        list.scrollToPosition(19);
+        ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        Starter.settle(3000);
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() == 20; i++) {
+            Starter.settle(500);
+        }
+        assertEquals(21, list.getAdapter().getItemCount());
+        list.scrollToPosition(20);
+        Starter.settle(500);
+        assertTrue(Starter.shows(list.findViewHolderForAdapterPosition(20).itemView, "Mira"));
+    }
+
     /** A woman signed in, Leo the newest user, and the love page (hosted by nothing) put over her main tabs, showing its match with Leo. */
     private static FragmentActivity lovePage(Starter starter, LocalBackend backend) throws Exception {
         String phone = java.util.UUID.randomUUID().toString();
