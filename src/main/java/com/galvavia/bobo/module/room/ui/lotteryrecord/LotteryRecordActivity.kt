@@ -72,8 +72,9 @@ class LotteryRecordActivity : Hilt_LotteryRecordActivity<GiftRecordPresenter>(),
         presenter.refreshRecords(loadDirection)
     }
 
+    // PullToRefreshLayout reports its header (pulled down) to onLoadMore, its footer (pulled at the list's end) to onRefresh.
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
-        this.loadDirection = "up"
+        this.loadDirection = "down"
         presenter.refreshRecords(loadDirection)
     }
 
@@ -84,7 +85,7 @@ class LotteryRecordActivity : Hilt_LotteryRecordActivity<GiftRecordPresenter>(),
     }
 
     override fun onRefresh(pullToRefreshLayout: PullToRefreshLayout?) {
-        this.loadDirection = "down"
+        this.loadDirection = "up"
         presenter.refreshRecords(loadDirection)
     }
 
