@@ -4036,8 +4036,14 @@ public final class LocalBackend {
                 page.add("ranks", ranks);
                 return page;
             }
-            case "/multi/egg/record":
-                return familyPage("eggRecords", eggRecords.get(c.requireUid()), c.getInt("cursor", 0));
+            // The records page 20 at a time; the app's cursor is the page's index (0 the first).
+            case "/multi/egg/record": {
+                JsonArray records = new JsonArray();
+                eggRecords.getOrDefault(c.requireUid(), List.of()).forEach(records::add);
+                JsonObject page = new JsonObject();
+                page.add("eggRecords", page(records, c.getInt("cursor", 0) * 20, 20));
+                return page;
+            }
             // The capsule machine (NiuDanjiPlayDialog): the gear the operator offers, its rewards and price.
             case "/egg/machine/page": {
                 JsonObject page = new JsonObject();
@@ -4054,8 +4060,16 @@ public final class LocalBackend {
             }
             case "/topaz/shop/buy":
                 return topazBuy(c);
-            case "/topaz/logs":
-                return familyPage("records", topazLogs.get(c.requireUid()), c.getInt("cursor", 0));
+            // The log pages 20 at a time from the cursor, the count of records already given.
+            case "/topaz/logs": {
+                JsonArray records = new JsonArray();
+                topazLogs.getOrDefault(c.requireUid(), List.of()).forEach(records::add);
+                int cursor = c.getInt("cursor", 0);
+                JsonObject page = new JsonObject();
+                page.add("records", page(records, cursor, 20));
+                page.addProperty("cursor", cursor + page.getAsJsonArray("records").size());
+                return page;
+            }
             // ---- the fruit machine V2 (V2FruitGameDialog): timed rounds over the operator's fruits ----
             // The older fruit page (FruitGameActivity) syncs its rounds by /fruit/machine/data and bets by /fruit/machine/bet.
             case "/fruit/machine/info/v2":
