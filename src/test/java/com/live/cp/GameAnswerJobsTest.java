@@ -265,4 +265,34 @@ public class GameAnswerJobsTest {
         Starter.settle(500);
         assertNotNull(Starter.row(rows, main.getString(R.string.smash_xx_platinum_eggs, 3)));
     }
+
+    /**
+     * A family owner taps an empty island on the islands map (the page put over the main tabs: nothing hosts it),
+     * then PK, and answers Cancel: no PK starts, the island stays empty and its PK is still offered.
+     */
+    @Test
+    public void islandOccupationCancelledStartsNoPk() throws Exception {
+        FragmentActivity main = (FragmentActivity) starter.signInOnOwnPhone(1);
+        int familyId = backend.putFamily(me(), "Tide Herons");
+        backend.putIsland(familyId * 10, "Palm Isle", 20, 40, 0, 80, 3600);
+        androidx.fragment.app.Fragment islands = new com.galvavia.bobo.module.island.IslandFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, islands).commitNow();
+        Starter.settle(2000);
+        RecyclerView map = islands.requireView().findViewById(R.id.recyclerView);
+        assertTrue(map.getChildAt(0).findViewById(R.id.ivIsland).performClick());
+        Starter.settle(1000);
+        View preview = ((DialogFragment) islands.getChildFragmentManager().findFragmentByTag("IslandPkConfirmDialog")).requireView();
+        assertTrue(preview.findViewById(R.id.llPk).performClick());
+        Starter.settle(500);
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shows(question.getWindow().getDecorView(), main.getString(R.string.confirm_pk_occupation)));
+        assertTrue(question.findViewById(R.id.dialog_leftbtn).performClick());
+        Starter.settle(1500);
+        assertFalse(question.isShowing());
+        assertTrue(preview.findViewById(R.id.llPk).isShown());
+        JsonObject island = backend.callAs(me(), "/family/islands", Collections.emptyMap())
+                .getAsJsonObject().getAsJsonArray("islands").get(0).getAsJsonObject();
+        assertEquals(0, island.get("islandState").getAsInt());
+        assertTrue(!island.has("pkId") || island.get("pkId").isJsonNull() || island.get("pkId").getAsString().isEmpty());
+    }
 }
