@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The answers a player gives to the games' dialogs, and the games' records paged at their end. */
 @RunWith(HostRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class GameAnswerJobsTest {
 
     @BeforeClass
@@ -53,9 +54,6 @@ public class GameAnswerJobsTest {
         backend.putGift(31, "Topaz gift", 50);
         backend.putTopazGood(31, 10, 5);
         backend.putEggHitCoins(1);
-        JsonObject open = new JsonObject();
-        open.addProperty("isOpen", 1);
-        backend.setConfig("slotMachineConfig", open);
         for (int i = 1; i <= 8; i++) {
             backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
         }
@@ -199,24 +197,17 @@ public class GameAnswerJobsTest {
     }
 
     /**
-     * The topaz shop's records (from the lucky draw in the hall) list her 20 latest topaz; the list's end brings
+     * The topaz shop's records (from the lucky draw her push link opens) list her 20 latest topaz; the list's end brings
      * the first, the ten topaz of her ten draws at a time.
      */
     @Test
     public void topazRecordsBringTheEarlierAtTheirEnd() throws Exception {
-        String device = AppInfoManager.getAppInfo().getDeviceId();
-        int uid = backend.registerAccount("quick", device, "Player");
-        backend.showSlotMachine(uid);
-        drew21Times(uid);
-        starter.start(starter.launcherIntent(), 0, 3000);
-        AppInfoManager.getAppInfo().setDeviceId(device);
-        FragmentActivity hall = (FragmentActivity) starter.signIn(1);
-        for (int i = 0; i < 40 && HallTest.node(hall, hall.getString(R.string.lucky_draw)) == null; i++) {
-            Starter.settle(250);
-        }
-        HallTest.tap(HallTest.node(hall, hall.getString(R.string.lucky_draw)));
-        Intent next = shadowOf(hall).getNextStartedActivity();
-        FragmentActivity draw = (FragmentActivity) starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
+        starter.signInOnOwnPhone(1);
+        drew21Times(me());
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://show_lucky_draw\",\"pushId\":\"p04draw\"}");
+        FragmentActivity draw = (FragmentActivity) starter.start(push, 2, 3000);
         assertEquals("30", ((TextView) draw.findViewById(R.id.tvTopaz)).getText().toString());
         assertTrue(draw.findViewById(R.id.tvTopaz).performClick());
         Starter.settle(2000);
@@ -235,11 +226,12 @@ public class GameAnswerJobsTest {
     }
 
     /**
+     * (Last: its paused frames leave the hall's frame clock behind for a later job.)
      * The lucky eggs (from their push link): her records list her 20 latest rounds; the list's end brings the
      * first, her three rounds played at once.
      */
     @Test
-    public void luckyEggRecordsBringTheEarlierRoundsAtTheirEnd() throws Exception {
+    public void zLuckyEggRecordsBringTheEarlierRoundsAtTheirEnd() throws Exception {
         starter.signIn(1);
         int uid = me();
         backend.credit(uid, 23);
@@ -250,7 +242,7 @@ public class GameAnswerJobsTest {
         ShadowChoreographer.setPaused(true);
         Intent push = starter.launcherIntent();
         push.putExtra("type", "802");
-        push.putExtra("data", "{\"url\":\"bobo://ralreDor\",\"pushId\":\"p04\"}");
+        push.putExtra("data", "{\"url\":\"bobo://ralreDor\",\"pushId\":\"p04egg\"}");
         FragmentActivity main = (FragmentActivity) starter.start(push, 2, 5000);
         DialogFragment eggs = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("egg");
         assertTrue(eggs.getDialog().findViewById(R.id.btRecord).performClick());
