@@ -56,7 +56,7 @@ class CarParkingActivity :
         ARouter.getInstance().build("/base/store").navigation()
     }
 
-    override fun onRefresh(p0: PullToRefreshLayout?) {
+    override fun onLoadMore(p0: PullToRefreshLayout?) {
         RefreshHelper.setPullRefreshResult(pullToRefreshLayout, "down")
         presenter.loadGoods(intent.getIntExtra("uid", 0), true)
     }
@@ -86,7 +86,7 @@ class CarParkingActivity :
         }
     }
 
-    override fun onLoadMore(p0: PullToRefreshLayout?) {
+    override fun onRefresh(p0: PullToRefreshLayout?) {
         // false requests a further page, which onGoodsLoaded appends.
         presenter.loadGoods(intent.getIntExtra("uid", 0), false)
     }
