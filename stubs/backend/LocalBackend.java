@@ -4490,9 +4490,11 @@ public final class LocalBackend {
             // ---- badges (medals): the operator's catalogue, those a user has and wears ----
             case "/medals": {
                 JsonObject page = medalsOf(c.getInt("uid", c.requireUid()), m -> m.get("sourceType").getAsInt() == c.getInt("sourceType", 1));
-                if (c.getInt("cursor", 0) > 0) {
-                    page.add("medals", new JsonArray());
-                }
+                // 20 a page from the cursor (the next row's index); after the last page the cursor is -1.
+                int from = c.getInt("cursor", 0);
+                JsonArray all = page.getAsJsonArray("medals");
+                page.add("medals", from < 0 ? new JsonArray() : page(all, from, 20));
+                page.addProperty("cursor", from >= 0 && from + 20 < all.size() ? from + 20 : -1);
                 return page;
             }
             case "/medal/have":
@@ -7754,7 +7756,7 @@ public final class LocalBackend {
         userMedals.computeIfAbsent(uid, k -> new LinkedHashMap<>()).putIfAbsent(medalId, false);
     }
 
-    /** MedalsListBean of the catalogue's badges that pass, each with having/using for the user (cursor -1: one page). */
+    /** MedalsListBean of the catalogue's badges that pass, each with having/using for the user (all of them, cursor -1). */
     private JsonObject medalsOf(int uid, java.util.function.Predicate<JsonObject> keep) {
         Map<Integer, Boolean> mine = userMedals.getOrDefault(uid, Collections.emptyMap());
         JsonArray list = new JsonArray();

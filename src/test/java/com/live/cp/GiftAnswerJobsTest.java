@@ -244,6 +244,38 @@ public class GiftAnswerJobsTest {
         assertEquals(View.GONE, cars.getChildAt(0).findViewById(R.id.iv_car_parking_cover).getVisibility());
     }
 
+    /**
+     * Her badge page lists the first twenty of the operator's badges; at the list's end the other
+     * five follow, none twice, and at the end again nothing more.
+     */
+    @Test
+    public void badgePagePagesOnAtItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        for (int i = 1; i <= 25; i++) {
+            backend.putMedal(500 + i, String.format("Badge %02d", i));
+        }
+        Activity main = signIn("tool_bar#4");
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        assertTrue(profile.findViewById(R.id.btnBadgeMore).performClick());
+        Starter.settle(1000);
+        FragmentActivity badges = (FragmentActivity) starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        View achievements = badges.getSupportFragmentManager().findFragmentByTag("BadgeSetFragment")
+                .getChildFragmentManager().getFragments().get(0).getView();
+        RecyclerView rows = achievements.findViewById(R.id.recyclerView);
+        awaitCount(rows, 20);
+        SmartRefreshLayout layout = achievements.findViewById(R.id.refreshView);
+        layout.autoLoadMore();
+        Starter.settle(3000);
+        awaitCount(rows, 25);
+        assertTrue(Starter.shows(lastRow(rows), "Badge 25"));
+        assertEquals(1, Starter.countShown(rows, "Badge 24"));
+        layout.autoLoadMore();
+        Starter.settle(3000);
+        assertEquals(25, rows.getAdapter().getItemCount());
+    }
+
     /** The user's finger drags the list down by three times its height (the pull resists) and lets go. */
     private static void dragDown(View list) throws InterruptedException {
         long t = android.os.SystemClock.uptimeMillis();
