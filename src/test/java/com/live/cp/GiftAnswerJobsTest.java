@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +33,6 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The answers a user gives to the gift and store dialogs, their empty lists, and lists paged at their end. */
@@ -178,6 +176,55 @@ public class GiftAnswerJobsTest {
         Starter.settle(2000);
         assertEquals(100, backend.user(uid).get("balance").getAsInt());
         assertEquals(8888, backend.user(uid).get("cuteNumber").getAsInt());
+    }
+
+    /**
+     * In her room she picks a custom-text gift for a seated guest: its words dialog cancelled sends
+     * nothing; opened again and sent, the gift goes to the guest.
+     */
+    @Test
+    public void customTextGiftCancelledSendsNothing() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity room = signIn(3, "home_create_room", "setting_finish");
+        backend.credit(uid, 150);
+        int guest = backend.registerAccount("quick", "words-guest", "Guest");
+        Map<String, String> params = new HashMap<>();
+        params.put("roomId", backend.user(uid).get("myRoomId").getAsString());
+        backend.callAs(guest, "/chatroom/enter", params);
+        params.put("microIndex", "2");
+        backend.callAs(guest, "/chatroom/up/micro", params);
+        Starter.takeSeat(room, 1);
+
+        assertTrue(room.findViewById(R.id.room_gift).performClick());
+        Starter.settle(2000);
+        DialogFragment panel = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("GiftDialogFragment");
+        RecyclerView gifts = ((ViewGroup) ((ViewGroup) panel.getDialog().findViewById(R.id.vp_git_show_dialog)).getChildAt(0)).findViewById(R.id.recyclerView);
+        assertTrue(Starter.row(gifts, "Love note").performClick());
+        Starter.settle(1000);
+        assertTrue(panel.getDialog().findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(1000);
+        DialogFragment words = wordsDialog(panel);
+        assertTrue(words.getDialog().findViewById(R.id.cancelView).performClick());
+        Starter.settle(2000);
+        assertFalse(words.isAdded());
+        assertEquals(150, backend.user(uid).get("balance").getAsInt());
+        assertEquals(0, backend.callAs(guest, "/gift/list/receive", new HashMap<>()).getAsJsonArray().size());
+
+        assertTrue(panel.getDialog().findViewById(R.id.tv_git_show_dialog_send).performClick());
+        Starter.settle(1000);
+        words = wordsDialog(panel);
+        assertTrue(words.getDialog().findViewById(R.id.sendView).performClick());
+        for (int i = 0; i < 20 && backend.user(uid).get("balance").getAsInt() == 150; i++) {
+            Starter.settle(500);
+        }
+        assertEquals(130, backend.user(uid).get("balance").getAsInt());
+        assertEquals("Love note", backend.callAs(guest, "/gift/list/receive", new HashMap<>()).getAsJsonArray()
+                .get(0).getAsJsonObject().get("giftName").getAsString());
+    }
+
+    private static DialogFragment wordsDialog(DialogFragment panel) {
+        List<Fragment> shown = panel.getChildFragmentManager().getFragments();
+        return (DialogFragment) shown.get(shown.size() - 1);
     }
 
     /**
