@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The answers a user gives to the love page's confirmations, and her exes' page when it is empty. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** The answers a user gives to the love page's confirmations, her exes' page (empty, and its end), and a report with a camera photo. */
 @RunWith(HostRunner.class)
 public class HallAnswerMoreJobsTest {
 
@@ -143,6 +145,62 @@ public class HallAnswerMoreJobsTest {
         list.scrollToPosition(20);
         Starter.settle(500);
         assertTrue(Starter.shows(list.findViewHolderForAdapterPosition(20).itemView, "Mira"));
+    }
+
+    /**
+     * She reports a group with a photo she takes with the phone's camera: the photo shows on the
+     * report, and the report the backend holds has it uploaded.
+     */
+    @Test
+    public void groupReportedWithAPhotoFromTheCamera() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGroupTag(1, "Music");
+        Starter starter = new Starter();
+        Starter.GroupOpened group = starter.createGroup();
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(group.info.findViewById(R.id.btReport).performClick());
+        Starter.settle(500);
+        Activity report = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(starter.application().getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        shadowOf(starter.application().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        RecyclerView pictures = report.findViewById(R.id.fl_report_images_frame);
+        assertTrue(pictures.getChildAt(0).findViewById(R.id.iv_feekback_image).performClick());
+        Starter.settle(500);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), report.getString(R.string.select_image_camera)).performClick());
+        Starter.settle(1000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(report).getNextStartedActivityForResult();
+        if (shot.intent.getComponent() != null) {
+            shot = shadowOf(report).getNextStartedActivityForResult();
+        }
+        android.net.Uri photo = shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = starter.application().getContentResolver().openOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(report).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Starter.settle(1000);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+
+        assertTrue(report.findViewById(R.id.ctv_report_spam).performClick());
+        Starter.settle(300);
+        ((android.widget.EditText) report.findViewById(R.id.et_report_content)).setText("Its photo is an ad");
+        assertTrue(report.findViewById(R.id.tv_submit).performClick());
+        for (int i = 0; i < 20 && !report.isFinishing(); i++) {
+            Starter.settle(500);
+        }
+        assertTrue(report.isFinishing());
+        com.google.gson.JsonObject held = null;
+        for (com.google.gson.JsonElement r : backend.callAs(uid, "/userReport/list", new HashMap<>()).getAsJsonArray()) {
+            held = r.getAsJsonObject();
+        }
+        assertEquals("Its photo is an ad", held.get("text").getAsString());
+        assertTrue(held.toString(), held.get("imgs").getAsString().contains("/app-files/user-report/"));
     }
 
     /** A woman signed in, Leo the newest user, and the love page (hosted by nothing) put over her main tabs, showing its match with Leo. */
