@@ -67,7 +67,7 @@ public class WalletAnswerJobsTest {
     /** The list's end reached: its footer loads more, as when the list is scrolled to it. */
     private static void loadMore(SmartRefreshLayout layout) throws Exception {
         assertTrue(layout.autoLoadMore());
-        Starter.settle(3000);
+        Starter.settle(1000);
     }
 
     /** The dialog fragment of this tag that a screen or one of its fragments shows, or null. */
@@ -82,6 +82,14 @@ public class WalletAnswerJobsTest {
             }
         }
         return null;
+    }
+
+    /** The list's row count once it is n, or after 10 s (the app's network answers). */
+    private static int rows(RecyclerView list, int n) throws Exception {
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() != n; i++) {
+            Starter.settle(500);
+        }
+        return list.getAdapter().getItemCount();
     }
 
     /** Whether the list shows text on the row at position, scrolled to it. */
@@ -109,11 +117,11 @@ public class WalletAnswerJobsTest {
         View detail = ((FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("type", 0) == 1).findFirst().get().requireView();
         RecyclerView list = detail.findViewById(R.id.recyclerView);
-        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 19, "Knight"));
 
         loadMore(detail.findViewById(R.id.refreshLayout));
-        assertEquals(22, list.getAdapter().getItemCount());
+        assertEquals(22, rows(list, 22));
         assertTrue(showsAt(list, 21, "Baron"));
         assertTrue(showsAt(list, 0, "Knight"));
     }
@@ -143,11 +151,11 @@ public class WalletAnswerJobsTest {
         Starter.settle(1000);
         Dialog comments = shown.getDialog();
         RecyclerView list = comments.findViewById(R.id.recyclerView);
-        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 0, "Comment 21"));
 
         loadMore(comments.findViewById(R.id.refreshView));
-        assertEquals(21, list.getAdapter().getItemCount());
+        assertEquals(21, rows(list, 21));
         assertTrue(showsAt(list, 20, "Comment 01"));
         assertTrue(showsAt(list, 0, "Comment 21"));
     }
@@ -173,11 +181,11 @@ public class WalletAnswerJobsTest {
         Activity records = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         SmartRefreshLayout received = records.findViewById(R.id.refreshView);
         RecyclerView list = received.findViewById(R.id.recyclerView);
-        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 19, "Receive Rose x1"));
 
         loadMore(received);
-        assertEquals(21, list.getAdapter().getItemCount());
+        assertEquals(21, rows(list, 21));
         assertTrue(showsAt(list, 20, "Receive Tulip x1"));
         assertTrue(showsAt(list, 0, "Receive Rose x1"));
     }
@@ -267,18 +275,15 @@ public class WalletAnswerJobsTest {
                 "com.galvavia.bobo.module.base.ui.invitationprize.InvitationPrizeActivity"), 0, 3000);
         RecyclerView friends = invitation.findViewById(R.id.rv_totally_recycler_view);
         View more = invitation.findViewById(R.id.ll_more_layout);
-        assertEquals(5, friends.getAdapter().getItemCount());
+        assertEquals(5, rows(friends, 5));
         assertTrue(showsAt(friends, 0, "Friend 21"));
 
         assertTrue(more.performClick());
         Starter.settle(500);
-        assertEquals(20, friends.getAdapter().getItemCount());
+        assertEquals(20, rows(friends, 20));
         assertTrue(showsAt(friends, 19, "Friend 02"));
         assertTrue(more.performClick());
-        for (int i = 0; i < 20 && friends.getAdapter().getItemCount() == 20; i++) {
-            Starter.settle(500); // the next page
-        }
-        assertEquals(21, friends.getAdapter().getItemCount());
+        assertEquals(21, rows(friends, 21));
         assertTrue(showsAt(friends, 20, "Friend 01"));
         assertFalse(more.isShown());
     }
@@ -305,11 +310,11 @@ public class WalletAnswerJobsTest {
         Starter.settle(3000);
         SmartRefreshLayout consumed = records.findViewById(R.id.refresh_layout);
         RecyclerView list = consumed.findViewById(R.id.recyclerView);
-        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 19, "Teddy bear"));
 
         loadMore(consumed);
-        assertEquals(21, list.getAdapter().getItemCount());
+        assertEquals(21, rows(list, 21));
         assertTrue(showsAt(list, 20, "Photo frame"));
         assertTrue(showsAt(list, 0, "Teddy bear"));
     }
