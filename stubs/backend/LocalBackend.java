@@ -4451,24 +4451,23 @@ public final class LocalBackend {
                 momentGifts.add(send);
                 return sent;
             }
-            // FeelingGiftRankBean: the moment's gift sends, most coins first (one page; cursor -1 ends it).
+            // FeelingGiftRankBean: the moment's gift sends, most coins first, 20 from the cursor (-1 ends it).
             case "/moments/gift/user/rank": {
                 JsonArray ranks = new JsonArray();
-                if (c.getInt("cursor", 0) == 0) {
-                    momentGifts.stream().filter(g -> g.get("umId").getAsInt() == c.getInt("umId", 0))
-                            .sorted((x, y) -> y.get("coins").getAsInt() - x.get("coins").getAsInt())
-                            .forEach(g -> {
-                                JsonObject item = new JsonObject();
-                                item.add("amount", g.get("amount"));
-                                item.add("gift", g.get("gift"));
-                                item.add("user", brief(g.get("fromUid").getAsInt()));
-                                item.addProperty("rank", ranks.size() + 1);
-                                ranks.add(item);
-                            });
-                }
+                momentGifts.stream().filter(g -> g.get("umId").getAsInt() == c.getInt("umId", 0))
+                        .sorted((x, y) -> y.get("coins").getAsInt() - x.get("coins").getAsInt())
+                        .forEach(g -> {
+                            JsonObject item = new JsonObject();
+                            item.add("amount", g.get("amount"));
+                            item.add("gift", g.get("gift"));
+                            item.add("user", brief(g.get("fromUid").getAsInt()));
+                            item.addProperty("rank", ranks.size() + 1);
+                            ranks.add(item);
+                        });
+                int cursor = c.getInt("cursor", 0);
                 JsonObject page = new JsonObject();
-                page.addProperty("cursor", -1);
-                page.add("ranks", ranks);
+                page.addProperty("cursor", cursor >= 0 && cursor + 20 < ranks.size() ? cursor + 20 : -1);
+                page.add("ranks", cursor < 0 ? new JsonArray() : page(ranks, cursor, 20));
                 return page;
             }
             // ---- a room's senders by coins given there (TalriLixModel): today, this week, all time ----

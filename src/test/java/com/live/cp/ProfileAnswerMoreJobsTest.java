@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -112,5 +113,41 @@ public class ProfileAnswerMoreJobsTest {
         assertTrue(soon(() -> list.getAdapter().getItemCount() == 26));
         assertTrue(MomentJobsTest.listShows(list, "Word 01"));
         assertTrue(MomentJobsTest.listShows(list, "Word 25"));
+    }
+
+    /** 21 fans each sent Mira's moment roses, Fan 21 the most: its gift ranking lists 20, the biggest first; its end loads Fan 01. */
+    @Test
+    public void momentGiftRankingLoadsTheLastAtItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(941, "Rose", 10);
+        int mira = MomentJobsTest.postsMoment(backend, "Mira", "Roses welcome");
+        String id = MomentJobsTest.momentId(backend, mira, "Roses welcome");
+        for (int i = 1; i <= 21; i++) {
+            int fan = backend.registerAccount("quick", "fan-" + i, String.format("Fan %02d", i));
+            backend.credit(fan, 10 * i);
+            Map<String, String> send = new HashMap<>();
+            send.put("umId", id);
+            send.put("giftId", "941");
+            send.put("amount", String.valueOf(i));
+            backend.callAs(fan, "/moments/send/gift", send);
+        }
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Starter.settle(2000);
+        assertTrue(MomentJobsTest.card(main.findViewById(R.id.layout_feeling), "Roses welcome").findViewById(R.id.tv_card_gift).performClick());
+        Starter.settle(1000);
+        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        SmartRefreshLayout layout = rank.findViewById(R.id.refreshView);
+        RecyclerView list = Starter.shownList(layout);
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 20));
+        list.scrollToPosition(0);
+        Starter.settle(300);
+        assertTrue(Starter.shows(list.getChildAt(0), "Fan 21"));
+        assertFalse(MomentJobsTest.listShows(list, "Fan 01"));
+
+        assertTrue(layout.autoLoadMore());
+        Starter.settle(3000);
+        assertTrue(soon(() -> list.getAdapter().getItemCount() == 21));
+        assertTrue(MomentJobsTest.listShows(list, "Fan 01"));
     }
 }
