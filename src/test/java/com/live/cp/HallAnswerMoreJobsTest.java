@@ -85,6 +85,25 @@ public class HallAnswerMoreJobsTest {
         assertTrue(Starter.shows(main.findViewById(R.id.fv_match_view), "Max"));
     }
 
+    /** With do-not-disturb turned on, her asking for a match turns it off: Max's match after Leo is her again. */
+    @Test
+    public void askingForAMatchEndsDoNotDisturb() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        FragmentActivity main = lovePage(new Starter(), backend);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(main.findViewById(R.id.iv_disturb).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+
+        assertTrue(main.findViewById(R.id.tv_match).performClick());
+        Starter.settle(3000);
+        int max = backend.registerAccount("quick", "Max-" + java.util.UUID.randomUUID(), "Max");
+        backend.callAs(max, "/love/match", new HashMap<>()); // Leo, the newest but Max
+        assertEquals(uid, backend.callAs(max, "/love/match", new HashMap<>()).getAsJsonObject()
+                .getAsJsonObject("userLove").get("uid").getAsInt());
+    }
+
     /** Her exes' page with no ex says so; after she broke up with Mira, its refresh shows Mira instead. */
     @Test
     public void exesPageWithoutExesShowsItsEmptyView() throws Exception {
