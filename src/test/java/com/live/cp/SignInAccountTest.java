@@ -265,10 +265,12 @@ public class SignInAccountTest {
         for (int i = 0; i < 40 && fetched.equals(config.ConfigTable.getInstance().appConfig.systemRooTimeWhenGetData); i++) {
             Starter.settle(250);
         }
-        Activity start = starter.start(starter.launcherIntent(), 0, 1000);
+        // The ad has 500 ms of the looper's clock to load: wait for its picture in real time only.
+        Activity start = starter.start(starter.launcherIntent(), 0, 0);
         android.widget.ImageView ad = start.findViewById(R.id.ivAd);
-        for (int i = 0; i < 20 && ad.getDrawable() == null; i++) {
-            Starter.settle(200);
+        for (int i = 0; i < 100 && ad.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(ad.isShown() && ad.getDrawable() != null);
         assertTrue(((TextView) start.findViewById(R.id.tvTime)).getText().toString().endsWith("\""));
