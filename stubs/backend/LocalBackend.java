@@ -1897,12 +1897,8 @@ public final class LocalBackend {
             total += order.get("coins").getAsLong();
         }
         // 20 a page, newest first; the cursor is where the next page starts, -1 after the last.
-        int from = c.getInt("cursor", 0);
-        JsonObject listLog = new JsonObject();
-        listLog.addProperty("cursor", from >= 0 && from + 20 < items.size() ? from + 20 : -1);
-        listLog.add("list", from < 0 ? new JsonArray() : page(items, from, 20));
         JsonObject log = new JsonObject();
-        log.add("listLog", listLog);
+        log.add("listLog", pageToTheEnd(new JsonObject(), "list", items, c.getInt("cursor", 0)));
         log.addProperty("totalCoins", total);
         return log;
     }
@@ -4061,15 +4057,8 @@ public final class LocalBackend {
             case "/topaz/shop/buy":
                 return topazBuy(c);
             // The log pages 20 at a time from the cursor, the count of records already given.
-            case "/topaz/logs": {
-                JsonArray records = new JsonArray();
-                topazLogs.getOrDefault(c.requireUid(), List.of()).forEach(records::add);
-                int cursor = c.getInt("cursor", 0);
-                JsonObject page = new JsonObject();
-                page.add("records", page(records, cursor, 20));
-                page.addProperty("cursor", cursor + page.getAsJsonArray("records").size());
-                return page;
-            }
+            case "/topaz/logs":
+                return familyPage("records", topazLogs.get(c.requireUid()), c.getInt("cursor", 0), 20);
             // ---- the fruit machine V2 (V2FruitGameDialog): timed rounds over the operator's fruits ----
             // The older fruit page (FruitGameActivity) syncs its rounds by /fruit/machine/data and bets by /fruit/machine/bet.
             case "/fruit/machine/info/v2":
@@ -4464,11 +4453,7 @@ public final class LocalBackend {
                             item.addProperty("rank", ranks.size() + 1);
                             ranks.add(item);
                         });
-                int cursor = c.getInt("cursor", 0);
-                JsonObject page = new JsonObject();
-                page.addProperty("cursor", cursor >= 0 && cursor + 20 < ranks.size() ? cursor + 20 : -1);
-                page.add("ranks", cursor < 0 ? new JsonArray() : page(ranks, cursor, 20));
-                return page;
+                return pageToTheEnd(new JsonObject(), "ranks", ranks, c.getInt("cursor", 0));
             }
             // ---- a room's senders by coins given there (TalriLixModel): today, this week, all time ----
             case "/room/rank/user/day":
@@ -4489,12 +4474,7 @@ public final class LocalBackend {
             // ---- badges (medals): the operator's catalogue, those a user has and wears ----
             case "/medals": {
                 JsonObject page = medalsOf(c.getInt("uid", c.requireUid()), m -> m.get("sourceType").getAsInt() == c.getInt("sourceType", 1));
-                // 20 a page from the cursor (the next row's index); after the last page the cursor is -1.
-                int from = c.getInt("cursor", 0);
-                JsonArray all = page.getAsJsonArray("medals");
-                page.add("medals", from < 0 ? new JsonArray() : page(all, from, 20));
-                page.addProperty("cursor", from >= 0 && from + 20 < all.size() ? from + 20 : -1);
-                return page;
+                return pageToTheEnd(page, "medals", page.getAsJsonArray("medals"), c.getInt("cursor", 0));
             }
             case "/medal/have":
                 return medalsOf(c.getInt("uid", c.requireUid()), m -> m.get("having").getAsInt() == 1);
@@ -5332,17 +5312,9 @@ public final class LocalBackend {
                 return null;
             }
             // CpValueLog: the intimacy logs of the caller's pair, 20 a page from the cursor (the offset).
-            case "/cp/value/logs": {
-                JsonObject page = new JsonObject();
-                JsonArray logs = new JsonArray();
-                if (cpPairs.containsKey(c.requireUid())) {
-                    cpValueLogs.getOrDefault(cpPairs.get(c.uid), Collections.emptyList()).forEach(logs::add);
-                }
-                int from = c.getInt("cursor", 0);
-                page.add("logs", page(logs, from, 20));
-                page.addProperty("cursor", from + page.getAsJsonArray("logs").size());
-                return page;
-            }
+            case "/cp/value/logs":
+                return familyPage("logs", cpPairs.containsKey(c.requireUid()) ? cpValueLogs.get(cpPairs.get(c.uid)) : null,
+                        c.getInt("cursor", 0), 20);
             // CPMonthCompanyBean: each day of the month (year, month 1-12) on which the pair of uid
             // (else the caller) spent time together in a room or gained intimacy.
             case "/cp/company/record":
@@ -7604,9 +7576,7 @@ public final class LocalBackend {
             f.addProperty("followUnix", type == 1 ? followedAt.get(other).get(uid) : followedAt.get(uid).get(other));
             list.add(f);
         }
-        JsonObject page = new JsonObject();
-        page.add("follows", cursor < 0 ? new JsonArray() : page(list, cursor, 20));
-        page.addProperty("cursor", cursor >= 0 && cursor + 20 < list.size() ? cursor + 20 : -1);
+        JsonObject page = pageToTheEnd(new JsonObject(), "follows", list, cursor);
         page.addProperty("followMeNum", followers.size());
         page.addProperty("meFollowNum", mine.size());
         return page;
@@ -11754,6 +11724,16 @@ public final class LocalBackend {
         addFamilyMember(familyId, uid, 0);
         logFamily(familyId, opUid, 1, uid);
         tellUser(FAMILY_ACCOUNT, "Family", String.valueOf(uid), 914, familyView(familyId, uid));
+    }
+
+    /**
+     * Under key, 20 of all from the cursor (the next row's index), and the next cursor: -1 after the
+     * last page, and a -1 cursor gets an empty page.
+     */
+    private static JsonObject pageToTheEnd(JsonObject out, String key, JsonArray all, int from) {
+        out.add(key, from < 0 ? new JsonArray() : page(all, from, 20));
+        out.addProperty("cursor", from >= 0 && from + 20 < all.size() ? from + 20 : -1);
+        return out;
     }
 
     /** The items from the cursor (the count shown before), at most size, and the next cursor. */
