@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,12 +59,6 @@ public class ChatAnswerJobsTest {
         }
     }
 
-    /** The list's end reached: the refresh layout loads more, as its footer does when the list is scrolled to it. */
-    private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        assertTrue(layout.autoLoadMore());
-        Starter.settle(3000);
-    }
-
     /** The screen the last click opened. */
     private static Activity opened(Starter starter) throws Exception {
         Starter.settle(1000);
@@ -101,7 +94,7 @@ public class ChatAnswerJobsTest {
         waitFor(() -> rows(list) == 20);
         assertEquals(20, rows(list));
         assertTrue(Starter.shows(list.getChildAt(0), "Asker 22"));
-        loadMore(requests.findViewById(R.id.refresh_layout));
+        Starter.loadMore(requests.findViewById(R.id.refresh_layout));
         waitFor(() -> rows(list) == 22);
         assertEquals(22, rows(list));
         list.scrollToPosition(21);
@@ -128,7 +121,7 @@ public class ChatAnswerJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(20, list.getAdapter().getItemCount());
         assertTrue(Starter.shows(list.getChildAt(0), "Notice 22"));
-        loadMore(notices.findViewById(R.id.smartRefreshLayout));
+        Starter.loadMore(notices.findViewById(R.id.smartRefreshLayout));
         waitFor(() -> list.getAdapter().getItemCount() == 22);
         assertEquals(22, list.getAdapter().getItemCount());
         list.scrollToPosition(21);
@@ -157,7 +150,7 @@ public class ChatAnswerJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(20, list.getAdapter().getItemCount());
         assertTrue(Starter.shows(list.getChildAt(0), "Crew 22"));
-        loadMore(record.findViewById(R.id.srLayout));
+        Starter.loadMore(record.findViewById(R.id.srLayout));
         waitFor(() -> list.getAdapter().getItemCount() == 22);
         assertEquals(22, list.getAdapter().getItemCount());
         list.scrollToPosition(21);

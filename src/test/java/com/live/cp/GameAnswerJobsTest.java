@@ -22,7 +22,6 @@ import backend.LocalBackend;
 import com.galvavia.bobo.module.playgame.TabGameFragment;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -85,11 +84,6 @@ public class GameAnswerJobsTest {
         for (int i = 0; i < 20; i++) {
             backend.callAs(uid, "/lucky/go", Collections.singletonMap("bType", "1"));
         }
-    }
-
-    private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        assertTrue(layout.autoLoadMore());
-        Starter.settle(3000);
     }
 
     private static void waitForRows(RecyclerView list, int count) throws Exception {
@@ -218,7 +212,7 @@ public class GameAnswerJobsTest {
         RecyclerView records = screen.findViewById(R.id.rvRecord);
         waitForRows(records, 20);
 
-        loadMore(screen.findViewById(R.id.refreshLayout));
+        Starter.loadMore(screen.findViewById(R.id.refreshLayout));
         waitForRows(records, 21);
         records.scrollToPosition(20);
         Starter.settle(500);
@@ -251,7 +245,7 @@ public class GameAnswerJobsTest {
         RecyclerView rows = records.getDialog().findViewById(R.id.recyclerView);
         waitForRows(rows, 20);
 
-        loadMore(records.getDialog().findViewById(R.id.smartRefreshLayout));
+        Starter.loadMore(records.getDialog().findViewById(R.id.smartRefreshLayout));
         waitForRows(rows, 21);
         rows.scrollToPosition(20);
         Starter.settle(500);

@@ -54,12 +54,6 @@ public class ProfileAnswerJobsTest {
         Starter.endAll();
     }
 
-    /** The list's end reached: the refresh layout loads more, as its footer does when the list is scrolled to it. */
-    private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        assertTrue(layout.autoLoadMore());
-        Starter.settle(3000);
-    }
-
     /** A check on what the screen or the backend shows. */
     private interface Check {
         boolean holds() throws Exception;
@@ -177,7 +171,7 @@ public class ProfileAnswerJobsTest {
         assertTrue(MomentJobsTest.listShows(list, "Star 06"));
         assertFalse(MomentJobsTest.listShows(list, "Star 05"));
 
-        loadMore((SmartRefreshLayout) list.getParent());
+        Starter.loadMore((SmartRefreshLayout) list.getParent());
         assertTrue(soon(() -> list.getAdapter().getItemCount() == 25));
         assertTrue(MomentJobsTest.listShows(list, "Star 01"));
         list.scrollToPosition(24);
@@ -227,7 +221,7 @@ public class ProfileAnswerJobsTest {
         Activity record = CpJobsTest.menu(starter, cpPage, R.id.btDegreeRecord);
         RecyclerView list = record.findViewById(R.id.recyclerView);
         assertTrue(soon(() -> list.getAdapter().getItemCount() == 20));
-        loadMore(record.findViewById(R.id.smartRefreshLayout));
+        Starter.loadMore(record.findViewById(R.id.smartRefreshLayout));
         assertTrue(soon(() -> list.getAdapter().getItemCount() == 25));
         assertTrue(MomentJobsTest.listShows(list, "+20"));
         assertEquals(500, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject().get("cpValue").getAsInt());
@@ -262,7 +256,7 @@ public class ProfileAnswerJobsTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         assertTrue(soon(() -> MomentJobsTest.listShows(list, "Date 02")));
         assertFalse(MomentJobsTest.listShows(list, "Date 01"));
-        loadMore(page.findViewById(R.id.smartRefreshLayout));
+        Starter.loadMore(page.findViewById(R.id.smartRefreshLayout));
         assertTrue(soon(() -> MomentJobsTest.listShows(list, "Date 01")));
         assertTrue(MomentJobsTest.listShows(list, "Date 21"));
     }
@@ -300,7 +294,7 @@ public class ProfileAnswerJobsTest {
         assertTrue(Starter.shows(list.getChildAt(0), "Seen 21"));
         assertTrue(MomentJobsTest.listShows(list, "Seen 02"));
         assertFalse(MomentJobsTest.listShows(list, "Seen 01"));
-        loadMore(page.findViewById(R.id.smart_refresh_layout));
+        Starter.loadMore(page.findViewById(R.id.smart_refresh_layout));
         assertTrue(soon(() -> MomentJobsTest.listShows(list, "Seen 01")));
     }
 

@@ -57,12 +57,6 @@ public class ProfileStateJobsTest {
         backend.callAs(uid, "/moments/add", moment);
     }
 
-    /** The list's end reached: the refresh layout loads more, as its footer does when the list is scrolled to it. */
-    private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        assertTrue(layout.autoLoadMore());
-        Starter.settle(3000);
-    }
-
     /** The moments tab's (Hot) feed shows 20 moments; its end loads the older ones; a pull shows Mira's newest first. */
     @Test
     public void momentsFeedLoadsOlderMomentsAndAPullShowsTheNewest() throws Exception {
@@ -80,7 +74,7 @@ public class ProfileStateJobsTest {
         SmartRefreshLayout feed = page.findViewById(R.id.layout_feeling);
         assertTrue(MomentJobsTest.listShows(list, "Moment 02"));
         assertFalse(MomentJobsTest.listShows(list, "Moment 01"));
-        loadMore(feed);
+        Starter.loadMore(feed);
         assertTrue(MomentJobsTest.listShows(list, "Moment 01"));
 
         post(backend, mira, "Moment 22");
@@ -137,7 +131,7 @@ public class ProfileStateJobsTest {
         RecyclerView list = topics.findViewById(R.id.rv_recycler_view);
         assertTrue(MomentJobsTest.listShows(list, "#Topic 20"));
         assertFalse(MomentJobsTest.listShows(list, "#Topic 21"));
-        loadMore(topics.findViewById(R.id.smartRefreshLayout));
+        Starter.loadMore(topics.findViewById(R.id.smartRefreshLayout));
         assertTrue(MomentJobsTest.listShows(list, "#Topic 25"));
 
         list.scrollToPosition(0);
@@ -201,7 +195,7 @@ public class ProfileStateJobsTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         assertTrue(MomentJobsTest.listShows(list, "Note 02"));
         assertFalse(MomentJobsTest.listShows(list, "Note 01"));
-        loadMore(page.findViewById(R.id.smartRefreshLayout));
+        Starter.loadMore(page.findViewById(R.id.smartRefreshLayout));
         assertTrue(MomentJobsTest.listShows(list, "Note 01"));
         assertTrue(MomentJobsTest.listShows(list, "New here, say hi!"));
     }

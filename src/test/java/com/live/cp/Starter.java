@@ -275,6 +275,12 @@ public final class Starter {
         settle(waitMs);
     }
 
+    /** The list's end reached: the refresh layout loads more, as its footer does when the list is scrolled to it. */
+    static void loadMore(SmartRefreshLayout layout) throws InterruptedException {
+        org.junit.Assert.assertTrue(layout.autoLoadMore());
+        settle(3000);
+    }
+
     /**
      * Lets the main looper run waitMs of its clock in steps, giving the app's background threads
      * (network, IM) real time between them to post their results back to the main thread: more

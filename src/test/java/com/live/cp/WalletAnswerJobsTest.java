@@ -64,12 +64,6 @@ public class WalletAnswerJobsTest {
         return LocalBackend.current().registerAccount("quick", phone, null);
     }
 
-    /** The list's end reached: its footer loads more, as when the list is scrolled to it. */
-    private static void loadMore(SmartRefreshLayout layout) throws Exception {
-        assertTrue(layout.autoLoadMore());
-        Starter.settle(1000);
-    }
-
     /** The dialog fragment of this tag that a screen or one of its fragments shows, or null. */
     private static androidx.fragment.app.DialogFragment shownDialog(androidx.fragment.app.FragmentManager fragments, String tag) {
         if (fragments.findFragmentByTag(tag) != null) {
@@ -120,7 +114,7 @@ public class WalletAnswerJobsTest {
         assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 19, "Knight"));
 
-        loadMore(detail.findViewById(R.id.refreshLayout));
+        Starter.loadMore(detail.findViewById(R.id.refreshLayout));
         assertEquals(22, rows(list, 22));
         assertTrue(showsAt(list, 21, "Baron"));
         assertTrue(showsAt(list, 0, "Knight"));
@@ -154,7 +148,7 @@ public class WalletAnswerJobsTest {
         assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 0, "Comment 21"));
 
-        loadMore(comments.findViewById(R.id.refreshView));
+        Starter.loadMore(comments.findViewById(R.id.refreshView));
         assertEquals(21, rows(list, 21));
         assertTrue(showsAt(list, 20, "Comment 01"));
         assertTrue(showsAt(list, 0, "Comment 21"));
@@ -184,7 +178,7 @@ public class WalletAnswerJobsTest {
         assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 19, "Receive Rose x1"));
 
-        loadMore(received);
+        Starter.loadMore(received);
         assertEquals(21, rows(list, 21));
         assertTrue(showsAt(list, 20, "Receive Tulip x1"));
         assertTrue(showsAt(list, 0, "Receive Rose x1"));
@@ -313,7 +307,7 @@ public class WalletAnswerJobsTest {
         assertEquals(20, rows(list, 20));
         assertTrue(showsAt(list, 19, "Teddy bear"));
 
-        loadMore(consumed);
+        Starter.loadMore(consumed);
         assertEquals(21, rows(list, 21));
         assertTrue(showsAt(list, 20, "Photo frame"));
         assertTrue(showsAt(list, 0, "Teddy bear"));
