@@ -102,6 +102,7 @@ class IntegralExchangeViewModel @Inject constructor(
             val result = httpApi.shopApi().getIntegralBuyRecords(
                 hashMapOf("goodsType" to goodsType, "cursor" to recordCursor)
             )
+            hideLoading()
             if (result.isSuccess) {
                 recordCursor = result.data?.cursor ?: ""
                 buyRecordLiveData.postValue(result.data)
