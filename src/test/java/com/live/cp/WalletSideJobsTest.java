@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,10 @@ import backend.LocalBackend;
 
 import com.galvavia.bobo.common.widget.dialog.LoadingDialog;
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.LocalIm;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.After;
@@ -125,5 +130,150 @@ public class WalletSideJobsTest {
         assertTrue(Starter.shows(list, "$1 to PayPal lina@mail.com"));
         assertFalse(Starter.shows(list, "Teddy bear"));
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+    }
+
+    /**
+     * Mira comments on her voice card; Mira's phone sends the comment on the card to her chat (IM
+     * 118). The Messages tab lists Mira with her words, the chat shows them on the card with her
+     * song, and the card opens her voice card.
+     */
+    @Test
+    public void commentOnHerCardArrivesInTheirChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-cardchat-device", "Mira");
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#3");
+        MatchCardsTest.voiceCard(me(), "My song");
+        backend.callAs(mira, "/user/card/comment/add", Map.of("uid", String.valueOf(me()), "cardType", "1", "message", "Your song is great", "messageType", "1"));
+        JsonObject data = new JsonObject();
+        JsonObject card = new JsonObject();
+        card.addProperty("cardType", 1);
+        JsonObject voice = new JsonObject();
+        voice.addProperty("soundName", "My song");
+        card.add("voice", voice);
+        data.add("card", card);
+        JsonObject from = new JsonObject();
+        from.addProperty("uid", mira);
+        from.addProperty("name", "Mira");
+        data.add("fromUser", from);
+        JsonObject to = new JsonObject();
+        to.addProperty("uid", me());
+        to.addProperty("name", UserCache.Companion.getUserCache().getUserInfo().getName());
+        data.add("toUser", to);
+        JsonObject comment = new JsonObject();
+        comment.addProperty("message", "Your song is great");
+        comment.addProperty("messageType", 1);
+        data.add("comment", comment);
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("type", 118);
+        attachment.add("data", data);
+        LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(me()), attachment.toString());
+        Starter.settle(2000);
+
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertTrue(Starter.shows(row, "Your song is great"));
+        assertTrue(row.performClick());
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        View cardRow = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), "Your song is great");
+        assertTrue(Starter.shows(cardRow, "My song"));
+        assertTrue(Starter.shows(cardRow, "Mira"));
+        View song = Starter.shownText(cardRow, "My song");
+        while (!song.hasOnClickListeners()) {
+            song = (View) song.getParent(); // the card's frame (no id) around its song
+        }
+        assertTrue(song.performClick());
+        Activity cards = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.match.voice.UserMatchCardListActivity", cards.getClass().getName());
+        assertTrue(Starter.shows(cards.getWindow().getDecorView(), "My song"));
+    }
+
+    /**
+     * Mira's comment on her voice card mocks it: from the comment's menu in her cards' comments she
+     * reports Mira; the report holds Mira, her words, the voice card's kind and the comments' place.
+     */
+    @Test
+    public void commentOnHerCardReportedFromItsMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-cardreport-device", "Mira");
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#1");
+        MatchCardsTest.voiceCard(me(), "My song");
+        backend.callAs(mira, "/user/card/comment/add", Map.of("uid", String.valueOf(me()), "cardType", "1", "message", "Worst song ever", "messageType", "1"));
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
+        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
+        assertTrue(mine.findViewById(R.id.btComments).performClick());
+        Dialog comments = shownDialog("Worst song ever");
+        assertTrue(Starter.row(comments.findViewById(R.id.recyclerView), "Worst song ever").performClick());
+        Starter.settle(500);
+        ChatJobsTest.menuItem(mine, R.string.report);
+        Activity report = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertTrue(report.findViewById(R.id.ctv_report_spam).performClick());
+        Starter.settle(100);
+        ((TextView) report.findViewById(R.id.et_report_content)).setText("Mocks my song");
+        assertTrue(report.findViewById(R.id.tv_submit).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(report.getString(R.string.report_success)));
+        JsonObject held = backend.callAs(me(), "/userReport/list", Collections.emptyMap()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Mocks my song", held.get("text").getAsString());
+        assertEquals(String.valueOf(mira), held.get("uid").getAsString());
+        assertEquals("1", held.get("subtype").getAsString());
+        assertEquals("1", held.get("location").getAsString());
+        assertEquals("5", held.get("source").getAsString());
+    }
+
+    /** In a random text match Mira writes to her; she copies Mira's line from its long-press menu: the clipboard holds it. */
+    @Test
+    public void partnersLineCopiedInATextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textcopy-device", "Mira");
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        okhttp3.WebSocket miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        LocalIm.deliverText(String.valueOf(mira), "Mira", String.valueOf(me()), "My id is mira_77");
+        Starter.settle(1000);
+        View messages = chat.findViewById(R.id.rv_text_match_list);
+        assertTrue(Starter.shownText(messages, "My id is mira_77").performLongClick());
+        Starter.settle(500);
+        assertTrue(shadowOf(starter.application()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_copy).performClick());
+        Starter.settle(500);
+        assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.copy_success)));
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("My id is mira_77", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+    }
+
+    /**
+     * From Mira's comment on her voice card she replies in a message: their chat opens on Mira, and
+     * her "add friend" there reaches Mira as a friend request.
+     */
+    @Test
+    public void commentOnHerCardRepliedInAMessage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-cardreply-device", "Mira");
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#1");
+        MatchCardsTest.voiceCard(me(), "My song");
+        backend.callAs(mira, "/user/card/comment/add", Map.of("uid", String.valueOf(me()), "cardType", "1", "message", "Sing it again?", "messageType", "1"));
+        assertTrue(main.findViewById(R.id.layoutVoice).performClick());
+        Activity match = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertTrue(match.findViewById(R.id.mineMatchCard).performClick());
+        Activity mine = starter.start(shadowOf(match).getNextStartedActivity(), 0, 3000);
+        assertTrue(mine.findViewById(R.id.btComments).performClick());
+        Dialog comments = shownDialog("Sing it again?");
+        assertTrue(Starter.row(comments.findViewById(R.id.recyclerView), "Sing it again?").performClick());
+        Starter.settle(500);
+        ChatJobsTest.menuItem(mine, R.string.reply_in_message);
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
+        assertTrue(Starter.shows(chat.getWindow().getDecorView(), "Mira"));
+        View add = chat.findViewById(R.id.head_action_add_friend);
+        assertTrue(add.isShown());
+        assertTrue(add.performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.request_friend_success)));
+        assertTrue(backend.callAs(mira, "/friend/apply/list/v2", Collections.emptyMap()).toString().contains("\"uid\":\"" + me() + "\""));
     }
 }
