@@ -2802,13 +2802,12 @@ public final class LocalBackend {
                 u.addProperty("gameLevel", c.getInt("gameLevel", 0));
                 return new JsonObject();
             }
+            // Paged 20 at a time by the app's page index (PUBGMobilePresenter: 0, 1, 2...).
             case "/gameroom/list": {
                 JsonArray list = new JsonArray();
-                if (c.getInt("page", 0) == 0) {
-                    rooms.values().stream().filter(r -> r.get("roomMode").getAsInt() == 1)
-                            .forEach(r -> list.add(gameRoomView(r.get("roomId").getAsInt())));
-                }
-                return list;
+                rooms.values().stream().filter(r -> r.get("roomMode").getAsInt() == 1)
+                        .forEach(r -> list.add(gameRoomView(r.get("roomId").getAsInt())));
+                return page(list, c.getInt("page", 0) * 20, 20);
             }
             case "/chatroom/enter":
                 return enterRoom(c);
@@ -8024,6 +8023,8 @@ public final class LocalBackend {
     private int fruitRound = 1;
     private long fruitRoundEnds = System.currentTimeMillis() + FRUIT_BETTING_MS;
     private final Map<Integer, Map<Integer, Integer>> fruitBets = new LinkedHashMap<>();
+    /** The second the last round ended (its records' recordUnix): rounds last longer than a second, so each ends after the last. */
+    private long fruitRoundEndedUnix;
     /** The drawn fruits (FruitLastResult), latest first, the last round's best winner, each bettor's records. */
     private final JsonArray fruitResults = new JsonArray();
     private JsonObject fruitTopOne = new JsonObject();
@@ -8081,6 +8082,7 @@ public final class LocalBackend {
         JsonObject won = fruits.get(ids.get(random.nextInt(ids.size())));
         int wonId = won.get("fruitId").getAsInt();
         long now = System.currentTimeMillis();
+        fruitRoundEndedUnix = Math.max(now / 1000, fruitRoundEndedUnix + 1);
         fruitTopOne = new JsonObject();
         fruitBets.forEach((uid, bets) -> {
             int bet = bets.values().stream().mapToInt(Integer::intValue).sum();
@@ -8092,7 +8094,7 @@ public final class LocalBackend {
             record.addProperty("round", fruitRound);
             record.addProperty("betCoin", bet);
             record.addProperty("rewardCoin", reward);
-            record.addProperty("recordUnix", now / 1000);
+            record.addProperty("recordUnix", fruitRoundEndedUnix);
             JsonArray selects = new JsonArray();
             bets.forEach((fruitId, coins) -> {
                 JsonObject select = new JsonObject();

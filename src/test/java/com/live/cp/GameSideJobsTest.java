@@ -1,0 +1,203 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppInfoManager;
+import backend.LocalBackend;
+
+import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
+import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.LocalIm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The games seen from the other side: a friend's invitations in her chat, other players' team rooms, her rounds' records. */
+@RunWith(HostRunner.class)
+public class GameSideJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        for (int id = 1; id <= 3; id++) {
+            backend.putTigerSlot(id, 6 - id, RoomGamesTest.picture());
+            backend.putTigerGear(id, (int) Math.pow(10, id));
+        }
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        JsonObject fruitMachine = new JsonObject();
+        fruitMachine.addProperty("isOpen", 1);
+        backend.setConfig("fruitMachineBanner", fruitMachine);
+        JsonObject slotMachine = new JsonObject();
+        slotMachine.addProperty("isOpen", 1);
+        backend.setConfig("slotMachineConfig", slotMachine);
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+    private final LocalBackend backend = LocalBackend.current();
+    private final Starter starter = new Starter();
+
+    @After
+    public void endScreens() {
+        ShadowChoreographer.setPaused(false);
+        Starter.endAll();
+    }
+
+    private static int me() {
+        return UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** Signs in holding coins; Leo sends her his game invitation card (IM 153 of that game's type); her chat with him from the Messages tab. */
+    private Activity chatWithLeosInvitation(int type, int text, int coins) throws Exception {
+        int leo = backend.registerAccount("quick", "leo-" + java.util.UUID.randomUUID(), "Leo");
+        Activity main = starter.signInOnOwnPhone(1);
+        backend.credit(me(), coins);
+        LocalIm.deliverCustom(String.valueOf(leo), "Leo", String.valueOf(me()),
+                "{\"type\":153,\"data\":{\"type\":" + type + ",\"content\":\"" + main.getString(text) + "\"}}");
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Leo").performClick());
+        Starter.settle(2000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** Leo invites her to the slot machine: in her chat his card's Play opens the tiger slot with her coins. */
+    @Test
+    public void tigerInvitationInHerChatOpensTheSlot() throws Exception {
+        Activity chat = chatWithLeosInvitation(1, R.string.come_play_slot_machines_together, 100);
+        Intent bind = new Intent(chat, TigerService.class);
+        shadowOf(chat.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(chat, TigerService.class),
+                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
+        View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.come_play_slot_machines_together));
+        // The reels' idle spin never ends: frames stay paused while the slot shows.
+        ShadowChoreographer.setPaused(true);
+        assertTrue(card.findViewById(R.id.playView).performClick());
+        Starter.settle(1000);
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        Activity tiger = starter.start(next != null ? next : shadowOf(chat.getApplication()).getNextStartedActivity(), 0, 3000);
+        assertEquals(TigerV2GameActivity.class, tiger.getClass());
+        assertEquals("100", ((TextView) tiger.findViewById(R.id.tv_coins)).getText().toString());
+        assertEquals("10", ((TextView) tiger.findViewById(R.id.tv_ticket_coins)).getText().toString());
+    }
+
+    /** Leo invites her to the fruit machine: in her chat his card's Play opens the machine over the chat, with her coins. */
+    @Test
+    public void fruitInvitationInHerChatOpensTheMachine() throws Exception {
+        FragmentActivity chat = (FragmentActivity) chatWithLeosInvitation(0, R.string.come_play_machine_together, 100);
+        backend.endFruitRound();
+        View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.come_play_machine_together));
+        assertTrue(card.findViewById(R.id.playView).performClick());
+        DialogFragment game = null;
+        for (int i = 0; i < 20 && game == null; i++) {
+            Starter.settle(500);
+            game = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        }
+        assertNotNull(game);
+        TextView coins = game.getDialog().getWindow().getDecorView().findViewById(R.id.tvMyCoins);
+        for (int i = 0; i < 20 && !"100".contentEquals(coins.getText()); i++) {
+            Starter.settle(500);
+        }
+        assertEquals("100", coins.getText().toString());
+        game.dismiss();
+        Starter.settle(500);
+    }
+
+    /** 21 players made PUBG team rooms: her PUBG page (by its route: nothing opens it) lists 20, and a pull at its end brings the last. */
+    @Test
+    public void pubgTeamRoomsLoadTheRestAtTheirEnd() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            int player = backend.registerAccount("quick", "squad-" + java.util.UUID.randomUUID(), "Player " + i);
+            Map<String, String> team = new HashMap<>();
+            team.put("gameRoomName", "Squad " + i);
+            backend.callAs(player, "/gameroom/create", team);
+        }
+        starter.signInOnOwnPhone(1);
+        Activity page = starter.start(starter.screenIntent("/mobile/page"), 0, 3000);
+        RecyclerView teams = page.findViewById(R.id.rv_team);
+        waitForRows(teams, 20);
+        me.prilatec.refresh.PullToRefreshLayout layout = page.findViewById(R.id.pl_team_layout);
+        layout.autoLoadMore();
+        Starter.settle(3000);
+        waitForRows(teams, 21);
+        teams.scrollToPosition(20);
+        Starter.settle(500);
+        assertNotNull(Starter.row(teams, "Squad 21"));
+        layout.autoLoadMore();
+        Starter.settle(3000);
+        assertEquals(21, teams.getAdapter().getItemCount());
+        assertTrue(ChatJobsTest.toastSays(page.getString(R.string.no_more_data)));
+    }
+
+    /** She bet in 21 rounds of the fruit machine (from the hall): her records list the 20 latest, and their end brings her first round. */
+    @Test
+    public void fruitRecordsBringHerFirstRoundAtTheirEnd() throws Exception {
+        String device = AppInfoManager.getAppInfo().getDeviceId();
+        int uid = backend.registerAccount("quick", device, "Player");
+        backend.showSlotMachine(uid);
+        backend.credit(uid, 300);
+        starter.start(starter.launcherIntent(), 0, 3000);
+        AppInfoManager.getAppInfo().setDeviceId(device);
+        FragmentActivity hall = (FragmentActivity) starter.signIn(1);
+        Map<String, String> bet = new HashMap<>();
+        bet.put("fruitId", "1");
+        bet.put("gear", "1");
+        backend.endFruitRound();
+        for (int i = 0; i < 21; i++) {
+            backend.callAs(uid, "/fruit/machine/bet/v2", bet);
+            backend.endFruitRound();
+        }
+        int first = backend.callAs(uid, "/fruit/machine/records/v2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("round").getAsInt() - 20;
+
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        assertTrue(game.getDialog().findViewById(R.id.btn_record).performClick());
+        Starter.settle(2000);
+        DialogFragment records = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("MyRecordsDialog");
+        View screen = records.getDialog().getWindow().getDecorView();
+        RecyclerView rows = screen.findViewById(R.id.recyclerview);
+        waitForRows(rows, 20);
+        Starter.loadMore(screen.findViewById(R.id.smart_refresh_layout));
+        waitForRows(rows, 21);
+        rows.scrollToPosition(20);
+        Starter.settle(500);
+        assertNotNull(Starter.row(rows, hall.getString(R.string.fruit_record_round, String.valueOf(first))));
+        game.dismiss();
+        Starter.settle(500);
+    }
+
+    private static void waitForRows(RecyclerView list, int count) throws Exception {
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() != count; i++) {
+            Starter.settle(250);
+        }
+        assertEquals(count, list.getAdapter().getItemCount());
+    }
+}
