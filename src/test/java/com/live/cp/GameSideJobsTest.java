@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /** The games seen from the other side: a friend's invitations in her chat, other players' team rooms, her rounds' records. */
 @RunWith(HostRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class GameSideJobsTest {
 
     @BeforeClass
@@ -88,9 +89,12 @@ public class GameSideJobsTest {
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 
-    /** Leo invites her to the slot machine: in her chat his card's Play opens the tiger slot with her coins. */
+    /**
+     * Leo invites her to the slot machine: in her chat his card's Play opens the tiger slot with her coins. It runs last:
+     * the slot's paused frames would otherwise be left behind for a later job's hall.
+     */
     @Test
-    public void tigerInvitationInHerChatOpensTheSlot() throws Exception {
+    public void zTigerInvitationInHerChatOpensTheSlot() throws Exception {
         Activity chat = chatWithLeosInvitation(1, R.string.come_play_slot_machines_together, 100);
         Intent bind = new Intent(chat, TigerService.class);
         shadowOf(chat.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(chat, TigerService.class),
@@ -155,9 +159,13 @@ public class GameSideJobsTest {
         assertTrue(ChatJobsTest.toastSays(page.getString(R.string.no_more_data)));
     }
 
-    /** She bet in 21 rounds of the fruit machine (from the hall): her records list the 20 latest, and their end brings her first round. */
+    /**
+     * She bet in 21 rounds of the fruit machine (from the hall): her records list the 20 latest, and their end brings
+     * her first round. It runs first: the hall's games follow the signed-in user's switch, and an earlier job's user
+     * (kept in this JVM's user cache) would build the hall without them.
+     */
     @Test
-    public void fruitRecordsBringHerFirstRoundAtTheirEnd() throws Exception {
+    public void aFruitRecordsBringHerFirstRoundAtTheirEnd() throws Exception {
         String device = AppInfoManager.getAppInfo().getDeviceId();
         int uid = backend.registerAccount("quick", device, "Player");
         backend.showSlotMachine(uid);
@@ -176,6 +184,9 @@ public class GameSideJobsTest {
         int first = backend.callAs(uid, "/fruit/machine/records/v2", new HashMap<>()).getAsJsonObject()
                 .getAsJsonArray("records").get(0).getAsJsonObject().get("round").getAsInt() - 20;
 
+        for (int i = 0; i < 20 && HallTest.node(hall, hall.getString(R.string.greedy_cp2)) == null; i++) {
+            Starter.settle(500);
+        }
         HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
         Starter.settle(3000);
         DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
