@@ -1,0 +1,207 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.LocalIm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The other side of gifts and goods: what other users give or share as she sees it, and her goods' second actions. */
+@RunWith(HostRunner.class)
+public class GiftSideJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend backend = LocalBackend.start();
+        backend.putGift(7, "Rose", 10);
+        backend.putShopItem(1, "Vehicles", 601, "Rocket", 200, 7);
+        backend.putShopItem(9, "Bubbles", 901, "Golden bubble", 50, 7);
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+    private Starter starter;
+    private int uid;
+
+    @Before
+    public void newPhone() {
+        starter = new Starter();
+    }
+
+    @After
+    public void leave() {
+        Starter.endAll();
+    }
+
+    private Activity signIn(String... clicks) throws Exception {
+        Activity main = starter.signInOnOwnPhone(1, clicks);
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        return main;
+    }
+
+    /** Another user, named name, buys the store's product for the signed-in user. */
+    private int gives(LocalBackend backend, String name, int productId, int coins) {
+        int other = backend.registerAccount("quick", name + "-" + uid, name);
+        backend.credit(other, coins);
+        Map<String, String> give = new HashMap<>();
+        give.put("toUid", String.valueOf(uid));
+        give.put("productId", String.valueOf(productId));
+        backend.callAs(other, "/shop/product/purchase", give);
+        return other;
+    }
+
+    /** The profile's list of sections (gifts, props, top supporters), scrolled to its end. */
+    private static RecyclerView sections(Activity profile) throws InterruptedException {
+        View list = Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.my_gift, 3));
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView rows = (RecyclerView) list;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        return rows;
+    }
+
+    /**
+     * Mira buys her the store's Rocket and her phone sends the store's card (IM 606, as the store's
+     * Send does): the Messages tab shows it from Mira, their chat shows the card, and her goods list
+     * the Rocket.
+     */
+    @Test
+    public void vehicleFromAFriendShowsInTheirChatAndHerGoods() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn("tool_bar#3");
+        int mira = gives(backend, "Mira", 601, 1000);
+        JsonObject data = new JsonObject();
+        data.addProperty("productId", 601);
+        data.addProperty("resourceId", 601);
+        data.addProperty("price", 200);
+        data.addProperty("day", 7);
+        data.addProperty("img", "");
+        JsonObject card = new JsonObject();
+        card.addProperty("type", 606);
+        card.add("data", data);
+        LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(uid), card.toString());
+        Starter.settle(2000);
+
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertTrue(Starter.shows(row, main.getString(R.string.store_message)));
+        assertTrue(row.performClick());
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        RecyclerView lines = chat.findViewById(R.id.rv_chat_list);
+        View shown = null;
+        for (int i = 0; i < lines.getChildCount() && shown == null; i++) {
+            View pic = lines.getChildAt(i).findViewById(R.id.iv_product_pic);
+            shown = pic != null && pic.isShown() ? pic : null;
+        }
+        assertNotNull(shown);
+        chat.finish();
+        Starter.settle(1000);
+
+        ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick();
+        Starter.settle(1000);
+        Activity goods = starter.openOwnGoods(starter.openStore(main));
+        assertTrue(Starter.shows(goods.getWindow().getDecorView(), "Rocket"));
+        assertEquals(1000 - 200, backend.user(mira).get("balance").getAsInt());
+    }
+
+    /**
+     * A bubble Rita gave her, in use, is taken off on her prop wall with a tap: its mark gone, her
+     * messages' bubble cleared, the backend holding it not in use.
+     */
+    @Test
+    public void bubbleInUseIsTakenOffOnThePropWall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn("tool_bar#4");
+        gives(backend, "Rita", 901, 100);
+        Map<String, String> use = new HashMap<>();
+        use.put("resourceId", "901");
+        use.put("using", "1");
+        backend.callAs(uid, "/shop/product/use", use);
+
+        assertTrue(main.findViewById(R.id.topLayout).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 4000);
+        assertTrue(Starter.shownText(profile.findViewById(android.R.id.content), profile.getString(R.string.prop_wall_d, 1)).performClick());
+        Activity wall = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        View bubble = propItem(wall, "Golden bubble");
+        assertTrue(bubble.findViewById(R.id.imgChooseState).isShown());
+        assertTrue(bubble.performClick());
+        Starter.settle(2000);
+        assertFalse(propItem(wall, "Golden bubble").findViewById(R.id.imgChooseState).isShown());
+        assertEquals(-1, UserCache.Companion.getUserCache().getUserInfo().getBubbleResourceId());
+        String props = backend.callAs(uid, "/prop/display/list", new HashMap<>()).toString();
+        assertTrue(props, props.contains("\"using\":0") && !props.contains("\"using\":1"));
+    }
+
+    private static View propItem(Activity wall, String name) {
+        View item = Starter.shownText(wall.findViewById(R.id.rv_git_list), name);
+        while (!(item.getParent() instanceof RecyclerView) || item.getParent() == wall.findViewById(R.id.rv_git_list)) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    /**
+     * Mira's top supporters stay off her profile while she keeps them hidden; once she shows them
+     * (her act), her profile opened again lists Kai, and a tap opens her ranking with his 30 coins.
+     */
+    @Test
+    public void othersTopSupportersShowOnceSheSharesThem() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        int kai = backend.registerAccount("quick", "support-kai", "Kai");
+        backend.credit(kai, 30);
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(mira));
+        send.put("giftId", "7");
+        send.put("amount", "3");
+        backend.callAs(kai, "/gift/send/user", send);
+        backend.callAs(mira, "/user/giftWall/open", Map.of("status", "0"));
+
+        Starter.ProfileOpened opened = starter.openMomentAuthorProfile(backend);
+        sections(opened.profile);
+        assertEquals(View.GONE, opened.profile.findViewById(R.id.rootTopSupport).getVisibility());
+        opened.profile.finish();
+        Starter.settle(1000);
+
+        backend.callAs(mira, "/user/giftWall/open", Map.of("status", "1"));
+        assertTrue(opened.main.findViewById(R.id.iv_card_avatar).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        sections(profile);
+        View support = profile.findViewById(R.id.rootTopSupport);
+        assertTrue(support.isShown());
+        assertTrue(support.performClick());
+        Activity ranking = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView rows = ranking.findViewById(R.id.recyclerview);
+        for (int i = 0; i < 20 && (rows.getChildCount() == 0 || !rows.isShown()); i++) {
+            Starter.settle(500);
+        }
+        assertEquals("Kai", ((TextView) rows.getChildAt(0).findViewById(R.id.tvUsername)).getText().toString());
+        assertEquals("30", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
+    }
+}
