@@ -477,6 +477,23 @@ public final class LocalIm {
     }
 
     /**
+     * fromAccount takes back (recalls) his latest text with these words to the account signed in
+     * here: it leaves her store and her revoke observers are told, as NIM tells a recall's receiver.
+     */
+    public static void recallText(String fromAccount, String text) {
+        LocalIm im = INSTANCE;
+        for (int i = im.messages.size() - 1; i >= 0; i--) {
+            Message m = im.messages.get(i);
+            if (m.sessionType == SessionTypeEnum.P2P && m.direct == MsgDirectionEnum.In
+                    && fromAccount.equals(m.fromAccount) && text.equals(m.content)) {
+                im.messages.remove(m);
+                im.post(im.revokeObservers, new RevokeMsgNotification(m, fromAccount));
+                return;
+            }
+        }
+    }
+
+    /**
      * A text another member sends to a team (e.g. a family chat) the account signed in here is
      * in: it arrives in the team's session as one from fromAccount.
      */

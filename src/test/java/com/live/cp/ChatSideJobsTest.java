@@ -1,0 +1,141 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+
+/** Chat and friend jobs seen from the other side: what another user does, as the signed-in user sees it. */
+@RunWith(HostRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ChatSideJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @After
+    public void leave() {
+        Starter.endAll();
+    }
+
+    private static String me() {
+        return String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid());
+    }
+
+    /** Waits up to ten seconds for what the app shows once the backend has answered. */
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
+            Starter.settle(500);
+        }
+    }
+
+    /** The Messages tab opened from the main tabs; its conversation with the one whose row shows the text opened. */
+    private static Activity chatFromTheMessagesTab(Starter starter, Activity main, String text) throws Exception {
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), text).performClick());
+        Starter.settle(1000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /**
+     * Mira writes two lines while she is on the hall: the Messages tab's badge counts 2; her chat read, it is gone.
+     * First in the class: the IM stand-in keeps one store for the accounts of a JVM, so an earlier job's unread lines would count too.
+     */
+    @Test
+    public void aUnreadLinesAreCountedOnTheMessagesTab() throws Exception {
+        String mira = String.valueOf(LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira"));
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        TextView badge = ((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).findViewById(R.id.component_toolbar_red_dot);
+        assertFalse(badge.isShown());
+        LocalIm.deliverText(mira, "Mira", me(), "Are you up?");
+        LocalIm.deliverText(mira, "Mira", me(), "Call me");
+        waitFor(badge::isShown);
+        assertTrue(badge.isShown());
+        assertEquals("2", badge.getText().toString());
+
+        Activity chat = chatFromTheMessagesTab(starter, main, "Call me");
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Are you up?"));
+        chat.onBackPressed();
+        starter.backTo(main, 2000);
+        waitFor(() -> !badge.isShown());
+        assertFalse(badge.isShown());
+        assertEquals(0, NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P).getUnreadCount());
+    }
+
+    /** In her open chat with Mira, Mira recalls a line: it is gone, the chat says she recalled it, her other line stays. */
+    @Test
+    public void lineRecalledByItsSenderLeavesTheOpenChat() throws Exception {
+        String mira = String.valueOf(LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira"));
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        LocalIm.deliverText(mira, "Mira", me(), "Good morning");
+        LocalIm.deliverText(mira, "Mira", me(), "Oops, wrong chat");
+        Starter.settle(2000);
+        Activity chat = chatFromTheMessagesTab(starter, main, "Oops, wrong chat");
+        RecyclerView lines = chat.findViewById(R.id.rv_chat_list);
+        assertTrue(Starter.shows(lines, "Oops, wrong chat"));
+
+        LocalIm.recallText(mira, "Oops, wrong chat");
+        waitFor(() -> !Starter.shows(lines, "Oops, wrong chat"));
+        assertEquals(0, Starter.countShown(lines, "Oops, wrong chat"));
+        assertTrue(Starter.shows(lines, "Good morning"));
+        assertEquals(1, Starter.countShown(lines, chat.getString(R.string.user_recalled_message)));
+        assertTrue(NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P)
+                .getAttachment().toJson(false).contains(chat.getString(R.string.user_recalled_message)));
+    }
+
+    /** Rosa follows her: from the Messages tab's Followers row, the follow button of Rosa's row follows her back; Rosa's followers hold her. */
+    @Test
+    public void followerFollowedBackFromHerRow() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int rosa = backend.registerAccount("quick", UUID.randomUUID().toString(), "Rosa");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        backend.callAs(rosa, "/user/follow", Map.of("toUid", me()));
+        Activity lists = chatFromTheMessagesTab(starter, main, main.getString(R.string.followers));
+        View row = Starter.shownText(lists.findViewById(R.id.viewPager), "Rosa");
+        while (row.findViewById(R.id.flowView) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(Starter.shows(row, lists.getString(R.string.follow)));
+        assertTrue(row.findViewById(R.id.flowView).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(row, lists.getString(R.string.follow_success)));
+        assertTrue(backend.callAs(Integer.parseInt(me()), "/user/follow/page", Map.of("type", "2")).toString().contains("\"uid\":" + rosa + ","));
+        assertTrue(backend.callAs(rosa, "/user/follow/page", Map.of("type", "1")).toString().contains("\"uid\":" + me() + ","));
+    }
+}
