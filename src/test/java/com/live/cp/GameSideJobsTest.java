@@ -15,15 +15,22 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
 import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
+import com.galvavia.bobo.module.share.ShareDialog;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The games seen from the other side: a friend's invitations in her chat, other players' team rooms, her rounds' records. */
+/** The games seen from the other side: a friend's invitations in her chat and hers back, his win on her machine, other players' team rooms, her rounds' records. */
 @RunWith(HostRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class GameSideJobsTest {
@@ -75,9 +82,12 @@ public class GameSideJobsTest {
         return UserCache.Companion.getUserCache().getUserInfo().getUid();
     }
 
+    /** Leo, who sends her his game invitation. */
+    private int leo;
+
     /** Signs in holding coins; Leo sends her his game invitation card (IM 153 of that game's type); her chat with him from the Messages tab. */
     private Activity chatWithLeosInvitation(int type, int text, int coins) throws Exception {
-        int leo = backend.registerAccount("quick", "leo-" + java.util.UUID.randomUUID(), "Leo");
+        leo = backend.registerAccount("quick", "leo-" + java.util.UUID.randomUUID(), "Leo");
         Activity main = starter.signInOnOwnPhone(1);
         backend.credit(me(), coins);
         LocalIm.deliverCustom(String.valueOf(leo), "Leo", String.valueOf(me()),
@@ -111,11 +121,8 @@ public class GameSideJobsTest {
         assertEquals("10", ((TextView) tiger.findViewById(R.id.tv_ticket_coins)).getText().toString());
     }
 
-    /** Leo invites her to the fruit machine: in her chat his card's Play opens the machine over the chat, with her coins. */
-    @Test
-    public void fruitInvitationInHerChatOpensTheMachine() throws Exception {
-        FragmentActivity chat = (FragmentActivity) chatWithLeosInvitation(0, R.string.come_play_machine_together, 100);
-        backend.endFruitRound();
+    /** In her chat, Leo's fruit-machine card's Play: the machine over the chat once it shows her coins. */
+    private static DialogFragment fruitMachineFromLeosCard(FragmentActivity chat, int coins) throws Exception {
         View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.come_play_machine_together));
         assertTrue(card.findViewById(R.id.playView).performClick());
         DialogFragment game = null;
@@ -124,11 +131,71 @@ public class GameSideJobsTest {
             game = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
         }
         assertNotNull(game);
-        TextView coins = game.getDialog().getWindow().getDecorView().findViewById(R.id.tvMyCoins);
-        for (int i = 0; i < 20 && !"100".contentEquals(coins.getText()); i++) {
+        TextView shown = game.getDialog().getWindow().getDecorView().findViewById(R.id.tvMyCoins);
+        for (int i = 0; i < 20 && !String.valueOf(coins).contentEquals(shown.getText()); i++) {
             Starter.settle(500);
         }
-        assertEquals("100", coins.getText().toString());
+        assertEquals(String.valueOf(coins), shown.getText().toString());
+        return game;
+    }
+
+    /** Leo invites her to the fruit machine: in her chat his card's Play opens the machine over the chat, with her coins. */
+    @Test
+    public void fruitInvitationInHerChatOpensTheMachine() throws Exception {
+        FragmentActivity chat = (FragmentActivity) chatWithLeosInvitation(0, R.string.come_play_machine_together, 100);
+        backend.endFruitRound();
+        fruitMachineFromLeosCard(chat, 100).dismiss();
+        Starter.settle(500);
+    }
+
+    /** Leo bet 10 coins on each of the 8 fruits and the round ended: the machine she opens from his card shows his 50 as the round's top win. */
+    @Test
+    public void fruitMachineShowsLeosWinAsTheRoundsTop() throws Exception {
+        FragmentActivity chat = (FragmentActivity) chatWithLeosInvitation(0, R.string.come_play_machine_together, 100);
+        backend.endFruitRound();
+        backend.credit(leo, 80);
+        for (int fruit = 1; fruit <= 8; fruit++) {
+            Map<String, String> bet = new HashMap<>();
+            bet.put("fruitId", String.valueOf(fruit));
+            bet.put("gear", "1");
+            backend.callAs(leo, "/fruit/machine/bet/v2", bet);
+        }
+        backend.endFruitRound();
+        assertEquals(50, backend.user(leo).get("balance").getAsInt());
+        DialogFragment game = fruitMachineFromLeosCard(chat, 100);
+        assertEquals("50", ((TextView) game.getDialog().findViewById(R.id.tv_rank_coins)).getText().toString());
+        game.dismiss();
+        Starter.settle(500);
+    }
+
+    /**
+     * From the machine opened by Leo's card she invites him back: the share panel's recent chats list him (no friend
+     * of hers), and their chat holds her fruit-machine invitation, sent by her, under his.
+     */
+    @Test
+    public void fruitInvitationAnsweredFromTheMachinesShare() throws Exception {
+        FragmentActivity chat = (FragmentActivity) chatWithLeosInvitation(0, R.string.come_play_machine_together, 100);
+        backend.endFruitRound();
+        RecyclerView lines = chat.findViewById(R.id.rv_chat_list);
+        int shown = lines.getAdapter().getItemCount();
+        DialogFragment game = fruitMachineFromLeosCard(chat, 100);
+        assertTrue(game.getDialog().findViewById(R.id.shareView).performClick());
+        Starter.settle(2000);
+        DialogFragment share = (DialogFragment) game.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareDialog).findFirst().get();
+        ViewPager pages = ((ViewPager) share.getDialog().findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.viewPager);
+        View recent = pages.getChildAt(0);
+        assertTrue(ChatJobsTest.rowOf(recent.findViewById(R.id.recyclerView), "Leo").performClick());
+        Starter.settle(500);
+        assertTrue(recent.findViewById(R.id.handleButton).performClick());
+        Starter.settle(3000);
+        assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.share_success2)));
+        assertEquals(shown + 1, lines.getAdapter().getItemCount());
+        RecentContact last = NIMClient.getService(MsgService.class).queryRecentContact(String.valueOf(leo), SessionTypeEnum.P2P);
+        assertEquals(String.valueOf(me()), last.getFromAccount());
+        JsonObject invite = JsonParser.parseString(last.getAttachment().toJson(false)).getAsJsonObject().getAsJsonObject("data");
+        assertEquals(0, invite.get("type").getAsInt());
+        assertEquals(chat.getString(R.string.come_play_machine_together), invite.get("content").getAsString());
         game.dismiss();
         Starter.settle(500);
     }
