@@ -5245,6 +5245,13 @@ public final class LocalBackend {
                     log.addProperty("cpState", 0);
                     log.addProperty("createDate", System.currentTimeMillis());
                     cpLogs.add(log);
+                    // The receiver is told of the application (CpMessageModel, IM 30115 of messageType 1).
+                    JsonObject note = new JsonObject();
+                    note.add("cpLogId", log.get("cpLogId"));
+                    note.add("user", userFields(c.requireUid(), "uid", "name", "headImage", "sex"));
+                    note.add("otherUser", userFields(c.getInt("uid", 0), "uid", "name", "headImage", "sex"));
+                    note.addProperty("messageType", 1);
+                    tellUser("1", "System", c.get("uid"), 30115, note);
                 }
                 return sent;
             }

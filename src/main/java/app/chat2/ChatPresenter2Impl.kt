@@ -9,6 +9,8 @@ import app.mvp.BasePresenter
 import app.network.RxSchedulers
 import brarezo.RecentContactsTask
 import brarezo.UnreadCountTask
+import com.galvavia.bobo.module.cp.manager.CPLevelPrivilegeRepository
+import com.galvavia.data.im.attach.CpApplyAttachment
 import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.friend.FriendModel
 import com.galvavia.domain.model.greet.TotalGreetModel
@@ -20,6 +22,7 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.model.Team
@@ -51,13 +54,22 @@ class ChatPresenter2Impl @Inject constructor(
         }
     }
 
+    /** CP applications received (IM 30115): kept by the CP repository, the newest shown on the CP row. */
+    private val cpApplyObserver = Observer<List<IMMessage>> { messages ->
+        messages?.mapNotNull { (it.attachment as? CpApplyAttachment)?.data }?.forEach {
+            view.showCpMessages(CPLevelPrivilegeRepository.getInstance().cacheApplyMessage(it))
+        }
+    }
+
     override fun onStart2() {
         super.onStart2()
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(cpApplyObserver, true)
     }
 
     override fun onDestroy2() {
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, false)
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(cpApplyObserver, false)
         super.onDestroy2()
     }
 

@@ -1,0 +1,172 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The other side of profile, moment and CP acts: what another user does as the signed-in user sees it. */
+@RunWith(HostRunner.class)
+public class ProfileSideJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** A check on what the screen or the backend shows. */
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Whether the check holds within about ten seconds (the app's answers come from the network). */
+    private static boolean soon(Check check) throws Exception {
+        for (int i = 0; i < 20 && !check.holds(); i++) {
+            Starter.settle(500);
+        }
+        return check.holds();
+    }
+
+    /** The Messages tab's CP row (the one with the applicants' photos), the list at its top; null while there is none. */
+    private static View cpRow(RecyclerView contacts) throws InterruptedException {
+        contacts.scrollToPosition(0);
+        Starter.settle(300);
+        for (int i = 0; i < contacts.getChildCount(); i++) {
+            if (contacts.getChildAt(i).findViewById(R.id.avatarRecyclerView) != null) {
+                return contacts.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Signed in, she posts a moment and Mira comments on it with these words; the moment's detail opened from its card in the refreshed feed. */
+    private static Activity detailOfHerMomentWithMirasComment(Starter starter, LocalBackend backend, String words) throws Exception {
+        int mira = backend.registerAccount("quick", "mira-" + words, "Mira");
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Lanterns on the river");
+        moment.put("visibility", "1");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String id = backend.callAs(uid, "/moments/add", moment).getAsJsonObject().get("id").getAsString();
+        Map<String, String> comment = new HashMap<>();
+        comment.put("umId", id);
+        comment.put("content", words);
+        backend.callAs(mira, "/moments/comment/add", comment);
+        SmartRefreshLayout feed = main.findViewById(R.id.layout_feeling);
+        assertTrue(feed.autoRefresh());
+        Starter.settle(3000);
+        assertTrue(MomentJobsTest.card(feed, "Lanterns on the river").findViewById(R.id.tv_card_comment).performClick());
+        Starter.settle(1000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** Mira asks her for a CP with a ring while her Messages tab is open: its CP row shows Mira's photo and the unread mark; the row opens the received applications, where accepting makes the pair; back on the tab the mark is gone. */
+    @Test
+    public void cpApplicationAnsweredFromTheMessagesTabsCpRow() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        Starter.settle(2000);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        RecyclerView contacts = main.findViewById(R.id.rv_contact_list);
+        assertTrue(cpRow(contacts) == null);
+        int mira = CpJobsTest.applicant(backend, uid, "Mira");
+
+        assertTrue(soon(() -> cpRow(contacts) != null));
+        View row = cpRow(contacts);
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.avatarRecyclerView)).getAdapter().getItemCount());
+        assertTrue(row.findViewById(R.id.tvUnread).isShown());
+        assertTrue(row.performClick());
+        Starter.settle(1000);
+        Activity notices = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.cp.CpApplyRecordActivity", notices.getClass().getName());
+        RecyclerView list = Starter.shownList(notices.findViewById(R.id.viewPager));
+        assertTrue(soon(() -> Starter.row(list, "Mira") != null));
+        assertTrue(Starter.row(list, "Mira").findViewById(R.id.acceptView).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(Starter.row(list, "Mira"), "Become CP successfully"));
+        assertEquals(mira, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject()
+                .getAsJsonObject("other").get("uid").getAsInt());
+
+        notices.finish();
+        Starter.settle(1000);
+        View back = cpRow(contacts);
+        assertTrue(back == null || !back.findViewById(R.id.tvUnread).isShown());
+    }
+
+    /** Mira's comment on her moment: tapped in the moment's detail, its menu's Copy puts Mira's words on the clipboard and says so. */
+    @Test
+    public void mirasCommentOnHerMomentCopiedFromItsMenu() throws Exception {
+        Starter starter = new Starter();
+        Activity detail = detailOfHerMomentWithMirasComment(starter, LocalBackend.current(), "Beautiful lights");
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Beautiful lights") != null));
+        assertTrue(MomentJobsTest.shownHolding(rows, "Beautiful lights").performClick());
+        Starter.settle(500);
+        MomentJobsTest.tapItem(detail.getString(R.string.feeling_menu_copy));
+        Starter.settle(500);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Beautiful lights", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ChatJobsTest.toastSays(detail.getString(R.string.copy_success)));
+    }
+
+    /** Mira's comment on her moment answered from its menu's Reply: her words show in the detail, the backend holds them under Mira's comment, addressed to Mira. */
+    @Test
+    public void mirasCommentOnHerMomentAnsweredFromItsMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity detail = detailOfHerMomentWithMirasComment(starter, backend, "Where is this?");
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Where is this?") != null));
+        assertTrue(MomentJobsTest.shownHolding(rows, "Where is this?").performClick());
+        Starter.settle(500);
+        MomentJobsTest.tapItem(detail.getString(R.string.feeling_menu_reply));
+        Starter.settle(500);
+        TextView input = detail.findViewById(R.id.input_layout).findViewById(R.id.txtMessage);
+        input.append("The old town");
+        assertTrue(detail.findViewById(R.id.btnSendMessage).performClick());
+        Starter.settle(3000);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "The old town") != null));
+
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String id = MomentJobsTest.momentId(backend, uid, "Lanterns on the river");
+        JsonObject mira = backend.callAs(uid, "/moments/comment/list", Collections.singletonMap("umId", id))
+                .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
+        JsonObject reply = mira.getAsJsonArray("child").get(0).getAsJsonObject();
+        assertTrue(reply.get("content").getAsString().endsWith("The old town"));
+        assertEquals(mira.get("uid").getAsInt(), reply.get("toUid").getAsInt());
+    }
+}
