@@ -39,7 +39,7 @@ public class ChatSideJobsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putGroupTag(1, "Music");
     }
 
     @Rule
@@ -61,8 +61,14 @@ public class ChatSideJobsTest {
         }
     }
 
-    /** The Messages tab opened from the main tabs; its conversation with the one whose row shows the text opened. */
-    private static Activity chatFromTheMessagesTab(Starter starter, Activity main, String text) throws Exception {
+    /** The screen the last click opened. */
+    private static Activity opened(Starter starter) throws Exception {
+        Starter.settle(1000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** The Messages tab opened from the main tabs, then the screen that its row showing the text opens. */
+    private static Activity openedFromTheMessagesTab(Starter starter, Activity main, String text) throws Exception {
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
         Starter.settle(2000);
         assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), text).performClick());
@@ -87,7 +93,7 @@ public class ChatSideJobsTest {
         assertTrue(badge.isShown());
         assertEquals("2", badge.getText().toString());
 
-        Activity chat = chatFromTheMessagesTab(starter, main, "Call me");
+        Activity chat = openedFromTheMessagesTab(starter, main, "Call me");
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Are you up?"));
         chat.onBackPressed();
         starter.backTo(main, 2000);
@@ -105,7 +111,7 @@ public class ChatSideJobsTest {
         LocalIm.deliverText(mira, "Mira", me(), "Good morning");
         LocalIm.deliverText(mira, "Mira", me(), "Oops, wrong chat");
         Starter.settle(2000);
-        Activity chat = chatFromTheMessagesTab(starter, main, "Oops, wrong chat");
+        Activity chat = openedFromTheMessagesTab(starter, main, "Oops, wrong chat");
         RecyclerView lines = chat.findViewById(R.id.rv_chat_list);
         assertTrue(Starter.shows(lines, "Oops, wrong chat"));
 
@@ -126,7 +132,7 @@ public class ChatSideJobsTest {
         Starter starter = new Starter();
         Activity main = starter.signIn(1);
         backend.callAs(rosa, "/user/follow", Map.of("toUid", me()));
-        Activity lists = chatFromTheMessagesTab(starter, main, main.getString(R.string.followers));
+        Activity lists = openedFromTheMessagesTab(starter, main, main.getString(R.string.followers));
         View row = Starter.shownText(lists.findViewById(R.id.viewPager), "Rosa");
         while (row.findViewById(R.id.flowView) == null) {
             row = (View) row.getParent();
@@ -137,5 +143,36 @@ public class ChatSideJobsTest {
         assertTrue(Starter.shows(row, lists.getString(R.string.follow_success)));
         assertTrue(backend.callAs(Integer.parseInt(me()), "/user/follow/page", Map.of("type", "2")).toString().contains("\"uid\":" + rosa + ","));
         assertTrue(backend.callAs(rosa, "/user/follow/page", Map.of("type", "1")).toString().contains("\"uid\":" + me() + ","));
+    }
+
+    /** Mira hands her group to the user, a member: the group's info page, opened again from its chat, offers her its management and dissolving it. */
+    @Test
+    public void groupHandedToHerOffersHerItsManagement() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        String groupId = backend.callAs(mira, "/group/create", Map.of("groupName", "Harbor lights", "intro", "Come along", "tags", "[1]"))
+                .getAsJsonObject().get("groupId").getAsString();
+        backend.callAs(mira, "/group/modify", Map.of("groupId", groupId, "openJoin", "1"));
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        backend.callAs(Integer.parseInt(me()), "/group/member/join", Map.of("groupId", groupId, "joinSource", "plaza"));
+        assertTrue(Starter.groupChatsRow(main).performClick());
+        Activity plaza = opened(starter);
+        assertTrue(plaza.findViewById(R.id.joinView).performClick());
+        Starter.settle(2000);
+        Activity chat = opened(starter);
+        assertEquals("Harbor lights(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
+        assertTrue(chat.findViewById(R.id.actionMore).performClick());
+        Activity info = opened(starter);
+        assertEquals(info.getString(R.string.exit_group_chat), ((TextView) info.findViewById(R.id.btExitGroup)).getText().toString());
+        assertFalse(info.findViewById(R.id.entranceManager).isShown());
+
+        backend.callAs(mira, "/group/transfer", Map.of("groupId", groupId, "uid", me()));
+        info.onBackPressed();
+        Starter.settle(1000);
+        assertTrue(chat.findViewById(R.id.actionMore).performClick());
+        info = opened(starter);
+        assertEquals(info.getString(R.string.dismiss_group_chat), ((TextView) info.findViewById(R.id.btExitGroup)).getText().toString());
+        assertTrue(info.findViewById(R.id.entranceManager).isShown());
     }
 }
