@@ -129,6 +129,33 @@ public class GiftSideJobsTest {
     }
 
     /**
+     * Mira sends her two roses from her profile (her app's send; the backend tells their chat, IM
+     * 402) while she is on the Messages tab: Mira's row tells of a gift, their chat shows Mira's two
+     * roses, and her diamonds grew by their price.
+     */
+    @Test
+    public void giftFromAFriendArrivesOnTheMessagesTab() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn("tool_bar#3");
+        int mira = backend.registerAccount("quick", "Mira-" + uid, "Mira");
+        backend.credit(mira, 20);
+        Map<String, String> send = new HashMap<>();
+        send.put("uid", String.valueOf(uid));
+        send.put("giftId", "7");
+        send.put("amount", "2");
+        backend.callAs(mira, "/friend/send/gift", send);
+        Starter.settle(2000);
+
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertTrue(Starter.shows(row, main.getString(R.string.gift_message)));
+        assertTrue(row.performClick());
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.gift_count_other, 2)));
+        assertEquals(20, backend.user(uid).get("diamonds").getAsInt());
+        assertEquals(0, backend.user(mira).get("balance").getAsInt());
+    }
+
+    /**
      * A bubble Rita gave her, in use, is taken off on her prop wall with a tap: its mark gone, her
      * messages' bubble cleared, the backend holding it not in use.
      */
