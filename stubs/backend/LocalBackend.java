@@ -7494,6 +7494,13 @@ public final class LocalBackend {
                 cpPairs.put(applicant, pair);
                 cpPairs.put(uid, pair);
                 cpHistory.add(pair);
+                // The applicant is told (CpMessageModel, IM 30115 of messageType 3: a CP made).
+                JsonObject note = new JsonObject();
+                note.add("cpLogId", log.get("cpLogId"));
+                note.add("user", userFields(applicant, "uid", "name", "headImage", "sex"));
+                note.add("otherUser", userFields(uid, "uid", "name", "headImage", "sex"));
+                note.addProperty("messageType", 3);
+                tellUser("1", "System", String.valueOf(applicant), 30115, note);
             }
             return null;
         }

@@ -1,0 +1,156 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+
+import com.galvavia.bobo.common.widget.notification.ChatNotificationView;
+import com.galvavia.data.cache.UserCache;
+import com.netease.nimlib.sdk.LocalIm;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The other side of acts over the main tabs: her CP partner's agree and break-up on the Me tab's CP head, a group member's message as a banner. */
+@RunWith(HostRunner.class)
+public class HallSideJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** She asked Leo to be her CP (the ring sent in their chat); he agrees: back on the Me tab its CP head shows him, the "find a CP" title gone. */
+    @Test
+    public void cpHeadShowsHerPartnerOnceHeAgrees() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Activity main = new Starter().signInOnOwnPhone(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(main.findViewById(R.id.cpTitle).isShown());
+        int leo = backend.registerAccount("quick", "Leo-" + UUID.randomUUID(), "Leo");
+        backend.callAs(leo, "/friend/apply", params("uid", uid));
+        backend.callAs(uid, "/friend/apply", params("uid", leo));
+        backend.credit(uid, 100);
+        Map<String, String> ring = params("giftId", 931);
+        ring.put("uid", String.valueOf(leo));
+        backend.callAs(uid, "/friend/send/gift", ring);
+
+        int application = backend.callAs(leo, "/cp/message/list", params("type", 1)).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("cpLogId").getAsInt();
+        backend.callAs(leo, "/cp/agree", params("cpLogId", application));
+        Starter.settle(3000); // IMMsgReceiver holds CP pushes 2 s
+        meTabAgain(main);
+        assertFalse(main.findViewById(R.id.cpTitle).isShown());
+        assertTrue(shadowOf(((ImageView) main.findViewById(R.id.avatarOther)).getDrawable()).getCreatedFromResId() != R.drawable.cp_add);
+        assertEquals(leo, backend.callAs(uid, "/cp/info", new HashMap<>()).getAsJsonObject()
+                .getAsJsonObject("other").get("uid").getAsInt());
+    }
+
+    /** Leo, her CP since before she opened the app, breaks up with her while she looks at the Me tab: its CP head lets him go at once, the "find a CP" title and add icon back. */
+    @Test
+    public void cpHeadLetsHerPartnerGoWhenHeBreaksUp() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        String phone = UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        int uid = backend.registerAccount("quick", phone, null);
+        int leo = CpJobsTest.applicant(backend, uid, "Leo");
+        int application = backend.callAs(uid, "/cp/message/list", params("type", 1)).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("cpLogId").getAsInt();
+        backend.callAs(uid, "/cp/agree", params("cpLogId", application));
+        Activity main = new Starter().signIn(1, "tool_bar#4");
+        Starter.settle(2000);
+        assertFalse(main.findViewById(R.id.cpTitle).isShown());
+
+        Map<String, String> breakUp = params("uid", uid);
+        breakUp.put("message", "It is over");
+        backend.callAs(leo, "/cp/breakup", breakUp);
+        Starter.settle(3000); // IMMsgReceiver holds CP pushes 2 s
+        assertTrue(main.findViewById(R.id.cpTitle).isShown());
+        assertEquals(R.drawable.cp_add, shadowOf(((ImageView) main.findViewById(R.id.avatarOther)).getDrawable()).getCreatedFromResId());
+        com.google.gson.JsonElement pair = backend.callAs(uid, "/cp/info", new HashMap<>());
+        assertTrue(pair == null || pair.isJsonNull());
+    }
+
+    /** Leo writes in "Night owls", his group she joined, while she is on the main tabs: a banner with his words drops over them, and a tap opens the group's chat showing them. */
+    @Test
+    public void groupMessageBannerOpensTheGroupChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = HallPagesTest.deviceUser();
+        int leo = backend.registerAccount("quick", "Leo-" + UUID.randomUUID(), "Leo");
+        Map<String, String> create = new HashMap<>();
+        create.put("groupName", "Night owls");
+        String groupId = backend.callAs(leo, "/group/create", create).getAsJsonObject().get("groupId").getAsString();
+        Map<String, String> open = new HashMap<>();
+        open.put("groupId", groupId);
+        open.put("openJoin", "1");
+        backend.callAs(leo, "/group/modify", open);
+        open.remove("openJoin");
+        backend.callAs(uid, "/group/member/join", open);
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+
+        LocalIm.deliverTeamText(String.valueOf(leo), "Leo", "9" + groupId, "Karaoke at nine?");
+        Starter.settle(2000);
+        ViewGroup banner = (ViewGroup) banner(main);
+        assertEquals("Karaoke at nine?", ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(banner.getChildAt(0).performClick());
+        android.content.Intent link = shadowOf(main).getNextStartedActivity();
+        String screen = main.getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        Activity chat = starter.start(link.setClassName(main, screen), 1, 3000);
+        assertEquals("Night owls(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Karaoke at nine?"));
+    }
+
+    /** Away from the Me tab and back to it. */
+    private static void meTabAgain(Activity main) throws Exception {
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(4).performClick());
+        for (int i = 0; i < 10; i++) {
+            Starter.settle(500);
+        }
+    }
+
+    /** The message banner laid over the screen's window, or null. */
+    private static View banner(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof ChatNotificationView && decor.getChildAt(i).isShown()) {
+                return decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, String> params(String key, int value) {
+        Map<String, String> map = new HashMap<>();
+        map.put(key, String.valueOf(value));
+        return map;
+    }
+}
