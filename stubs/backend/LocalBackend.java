@@ -3837,11 +3837,16 @@ public final class LocalBackend {
                 tellRoom(roomId, lock ? 210 : 208, mute);
                 return new JsonPrimitive(true);
             }
-            // The owner or an admin puts a guest out of the room (kick), or out for good (black).
+            // The owner or an admin puts a guest out of the room (kick), or out for good (black); the
+            // room, she too, hears it (203).
             case "/chatroom/kick/user":
             case "/chatroom/kick/black/user": {
                 int roomId = c.getInt("roomId", 0);
                 int kicked = guest(c, "kickUid");
+                JsonObject out = new JsonObject();
+                out.addProperty("uid", kicked);
+                out.addProperty("microIndex", Math.max(0, seatOf(roomId, kicked)));
+                tellRoom(roomId, 203, out);
                 leaveRoom(kicked, roomId);
                 if (p.contains("black")) {
                     roomBlacklist.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(kicked);
@@ -7148,6 +7153,7 @@ public final class LocalBackend {
         JsonObject m = new JsonObject();
         m.addProperty("uid", uid);
         m.add("name", u.get("name"));
+        m.add("cuteNumber", u.get("cuteNumber"));
         m.add("headImage", u.get("headImage"));
         m.add("sex", u.get("sex"));
         m.add("level", u.get("level"));

@@ -107,6 +107,7 @@ import com.galvavia.data.im.attach.RoomBattleResultAttachment
 import com.galvavia.data.im.attach.RoomWelcomeAttachment
 import com.galvavia.bobo.module.room.helper.LordeNiaManager
 import com.galvavia.data.im.attach.PkRejectParam
+import com.galvavia.data.im.model.IMAdmin
 import com.galvavia.data.im.model.IMChatroomFace
 import com.galvavia.data.im.model.IMRoomPKGiftInfo
 import com.galvavia.domain.model.AppInfo
@@ -1198,6 +1199,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     fun addAdmin(bean: Any) {
         admins.add(bean)
+        room.adminList = (room.adminList ?: HashSet()).apply { add((bean as IMAdmin).uid) }
     }
 
     fun removeAdmin(bean: Any) {

@@ -1,0 +1,142 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The voice room from a guest's side: the owner's acts (her own app's calls) reaching the guest's open room, and copying from its cards. */
+@RunWith(HostRunner.class)
+public class RoomSideJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** Mira puts the guest on seat 2 of her room (IM 214): the guest's room shows her there, her mic off until her tap turns it on. */
+    @Test
+    public void guestPutOnASeatByTheOwnerComesUpWithHerMicOff() throws Exception {
+        Activity room = guestInMirasRoom("mira-hug-seat", "Hug porch");
+        backend.callAs(mira, "/chatroom/up/micro", Map.of("roomId", roomId, "microIndex", "2", "hugUid", String.valueOf(uid)));
+        Starter.settle(2000);
+        String name = app.util.StringEllipsis.truncateToDefault(UserCache.Companion.getUserCache().getUserInfo().getNickname());
+        assertEquals(name, ((TextView) seat(room, 2).findViewById(R.id.tv_seat_name)).getText().toString());
+        View mic = room.findViewById(R.id.room_mic);
+        assertFalse(mic.isSelected());
+        assertTrue(app.room.ui.SeatMicHelper.INSTANCE.isMicMuted());
+        assertTrue(mic.performClick());
+        Starter.settle(500);
+        assertTrue(mic.isSelected());
+        assertTrue(backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(2).getAsJsonObject().get("uid").getAsInt() == uid);
+    }
+
+    /**
+     * Mira makes the guest an admin of her room (IM 217): the guest's chat tells her, and her tap on a free seat now
+     * offers the admin's menu, where she locks it. Mended `RoomVoiceActivity.addAdmin`, which kept the new admin in a list
+     * of its own that nothing reads, not in the room's admins (`RoomInfo.adminList`) that the seats ask.
+     */
+    @Test
+    public void guestMadeAdminLocksAFreeSeat() throws Exception {
+        Activity room = guestInMirasRoom("mira-make-admin", "Admin porch");
+        backend.callAs(mira, "/chatroom/admin/add", Map.of("roomId", roomId, "toUid", String.valueOf(uid)));
+        Starter.settle(2000);
+        assertTrue(Starter.shows(room.findViewById(R.id.msg_list_view), room.getString(R.string.add_admin_tip)));
+        assertTrue(seat(room, 3).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        View lock = Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                room.getString(R.string.menu_control_seat_disable));
+        assertNotNull(lock);
+        assertTrue(lock.performClick());
+        Starter.settle(2000);
+        assertEquals(1, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(3).getAsJsonObject().get("microState").getAsInt());
+    }
+
+    /** Mira kicks the guest out of her room (IM 203, sent by the server as she does): the guest's room closes and tells her so. */
+    @Test
+    public void guestKickedOutIsToldSo() throws Exception {
+        Activity room = guestInMirasRoom("mira-kick-out", "Kick porch");
+        backend.callAs(mira, "/chatroom/kick/user", Map.of("roomId", roomId, "kickUid", String.valueOf(uid)));
+        Starter.settle(3000);
+        assertTrue(room.isFinishing() || room.isDestroyed());
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.you_have_bean_kick_out)));
+        assertEquals(0, backend.user(uid).get("userInRoomId").getAsInt());
+    }
+
+    /** On Mira's seat the guest opens her card and copies her ID from it: the clipboard holds Mira's ID. */
+    @Test
+    public void guestCopiesTheOwnersIdFromHerCard() throws Exception {
+        Activity room = guestInMirasRoom("mira-copy-id", "Copy porch");
+        backend.callAs(mira, "/chatroom/up/micro", Map.of("roomId", roomId, "microIndex", "1"));
+        Starter.settle(2000);
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String id = backend.user(mira).get("cuteNumber").getAsString();
+        assertTrue(Starter.shows(card, "ID:" + id));
+        assertTrue(card.findViewById(R.id.copyView).performClick());
+        Starter.settle(500);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private LocalBackend backend;
+    private int mira;
+    private int uid;
+    private String roomId;
+
+    /** Mira makes her room (roomName) and enters it; the user signs in and enters it by search. */
+    private Activity guestInMirasRoom(String device, String roomName) throws Exception {
+        backend = LocalBackend.current();
+        mira = backend.registerAccount("quick", device, "Mira");
+        roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", roomName))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Activity room = RoomVisitorTest.enterBySearch(roomName);
+        assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        return room;
+    }
+
+    /** The seat (index), scrolled into the seat grid's view first. */
+    private static View seat(Activity room, int index) throws InterruptedException {
+        RecyclerView seats = (RecyclerView) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        seats.scrollToPosition(index);
+        Starter.settle(100);
+        return seats.findViewHolderForAdapterPosition(index).itemView;
+    }
+}
