@@ -169,4 +169,56 @@ public class ProfileSideJobsTest {
         assertTrue(reply.get("content").getAsString().endsWith("The old town"));
         assertEquals(mira.get("uid").getAsInt(), reply.get("toUid").getAsInt());
     }
+
+    /** Mira's comment on her moment liked from the heart on its row in the moment's detail: the row counts 1, the backend holds her like. */
+    @Test
+    public void mirasCommentOnHerMomentLikedFromItsRow() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity detail = detailOfHerMomentWithMirasComment(starter, backend, "Lovely evening");
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Lovely evening") != null));
+        View row = MomentJobsTest.shownHolding(rows, "Lovely evening");
+        while (row.findViewById(R.id.tv_item_feeling_commit_like) == null) {
+            row = (View) row.getParent();
+        }
+        TextView like = row.findViewById(R.id.tv_item_feeling_commit_like);
+        assertEquals("", like.getText().toString());
+        assertTrue(like.performClick());
+        assertTrue(soon(() -> "1".equals(like.getText().toString())));
+
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String id = MomentJobsTest.momentId(backend, uid, "Lanterns on the river");
+        JsonObject comment = backend.callAs(uid, "/moments/comment/list", Collections.singletonMap("umId", id))
+                .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
+        assertEquals(1, comment.get("likes").getAsInt());
+        assertEquals(1, comment.get("liked").getAsInt());
+    }
+
+    /** Her CP application (her ring to her friend Mira) refused by Mira: her CP page's applications show it failed on the sent tab. */
+    @Test
+    public void herCpApplicationRefusedByMiraShowsOnTheSentTab() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        Activity cpPage = CpJobsTest.openCpPage(starter);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int mira = backend.registerAccount("quick", "mira-sent", "Mira");
+        backend.callAs(mira, "/friend/apply", CpJobsTest.params("uid", uid));
+        backend.callAs(uid, "/friend/apply", CpJobsTest.params("uid", mira));
+        backend.credit(uid, 100);
+        Map<String, String> ring = CpJobsTest.params("giftId", 931);
+        ring.put("uid", String.valueOf(mira));
+        backend.callAs(uid, "/friend/send/gift", ring);
+        backend.callAs(mira, "/cp/reject", CpJobsTest.params("cpLogId", backend.callAs(mira, "/cp/message/list", new HashMap<>())
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("cpLogId").getAsInt()));
+
+        Activity notices = CpJobsTest.menu(starter, cpPage, R.id.btNotification);
+        ((com.google.android.material.tabs.TabLayout) notices.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Starter.settle(2000);
+        View pages = notices.findViewById(R.id.viewPager);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(pages, "Mira") != null));
+        assertTrue(Starter.shows(pages, notices.getString(R.string.become_cp_failed)));
+        assertFalse(Starter.shows(pages, notices.getString(R.string.waiting_for_reply)));
+    }
 }
