@@ -212,7 +212,7 @@ public class FriendsTest {
         Starter.settle(2000);
         assertTrue(Starter.shows(row, lists.getString(R.string.follow)));
         Map<String, String> page = new HashMap<>();
-        page.put("type", "1");
+        page.put("type", "2");
         assertFalse(backend.callAs(uid, "/user/follow/page", page).toString().contains("\"uid\":" + sam + ","));
     }
 
