@@ -87,11 +87,15 @@ public class GameSideJobsTest {
 
     /** Signs in holding coins; Leo sends her his game invitation card (IM 153 of that game's type); her chat with him from the Messages tab. */
     private Activity chatWithLeosInvitation(int type, int text, int coins) throws Exception {
+        return chatWithLeosCard("{\"type\":" + type + ",\"content\":\"" + starter.application().getString(text) + "\"}", coins);
+    }
+
+    /** Signs in holding coins; Leo's card (IM 153 with that data, as his share panel sends it) arrives; her chat with him from the Messages tab. */
+    private Activity chatWithLeosCard(String data, int coins) throws Exception {
         leo = backend.registerAccount("quick", "leo-" + java.util.UUID.randomUUID(), "Leo");
         Activity main = starter.signInOnOwnPhone(1);
         backend.credit(me(), coins);
-        LocalIm.deliverCustom(String.valueOf(leo), "Leo", String.valueOf(me()),
-                "{\"type\":153,\"data\":{\"type\":" + type + ",\"content\":\"" + main.getString(text) + "\"}}");
+        LocalIm.deliverCustom(String.valueOf(leo), "Leo", String.valueOf(me()), "{\"type\":153,\"data\":" + data + "}");
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
         Starter.settle(2000);
         assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Leo").performClick());
@@ -198,6 +202,21 @@ public class GameSideJobsTest {
         assertEquals(chat.getString(R.string.come_play_machine_together), invite.get("content").getAsString());
         game.dismiss();
         Starter.settle(500);
+    }
+
+    /** Leo shares Mira's profile with her (the share card's user kind, type 3): in her chat the card's Enter opens Mira's profile. */
+    @Test
+    public void profileLeoSharedOpensFromHerChat() throws Exception {
+        int mira = backend.registerAccount("quick", "mira-" + java.util.UUID.randomUUID(), "Mira");
+        String line = starter.application().getString(R.string.this_person_share_you);
+        Activity chat = chatWithLeosCard("{\"uid\":" + mira + ",\"img\":\"\",\"content\":\"" + line + "\",\"type\":3}", 0);
+        View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), line);
+        assertEquals(View.GONE, card.findViewById(R.id.gameLayout).getVisibility());
+        assertTrue(card.findViewById(R.id.tv_enter_room).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
     }
 
     /** 21 players made PUBG team rooms: her PUBG page (by its route: nothing opens it) lists 20, and a pull at its end brings the last. */
