@@ -114,6 +114,37 @@ public class RoomSideJobsTest {
         assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** The guest sits on seat 1; Mira turns that seat's mic off (IM 208): the guest's mic goes off, and her tap can't open it. */
+    @Test
+    public void guestMutedByTheOwnerCantOpenHerMic() throws Exception {
+        Activity room = guestInMirasRoom("mira-mute-seat", "Mute porch");
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+        View mic = room.findViewById(R.id.room_mic);
+        assertTrue(mic.isSelected());
+        backend.callAs(mira, "/chatroom/mute/micro", Map.of("roomId", roomId, "microIndex", "1", "mute", "1"));
+        Starter.settle(2000);
+        assertFalse(mic.isSelected());
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_mute).isShown());
+        assertTrue(mic.performClick());
+        Starter.settle(500);
+        assertFalse(mic.isSelected());
+        assertEquals(1, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(1).getAsJsonObject().get("muteState").getAsInt());
+    }
+
+    /** Mira renames her room while the guest is in it (IM 200, sent by the server as she saves): the guest's room shows the new name. */
+    @Test
+    public void guestSeesTheRoomsNewName() throws Exception {
+        Activity room = guestInMirasRoom("mira-rename", "Old porch");
+        TextView name = room.findViewById(R.id.tv_room_name);
+        assertEquals("Old porch", name.getText().toString());
+        backend.callAs(mira, "/chatroom/update/v2", Map.of("roomId", roomId, "roomName", "New porch"));
+        Starter.settle(2000);
+        assertEquals("New porch", name.getText().toString());
+        assertTrue(backend.callAs(uid, "/chatroom/heart", Collections.singletonMap("roomId", roomId)).toString().contains("New porch"));
+    }
+
     private LocalBackend backend;
     private int mira;
     private int uid;
