@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.LocalBackend;
 
 import com.galvavia.bobo.common.widget.notification.ChatNotificationView;
@@ -125,6 +127,30 @@ public class HallSideJobsTest {
         Activity chat = starter.start(link.setClassName(main, screen), 1, 3000);
         assertEquals("Night owls(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Karaoke at nine?"));
+    }
+
+    /** Leo, who wrote to her, blocks her while she is on the Messages tab: the app says so, and his conversation leaves the tab, not back when she comes to the tab again. */
+    @Test
+    public void blockedByLeoHisConversationLeavesTheMessagesTab() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = HallPagesTest.deviceUser();
+        int leo = backend.registerAccount("quick", "Leo-" + UUID.randomUUID(), "Leo");
+        Activity main = new Starter().signIn(1, "tool_bar#3");
+        LocalIm.deliverText(String.valueOf(leo), "Leo", String.valueOf(uid), "Are you coming?");
+        Starter.settle(2000);
+        RecyclerView contacts = main.findViewById(R.id.rv_contact_list);
+        assertTrue(Starter.shows(contacts, "Are you coming?"));
+
+        backend.callAs(leo, "/black/add", params("uid", uid));
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(main.getString(R.string.tips_for_block_by_other)));
+        assertFalse(Starter.shows(contacts, "Are you coming?"));
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertFalse(Starter.shows(contacts, "Are you coming?"));
+        assertTrue(backend.callAs(leo, "/black/list", new HashMap<>()).toString().matches("(?s).*\"uid\":" + uid + "[,}].*"));
     }
 
     /** Away from the Me tab and back to it. */
