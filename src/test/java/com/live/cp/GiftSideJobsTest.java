@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
@@ -153,6 +155,39 @@ public class GiftSideJobsTest {
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.gift_count_other, 2)));
         assertEquals(20, backend.user(uid).get("diamonds").getAsInt());
         assertEquals(0, backend.user(mira).get("balance").getAsInt());
+    }
+
+    /**
+     * Nell's moment's gift ranking, opened from its card, lists Kai's roses; its Send opens the gift
+     * panel for the moment, and her rose sent there puts her in the ranking, reloaded, her coins
+     * taken and Nell's diamonds given.
+     */
+    @Test
+    public void momentRankingsSendPutsHerInIt() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int nell = MomentJobsTest.postsMoment(backend, "Nell", "Roses for my song");
+        String id = MomentJobsTest.momentId(backend, nell, "Roses for my song");
+        int kai = backend.registerAccount("quick", "ranking-kai", "Kai");
+        backend.credit(kai, 20);
+        backend.callAs(kai, "/moments/send/gift", Map.of("umId", id, "giftId", "7", "amount", "2"));
+        Activity main = signIn("tool_bar#2");
+        backend.credit(uid, 100);
+        Starter.settle(2000);
+        assertTrue(MomentJobsTest.card(main.findViewById(R.id.layout_feeling), "Roses for my song").findViewById(R.id.tv_card_gift).performClick());
+        Starter.settle(1000);
+        Activity rank = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        View list = rank.findViewById(R.id.refreshView);
+        assertTrue(Starter.shows(list, "Kai"));
+
+        assertTrue(rank.findViewById(R.id.btn_send_gift).performClick());
+        Starter.settle(2000);
+        DialogFragment panel = (DialogFragment) ((FragmentActivity) rank).getSupportFragmentManager().findFragmentByTag("GiftDialogFragment");
+        Starter.sendFirstGift(panel.getDialog());
+        Starter.settle(1000);
+        assertTrue(Starter.shows(list, UserCache.Companion.getUserCache().getUserInfo().getName()));
+        assertTrue(Starter.shows(list, "Kai"));
+        assertEquals(90, backend.user(uid).get("balance").getAsInt());
+        assertEquals(30, backend.user(nell).get("diamonds").getAsInt());
     }
 
     /**
