@@ -92,6 +92,31 @@ public class ProfileSideJobsTest {
         return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
     }
 
+    /** Signed in, she posts a moment and Mira comments on it with these words; her moment notices opened from the Moments tab, Mira's row in them. */
+    private static View mirasNoticeRow(Starter starter, LocalBackend backend, String words) throws Exception {
+        int mira = backend.registerAccount("quick", "mira-" + words, "Mira");
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Lanterns on the river");
+        moment.put("visibility", "1");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String id = backend.callAs(uid, "/moments/add", moment).getAsJsonObject().get("id").getAsString();
+        Map<String, String> comment = new HashMap<>();
+        comment.put("umId", id);
+        comment.put("content", words);
+        backend.callAs(mira, "/moments/comment/add", comment);
+        assertTrue(main.findViewById(R.id.iv_feeling_notice).performClick());
+        Starter.settle(1000);
+        Activity notices = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView list = notices.findViewById(R.id.rv_feeling_notice);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(list, words) != null));
+        View row = MomentJobsTest.shownHolding(list, words);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     /** Mira asks her for a CP with a ring while her Messages tab is open: its CP row shows Mira's photo and the unread mark; the row opens the received applications, where accepting makes the pair; back on the tab the mark is gone. */
     @Test
     public void cpApplicationAnsweredFromTheMessagesTabsCpRow() throws Exception {
@@ -220,5 +245,31 @@ public class ProfileSideJobsTest {
         assertTrue(soon(() -> MomentJobsTest.shownHolding(pages, "Mira") != null));
         assertTrue(Starter.shows(pages, notices.getString(R.string.become_cp_failed)));
         assertFalse(Starter.shows(pages, notices.getString(R.string.waiting_for_reply)));
+    }
+
+    /** Mira's comment notice tapped in her moment notices: the moment's detail opens, showing the moment and Mira's comment. */
+    @Test
+    public void mirasCommentNoticeOpensTheMomentsDetail() throws Exception {
+        Starter starter = new Starter();
+        View row = mirasNoticeRow(starter, LocalBackend.current(), "Pure magic");
+        assertTrue(row.performClick());
+        Starter.settle(1000);
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.feeling.ui.detail.FeelingDetailActivity", detail.getClass().getName());
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Pure magic") != null));
+        assertTrue(MomentJobsTest.listShows(rows, "Lanterns on the river"));
+    }
+
+    /** The photo on Mira's comment notice opens Mira's profile. */
+    @Test
+    public void mirasCommentNoticesPhotoOpensHerProfile() throws Exception {
+        Starter starter = new Starter();
+        View row = mirasNoticeRow(starter, LocalBackend.current(), "So pretty");
+        assertTrue(row.findViewById(R.id.iv_item_notice_avatar).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertTrue(soon(() -> Starter.shows(profile.getWindow().getDecorView(), "Mira")));
     }
 }
