@@ -119,14 +119,26 @@ public class HallSideJobsTest {
 
         LocalIm.deliverTeamText(String.valueOf(leo), "Leo", "9" + groupId, "Karaoke at nine?");
         Starter.settle(2000);
-        ViewGroup banner = (ViewGroup) banner(main);
-        assertEquals("Karaoke at nine?", ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
-        assertTrue(banner.getChildAt(0).performClick());
-        android.content.Intent link = shadowOf(main).getNextStartedActivity();
-        String screen = main.getPackageManager().resolveActivity(link, 0).activityInfo.name;
-        Activity chat = starter.start(link.setClassName(main, screen), 1, 3000);
+        Activity chat = bannerTapped(starter, main, "Karaoke at nine?");
         assertEquals("Night owls(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Karaoke at nine?"));
+    }
+
+    /** Mira writes in the family chat of the family she owns while she is on the main tabs: the banner's tap opens the family's team chat showing the line. */
+    @Test
+    public void familyMessageBannerOpensTheFamilyChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = HallPagesTest.deviceUser();
+        int familyId = backend.putFamily(uid, "Ash Wrens");
+        int mira = FamilyJobsTest.join(backend, uid, familyId, "Mira");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+
+        LocalIm.deliverTeamText(String.valueOf(mira), "Mira", "8" + familyId, "Raid at ten");
+        Starter.settle(2000);
+        Activity chat = bannerTapped(starter, main, "Raid at ten");
+        assertEquals("Ash Wrens(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Raid at ten"));
     }
 
     /** Leo, who wrote to her, blocks her while she is on the Messages tab: the app says so, and his conversation leaves the tab, not back when she comes to the tab again. */
@@ -161,6 +173,16 @@ public class HallSideJobsTest {
         for (int i = 0; i < 10; i++) {
             Starter.settle(500);
         }
+    }
+
+    /** The message banner over the main tabs, showing the line, tapped: the chat it opens (through the banner's link). */
+    private static Activity bannerTapped(Starter starter, Activity main, String line) throws Exception {
+        ViewGroup banner = (ViewGroup) banner(main);
+        assertEquals(line, ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(banner.getChildAt(0).performClick());
+        android.content.Intent link = shadowOf(main).getNextStartedActivity();
+        String screen = main.getPackageManager().resolveActivity(link, 0).activityInfo.name;
+        return starter.start(link.setClassName(main, screen), 1, 3000);
     }
 
     /** The message banner laid over the screen's window, or null. */
