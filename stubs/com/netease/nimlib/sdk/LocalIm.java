@@ -478,14 +478,14 @@ public final class LocalIm {
 
     /**
      * fromAccount takes back (recalls) his latest text with these words to the account signed in
-     * here: it leaves her store and her revoke observers are told, as NIM tells a recall's receiver.
+     * here, or to a team she is in: it leaves her store and her revoke observers are told, as NIM
+     * tells a recall's receiver.
      */
     public static void recallText(String fromAccount, String text) {
         LocalIm im = INSTANCE;
         for (int i = im.messages.size() - 1; i >= 0; i--) {
             Message m = im.messages.get(i);
-            if (m.sessionType == SessionTypeEnum.P2P && m.direct == MsgDirectionEnum.In
-                    && fromAccount.equals(m.fromAccount) && text.equals(m.content)) {
+            if (m.direct == MsgDirectionEnum.In && fromAccount.equals(m.fromAccount) && text.equals(m.content)) {
                 im.messages.remove(m);
                 im.post(im.revokeObservers, new RevokeMsgNotification(m, fromAccount));
                 return;

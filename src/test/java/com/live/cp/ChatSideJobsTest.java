@@ -124,6 +124,23 @@ public class ChatSideJobsTest {
                 .getAttachment().toJson(false).contains(chat.getString(R.string.user_recalled_message)));
     }
 
+    /** Mira recalls her last line while the user is on the Messages tab: Mira's row there says she recalled it, her words gone. */
+    @Test
+    public void lineRecalledWhileSheIsOnTheMessagesTab() throws Exception {
+        String mira = String.valueOf(LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira"));
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        LocalIm.deliverText(mira, "Mira", me(), "Meet at the pier");
+        Starter.settle(2000);
+        RecyclerView rows = main.findViewById(R.id.rv_contact_list);
+        assertTrue(Starter.shows(ChatJobsTest.rowOf(rows, "Meet at the pier"), "Mira"));
+
+        LocalIm.recallText(mira, "Meet at the pier");
+        waitFor(() -> !Starter.shows(rows, "Meet at the pier"));
+        assertEquals(0, Starter.countShown(rows, "Meet at the pier"));
+        assertTrue(Starter.shows(ChatJobsTest.rowOf(rows, main.getString(R.string.user_recalled_message)), "Mira"));
+    }
+
     /** Rosa follows her: from the Messages tab's Followers row, the follow button of Rosa's row follows her back; Rosa's followers hold her. */
     @Test
     public void followerFollowedBackFromHerRow() throws Exception {
@@ -145,34 +162,92 @@ public class ChatSideJobsTest {
         assertTrue(backend.callAs(rosa, "/user/follow/page", Map.of("type", "1")).toString().contains("\"uid\":" + me() + ","));
     }
 
-    /** Mira hands her group to the user, a member: the group's info page, opened again from its chat, offers her its management and dissolving it. */
-    @Test
-    public void groupHandedToHerOffersHerItsManagement() throws Exception {
+    /** Mira's group "Harbor lights", open to join, with the user signed in and in it: its chat opened from the plaza's joined entry on the Messages tab. */
+    private static Activity groupChatOfMiras(Starter starter, int mira, String[] groupId) throws Exception {
         LocalBackend backend = LocalBackend.current();
-        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
-        String groupId = backend.callAs(mira, "/group/create", Map.of("groupName", "Harbor lights", "intro", "Come along", "tags", "[1]"))
+        groupId[0] = backend.callAs(mira, "/group/create", Map.of("groupName", "Harbor lights", "intro", "Come along", "tags", "[1]"))
                 .getAsJsonObject().get("groupId").getAsString();
-        backend.callAs(mira, "/group/modify", Map.of("groupId", groupId, "openJoin", "1"));
-        Starter starter = new Starter();
+        backend.callAs(mira, "/group/modify", Map.of("groupId", groupId[0], "openJoin", "1"));
         Activity main = starter.signIn(1, "tool_bar#3");
-        backend.callAs(Integer.parseInt(me()), "/group/member/join", Map.of("groupId", groupId, "joinSource", "plaza"));
+        backend.callAs(Integer.parseInt(me()), "/group/member/join", Map.of("groupId", groupId[0], "joinSource", "plaza"));
         assertTrue(Starter.groupChatsRow(main).performClick());
         Activity plaza = opened(starter);
         assertTrue(plaza.findViewById(R.id.joinView).performClick());
         Starter.settle(2000);
         Activity chat = opened(starter);
         assertEquals("Harbor lights(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
+        return chat;
+    }
+
+    /** Mira hands her group to the user, a member: the group's info page, opened again from its chat, offers her its management and dissolving it. */
+    @Test
+    public void groupHandedToHerOffersHerItsManagement() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        String[] groupId = new String[1];
+        Activity chat = groupChatOfMiras(starter, mira, groupId);
         assertTrue(chat.findViewById(R.id.actionMore).performClick());
         Activity info = opened(starter);
         assertEquals(info.getString(R.string.exit_group_chat), ((TextView) info.findViewById(R.id.btExitGroup)).getText().toString());
         assertFalse(info.findViewById(R.id.entranceManager).isShown());
 
-        backend.callAs(mira, "/group/transfer", Map.of("groupId", groupId, "uid", me()));
+        backend.callAs(mira, "/group/transfer", Map.of("groupId", groupId[0], "uid", me()));
         info.onBackPressed();
         Starter.settle(1000);
         assertTrue(chat.findViewById(R.id.actionMore).performClick());
         info = opened(starter);
         assertEquals(info.getString(R.string.dismiss_group_chat), ((TextView) info.findViewById(R.id.btExitGroup)).getText().toString());
         assertTrue(info.findViewById(R.id.entranceManager).isShown());
+    }
+
+    /** In Mira's group chat, open on the user's screen, Mira recalls a line: it is gone, the chat says she recalled it, her other line stays. */
+    @Test
+    public void membersLineRecalledLeavesTheOpenGroupChat() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        String[] groupId = new String[1];
+        Activity chat = groupChatOfMiras(starter, mira, groupId);
+        LocalIm.deliverTeamText(String.valueOf(mira), "Mira", "9" + groupId[0], "Stalls open at six");
+        LocalIm.deliverTeamText(String.valueOf(mira), "Mira", "9" + groupId[0], "Wrong group, sorry");
+        Starter.settle(2000);
+        RecyclerView lines = chat.findViewById(R.id.rv_chat_list);
+        assertTrue(Starter.shows(lines, "Wrong group, sorry"));
+
+        LocalIm.recallText(String.valueOf(mira), "Wrong group, sorry");
+        waitFor(() -> !Starter.shows(lines, "Wrong group, sorry"));
+        assertEquals(0, Starter.countShown(lines, "Wrong group, sorry"));
+        assertTrue(Starter.shows(lines, "Stalls open at six"));
+        assertEquals(1, Starter.countShown(lines, chat.getString(R.string.user_recalled_message)));
+        assertTrue(NIMClient.getService(MsgService.class).queryRecentContact("9" + groupId[0], SessionTypeEnum.Team)
+                .getAttachment().toJson(false).contains(chat.getString(R.string.user_recalled_message)));
+    }
+
+    /** Mira's line in her group chat, long-pressed: its menu offers no recall (not the user's); deleted, it stays gone when the chat is opened again, her other line back. */
+    @Test
+    public void membersLineDeletedFromTheGroupChatsMenu() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        String[] groupId = new String[1];
+        Activity chat = groupChatOfMiras(starter, mira, groupId);
+        LocalIm.deliverTeamText(String.valueOf(mira), "Mira", "9" + groupId[0], "Bring snacks");
+        LocalIm.deliverTeamText(String.valueOf(mira), "Mira", "9" + groupId[0], "Who took my umbrella?");
+        Starter.settle(2000);
+        assertTrue(Starter.shownText(chat.findViewById(R.id.rv_chat_list), "Who took my umbrella?").performLongClick());
+        Starter.settle(500);
+        View menu = shadowOf(starter.application()).getLatestPopupWindow().getContentView();
+        assertEquals(View.GONE, menu.findViewById(R.id.retractView).getVisibility());
+        assertTrue(menu.findViewById(R.id.popup_delete).performClick());
+        Starter.settle(2000);
+        assertEquals(0, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "Who took my umbrella?"));
+
+        Activity plaza = starter.shown.get(starter.shown.indexOf(chat) - 1);
+        chat.onBackPressed();
+        starter.backTo(plaza, 1000);
+        assertTrue(plaza.findViewById(R.id.joinView).performClick());
+        Starter.settle(2000);
+        chat = opened(starter);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Bring snacks"));
+        assertEquals(0, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "Who took my umbrella?"));
     }
 }
