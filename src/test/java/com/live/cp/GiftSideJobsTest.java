@@ -219,6 +219,34 @@ public class GiftSideJobsTest {
         assertTrue(props, props.contains("\"using\":0") && !props.contains("\"using\":1"));
     }
 
+    /**
+     * Ivy gave Mira a bubble, which Mira wears: Mira's prop wall, opened from her profile's props
+     * row, lists it without the in-use mark that only its owner sees, and her tap on it changes
+     * nothing.
+     */
+    @Test
+    public void othersPropWallListsHerPropsForViewingOnly() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        int ivy = backend.registerAccount("quick", "props-ivy", "Ivy");
+        backend.credit(ivy, 50);
+        backend.callAs(ivy, "/shop/product/purchase", Map.of("toUid", String.valueOf(mira), "productId", "901"));
+        backend.callAs(mira, "/shop/product/use", Map.of("resourceId", "901", "using", "1"));
+
+        Starter.ProfileOpened opened = starter.openMomentAuthorProfile(backend);
+        uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        View props = Starter.shownText(opened.profile.findViewById(android.R.id.content), opened.profile.getString(R.string.prop_wall_d, 1));
+        assertTrue(props.performClick());
+        Activity wall = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        View bubble = propItem(wall, "Golden bubble");
+        assertFalse(bubble.findViewById(R.id.imgChooseState).isShown());
+        bubble.performClick();
+        Starter.settle(2000);
+        assertFalse(propItem(wall, "Golden bubble").findViewById(R.id.imgChooseState).isShown());
+        assertTrue(backend.callAs(mira, "/prop/display/list", new HashMap<>()).toString().contains("\"using\":1"));
+        assertTrue(backend.callAs(uid, "/prop/display/list", new HashMap<>()).getAsJsonObject().get("propsNum").getAsInt() == 0);
+    }
+
     private static View propItem(Activity wall, String name) {
         View item = Starter.shownText(wall.findViewById(R.id.rv_git_list), name);
         while (!(item.getParent() instanceof RecyclerView) || item.getParent() == wall.findViewById(R.id.rv_git_list)) {
