@@ -10097,6 +10097,8 @@ public final class LocalBackend {
     private int matchesPerCard;
     private static final int VOICE_SEARCH_SECONDS = 120;
     private static final int VOICE_ROUND_SECONDS = 300;
+    /** How long a random text match's chat lasts (TextMatchActivity's own default, its add-friend reminders at 4:29 and 0:59). */
+    private static final int TEXT_MATCH_SECONDS = 300;
 
     /** Sets the day's random matches of a user and a speed card's price in coins, as the operator does. */
     public synchronized void putRandomMatch(int matchesADay, int speedCardCoins) {
@@ -10291,6 +10293,8 @@ public final class LocalBackend {
                         okhttp3.WebSocket otherWs = socketWaiting.remove(other);
                         socketWaitingType.remove(other);
                         List<JsonObject> round = beginRound(uid, other);
+                        // A text match's chat lasts the seconds its MatchSuccess holds under matchCount (the app's limitTime), not the calls left.
+                        if ("1".equals(type)) round.forEach(side -> side.addProperty("matchCount", TEXT_MATCH_SECONDS));
                         otherWs.send(socketMessage(20002, round.get(1)));
                         data = round.get(0);
                         errCode = 20002;

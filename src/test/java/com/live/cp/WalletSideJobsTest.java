@@ -42,6 +42,7 @@ public class WalletSideJobsTest {
         backend.putExchangeGear(1, 100, 80);
         backend.putScoreGoods(1, "physical", "Teddy bear", 10);
         backend.putScoreWithdrawal(3, 100, 1);
+        backend.putGift(7, "Rose", 10);
     }
 
     @Rule
@@ -204,7 +205,7 @@ public class WalletSideJobsTest {
         assertTrue(mine.findViewById(R.id.btComments).performClick());
         Dialog comments = shownDialog("Worst song ever");
         assertTrue(Starter.row(comments.findViewById(R.id.recyclerView), "Worst song ever").performClick());
-        Starter.settle(500);
+        shownDialog(mine.getString(R.string.report)); // the comment's menu
         ChatJobsTest.menuItem(mine, R.string.report);
         Activity report = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
         assertTrue(report.findViewById(R.id.ctv_report_spam).performClick());
@@ -264,7 +265,7 @@ public class WalletSideJobsTest {
         assertTrue(mine.findViewById(R.id.btComments).performClick());
         Dialog comments = shownDialog("Sing it again?");
         assertTrue(Starter.row(comments.findViewById(R.id.recyclerView), "Sing it again?").performClick());
-        Starter.settle(500);
+        shownDialog(mine.getString(R.string.reply_in_message)); // the comment's menu
         ChatJobsTest.menuItem(mine, R.string.reply_in_message);
         Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
         assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat.getClass().getName());
@@ -275,5 +276,62 @@ public class WalletSideJobsTest {
         Starter.settle(2000);
         assertTrue(ChatJobsTest.toastSays(chat.getString(R.string.request_friend_success)));
         assertTrue(backend.callAs(mira, "/friend/apply/list/v2", Collections.emptyMap()).toString().contains("\"uid\":\"" + me() + "\""));
+    }
+
+    /** Mira's phone, waiting on the match socket for the text match it is in with her. */
+    private okhttp3.WebSocket miraPhone;
+
+    /** Signs in to the discovery page and starts a random text match; Mira's phone asks too: returns their chat. */
+    private Activity textMatchWith(LocalBackend backend, int mira) throws Exception {
+        Activity main = RandomMatchTest.signInToDiscovery(starter, backend);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        starter.start(RandomMatchTest.nextScreen(starter), 0, 2000);
+        miraPhone = RandomMatchTest.waitOnTheMatchSocket(backend, mira, 1);
+        return starter.start(RandomMatchTest.nextScreen(starter), 0, 1000);
+    }
+
+    /**
+     * In a random text match Mira asks to be friends (IM 600): the chat's tip tells her so with the
+     * accept hint; her add button accepts it: each is in the other's friends at the backend. The
+     * chat lasts its 300 s (the stand-in's round gave the calls left, 4, which the chat read as seconds).
+     */
+    @Test
+    public void partnersFriendAskAcceptedInATextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textask-device", "Mira");
+        Activity chat = textMatchWith(backend, mira);
+        backend.callAs(mira, "/friend/apply", Map.of("uid", String.valueOf(me())));
+        Starter.settle(500);
+        assertEquals(chat.getString(R.string.match_text_receive_apply), ((TextView) chat.findViewById(R.id.tv_match_text_friend_tip)).getText().toString());
+        View hint = chat.findViewById(R.id.tv_add_friend_tip); // in the tip, which slides in and out (at once here)
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertTrue(((TextView) chat.findViewById(R.id.tv_text_match_time)).getText().toString().startsWith("4:"));
+        assertTrue(chat.findViewById(R.id.iv_text_match_add).performClick());
+        Starter.settle(1000);
+        assertEquals(View.GONE, hint.getVisibility());
+        assertFalse(chat.findViewById(R.id.rl_match_text_end).isShown());
+        assertTrue(backend.callAs(mira, "/friend/list", Collections.emptyMap()).toString().contains("\"uid\":" + me()));
+        assertTrue(backend.callAs(me(), "/friend/list", Collections.emptyMap()).toString().contains("\"uid\":" + mira));
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+    }
+
+    /** In a random text match Mira sends her three roses (her app's send): the gift shows in the chat as Mira's, their price hers in diamonds. */
+    @Test
+    public void partnersGiftArrivesInATextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-textgiftin-device", "Mira");
+        backend.credit(mira, 30);
+        Activity chat = textMatchWith(backend, mira);
+        int diamonds = backend.user(me()).get("diamonds").getAsInt();
+        backend.callAs(mira, "/friend/send/gift", Map.of("uid", String.valueOf(me()), "giftId", "7", "amount", "3"));
+        Starter.settle(1000);
+        RecyclerView messages = chat.findViewById(R.id.rv_text_match_list);
+        assertTrue(Starter.shows(messages, chat.getString(R.string.gift_count_other, 3)));
+        assertEquals(diamonds + 30, backend.user(me()).get("diamonds").getAsInt());
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
     }
 }
