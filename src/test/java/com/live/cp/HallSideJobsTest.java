@@ -165,6 +165,31 @@ public class HallSideJobsTest {
         assertTrue(backend.callAs(leo, "/black/list", new HashMap<>()).toString().matches("(?s).*\"uid\":" + uid + "[,}].*"));
     }
 
+    /** Hello on the Match tab greets Nora, the one it suggests: the greeting is her line in their conversation on the Messages tab, and Nora's greetings list her. */
+    @Test
+    public void matchTabHelloReachesNorasGreetings() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = HallPagesTest.deviceUser();
+        Map<String, String> women = params("func", 2);
+        women.put("sexualOrientation", "2");
+        backend.callAs(uid, "/user/funcSex/set", women);
+        int nora = backend.registerAccount("quick", "Nora-" + UUID.randomUUID(), "Nora");
+        backend.callAs(nora, "/user/update/v2", params("sex", 2));
+        backend.putCardTalks(5, "Hi Nora, fancy a chat?");
+        Activity main = new Starter().signIn(1, "tool_bar#1");
+        assertTrue(main.findViewById(R.id.tvRefreshTimes).performClick()); // past a batch kept from an earlier job today
+        Starter.settle(2000);
+        assertEquals("Hi Nora, fancy a chat?", ((TextView) main.findViewById(R.id.tvChatMsg)).getText().toString());
+        assertFalse(main.findViewById(R.id.user2).isShown());
+
+        assertTrue(((View) main.findViewById(R.id.tvHello).getParent()).performClick());
+        Starter.settle(3000);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.shows(Starter.row(main.findViewById(R.id.rv_contact_list), "Nora"), "Hi Nora, fancy a chat?"));
+        assertTrue(backend.callAs(nora, "/greet/user/list", new HashMap<>()).toString().matches("(?s).*\"uid\":" + uid + "[,}].*"));
+    }
+
     /** Away from the Me tab and back to it. */
     private static void meTabAgain(Activity main) throws Exception {
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
