@@ -145,6 +145,55 @@ public class RoomSideJobsTest {
         assertTrue(backend.callAs(uid, "/chatroom/heart", Collections.singletonMap("roomId", roomId)).toString().contains("New porch"));
     }
 
+    /**
+     * Mira makes the guest an admin, then takes it back (IM 218): the guest's tap on a free seat takes it again, no admin's
+     * menu. Mended `RoomVoiceActivity.removeAdmin`, which left her in the room's admins (`RoomInfo.adminList`) that the seats ask.
+     */
+    @Test
+    public void guestNoLongerAdminTakesAFreeSeat() throws Exception {
+        Activity room = guestInMirasRoom("mira-drop-admin", "Demote porch");
+        backend.callAs(mira, "/chatroom/admin/add", Map.of("roomId", roomId, "toUid", String.valueOf(uid)));
+        Starter.settle(2000);
+        backend.callAs(mira, "/chatroom/admin/del", Map.of("roomId", roomId, "toUid", String.valueOf(uid)));
+        Starter.settle(2000);
+        assertTrue(Starter.shows(room.findViewById(R.id.msg_list_view), room.getString(R.string.del_admin_tip)));
+        assertTrue(seat(room, 3).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+        assertTrue(room.findViewById(R.id.room_mic).isSelected());
+        assertEquals(uid, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(3).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /** The guest sits on seat 1; Mira takes her off it (IM 212): her seat empties in her room, and the backend has the seat free. */
+    @Test
+    public void guestTakenOffHerSeatByTheOwner() throws Exception {
+        Activity room = guestInMirasRoom("mira-off-seat", "Off porch");
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+        String name = app.util.StringEllipsis.truncateToDefault(UserCache.Companion.getUserCache().getUserInfo().getNickname());
+        assertEquals(name, ((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString());
+        backend.callAs(mira, "/chatroom/down/micro", Map.of("roomId", roomId, "kickUid", String.valueOf(uid)));
+        Starter.settle(2000);
+        assertFalse(name.equals(((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString()));
+        assertEquals(0, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(1).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /** Mira switches her room's mic queue on, then off (IM 224): the guest's queue button shows, then hides again. */
+    @Test
+    public void guestSeesTheMicQueueSwitched() throws Exception {
+        Activity room = guestInMirasRoom("mira-queue-switch", "Queue porch");
+        View queue = room.findViewById(R.id.btnRankMic);
+        assertFalse(queue.isShown());
+        backend.callAs(mira, "/room/micro_wait/queue", Map.of("roomId", roomId, "action", "1"));
+        Starter.settle(2000);
+        assertTrue(queue.isShown());
+        assertEquals(1, backend.callAs(uid, "/chatroom/heart", Collections.singletonMap("roomId", roomId)).getAsJsonObject().get("microWait").getAsInt());
+        backend.callAs(mira, "/room/micro_wait/queue", Map.of("roomId", roomId, "action", "2"));
+        Starter.settle(2000);
+        assertFalse(queue.isShown());
+    }
+
     private LocalBackend backend;
     private int mira;
     private int uid;

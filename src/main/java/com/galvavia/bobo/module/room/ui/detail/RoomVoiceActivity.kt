@@ -1204,6 +1204,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     fun removeAdmin(bean: Any) {
         admins.remove(bean)
+        room.adminList?.remove((bean as IMAdmin).uid)
     }
 
     // ---------------- panels ----------------
