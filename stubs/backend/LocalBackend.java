@@ -5256,6 +5256,11 @@ public final class LocalBackend {
                     note.add("user", userFields(c.requireUid(), "uid", "name", "headImage", "sex"));
                     note.add("otherUser", userFields(c.getInt("uid", 0), "uid", "name", "headImage", "sex"));
                     note.addProperty("messageType", 1);
+                    // with the system notification's title and text (IMPushNotifyMsg), as the server words it
+                    JsonObject notify = new JsonObject();
+                    notify.add("title", users.get(c.requireUid()).get("name"));
+                    notify.addProperty("msg", "wants to be your CP");
+                    note.add("notifyMsg", notify);
                     tellUser("1", "System", c.get("uid"), 30115, note);
                 }
                 return sent;

@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
@@ -114,5 +116,30 @@ public class NotificationLinksTest {
         backend.callAs(leo, "/greet/like", Collections.singletonMap("uid", String.valueOf(uid)));
         Activity replies = tap(starter, "Leo", 0);
         assertEquals("1 people want to chat with you", ((TextView) replies.findViewById(R.id.tv_reply_count)).getText().toString());
+    }
+    /** Mira asks her to be her CP; the application's notification opens the CP applications, listing Mira's. */
+    @Test
+    public void cpApplicationNotificationOpensTheApplications() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(931, "Ring", 10, 32);
+        Starter starter = new Starter();
+        int uid = signInAndLeave(starter);
+        CpJobsTest.applicant(backend, uid, "Mira");
+        Starter.settle(2000);
+        StringBuilder seen = new StringBuilder();
+        for (Notification n : shadowOf(starter.application().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            Intent link = shadowOf(n.contentIntent).getSavedIntent();
+            seen.append(link.getData()).append(' ');
+            if (link.getData() != null && "cpMessage".equals(link.getData().getHost())) {
+                String screen = starter.application().getPackageManager().resolveActivity(link, 0).activityInfo.name;
+                Activity applications = starter.start(new Intent(link).setClassName(starter.application(), screen), 1, 3000);
+                assertEquals("com.galvavia.bobo.module.cp.CpApplyRecordActivity", applications.getClass().getName());
+                RecyclerView list = Starter.shownList(applications.findViewById(R.id.viewPager));
+                Starter.settle(2000);
+                assertTrue(Starter.shows(list, "Mira"));
+                return;
+            }
+        }
+        throw new AssertionError("no CP application notification: " + seen);
     }
 }
