@@ -190,6 +190,25 @@ public class HallSideJobsTest {
         assertTrue(backend.callAs(nora, "/greet/user/list", new HashMap<>()).toString().matches("(?s).*\"uid\":" + uid + "[,}].*"));
     }
 
+    /** Leo's conversation on the Messages tab: its photo opens his profile, not the chat, and her visit is among his visitors. */
+    @Test
+    public void conversationPhotoOpensLeosProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int uid = HallPagesTest.deviceUser();
+        int leo = backend.registerAccount("quick", "Leo-" + UUID.randomUUID(), "Leo");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        LocalIm.deliverText(String.valueOf(leo), "Leo", String.valueOf(uid), "Seen my new photo?");
+        Starter.settle(2000);
+        View row = Starter.row(main.findViewById(R.id.rv_contact_list), "Seen my new photo?");
+        assertTrue(row.findViewById(R.id.iv_contact_avatar).performClick());
+        Starter.settle(500);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(leo, profile.getIntent().getIntExtra("uid", 0));
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Leo"));
+        assertTrue(backend.callAs(leo, "/look/me/info", new HashMap<>()).toString().matches("(?s).*\"uid\":" + uid + "[,}].*"));
+    }
+
     /** Away from the Me tab and back to it. */
     private static void meTabAgain(Activity main) throws Exception {
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
