@@ -97,23 +97,8 @@ public class GiftSideJobsTest {
         LocalBackend backend = LocalBackend.current();
         Activity main = signIn("tool_bar#3");
         int mira = gives(backend, "Mira", 601, 1000);
-        JsonObject data = new JsonObject();
-        data.addProperty("productId", 601);
-        data.addProperty("resourceId", 601);
-        data.addProperty("price", 200);
-        data.addProperty("day", 7);
-        data.addProperty("img", "");
-        JsonObject card = new JsonObject();
-        card.addProperty("type", 606);
-        card.add("data", data);
-        LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(uid), card.toString());
-        Starter.settle(2000);
-
-        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira");
-        assertTrue(Starter.shows(row, main.getString(R.string.store_message)));
-        assertTrue(row.performClick());
-        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
-        RecyclerView lines = chat.findViewById(R.id.rv_chat_list);
+        RecyclerView lines = storeCardFrom(main, mira, 606, null);
+        Activity chat = (Activity) lines.getContext();
         View shown = null;
         for (int i = 0; i < lines.getChildCount() && shown == null; i++) {
             View pic = lines.getChildAt(i).findViewById(R.id.iv_product_pic);
@@ -128,6 +113,64 @@ public class GiftSideJobsTest {
         Activity goods = starter.openOwnGoods(starter.openStore(main));
         assertTrue(Starter.shows(goods.getWindow().getDecorView(), "Rocket"));
         assertEquals(1000 - 200, backend.user(mira).get("balance").getAsInt());
+    }
+
+    /**
+     * Mira's phone sends her a store card about the Rocket (IM 605, the store's Ask with its words,
+     * or 606, the store's Send): Mira's row on the Messages tab tells of a store message, and a tap
+     * opens their chat. Returns the chat's lines.
+     */
+    private RecyclerView storeCardFrom(Activity main, int mira, int type, String words) throws Exception {
+        JsonObject data = new JsonObject();
+        data.addProperty("productId", 601);
+        data.addProperty("resourceId", 601);
+        data.addProperty("type", 1);
+        data.addProperty("price", 200);
+        data.addProperty("day", 7);
+        data.addProperty("img", "");
+        data.addProperty("content", words);
+        JsonObject card = new JsonObject();
+        card.addProperty("type", type);
+        card.add("data", data);
+        LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(uid), card.toString());
+        Starter.settle(2000);
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertTrue(Starter.shows(row, main.getString(R.string.store_message)));
+        assertTrue(row.performClick());
+        return starter.start(RandomMatchTest.nextScreen(starter), 0, 3000).findViewById(R.id.rv_chat_list);
+    }
+
+    /**
+     * Mira asks her for the store's Rocket (IM 605, as her store's Ask sends it): their chat shows
+     * Mira's words and the price for its days; the card's Send buys Mira the Rocket with her coins,
+     * sends Mira the product card (IM 606) and greys the ask's price.
+     */
+    @Test
+    public void askFromAFriendIsAnsweredFromTheirChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity main = signIn("tool_bar#3");
+        backend.credit(uid, 1000);
+        int mira = backend.registerAccount("quick", "Mira-" + uid, "Mira");
+        RecyclerView lines = storeCardFrom(main, mira, 605, "A Rocket for me?");
+        View ask = ChatJobsTest.rowOf(lines, "A Rocket for me?");
+        TextView price = ask.findViewById(R.id.tv_product_price);
+        assertEquals(main.getString(R.string.ask_for_price, 200, 7), price.getText().toString());
+
+        int at = lines.getChildAdapterPosition(ask);
+        assertTrue(ask.findViewById(R.id.rl_send_layout).performClick());
+        Starter.settle(2000);
+        int cards = 0;
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            View row = lines.getChildAt(i);
+            cards += row.findViewById(R.id.rl_send_layout) == null && row.findViewById(R.id.iv_product_pic) != null ? 1 : 0;
+        }
+        assertEquals(1, cards);
+        lines.scrollToPosition(at);
+        Starter.settle(500);
+        price = ChatJobsTest.rowOf(lines, "A Rocket for me?").findViewById(R.id.tv_product_price);
+        assertEquals(androidx.core.content.ContextCompat.getColor(main, R.color.emoji_defcalt_color), price.getCurrentTextColor());
+        assertEquals(800, backend.user(uid).get("balance").getAsInt());
+        assertTrue(backend.callAs(mira, "/shop/user/list", Map.of("type", "1")).toString().contains("Rocket"));
     }
 
     /**

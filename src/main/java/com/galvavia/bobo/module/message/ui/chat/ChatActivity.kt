@@ -2803,7 +2803,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
         lastMsg.isSend = true
         getDetailAdapter().refreshMessage(lastMsg)
-        getDetailAdapter().refreshMessage(msg)
+        getDetailAdapter().removeMessage(msg)
         getDetailAdapter().addData(msg)
         mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)
 
