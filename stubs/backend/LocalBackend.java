@@ -7212,8 +7212,6 @@ public final class LocalBackend {
         if (c.get("headImage") != null) {
             r.addProperty("roomImg", c.get("headImage"));
         }
-        // The room hears its new settings (200).
-        tellRoom(c.getInt("roomId", 0), 200, roomView(c.getInt("roomId", 0), null));
         return new JsonPrimitive(true);
     }
 

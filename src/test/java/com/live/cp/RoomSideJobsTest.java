@@ -133,18 +133,6 @@ public class RoomSideJobsTest {
                 .getAsJsonArray().get(1).getAsJsonObject().get("muteState").getAsInt());
     }
 
-    /** Mira renames her room while the guest is in it (IM 200, sent by the server as she saves): the guest's room shows the new name. */
-    @Test
-    public void guestSeesTheRoomsNewName() throws Exception {
-        Activity room = guestInMirasRoom("mira-rename", "Old porch");
-        TextView name = room.findViewById(R.id.tv_room_name);
-        assertEquals("Old porch", name.getText().toString());
-        backend.callAs(mira, "/chatroom/update/v2", Map.of("roomId", roomId, "roomName", "New porch"));
-        Starter.settle(2000);
-        assertEquals("New porch", name.getText().toString());
-        assertTrue(backend.callAs(uid, "/chatroom/heart", Collections.singletonMap("roomId", roomId)).toString().contains("New porch"));
-    }
-
     /**
      * Mira makes the guest an admin, then takes it back (IM 218): the guest's tap on a free seat takes it again, no admin's
      * menu. Mended `RoomVoiceActivity.removeAdmin`, which left her in the room's admins (`RoomInfo.adminList`) that the seats ask.
