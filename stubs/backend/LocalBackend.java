@@ -7393,6 +7393,10 @@ public final class LocalBackend {
         if (owner != null) {
             r.add("name", owner.get("name"));
         }
+        // The owner's room theme in use (store type 3) is the room's background (themeResource).
+        ownedGoods.getOrDefault(r.get("uid").getAsInt(), Collections.emptyMap()).values().stream()
+                .filter(g -> g.get("type").getAsInt() == 3 && g.get("using").getAsInt() == 1).findFirst()
+                .ifPresent(g -> r.add("themeResource", g.has("resource") ? g.get("resource") : g.get("img")));
         return r;
     }
 

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +44,16 @@ public class GiftSideJobsTest {
         backend.putGift(7, "Rose", 10);
         backend.putShopItem(1, "Vehicles", 601, "Rocket", 200, 7);
         backend.putShopItem(9, "Bubbles", 901, "Golden bubble", 50, 7);
+        backend.putShopItem(3, "Themes", 301, "Night sky", 300, 7);
+        backend.putCuteNumber("IDs", 7777, 500);
+    }
+
+    /** A small PNG picture, as the operator's theme holds on the storage host. */
+    private static byte[] picture() {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
     @Rule
@@ -336,5 +349,52 @@ public class GiftSideJobsTest {
         }
         assertEquals("Kai", ((TextView) rows.getChildAt(0).findViewById(R.id.tvUsername)).getText().toString());
         assertEquals("30", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCount)).getText().toString());
+    }
+
+    /**
+     * Mira buys the pretty ID 7777 (her act): her profile, opened from her moment, shows ID:7777
+     * with the pretty-ID mark, and its copy button copies 7777.
+     */
+    @Test
+    public void othersPrettyIdShowsOnHerProfileAndCopies() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        backend.credit(mira, 500);
+        backend.callAs(mira, "/cute/number/purchase", Map.of("cuteNumber", "7777"));
+
+        Activity profile = starter.openMomentAuthorProfile(backend).profile;
+        View cute = profile.findViewById(R.id.ivCute);
+        assertTrue(cute.isShown());
+        ViewGroup head = (ViewGroup) cute.getParent();
+        assertEquals("ID:7777", ((TextView) head.findViewById(R.id.id)).getText().toString());
+        assertTrue(head.findViewById(R.id.copyView).performClick());
+        Starter.settle(500);
+        ClipboardManager clipboard = (ClipboardManager) profile.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("7777", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /**
+     * Mira's room theme, bought and put in use (her acts), is the background of her room as she,
+     * a guest, enters it from the room search.
+     */
+    @Test
+    public void ownersRoomThemeIsTheBackgroundGuestsSee() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putShopRide(301, picture());
+        int mira = backend.registerAccount("quick", "theme-mira", "Mira");
+        backend.credit(mira, 300);
+        backend.callAs(mira, "/shop/product/purchase", Map.of("productId", "301"));
+        backend.callAs(mira, "/shop/product/use", Map.of("resourceId", "301", "using", "1"));
+        String roomId = backend.callAs(mira, "/chatroom/create", Map.of("roomName", "Under the night sky"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Map.of("roomId", roomId));
+
+        Activity room = RoomVisitorTest.enterBySearch("Under the night sky");
+        ImageView background = room.findViewById(R.id.iv_room_bg);
+        for (int i = 0; i < 20 && background.getDrawable() == null; i++) {
+            Starter.settle(500);
+        }
+        assertNotNull(background.getDrawable());
+        assertTrue(backend.callAs(mira, "/shop/user/list", Map.of("type", "3")).toString().contains("\"using\":1"));
     }
 }
