@@ -5251,11 +5251,7 @@ public final class LocalBackend {
                     log.addProperty("createDate", System.currentTimeMillis());
                     cpLogs.add(log);
                     // The receiver is told of the application (CpMessageModel, IM 30115 of messageType 1).
-                    JsonObject note = new JsonObject();
-                    note.add("cpLogId", log.get("cpLogId"));
-                    note.add("user", userFields(c.requireUid(), "uid", "name", "headImage", "sex"));
-                    note.add("otherUser", userFields(c.getInt("uid", 0), "uid", "name", "headImage", "sex"));
-                    note.addProperty("messageType", 1);
+                    JsonObject note = cpNote(log.get("cpLogId"), c.requireUid(), c.getInt("uid", 0), 1);
                     // with the system notification's title and text (IMPushNotifyMsg), as the server words it
                     JsonObject notify = new JsonObject();
                     notify.add("title", users.get(c.requireUid()).get("name"));
@@ -5316,13 +5312,9 @@ public final class LocalBackend {
                 pair.addProperty("breakUp", 1);
                 // The partner is told, with the breaker's words (CpMessageModel, IM 30115 of messageType 2).
                 int other = pair.get("one").getAsInt() == me ? pair.get("other").getAsInt() : pair.get("one").getAsInt();
-                JsonObject note = new JsonObject(), words = new JsonObject();
+                JsonObject note = cpNote(new JsonPrimitive(nextRecordId.getAndIncrement()), me, other, 2), words = new JsonObject();
                 words.addProperty("uid", me);
                 words.addProperty("content", c.get("message") == null ? "" : c.get("message"));
-                note.addProperty("cpLogId", nextRecordId.getAndIncrement());
-                note.add("user", userFields(me, "uid", "name", "headImage", "sex"));
-                note.add("otherUser", userFields(other, "uid", "name", "headImage", "sex"));
-                note.addProperty("messageType", 2);
                 note.addProperty("message", gson.toJson(words));
                 tellUser("1", "System", String.valueOf(other), 30115, note);
                 return null;
@@ -7457,6 +7449,16 @@ public final class LocalBackend {
         return fields;
     }
 
+    /** A CP notice (CpMessageModel, the body of IM 30115) of this log, from the user to the other. */
+    private JsonObject cpNote(JsonElement cpLogId, int user, int other, int messageType) {
+        JsonObject note = new JsonObject();
+        note.add("cpLogId", cpLogId);
+        note.add("user", userFields(user, "uid", "name", "headImage", "sex"));
+        note.add("otherUser", userFields(other, "uid", "name", "headImage", "sex"));
+        note.addProperty("messageType", messageType);
+        return note;
+    }
+
     /** The users (UserInfo) whose shown ID is the keyword, or whose name holds it (case aside). */
     private JsonArray searchUsers(String keyword) {
         JsonArray found = new JsonArray();
@@ -7510,12 +7512,7 @@ public final class LocalBackend {
                 cpPairs.put(uid, pair);
                 cpHistory.add(pair);
                 // The applicant is told (CpMessageModel, IM 30115 of messageType 3: a CP made).
-                JsonObject note = new JsonObject();
-                note.add("cpLogId", log.get("cpLogId"));
-                note.add("user", userFields(applicant, "uid", "name", "headImage", "sex"));
-                note.add("otherUser", userFields(uid, "uid", "name", "headImage", "sex"));
-                note.addProperty("messageType", 3);
-                tellUser("1", "System", String.valueOf(applicant), 30115, note);
+                tellUser("1", "System", String.valueOf(applicant), 30115, cpNote(log.get("cpLogId"), applicant, uid, 3));
             }
             return null;
         }

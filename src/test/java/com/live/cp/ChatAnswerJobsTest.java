@@ -53,7 +53,7 @@ public class ChatAnswerJobsTest {
     }
 
     /** Waits up to ten seconds for what the app shows once the backend has answered. */
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+    static void waitFor(BooleanSupplier shown) throws InterruptedException {
         for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
             Starter.settle(500);
         }

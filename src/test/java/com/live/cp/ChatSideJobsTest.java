@@ -1,5 +1,6 @@
 package com.live.cp;
 
+import static com.live.cp.ChatAnswerJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -52,13 +52,6 @@ public class ChatSideJobsTest {
 
     private static String me() {
         return String.valueOf(UserCache.Companion.getUserCache().getUserInfo().getUid());
-    }
-
-    /** Waits up to ten seconds for what the app shows once the backend has answered. */
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
-            Starter.settle(500);
-        }
     }
 
     /** The screen the last click opened. */

@@ -1,5 +1,6 @@
 package com.live.cp;
 
+import static com.live.cp.CpJobsTest.params;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -238,11 +239,5 @@ public class HallSideJobsTest {
             }
         }
         return null;
-    }
-
-    private static Map<String, String> params(String key, int value) {
-        Map<String, String> map = new HashMap<>();
-        map.put(key, String.valueOf(value));
-        return map;
     }
 }

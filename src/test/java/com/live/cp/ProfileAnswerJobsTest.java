@@ -55,12 +55,12 @@ public class ProfileAnswerJobsTest {
     }
 
     /** A check on what the screen or the backend shows. */
-    private interface Check {
+    interface Check {
         boolean holds() throws Exception;
     }
 
     /** Whether the check holds within about ten seconds (the app's answers come from the network). */
-    private static boolean soon(Check check) throws Exception {
+    static boolean soon(Check check) throws Exception {
         for (int i = 0; i < 20 && !check.holds(); i++) {
             Starter.settle(500);
         }

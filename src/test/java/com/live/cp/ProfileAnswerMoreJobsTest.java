@@ -1,5 +1,6 @@
 package com.live.cp;
 
+import static com.live.cp.ProfileAnswerJobsTest.soon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,19 +39,6 @@ public class ProfileAnswerMoreJobsTest {
     @After
     public void endScreens() {
         Starter.endAll();
-    }
-
-    /** A check on what the screen or the backend shows. */
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    /** Whether the check holds within about ten seconds (the app's answers come from the network). */
-    private static boolean soon(Check check) throws Exception {
-        for (int i = 0; i < 20 && !check.holds(); i++) {
-            Starter.settle(500);
-        }
-        return check.holds();
     }
 
     /** Mira's moment with 25 comments ("Note 01" the first): its detail lists the first 20; pulling the list's end brings the other five. */

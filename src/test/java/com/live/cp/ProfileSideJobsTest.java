@@ -1,5 +1,6 @@
 package com.live.cp;
 
+import static com.live.cp.ProfileAnswerJobsTest.soon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,19 +45,6 @@ public class ProfileSideJobsTest {
     @After
     public void endScreens() {
         Starter.endAll();
-    }
-
-    /** A check on what the screen or the backend shows. */
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    /** Whether the check holds within about ten seconds (the app's answers come from the network). */
-    private static boolean soon(Check check) throws Exception {
-        for (int i = 0; i < 20 && !check.holds(); i++) {
-            Starter.settle(500);
-        }
-        return check.holds();
     }
 
     /** The Messages tab's CP row (the one with the applicants' photos), the list at its top; null while there is none. */
