@@ -303,6 +303,15 @@ public class GiftSideJobsTest {
         assertTrue(backend.callAs(uid, "/prop/display/list", new HashMap<>()).getAsJsonObject().get("propsNum").getAsInt() == 0);
     }
 
+    /** The row of her goods' Themes tab that holds its (only) theme. */
+    private static View themeRow(Activity goods) {
+        View row = goods.findViewById(R.id.iv_theme);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     private static View propItem(Activity wall, String name) {
         View item = Starter.shownText(wall.findViewById(R.id.rv_git_list), name);
         while (!(item.getParent() instanceof RecyclerView) || item.getParent() == wall.findViewById(R.id.rv_git_list)) {
@@ -396,5 +405,35 @@ public class GiftSideJobsTest {
         }
         assertNotNull(background.getDrawable());
         assertTrue(backend.callAs(mira, "/shop/user/list", Map.of("type", "3")).toString().contains("\"using\":1"));
+    }
+
+    /**
+     * A room theme Rita gave her, put in use from her goods' Themes tab (Use), reaches Mira: her
+     * room, as Mira enters it, has the theme's picture for its background.
+     */
+    @Test
+    public void themePutInUseFromHerGoodsReachesHerGuests() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putShopRide(301, picture());
+        Activity main = signIn("tool_bar#4");
+        gives(backend, "Rita", 301, 300);
+        Activity goods = starter.openOwnGoods(starter.openStore(main));
+        com.google.android.material.tabs.TabLayout tabs = goods.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Starter.shows(tabs.getTabAt(i).getCustomView(), "Themes")) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Starter.settle(2000);
+        assertFalse(themeRow(goods).findViewById(R.id.tv_theme_use).isShown());
+        assertTrue(themeRow(goods).findViewById(R.id.iv_theme).performClick());
+        Starter.settle(2000);
+        assertTrue(themeRow(goods).findViewById(R.id.tv_theme_use).isShown());
+
+        String roomId = backend.callAs(uid, "/chatroom/create", Map.of("roomName", "Her night sky"))
+                .getAsJsonObject().get("roomId").getAsString();
+        int mira = backend.registerAccount("quick", "theme-guest-" + uid, "Mira");
+        JsonObject room = backend.callAs(mira, "/chatroom/enter", Map.of("roomId", roomId)).getAsJsonObject();
+        assertTrue(room.get("themeResource").getAsString().endsWith("/app-files/shop/301.png"));
     }
 }
