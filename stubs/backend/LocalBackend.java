@@ -5113,10 +5113,17 @@ public final class LocalBackend {
                     tellUser("1", "System", String.valueOf(other), 602, gone);
                 }
                 return null;
+            // FriendModel rows; a friend live in their own room now (as the strip says) carries it (myRoomId, isLive 1).
             case "/friend/list": {
                 JsonArray list = new JsonArray();
                 for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
-                    list.add(friendOf(uid, true));
+                    JsonObject f = friendOf(uid, true);
+                    JsonObject u = users.get(uid);
+                    if (u.get("myRoomId").getAsInt() > 0 && u.get("myRoomId").equals(u.get("userInRoomId"))) {
+                        f.add("myRoomId", u.get("myRoomId"));
+                        f.addProperty("isLive", 1);
+                    }
+                    list.add(f);
                 }
                 return list;
             }

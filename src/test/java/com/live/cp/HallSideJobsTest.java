@@ -210,6 +210,25 @@ public class HallSideJobsTest {
         assertTrue(backend.callAs(leo, "/look/me/info", new HashMap<>()).toString().matches("(?s).*\"uid\":" + uid + "[,}].*"));
     }
 
+    /** Mira, her friend, is live in her own room: on the Messages tab's friends page the room mark on her row enters it, and the room lists her. */
+    @Test
+    public void friendsPageRoomMarkEntersMirasRoom() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int roomId = HallTest.createRoom(backend, "Mira's loft");
+        int mira = backend.registerAccount("quick", "owner-Mira's loft", null);
+        backend.callAs(mira, "/chatroom/enter", params("roomId", roomId));
+        Starter starter = new Starter();
+        Activity main = FriendsTest.friendsPage(starter, mira);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        View mark = ChatJobsTest.rowOf(main.findViewById(R.id.rv_friend), "Owner of Mira's loft").findViewById(R.id.tv_friend_room);
+        assertTrue(mark.isShown());
+        assertTrue(mark.performClick());
+        Starter.settle(2000);
+        Activity room = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        assertEquals("Mira's loft", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
+    }
+
     /** Away from the Me tab and back to it. */
     private static void meTabAgain(Activity main) throws Exception {
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
