@@ -152,7 +152,10 @@ public class RoomSideJobsTest {
                 .getAsJsonArray().get(3).getAsJsonObject().get("uid").getAsInt());
     }
 
-    /** The guest sits on seat 1; Mira takes her off it (IM 212): her seat empties in her room, and the backend has the seat free. */
+    /**
+     * The guest sits on seat 1, her mic on; Mira takes her off it (IM 212): her seat empties in her room and her mic button
+     * shows off, and the backend has the seat free. Mended `RoomVoiceActivity.onMemberLeaveSeat`, which left her button showing on.
+     */
     @Test
     public void guestTakenOffHerSeatByTheOwner() throws Exception {
         Activity room = guestInMirasRoom("mira-off-seat", "Off porch");
@@ -160,9 +163,11 @@ public class RoomSideJobsTest {
         Starter.settle(2000);
         String name = app.util.StringEllipsis.truncateToDefault(UserCache.Companion.getUserCache().getUserInfo().getNickname());
         assertEquals(name, ((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString());
+        assertTrue(room.findViewById(R.id.room_mic).isSelected());
         backend.callAs(mira, "/chatroom/down/micro", Map.of("roomId", roomId, "kickUid", String.valueOf(uid)));
         Starter.settle(2000);
         assertFalse(name.equals(((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString()));
+        assertFalse(room.findViewById(R.id.room_mic).isSelected());
         assertEquals(0, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
                 .getAsJsonArray().get(1).getAsJsonObject().get("uid").getAsInt());
     }
@@ -180,6 +185,43 @@ public class RoomSideJobsTest {
         backend.callAs(mira, "/room/micro_wait/queue", Map.of("roomId", roomId, "action", "2"));
         Starter.settle(2000);
         assertFalse(queue.isShown());
+    }
+
+    /** Mira locks seat 3 of her room (IM 210): the guest's seat 3 shows locked, her tap on it is refused with the server's word, and the seat stays free. */
+    @Test
+    public void guestCantTakeASeatTheOwnerLocked() throws Exception {
+        Activity room = guestInMirasRoom("mira-lock-seat", "Lock porch");
+        backend.callAs(mira, "/chatroom/disable/micro", Map.of("roomId", roomId, "microIndex", "3", "disable", "1"));
+        Starter.settle(2000);
+        android.widget.ImageView avatar = seat(room, 3).findViewById(R.id.iv_seat_avatar);
+        assertEquals(R.drawable.chat_room_empty_ban_mic_normal, org.robolectric.Shadows.shadowOf(avatar.getDrawable()).getCreatedFromResId());
+        assertTrue(seat(room, 3).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+        assertEquals("seat 3 is locked", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.textView)).getText().toString());
+        assertEquals(0, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(3).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /** Mira adds a song to her room's list and plays it (IM 246): the guest's room shows the mini player, whose tap opens the room's songs with it playing. */
+    @Test
+    public void guestSeesTheOwnersSongPlaying() throws Exception {
+        Activity room = guestInMirasRoom("mira-play-song", "Song porch");
+        View mini = room.findViewById(R.id.view_music_mini);
+        assertFalse(mini.isShown());
+        backend.callAs(mira, "/user/music/add", Map.of("musicListJson",
+                "[{\"title\":\"Evening Tide\",\"singer\":\"Lena\",\"musicMd5\":\"tide\",\"roomId\":\"" + roomId + "\"}]"));
+        String musicId = backend.callAs(mira, "/room/music/list", Collections.singletonMap("roomId", roomId)).getAsJsonObject()
+                .getAsJsonArray("listMusic").get(0).getAsJsonObject().get("musicId").getAsString();
+        backend.callAs(mira, "/room/music/player", Map.of("roomId", roomId, "musicId", musicId, "type", "1"));
+        Starter.settle(2000);
+        assertTrue(mini.isShown());
+        assertTrue(mini.performClick());
+        Starter.settle(1000);
+        Activity songs = new Starter().start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.room.ui.music.SongListActivity", songs.getClass().getName());
+        assertTrue(Starter.shows(songs.findViewById(R.id.layout_media_control), "Evening Tide"));
+        assertTrue(songs.findViewById(R.id.btn_play).isSelected());
     }
 
     private LocalBackend backend;

@@ -1079,9 +1079,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         membersLayout.onAudienceRemove(roomMember)
     }
 
-    /** A user left the seat at index (-1: was on none); the seat is redrawn. */
+    /** A user left the seat at index (-1: was on none); the seat is redrawn, and her own mic button shows off (no seat: uid 0, ChatRoomPresenter.updateMicUi). */
     fun onMemberLeaveSeat(index: Int, roomMember: RoomMember?) {
         if (index >= 0) mSeatsViewManager.notifyDataByIndex(index)
+        if (roomMember?.uid == userCache.userInfo.uid) micView.isSelected = false
     }
 
     /** A room entry message: its tip slides in and the line goes into the chat list. */
