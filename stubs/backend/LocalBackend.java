@@ -6027,10 +6027,19 @@ public final class LocalBackend {
                 islandPks.get(pkId).getAsJsonObject("joined").addProperty(String.valueOf(familyId), System.currentTimeMillis() / 1000);
                 island.addProperty("islandState", 2);
                 island.addProperty("pkId", pkId);
+                logMiningEvent(familyId, 2, island.get("islandLv").getAsInt(), families.get(familyId).get("familyName").getAsString());
                 start.addProperty("pkResult", 2);
                 start.addProperty("pkId", pkId);
                 return start;
             }
+            // MiningEventBean: the events of the caller's family (MiningEventLogBean: a PK it started on
+            // an island, eventType 2), newest first, 20 at a time.
+            case "/island/family/logs":
+                return familyPage("logs", miningEvents.get(familyOf(c)), c.getInt("cursor", 0), 20);
+            // MiningEventBean: the caller's own mining events (mines occupied, seized or robbed in the
+            // operator's mine map, a web game whose acts reach no path here): none held.
+            case "/island/mine/logs":
+                return familyPage("logs", null, c.getInt("cursor", 0), 20);
             // ---- island PKs (the operator's, putIslandPk; a family joins by its owner) ----
             // IslandPkStartBean: the caller's family joins the PK (pkResult 2); it needs no experience here.
             // The families already in it are told in their family chats whom they now face (IMFamilyPkStartModel,
@@ -11493,6 +11502,29 @@ public final class LocalBackend {
     /** The mining game's server putting the family on an island of its mine map (FamilyBean's islandId). */
     public synchronized void putFamilyIsland(int familyId, int islandId) {
         families.get(familyId).addProperty("islandId", islandId);
+    }
+
+    /** familyId -> its mining events (MiningEventLogBean), newest first. */
+    private final Map<Integer, List<JsonObject>> miningEvents = new HashMap<>();
+
+    /** A family's event (MiningEventLogBean) of that type on an island of that level, naming the PK's families. */
+    private void logMiningEvent(int familyId, int eventType, int islandLv, String... pkFamilies) {
+        JsonObject event = new JsonObject();
+        event.addProperty("eventType", eventType);
+        event.addProperty("createUnix", System.currentTimeMillis() / 1000);
+        event.addProperty("mineType", 0);
+        event.addProperty("familyName", families.get(familyId).get("familyName").getAsString());
+        event.addProperty("name", "");
+        for (String none : new String[] {"gameCoin", "diamondCoin", "familyScore", "lvExp"}) {
+            event.addProperty(none, 0);
+        }
+        event.addProperty("islandLv", islandLv);
+        JsonArray names = new JsonArray();
+        for (String name : pkFamilies) {
+            names.add(name);
+        }
+        event.add("pkFamilies", names);
+        miningEvents.computeIfAbsent(familyId, k -> new ArrayList<>()).add(0, event);
     }
 
     /** familyId -> when it joined (unix seconds), under "joined", with the PK's IslandPkBean times. */

@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,10 +22,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.config.AppInfoManager;
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.island.mining.MiningEventActivity;
 import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
 import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.galvavia.bobo.module.share.ShareDialog;
 import com.galvavia.data.cache.UserCache;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.LocalIm;
@@ -32,6 +36,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -289,6 +294,93 @@ public class GameSideJobsTest {
         assertNotNull(Starter.row(rows, hall.getString(R.string.fruit_record_round, String.valueOf(first))));
         game.dismiss();
         Starter.settle(500);
+    }
+
+    /**
+     * From her family chat's robbed-mine notice she opens the mine map (the operator's web game), whose rules button
+     * asks the app for its rules (the bridge's UI router, "miningRule"): the operator's rules page opens under its title.
+     */
+    @Test
+    public void mineMapOpensTheOperatorsMiningRules() throws Exception {
+        backend.setConfig("mineMapUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-map"));
+        backend.setConfig("mineRuleEnUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-rules"));
+        starter.start(starter.launcherIntent(), 0, 3000);
+        starter.signInOnOwnPhone(1);
+        int familyId = backend.putFamily(me(), "Rule Owls");
+        FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
+        backend.mineRobbed(familyId, 4, "m2");
+        Starter.settle(2000);
+        View notice = Starter.row(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.my_mine_robbed));
+        assertTrue(notice.findViewById(R.id.llGo).performClick());
+        Starter.settle(1000);
+        Activity map = starter.start(shadowOf(chat).getNextStartedActivity(), 0, 1000);
+        Object page = shadowOf((WebView) map.findViewById(R.id.jsWebView)).getJavascriptInterface("JsBridgeNative");
+        Method call = page.getClass().getMethod("callNative", String.class, String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(page, "app_UIRouter", "{\"url\":\"miningRule\"}", "");
+        Starter.settle(1000);
+        Activity rules = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 1000);
+        assertEquals("https://web.example/mine-rules", shadowOf((WebView) rules.findViewById(R.id.wb_web)).getLastLoadedUrl());
+        assertTrue(Starter.shows(rules.getWindow().getDecorView(), rules.getString(R.string.rules_description)));
+    }
+
+    /**
+     * Her family's owner starts a PK on a level-1 island: her family's events (MiningEventActivity by class: nothing
+     * opens it) list it on the Family event tab, naming her family. It
+     * runs after the fruit share job: the family account's message to her (IM 914) stays among the IM stand-in's recent
+     * chats of the later users in this JVM, which would push Leo off that share panel's first rows.
+     */
+    @Test
+    public void pkHerOwnerStartedShowsAmongHerFamilysEvents() throws Exception {
+        int owner = backend.registerAccount("quick", "owner-" + java.util.UUID.randomUUID(), "Nora");
+        int familyId = backend.putFamily(owner, "Event Owls");
+        backend.putIsland(familyId * 10, "Palm Isle", 20, 40, 0, 80, 3600);
+        starter.signInOnOwnPhone(1);
+        backend.callAs(me(), "/family/member/apply", Map.of("familyId", String.valueOf(familyId)));
+        backend.callAs(owner, "/family/member/apply/manage", Map.of("uid", String.valueOf(me())));
+        backend.callAs(owner, "/family/pk/start", Map.of("islandId", String.valueOf(familyId * 10)));
+        Activity events = starter.start(starter.screenIntent(MiningEventActivity.class.getName()), 0, 3000);
+        ViewPager pages = events.findViewById(R.id.viewpager);
+        TabLayout tabs = events.findViewById(R.id.ll_tab_layout);
+        assertTrue(tabs.getTabAt(1).view.performClick());
+        Starter.settle(2000);
+        String pk = events.getString(R.string.start_family_pk, "1", "Event Owls");
+        View shown = null;
+        for (int i = 0; i < pages.getChildCount() && shown == null; i++) {
+            shown = Starter.rowIn(pages.getChildAt(i), pk);
+        }
+        assertNotNull(shown);
+        assertEquals(1, backend.callAs(me(), "/island/family/logs", new HashMap<>()).getAsJsonObject().getAsJsonArray("logs").size());
+    }
+
+    /**
+     * She watches an island PK from its push link, Nora's family its only one: the Ravens' owner joins it meanwhile,
+     * and the page, reloading the PK as its countdown runs, shows the Ravens too.
+     */
+    @Test
+    public void islandPkPageShowsARivalWhoJoinsWhileSheWatches() throws Exception {
+        Map<String, String> pk = Map.of("pkId", "pk-" + java.util.UUID.randomUUID());
+        backend.putIslandPk(pk.get("pkId"), System.currentTimeMillis() / 1000 + 3600);
+        int owner = backend.registerAccount("quick", "owner-" + java.util.UUID.randomUUID(), "Nora");
+        backend.putFamily(owner, "Dawn Falcons");
+        backend.callAs(owner, "/family/pk/join", pk);
+        int rival = backend.registerAccount("quick", "rival-" + java.util.UUID.randomUUID(), "Rex");
+        backend.putFamily(rival, "Dusk Ravens");
+        starter.signInOnOwnPhone(1);
+        Intent push = starter.launcherIntent();
+        push.putExtra("type", "802");
+        push.putExtra("data", "{\"url\":\"bobo://island_pk?pkId=" + pk.get("pkId") + "\",\"pushId\":\"p18\"}");
+        starter.start(push, 1, 3000);
+        Activity page = starter.start(starter.lastStarted, 0, 3000);
+        View families = page.findViewById(R.id.recyclerView);
+        assertTrue(Starter.shows(families, "Dawn Falcons"));
+        assertFalse(Starter.shows(families, "Dusk Ravens"));
+        backend.callAs(rival, "/family/pk/join", pk);
+        for (int i = 0; i < 40 && !Starter.shows(families, "Dusk Ravens"); i++) {
+            Thread.sleep(250);
+            Starter.settle(100);
+        }
+        assertTrue(Starter.shows(families, "Dusk Ravens"));
     }
 
     private static void waitForRows(RecyclerView list, int count) throws Exception {
