@@ -81,6 +81,9 @@ public class ZegoLiveRoom {
     private IZegoLivePublisherCallback publisherCallback;
     private IZegoLivePlayerCallback playerCallback;
     private IZegoIMCallback imCallback;
+    /** The user of another phone this client stands for (its own process's setUser); null: this process's user. */
+    private String phoneUserId;
+    private String phoneUserName;
 
     // ---- process settings ----
 
@@ -91,6 +94,12 @@ public class ZegoLiveRoom {
     public static void setUser(String id, String name) {
         userId = id == null ? "" : id;
         userName = name == null ? "" : name;
+    }
+
+    /** This client is another phone, signed in as that user: its room messages come from them. */
+    public void setPhoneUser(String id, String name) {
+        phoneUserId = id;
+        phoneUserName = name;
     }
 
     public static String version() {
@@ -387,8 +396,8 @@ public class ZegoLiveRoom {
         long id = MESSAGE_IDS.getAndIncrement();
         String room = roomId;
         ZegoRoomMessage message = new ZegoRoomMessage();
-        message.fromUserID = userId;
-        message.fromUserName = userName;
+        message.fromUserID = phoneUserId != null ? phoneUserId : userId;
+        message.fromUserName = phoneUserId != null ? phoneUserName : userName;
         message.messageID = id;
         message.content = content;
         message.messageType = type;

@@ -334,4 +334,120 @@ public class WalletSideJobsTest {
         Starter.settle(1000);
         miraPhone.cancel();
     }
+
+    /** In a random text match Mira types: the chat's header shows her typing; she stops and it shows her name again. */
+    @Test
+    public void partnerTypingShowsInATextMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-texttyping-device", "Mira");
+        Activity chat = textMatchWith(backend, mira);
+        TextView name = chat.findViewById(R.id.tv_text_match_name);
+        assertEquals("Mira", name.getText().toString());
+        String from = String.valueOf(mira);
+        String to = String.valueOf(me());
+        LocalIm.deliverNotification(from, to, app.chat.message.ImMessageFactory.buildTypingNotification(from, to, 1, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P).getContent());
+        Starter.settle(1000);
+        assertEquals(chat.getString(R.string.typing), name.getText().toString());
+        LocalIm.deliverNotification(from, to, app.chat.message.ImMessageFactory.buildTypingNotification(from, to, 0, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P).getContent());
+        Starter.settle(1000);
+        assertEquals("Mira", name.getText().toString());
+        assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
+        Starter.settle(1000);
+        miraPhone.cancel();
+    }
+
+    /** The voice room of a random voice match as Mira's phone joins it (the stand-in's second client, speaking as Mira). */
+    private com.zego.zegoliveroom.ZegoLiveRoom voicePhone;
+    /** What Mira's phone received in the voice match's room. */
+    private final java.util.List<String> voicePhoneGot = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Signs in, waits for a random voice match, Mira asks too: returns the call; Mira's phone is in its voice room. */
+    private Activity voiceMatchWith(LocalBackend backend, int mira) throws Exception {
+        starter.signInOnOwnPhone(1);
+        shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
+        backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Activity call = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        String round = backend.callAs(mira, "/match/voice/round", Collections.emptyMap()).getAsJsonObject().get("roundId").getAsString();
+        voicePhone = new com.zego.zegoliveroom.ZegoLiveRoom();
+        voicePhone.initSDK(1, new byte[0], null);
+        voicePhone.setPhoneUser(String.valueOf(mira), "Mira");
+        voicePhone.setZegoIMCallback(new com.zego.zegoliveroom.callback.im.IZegoIMCallback() {
+            @Override public void onUserUpdate(com.zego.zegoliveroom.entity.ZegoUserState[] users, int type, String room) { }
+            @Override public void onRecvRoomMessage(String room, com.zego.zegoliveroom.entity.ZegoRoomMessage[] messages) {
+                for (com.zego.zegoliveroom.entity.ZegoRoomMessage m : messages) {
+                    voicePhoneGot.add(m.fromUserID + " " + m.content);
+                }
+            }
+            @Override public void onUpdateOnlineCount(String room, int count) { }
+            @Override public void onRecvBigRoomMessage(String room, com.zego.zegoliveroom.entity.ZegoBigRoomMessage[] messages) { }
+        });
+        voicePhone.loginRoom(round, 2, null);
+        Starter.settle(500);
+        return call;
+    }
+
+    /** In a random voice match Mira rolls the dice on her phone: her die rolls by her avatar, shows her four, then goes. */
+    @Test
+    public void partnersDiceShowsInARandomVoiceMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-voicedice-device", "Mira");
+        Activity call = voiceMatchWith(backend, mira);
+        android.widget.ImageView hers = call.findViewById(R.id.iv_voice_match_game_other);
+        assertFalse(hers.isShown());
+        voicePhone.sendRoomMessage(1, 1, "{\"type\":\"GAME_DICE\",\"data\":{\"number\":4}}", null);
+        Starter.settle(500);
+        assertTrue(hers.isShown());
+        assertFalse(call.findViewById(R.id.iv_voice_match_game_self).isShown());
+        Starter.settle(2000);
+        assertEquals(R.drawable.dice_4, shadowOf(hers.getDrawable()).getCreatedFromResId());
+        Starter.settle(3000);
+        assertFalse(hers.isShown());
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(1000);
+        voicePhone.logoutRoom();
+    }
+
+    /** In a random voice match she plays a finger guess: her hand reaches Mira's phone, as hers, with the hand she shows. */
+    @Test
+    public void herFingerGuessReachesHerPartnersPhone() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-voiceguess-device", "Mira");
+        Activity call = voiceMatchWith(backend, mira);
+        assertTrue(call.findViewById(R.id.tv_voice_match_game_roshanmbo_self).performClick());
+        Starter.settle(2300);
+        int hand = shadowOf(((android.widget.ImageView) call.findViewById(R.id.iv_voice_match_game_self)).getDrawable()).getCreatedFromResId();
+        assertEquals(1, voicePhoneGot.size());
+        String got = voicePhoneGot.get(0);
+        assertTrue(got, got.startsWith(me() + " "));
+        JsonObject guess = com.google.gson.JsonParser.parseString(got.substring(got.indexOf(' ') + 1)).getAsJsonObject();
+        assertEquals("GAME_ROSHAMBO", guess.get("type").getAsString());
+        int[] hands = {R.drawable.roshambo_2, R.drawable.roshambo_0, R.drawable.roshambo_1}; // by number % 3
+        assertEquals(hands[guess.getAsJsonObject("data").get("number").getAsInt() % 3], hand);
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(1000);
+        voicePhone.logoutRoom();
+    }
+
+    /**
+     * Mira gives her a VIP (IM 1008, as it comes from Mira): the Messages tab lists Mira, their chat
+     * shows the gift's card with its level, and its "view more" opens the noble page.
+     */
+    @Test
+    public void vipFromAFriendOpensTheNoblePageFromTheirChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-vipgift-device", "Mira");
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#3");
+        LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(me()),
+                "{\"type\":1008,\"data\":{\"content\":\"A VIP for you\",\"vipLevel\":3}}");
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira").performClick());
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        String gift = chat.getString(R.string.give_you_a_vip, 3);
+        View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), gift);
+        assertTrue(Starter.shows(card, "VIP3"));
+        assertTrue(card.findViewById(R.id.tv_view_more).performClick());
+        Activity noble = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.lord.LordActivity", noble.getClass().getName());
+    }
 }
