@@ -61,17 +61,22 @@ public class ProfileSideJobsTest {
 
     /** Signed in, she posts a moment and Mira comments on it with these words; the moment's detail opened from its card in the refreshed feed. */
     private static Activity detailOfHerMomentWithMirasComment(Starter starter, LocalBackend backend, String words) throws Exception {
+        return momentDetail(starter, backend, false, words);
+    }
+
+    /** As above; with mirasMoment the moment is Mira's and the comment Leo's. */
+    private static Activity momentDetail(Starter starter, LocalBackend backend, boolean mirasMoment, String words) throws Exception {
         int mira = backend.registerAccount("quick", "mira-" + words, "Mira");
         Activity main = starter.signIn(1, "tool_bar#2");
         Map<String, String> moment = new HashMap<>();
         moment.put("content", "Lanterns on the river");
         moment.put("visibility", "1");
-        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        int uid = mirasMoment ? mira : UserCache.Companion.getUserCache().getUserInfo().getUid();
         String id = backend.callAs(uid, "/moments/add", moment).getAsJsonObject().get("id").getAsString();
         Map<String, String> comment = new HashMap<>();
         comment.put("umId", id);
         comment.put("content", words);
-        backend.callAs(mira, "/moments/comment/add", comment);
+        backend.callAs(mirasMoment ? backend.registerAccount("quick", "leo-" + words, "Leo") : mira, "/moments/comment/add", comment);
         SmartRefreshLayout feed = main.findViewById(R.id.layout_feeling);
         assertTrue(feed.autoRefresh());
         Starter.settle(3000);
@@ -259,5 +264,119 @@ public class ProfileSideJobsTest {
         Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
         assertTrue(soon(() -> Starter.shows(profile.getWindow().getDecorView(), "Mira")));
+    }
+
+    /** Mira's comment on her moment deleted from its menu in the moment's detail: the row goes, the backend holds no comment on it. */
+    @Test
+    public void mirasCommentOnHerMomentDeletedFromItsMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity detail = detailOfHerMomentWithMirasComment(starter, backend, "Too dark to see");
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Too dark to see") != null));
+        assertTrue(MomentJobsTest.shownHolding(rows, "Too dark to see").performClick());
+        Starter.settle(500);
+        MomentJobsTest.tapItem(detail.getString(R.string.feeling_menu_delete));
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Too dark to see") == null));
+
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        String id = MomentJobsTest.momentId(backend, uid, "Lanterns on the river");
+        assertEquals(0, backend.callAs(uid, "/moments/comment/list", Collections.singletonMap("umId", id))
+                .getAsJsonObject().getAsJsonArray("comments").size());
+    }
+
+    /** Leo's comment on Mira's moment: its menu in the moment's detail blocks Leo (Sure in the confirmation), on her blacklist. */
+    @Test
+    public void leosCommentOnMirasMomentBlockedFromItsMenu() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity detail = momentDetail(starter, backend, true, "Follow me back");
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Follow me back") != null));
+        assertTrue(MomentJobsTest.shownHolding(rows, "Follow me back").performClick());
+        Starter.settle(500);
+        MomentJobsTest.tapItem(detail.getString(R.string.black));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.toastSays(detail.getString(R.string.success)));
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(backend.callAs(uid, "/black/list", new HashMap<>()).toString().contains("Leo"));
+    }
+
+    /** The photo on Mira's comment in her moment's detail opens Mira's profile. */
+    @Test
+    public void mirasCommentsPhotoInTheDetailOpensHerProfile() throws Exception {
+        Starter starter = new Starter();
+        Activity detail = detailOfHerMomentWithMirasComment(starter, LocalBackend.current(), "Wish I was there");
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        assertTrue(soon(() -> MomentJobsTest.shownHolding(rows, "Wish I was there") != null));
+        View row = MomentJobsTest.shownHolding(rows, "Wish I was there");
+        while (row.findViewById(R.id.iv_item_feeling_commit_avatar) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.findViewById(R.id.iv_item_feeling_commit_avatar).performClick());
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertTrue(soon(() -> Starter.shows(profile.getWindow().getDecorView(), "Mira")));
+    }
+
+    /** Mira, in her own room, visits her profile: on her visitors (the Me tab's visitor record) Mira's row shows her live mark, which takes her into Mira's room, among its audience. */
+    @Test
+    public void visitorInHerRoomJoinedFromHerRow() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-live", "Mira");
+        String roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Mira's lounge"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1, "tool_bar#4");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> look = new HashMap<>();
+        look.put("uid", String.valueOf(uid));
+        look.put("isLook", "1");
+        backend.callAs(mira, "/user/info", look);
+        assertTrue(Starter.menuRow(main, main.getString(R.string.nav_visitor_record)).performClick());
+        Starter.settle(500);
+        Activity visitors = starter.start(shadowOf(main).getNextStartedActivity(), 0, 3000);
+        RecyclerView list = visitors.findViewById(R.id.rv_recycler_view);
+        assertTrue(soon(() -> Starter.row(list, "Mira") != null));
+        View live = Starter.row(list, "Mira").findViewById(R.id.ll_live_layout);
+        assertTrue(live.isShown());
+        assertTrue(live.performClick());
+        Starter.settle(3000);
+        Activity room = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("Mira's lounge", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(HallTest.audience(backend, Integer.parseInt(roomId)).contains("\"uid\":" + uid + ","));
+    }
+
+    /** Mira's like on her moment: in her notices' list of who liked, Mira's row opens the liked moment's detail. */
+    @Test
+    public void mirasLikeOpensTheLikedMomentsDetail() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-likes", "Mira");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Map<String, String> moment = new HashMap<>();
+        moment.put("content", "Kites over the dunes");
+        moment.put("visibility", "1");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        Map<String, String> like = new HashMap<>();
+        like.put("id", backend.callAs(uid, "/moments/add", moment).getAsJsonObject().get("id").getAsString());
+        like.put("state", "1");
+        backend.callAs(mira, "/moments/like", like);
+        assertTrue(main.findViewById(R.id.iv_feeling_notice).performClick());
+        Starter.settle(1000);
+        Activity notices = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(((View) Starter.shownText(notices.findViewById(R.id.rv_feeling_notice), notices.getString(R.string.like)).getParent()).performClick());
+        Starter.settle(1000);
+        Activity likes = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView list = likes.findViewById(R.id.rv_feeling_like);
+        assertTrue(soon(() -> Starter.row(list, "Mira") != null));
+        assertTrue(Starter.row(list, "Mira").performClick());
+        Starter.settle(1000);
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.feeling.ui.detail.FeelingDetailActivity", detail.getClass().getName());
+        assertTrue(soon(() -> MomentJobsTest.listShows(detail.findViewById(R.id.rv_feeling_detail), "Kites over the dunes")));
     }
 }
