@@ -97,15 +97,31 @@ public class GameSideJobsTest {
 
     /** Signs in holding coins; Leo's card (IM 153 with that data, as his share panel sends it) arrives; her chat with him from the Messages tab. */
     private Activity chatWithLeosCard(String data, int coins) throws Exception {
+        Activity main = messagesWithLeosCard(data, coins);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Leo").performClick());
+        Starter.settle(2000);
+        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+    }
+
+    /** Signs in holding coins; Leo's card (IM 153 with that data) arrives; her Messages tab. */
+    private Activity messagesWithLeosCard(String data, int coins) throws Exception {
         leo = backend.registerAccount("quick", "leo-" + java.util.UUID.randomUUID(), "Leo");
         Activity main = starter.signInOnOwnPhone(1);
         backend.credit(me(), coins);
         LocalIm.deliverCustom(String.valueOf(leo), "Leo", String.valueOf(me()), "{\"type\":153,\"data\":" + data + "}");
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
         Starter.settle(2000);
-        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Leo").performClick());
-        Starter.settle(2000);
-        return starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        return main;
+    }
+
+    /** Leo invites her to the slot machine: his row on her Messages tab reads as a game-machine share, not the card's text. */
+    @Test
+    public void tigerInvitationReadsAsAGameShareOnHerMessagesTab() throws Exception {
+        String text = starter.application().getString(R.string.come_play_slot_machines_together);
+        Activity main = messagesWithLeosCard("{\"type\":1,\"content\":\"" + text + "\"}", 0);
+        View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Leo");
+        assertTrue(Starter.shows(row, main.getString(R.string.share_game_machine)));
+        assertFalse(Starter.shows(row, text));
     }
 
     /**
