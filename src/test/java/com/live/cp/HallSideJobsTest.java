@@ -229,6 +229,43 @@ public class HallSideJobsTest {
         assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
     }
 
+    /** With the app's notifications off, the Messages tab's bar asks to turn them on: its button opens the app's notification settings; turned on there, the bar is gone when she comes back to the tab. */
+    @Test
+    public void notificationBarOpensTheAppsNotificationSettings() throws Exception {
+        android.app.NotificationManager notices = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        shadowOf(notices).setNotificationsEnabled(false);
+        Activity main = new Starter().signIn(1, "tool_bar#3");
+        assertTrue(main.findViewById(R.id.notifyCheckLayout).isShown());
+        assertTrue(main.findViewById(R.id.notifyActionView).performClick());
+        android.content.Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(main.getPackageName(), settings.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
+
+        shadowOf(notices).setNotificationsEnabled(true);
+        messagesTabAgain(main);
+        assertFalse(main.findViewById(R.id.notifyCheckLayout).isShown());
+    }
+
+    /** With the app's notifications off, the Messages tab's bar closed by its cross stays closed when she comes back to the tab that day. */
+    @Test
+    public void closedNotificationBarStaysClosedThatDay() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        Activity main = new Starter().signIn(1, "tool_bar#3");
+        assertTrue(main.findViewById(R.id.notifyCheckLayout).isShown());
+        assertTrue(main.findViewById(R.id.notifyCloseView).performClick());
+        assertFalse(main.findViewById(R.id.notifyCheckLayout).isShown());
+        messagesTabAgain(main);
+        assertFalse(main.findViewById(R.id.notifyCheckLayout).isShown());
+    }
+
+    /** Away from the Messages tab and back to it. */
+    private static void messagesTabAgain(Activity main) throws Exception {
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
+        Starter.settle(1000);
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+    }
+
     /** Away from the Me tab and back to it. */
     private static void meTabAgain(Activity main) throws Exception {
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(0).performClick());
