@@ -1,0 +1,82 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Later profile and moment jobs (ProfileSideJobsTest is full): a row's second action in a moment's detail. */
+@RunWith(HostRunner.class)
+public class ProfileLateJobsTest {
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** Leo's reply to Mira's comment on her moment, in the moment's detail: Mira's name at the reply's start opens Mira's profile. */
+    @Test
+    public void repliedToNameInAReplyOpensThatProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-replied", "Mira");
+        int leo = backend.registerAccount("quick", "leo-replied", "Leo");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#2");
+        Map<String, String> params = new HashMap<>();
+        params.put("content", "Harbour at dawn");
+        params.put("visibility", "1");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        params.put("umId", backend.callAs(uid, "/moments/add", params).getAsJsonObject().get("id").getAsString());
+        params.put("content", "Which harbour?");
+        params.put("pid", backend.callAs(mira, "/moments/comment/add", params).getAsJsonObject().get("commentId").getAsString());
+        params.put("toUid", String.valueOf(mira));
+        params.put("content", "The old one by the fort");
+        backend.callAs(leo, "/moments/comment/add", params);
+
+        SmartRefreshLayout feed = main.findViewById(R.id.layout_feeling);
+        assertTrue(feed.autoRefresh());
+        Starter.settle(3000);
+        assertTrue(MomentJobsTest.card(feed, "Harbour at dawn").findViewById(R.id.tv_card_comment).performClick());
+        Starter.settle(1000);
+        Activity detail = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        RecyclerView rows = detail.findViewById(R.id.rv_feeling_detail);
+        for (int i = 0; i < 10 && !MomentJobsTest.listShows(rows, "The old one by the fort"); i++) {
+            Starter.settle(500);
+        }
+        TextView reply = (TextView) MomentJobsTest.shownHolding(rows, "The old one by the fort");
+        assertTrue(reply.getText().toString().startsWith("Mira "));
+        ((Spanned) reply.getText()).getSpans(0, 4, ClickableSpan.class)[0].onClick(reply);
+        Starter.settle(1000);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
+        assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
+    }
+}
