@@ -157,12 +157,7 @@ public class ChatSideJobsTest {
 
     /** Mira's group "Harbor lights", open to join, with the user signed in and in it: its chat opened from the plaza's joined entry on the Messages tab. */
     private static Activity groupChatOfMiras(Starter starter, int mira, String[] groupId) throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        groupId[0] = backend.callAs(mira, "/group/create", Map.of("groupName", "Harbor lights", "intro", "Come along", "tags", "[1]"))
-                .getAsJsonObject().get("groupId").getAsString();
-        backend.callAs(mira, "/group/modify", Map.of("groupId", groupId[0], "openJoin", "1"));
-        Activity main = starter.signIn(1, "tool_bar#3");
-        backend.callAs(Integer.parseInt(me()), "/group/member/join", Map.of("groupId", groupId[0], "joinSource", "plaza"));
+        Activity main = mirasGroupWithHerOnTheMessagesTab(starter, mira, groupId);
         assertTrue(Starter.groupChatsRow(main).performClick());
         Activity plaza = opened(starter);
         assertTrue(plaza.findViewById(R.id.joinView).performClick());
@@ -242,5 +237,33 @@ public class ChatSideJobsTest {
         chat = opened(starter);
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Bring snacks"));
         assertEquals(0, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "Who took my umbrella?"));
+    }
+
+    /** Mira's group "Harbor lights", open to join, with the user in it, signed in on the Messages tab (returned); its id put in groupId. */
+    private static Activity mirasGroupWithHerOnTheMessagesTab(Starter starter, int mira, String[] groupId) throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        groupId[0] = backend.callAs(mira, "/group/create", Map.of("groupName", "Harbor lights", "intro", "Come along", "tags", "[1]"))
+                .getAsJsonObject().get("groupId").getAsString();
+        backend.callAs(mira, "/group/modify", Map.of("groupId", groupId[0], "openJoin", "1"));
+        Activity main = starter.signIn(1, "tool_bar#3");
+        backend.callAs(Integer.parseInt(me()), "/group/member/join", Map.of("groupId", groupId[0], "joinSource", "plaza"));
+        return main;
+    }
+
+    /** Mira renames her group: its chat, opened again from the plaza's joined entry, carries the new name. */
+    @Test
+    public void groupRenamedByItsOwnerShowsInHerChat() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        String[] groupId = new String[1];
+        Activity chat = groupChatOfMiras(starter, mira, groupId);
+        LocalBackend.current().callAs(mira, "/group/modify", Map.of("groupId", groupId[0], "groupName", "Night market"));
+        Activity plaza = starter.shown.get(starter.shown.indexOf(chat) - 1);
+        chat.onBackPressed();
+        starter.backTo(plaza, 1000);
+        assertTrue(plaza.findViewById(R.id.joinView).performClick());
+        Starter.settle(2000);
+        chat = opened(starter);
+        assertEquals("Night market(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
     }
 }
