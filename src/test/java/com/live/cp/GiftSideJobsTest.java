@@ -46,6 +46,7 @@ public class GiftSideJobsTest {
         backend.putShopItem(9, "Bubbles", 901, "Golden bubble", 50, 7);
         backend.putShopItem(3, "Themes", 301, "Night sky", 300, 7);
         backend.putCuteNumber("IDs", 7777, 500);
+        backend.putShopItem(2, "Frames", 802, "Heart frame", 200, 7);
     }
 
     /** A small PNG picture, as the operator's theme holds on the storage host. */
@@ -435,5 +436,28 @@ public class GiftSideJobsTest {
         int mira = backend.registerAccount("quick", "theme-guest-" + uid, "Mira");
         JsonObject room = backend.callAs(mira, "/chatroom/enter", Map.of("roomId", roomId)).getAsJsonObject();
         assertTrue(room.get("themeResource").getAsString().endsWith("/app-files/shop/301.png"));
+    }
+
+    /**
+     * Mira buys the store's Heart frame and puts it on (her acts): her profile, opened from her
+     * moment, shows the frame's picture around her avatar.
+     */
+    @Test
+    public void othersFrameInUseShowsOnHerProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putShopRide(802, picture());
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
+        backend.credit(mira, 200);
+        backend.callAs(mira, "/shop/product/purchase", Map.of("productId", "802"));
+        backend.callAs(mira, "/shop/product/use", Map.of("resourceId", "802", "using", "1"));
+
+        Activity profile = starter.openMomentAuthorProfile(backend).profile;
+        ViewGroup frame = profile.findViewById(R.id.frame);
+        for (int i = 0; i < 20 && (frame.getChildCount() == 0 || ((ImageView) frame.getChildAt(0)).getDrawable() == null); i++) {
+            Starter.settle(500);
+        }
+        assertTrue(frame.isShown());
+        assertEquals(1, frame.getChildCount());
+        assertNotNull(((ImageView) frame.getChildAt(0)).getDrawable());
     }
 }
