@@ -209,12 +209,7 @@ public class RoomSideJobsTest {
         Activity room = guestInMirasRoom("mira-play-song", "Song porch");
         View mini = room.findViewById(R.id.view_music_mini);
         assertFalse(mini.isShown());
-        backend.callAs(mira, "/user/music/add", Map.of("musicListJson",
-                "[{\"title\":\"Evening Tide\",\"singer\":\"Lena\",\"musicMd5\":\"tide\",\"roomId\":\"" + roomId + "\"}]"));
-        String musicId = backend.callAs(mira, "/room/music/list", Collections.singletonMap("roomId", roomId)).getAsJsonObject()
-                .getAsJsonArray("listMusic").get(0).getAsJsonObject().get("musicId").getAsString();
-        backend.callAs(mira, "/room/music/player", Map.of("roomId", roomId, "musicId", musicId, "type", "1"));
-        Starter.settle(2000);
+        miraPlaysASong();
         assertTrue(mini.isShown());
         assertTrue(mini.performClick());
         Starter.settle(1000);
@@ -222,6 +217,20 @@ public class RoomSideJobsTest {
         assertEquals("com.galvavia.bobo.module.room.ui.music.SongListActivity", songs.getClass().getName());
         assertTrue(Starter.shows(songs.findViewById(R.id.layout_media_control), "Evening Tide"));
         assertTrue(songs.findViewById(R.id.btn_play).isSelected());
+    }
+
+    /** Mira plays a song (IM 246), then empties her room's song list (IM 249): the guest's mini player hides, and the room holds no song. */
+    @Test
+    public void guestSeesTheOwnersSongsCleared() throws Exception {
+        Activity room = guestInMirasRoom("mira-clear-songs", "Quiet porch");
+        miraPlaysASong();
+        View mini = room.findViewById(R.id.view_music_mini);
+        assertTrue(mini.isShown());
+        backend.callAs(mira, "/room/music/clear", Collections.singletonMap("roomId", roomId));
+        Starter.settle(2000);
+        assertFalse(mini.isShown());
+        assertEquals(0, backend.callAs(uid, "/room/music/list", Collections.singletonMap("roomId", roomId)).getAsJsonObject()
+                .getAsJsonArray("listMusic").size());
     }
 
     private LocalBackend backend;
@@ -240,6 +249,16 @@ public class RoomSideJobsTest {
         assertEquals("com.galvavia.bobo.module.room.ui.detail.RoomVoiceActivity", room.getClass().getName());
         uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         return room;
+    }
+
+    /** Mira adds "Evening Tide" to her room's list and plays it (IM 248, 246). */
+    private void miraPlaysASong() throws Exception {
+        backend.callAs(mira, "/user/music/add", Map.of("musicListJson",
+                "[{\"title\":\"Evening Tide\",\"singer\":\"Lena\",\"musicMd5\":\"tide\",\"roomId\":\"" + roomId + "\"}]"));
+        String musicId = backend.callAs(mira, "/room/music/list", Collections.singletonMap("roomId", roomId)).getAsJsonObject()
+                .getAsJsonArray("listMusic").get(0).getAsJsonObject().get("musicId").getAsString();
+        backend.callAs(mira, "/room/music/player", Map.of("roomId", roomId, "musicId", musicId, "type", "1"));
+        Starter.settle(2000);
     }
 
     /** The seat (index), scrolled into the seat grid's view first. */
