@@ -54,7 +54,7 @@ public class WalletSideJobsTest {
         Starter.endAll();
     }
 
-    private static int me() {
+    static int me() {
         return UserCache.Companion.getUserCache().getUserInfo().getUid();
     }
 
