@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static com.live.cp.WalletSideJobsTest.me;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,5 +64,29 @@ public class WalletLateJobsTest {
         assertEquals("http://cdn.example/mira.png", shown.get(0).getImage());
         assertEquals("http://cdn.example/mira_s.png", shown.get(0).getSmallImage());
         miraPhone.cancel();
+    }
+
+    /** In a random voice match Mira sends a face from her phone (the operator's "Smile"): it shows by her avatar, not hers, then goes. */
+    @Test
+    public void partnersFaceShowsInARandomVoiceMatch() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
+        backend.putRoomFace(1, "Smile", picture.toByteArray());
+        int mira = backend.registerAccount("quick", "mira-voiceface-device", "Mira");
+        WalletSideJobsTest side = new WalletSideJobsTest();
+        Activity call = side.voiceMatchWith(backend, mira);
+        android.widget.ImageView hers = call.findViewById(R.id.iv_voice_match_face_other);
+        assertFalse(hers.isShown());
+        String img = backend.url() + "/app-files/face/1.png";
+        side.voicePhone.sendRoomMessage(1, 1, "{\"type\":\"GAME_FACE\",\"data\":{\"id\":1,\"name\":\"Smile\",\"img\":\"" + img + "\",\"webp\":\"" + img + "\"}}", null);
+        Starter.settle(1000);
+        assertTrue(hers.isShown() && hers.getDrawable() != null);
+        assertFalse(call.findViewById(R.id.iv_voice_match_face_self).isShown());
+        Starter.settle(2500);
+        assertFalse(hers.isShown());
+        assertTrue(call.findViewById(R.id.ivHangUp).performClick());
+        Starter.settle(1000);
+        side.voicePhone.logoutRoom();
     }
 }

@@ -357,12 +357,12 @@ public class WalletSideJobsTest {
     }
 
     /** The voice room of a random voice match as Mira's phone joins it (the stand-in's second client, speaking as Mira). */
-    private com.zego.zegoliveroom.ZegoLiveRoom voicePhone;
+    com.zego.zegoliveroom.ZegoLiveRoom voicePhone;
     /** What Mira's phone received in the voice match's room. */
     private final java.util.List<String> voicePhoneGot = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Signs in, waits for a random voice match, Mira asks too: returns the call; Mira's phone is in its voice room. */
-    private Activity voiceMatchWith(LocalBackend backend, int mira) throws Exception {
+    Activity voiceMatchWith(LocalBackend backend, int mira) throws Exception {
         starter.signInOnOwnPhone(1);
         shadowOf(starter.application()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
