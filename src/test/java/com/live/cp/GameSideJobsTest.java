@@ -312,24 +312,48 @@ public class GameSideJobsTest {
         Starter.settle(500);
     }
 
-    /**
-     * From her family chat's robbed-mine notice she opens the mine map (the operator's web game), whose rules button
-     * asks the app for its rules (the bridge's UI router, "miningRule"): the operator's rules page opens under its title.
-     */
-    @Test
-    public void mineMapOpensTheOperatorsMiningRules() throws Exception {
+    /** Signed in as the owner of a new family, she opens the mine map from her family chat's robbed-mine notice (Go). */
+    private Activity mineMapFromRobbedNotice(String family) throws Exception {
         backend.setConfig("mineMapUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-map"));
-        backend.setConfig("mineRuleEnUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-rules"));
         starter.start(starter.launcherIntent(), 0, 3000);
         starter.signInOnOwnPhone(1);
-        int familyId = backend.putFamily(me(), "Rule Owls");
+        int familyId = backend.putFamily(me(), family);
         FragmentActivity chat = FamilyJobsTest.familyChat(starter, familyId);
         backend.mineRobbed(familyId, 4, "m2");
         Starter.settle(2000);
         View notice = Starter.row(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.my_mine_robbed));
         assertTrue(notice.findViewById(R.id.llGo).performClick());
         Starter.settle(1000);
-        Activity map = starter.start(shadowOf(chat).getNextStartedActivity(), 0, 1000);
+        return starter.start(shadowOf(chat).getNextStartedActivity(), 0, 1000);
+    }
+
+    /**
+     * While she plays on the mine map, Leo asks to be her friend: the system's notice to her (IM 600 from account "1")
+     * is handed to the open page (js_recvMessage, MiningViewModel.kt:49-56, MiningActivity.kt:61-66).
+     */
+    @Test
+    public void systemNoticeReachesTheOpenMineMap() throws Exception {
+        Activity map = mineMapFromRobbedNotice("Notice Owls");
+        WebView web = map.findViewById(R.id.jsWebView);
+        int leo = backend.registerAccount("quick", "leo-" + java.util.UUID.randomUUID(), "Leo");
+        backend.callAs(leo, "/friend/apply", Map.of("uid", String.valueOf(me())));
+        for (int i = 0; i < 50 && !String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("js_recvMessage"); i++) {
+            Thread.sleep(100);
+            Starter.settle(100);
+        }
+        String handed = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(handed.contains("js_recvMessage"));
+        assertTrue(handed.contains("600") && handed.contains("Leo") && handed.contains(String.valueOf(leo)));
+    }
+
+    /**
+     * From her family chat's robbed-mine notice she opens the mine map (the operator's web game), whose rules button
+     * asks the app for its rules (the bridge's UI router, "miningRule"): the operator's rules page opens under its title.
+     */
+    @Test
+    public void mineMapOpensTheOperatorsMiningRules() throws Exception {
+        backend.setConfig("mineRuleEnUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-rules"));
+        Activity map = mineMapFromRobbedNotice("Rule Owls");
         Object page = shadowOf((WebView) map.findViewById(R.id.jsWebView)).getJavascriptInterface("JsBridgeNative");
         Method call = page.getClass().getMethod("callNative", String.class, String.class, String.class);
         call.setAccessible(true);
