@@ -266,4 +266,39 @@ public class ChatSideJobsTest {
         chat = opened(starter);
         assertEquals("Night market(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
     }
+
+    /** Mira mentions the user in her group (IM 117): the group's row on the Messages tab says so in words, not markup, with Mira's line. */
+    @Test
+    public void mentionInHerGroupShowsOnItsRow() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        String[] groupId = new String[1];
+        Activity main = mirasGroupWithHerOnTheMessagesTab(new Starter(), mira, groupId);
+        LocalIm.deliverTeamCustom(String.valueOf(mira), "Mira", "9" + groupId[0],
+                "{\"type\":117,\"data\":{\"content\":\"@you bring the lantern\",\"remindUsers\":[" + me() + "]}}");
+        RecyclerView rows = main.findViewById(R.id.rv_contact_list);
+        String shown = "Mira:" + main.getString(R.string.someone_mentioned_you) + "@you bring the lantern";
+        waitFor(() -> Starter.shows(rows, shown));
+        assertTrue(Starter.shows(rows, shown));
+    }
+
+    /** Mira removes the user from her group: its chat, opened again from its row on the Messages tab, says she is not in it, without input or the info page. */
+    @Test
+    public void removedFromHerGroupSheCanNoLongerWriteInIt() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        String[] groupId = new String[1];
+        Activity main = mirasGroupWithHerOnTheMessagesTab(starter, mira, groupId);
+        LocalIm.deliverTeamText(String.valueOf(mira), "Mira", "9" + groupId[0], "Last call for the boat");
+        RecyclerView rows = main.findViewById(R.id.rv_contact_list);
+        waitFor(() -> Starter.shows(rows, "Mira:Last call for the boat"));
+
+        backend.callAs(mira, "/group/member/kick", Map.of("groupId", groupId[0], "uids", "[" + me() + "]"));
+        assertTrue(ChatJobsTest.rowOf(rows, "Mira:Last call for the boat").performClick());
+        Activity chat = opened(starter);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Last call for the boat"));
+        assertTrue(chat.findViewById(R.id.tvMeNoInGroup).isShown());
+        assertFalse(chat.findViewById(R.id.chat_input_layout).isShown());
+        assertFalse(chat.findViewById(R.id.actionMore).isShown());
+    }
 }

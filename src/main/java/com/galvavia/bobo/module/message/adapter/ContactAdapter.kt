@@ -17,6 +17,7 @@ import com.galvavia.domain.model.im.RecentContactModel
 import com.live.cp.R
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.team.model.Team
+import app.binding.text.setHtml
 import app.cache.FriendCache
 import app.util.DateUtils
 import image.GlideImageLoader
@@ -129,7 +130,8 @@ class ContactAdapter(
         override fun render(model: RecentContactModel) {
             GlideImageLoader.loadCircleCrop(avatar, model.avatar, R.drawable.default_avatar)
             name.text = model.name
-            last.text = model.last
+            // A team's @mention preview (117) is HTML (MessageConverter2.toRecentModel)
+            if (model.type == 117) last.setHtml(model.last) else last.text = model.last
             time.text = if (model.time > 0) DateUtils.formatRelativeTimeShort(mContext, model.time) else ""
             unread.visibility = if (model.unread > 0) View.VISIBLE else View.GONE
             unread.text = if (model.unread > 99) "99+" else model.unread.toString()
