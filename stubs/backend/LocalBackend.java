@@ -7212,6 +7212,7 @@ public final class LocalBackend {
 
     private JsonElement updateRoom(Call c) throws ApiError {
         JsonObject r = ownRoom(c);
+        String was = r.toString();
         for (String k : new String[]{"roomName", "roomIntro", "country", "language"}) {
             if (c.get(k) != null) {
                 r.addProperty(k, c.get(k));
@@ -7219,6 +7220,14 @@ public final class LocalBackend {
         }
         if (c.get("headImage") != null) {
             r.addProperty("roomImg", c.get("headImage"));
+        }
+        // The others in the room hear of a changed setting (200); the owner's own app shows her save.
+        if (!was.equals(r.toString())) {
+            int roomId = c.getInt("roomId", 0), owner = r.get("uid").getAsInt();
+            List<String> others = new ArrayList<>();
+            roomMembers.getOrDefault(roomId, Collections.emptySet()).stream().filter(m -> m != owner)
+                    .forEach(m -> others.add(String.valueOf(m)));
+            com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), others, custom(200, nextRecordId.getAndIncrement(), roomView(roomId, null)));
         }
         return new JsonPrimitive(true);
     }

@@ -233,6 +233,17 @@ public class RoomSideJobsTest {
                 .getAsJsonArray("listMusic").size());
     }
 
+    /** Mira renames her room while the guest is in it (IM 200, sent to the others as she saves): the guest's room shows the new name. */
+    @Test
+    public void guestSeesTheRoomsNewName() throws Exception {
+        Activity room = guestInMirasRoom("mira-rename", "Old porch");
+        TextView name = room.findViewById(R.id.tv_room_name);
+        assertEquals("Old porch", name.getText().toString());
+        backend.callAs(mira, "/chatroom/update/v2", Map.of("roomId", roomId, "roomName", "New porch"));
+        Starter.settle(2000);
+        assertEquals("New porch", name.getText().toString());
+    }
+
     private LocalBackend backend;
     private int mira;
     private int uid;
