@@ -1242,8 +1242,14 @@ public final class LocalBackend {
 
     /** A custom message of the room (type, a new seq, data) to the room's members' IM. */
     private void tellRoom(int roomId, int type, JsonObject data) {
+        tellRoom(roomId, type, data, 0);
+    }
+
+    /** As above, to all members but that user. */
+    private void tellRoom(int roomId, int type, JsonObject data, int except) {
         List<String> members = new ArrayList<>();
-        roomMembers.getOrDefault(roomId, Collections.emptySet()).forEach(m -> members.add(String.valueOf(m)));
+        roomMembers.getOrDefault(roomId, Collections.emptySet()).stream().filter(m -> m != except)
+                .forEach(m -> members.add(String.valueOf(m)));
         com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), members, custom(type, nextRecordId.getAndIncrement(), data));
     }
 
@@ -5118,11 +5124,7 @@ public final class LocalBackend {
                 JsonArray list = new JsonArray();
                 for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
                     JsonObject f = friendOf(uid, true);
-                    JsonObject u = users.get(uid);
-                    if (u.get("myRoomId").getAsInt() > 0 && u.get("myRoomId").equals(u.get("userInRoomId"))) {
-                        f.add("myRoomId", u.get("myRoomId"));
-                        f.addProperty("isLive", 1);
-                    }
+                    markLive(f, uid);
                     list.add(f);
                 }
                 return list;
@@ -5546,18 +5548,14 @@ public final class LocalBackend {
             case "/friend/update/msg": {
                 JsonArray live = new JsonArray();
                 for (Integer uid : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
-                    JsonObject u = users.get(uid);
                     long read = friendNewsRead.getOrDefault(c.requireUid(), Collections.emptyMap()).getOrDefault(uid, 0L);
-                    if (u.get("myRoomId").getAsInt() > 0 && u.get("myRoomId").equals(u.get("userInRoomId"))) {
-                        JsonObject f = friendOf(uid, true);
-                        f.add("myRoomId", u.get("myRoomId"));
-                        f.addProperty("isLive", 1);
+                    JsonObject f = friendOf(uid, true);
+                    if (markLive(f, uid)) {
                         live.add(f);
                     } else {
                         collections.getOrDefault("/moments", Collections.emptyList()).stream()
                                 .filter(m -> m.get("ownerUid").getAsInt() == uid && m.get("time").getAsLong() > read)
                                 .reduce((a, b) -> b).ifPresent(m -> {
-                                    JsonObject f = friendOf(uid, true);
                                     f.add("umId", m.get("id"));
                                     live.add(f);
                                 });
@@ -7223,11 +7221,8 @@ public final class LocalBackend {
         }
         // The others in the room hear of a changed setting (200); the owner's own app shows her save.
         if (!was.equals(r.toString())) {
-            int roomId = c.getInt("roomId", 0), owner = r.get("uid").getAsInt();
-            List<String> others = new ArrayList<>();
-            roomMembers.getOrDefault(roomId, Collections.emptySet()).stream().filter(m -> m != owner)
-                    .forEach(m -> others.add(String.valueOf(m)));
-            com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(String.valueOf(roomId), others, custom(200, nextRecordId.getAndIncrement(), roomView(roomId, null)));
+            int roomId = c.getInt("roomId", 0);
+            tellRoom(roomId, 200, roomView(roomId, null), r.get("uid").getAsInt());
         }
         return new JsonPrimitive(true);
     }
@@ -7456,6 +7451,17 @@ public final class LocalBackend {
             }
         }
         return -1;
+    }
+
+    /** Whether the user is live in their own room now; if so, their row (FriendModel) carries it (myRoomId, isLive 1). */
+    private boolean markLive(JsonObject row, int uid) {
+        JsonObject u = users.get(uid);
+        if (u.get("myRoomId").getAsInt() > 0 && u.get("myRoomId").equals(u.get("userInRoomId"))) {
+            row.add("myRoomId", u.get("myRoomId"));
+            row.addProperty("isLive", 1);
+            return true;
+        }
+        return false;
     }
 
     private JsonObject brief(int uid) {
