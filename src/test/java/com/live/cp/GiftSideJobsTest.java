@@ -49,14 +49,6 @@ public class GiftSideJobsTest {
         backend.putShopItem(2, "Frames", 802, "Heart frame", 200, 7);
     }
 
-    /** A small PNG picture, as the operator's theme holds on the storage host. */
-    private static byte[] picture() {
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        return png.toByteArray();
-    }
-
     @Rule
     public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
     private Starter starter;
@@ -390,7 +382,7 @@ public class GiftSideJobsTest {
     @Test
     public void ownersRoomThemeIsTheBackgroundGuestsSee() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        backend.putShopRide(301, picture());
+        backend.putShopRide(301, RoomGamesTest.picture());
         int mira = backend.registerAccount("quick", "theme-mira", "Mira");
         backend.credit(mira, 300);
         backend.callAs(mira, "/shop/product/purchase", Map.of("productId", "301"));
@@ -415,7 +407,7 @@ public class GiftSideJobsTest {
     @Test
     public void themePutInUseFromHerGoodsReachesHerGuests() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        backend.putShopRide(301, picture());
+        backend.putShopRide(301, RoomGamesTest.picture());
         Activity main = signIn("tool_bar#4");
         gives(backend, "Rita", 301, 300);
         Activity goods = starter.openOwnGoods(starter.openStore(main));
@@ -445,7 +437,7 @@ public class GiftSideJobsTest {
     @Test
     public void othersFrameInUseShowsOnHerProfile() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        backend.putShopRide(802, picture());
+        backend.putShopRide(802, RoomGamesTest.picture());
         int mira = backend.registerAccount("quick", "other-device", "Mira");
         backend.credit(mira, 200);
         backend.callAs(mira, "/shop/product/purchase", Map.of("productId", "802"));
