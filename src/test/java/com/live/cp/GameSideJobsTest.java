@@ -313,7 +313,7 @@ public class GameSideJobsTest {
     }
 
     /** Signed in as the owner of a new family, she opens the mine map from her family chat's robbed-mine notice (Go). */
-    private Activity mineMapFromRobbedNotice(String family) throws Exception {
+    Activity mineMapFromRobbedNotice(String family) throws Exception {
         backend.setConfig("mineMapUrl", new com.google.gson.JsonPrimitive("https://web.example/mine-map"));
         starter.start(starter.launcherIntent(), 0, 3000);
         starter.signInOnOwnPhone(1);
