@@ -1,15 +1,20 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import backend.LocalBackend;
 
@@ -25,7 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Later profile and moment jobs (ProfileSideJobsTest is full): a row's second action in a moment's detail. */
+/** Later profile and moment jobs (ProfileSideJobsTest is full): a row's second action in a moment's detail; the card previews nothing opens. */
 @RunWith(HostRunner.class)
 public class ProfileLateJobsTest {
 
@@ -78,5 +83,42 @@ public class ProfileLateJobsTest {
         Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.profile.ProfileActivity", profile.getClass().getName());
         assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
+    }
+
+    /**
+     * The interest card's preview (by class: nothing starts InterestPreviewActivity): its reset
+     * button opens the zodiac match, its match bar half full; back returns to the preview.
+     */
+    @Test
+    public void interestCardPreviewsResetOpensTheZodiacMatch() throws Exception {
+        Starter starter = new Starter();
+        starter.signIn(1);
+        Activity preview = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.interestcard.InterestPreviewActivity"), 0, 1000);
+        assertTrue(preview.findViewById(R.id.resetView).performClick());
+        Starter.settle(500);
+        Activity zodiac = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 1000);
+        assertEquals("com.galvavia.bobo.module.base.ui.zodiacard.ZodiacMatchActivity", zodiac.getClass().getName());
+        assertEquals(5000, ((ImageView) zodiac.findViewById(R.id.matchProgressView)).getDrawable().getLevel());
+        assertFalse(preview.isFinishing());
+    }
+
+    /**
+     * The photo card's preview (by class: nothing starts PhotoCardPreviewActivity): seven pages with
+     * a bar each; a swipe to the fourth lights its bar and dims the first.
+     */
+    @Test
+    public void photoCardPreviewsBarFollowsItsPages() throws Exception {
+        Starter starter = new Starter();
+        starter.signIn(1);
+        Activity preview = starter.start(starter.screenIntent("com.galvavia.bobo.module.base.ui.photocard.PhotoCardPreviewActivity"), 0, 1000);
+        ViewPager2 pages = preview.findViewById(R.id.viewPager);
+        ViewGroup bars = preview.findViewById(R.id.indicatorView);
+        assertEquals(7, pages.getAdapter().getItemCount());
+        assertEquals(7, bars.getChildCount());
+        pages.setCurrentItem(3);
+        Starter.settle(1000);
+        assertEquals(3, pages.getCurrentItem());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) bars.getChildAt(3).getBackground()).getColor());
+        assertEquals(0x80D9D9D9, ((ColorDrawable) bars.getChildAt(0).getBackground()).getColor());
     }
 }
