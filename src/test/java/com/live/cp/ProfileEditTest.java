@@ -73,7 +73,7 @@ public class ProfileEditTest {
      * support library, can't start here: the test writes the square it would save and hands its
      * result back to the screen that asked.
      */
-    private static void answerCrop(Starter starter, Activity asker) throws Exception {
+    static void answerCrop(Starter starter, Activity asker) throws Exception {
         Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
         assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
         Uri output = cropIntent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);

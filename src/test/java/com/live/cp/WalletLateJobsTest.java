@@ -4,12 +4,16 @@ import static com.live.cp.WalletSideJobsTest.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.LocalBackend;
 
+import com.galvavia.data.cache.UserCache;
 import com.galvavia.domain.model.UserCard;
 import com.netease.nimlib.sdk.LocalIm;
 
@@ -20,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Later wallet and matching jobs seen from both sides (WalletSideJobsTest is full). */
 @RunWith(HostRunner.class)
@@ -88,5 +93,31 @@ public class WalletLateJobsTest {
         assertTrue(call.findViewById(R.id.ivHangUp).performClick());
         Starter.settle(1000);
         side.voicePhone.logoutRoom();
+    }
+
+    /** The voice card's background screen (by class: nothing opens it) on her sound: her name, the sound's name and length; "change" takes a picture from her album, cropped, shown by its path; "reset" leaves. */
+    @Test
+    public void voiceCardBackgroundScreenTakesAPicture() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        starter.signInOnOwnPhone(1);
+        MatchCardsTest.voiceCard(me(), "My song");
+        ProfileEditTest.pictureInAlbum(starter);
+        Intent intent = starter.screenIntent("com.galvavia.bobo.module.match.voice.VoiceCardSetBgActivity");
+        Starter.putExtras(intent, "url=" + backend.url() + "/sounds/" + me() + ".aac,name=My song,int:duration=8");
+        Activity page = starter.start(intent, 0, 1000);
+        String name = UserCache.Companion.getUserCache().getUserInfo().getName();
+        assertEquals(name, ((TextView) page.findViewById(R.id.nameView)).getText().toString());
+        assertEquals(name, ((TextView) page.findViewById(R.id.tvVoiceUser)).getText().toString());
+        assertEquals("My song", ((TextView) page.findViewById(R.id.tvVoiceName)).getText().toString());
+        assertEquals("8\u201c", ((TextView) page.findViewById(R.id.tvDuration)).getText().toString());
+        assertTrue(page.findViewById(R.id.changeView).performClick());
+        Starter.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnAlbum).performClick());
+        Starter.settle(2000);
+        ProfileEditTest.tickInAlbums(starter, page, shadowOf(starter.application()).getNextStartedActivity(), true);
+        ProfileEditTest.answerCrop(starter, page);
+        assertTrue(SignInAccountTest.toast(), new java.io.File(SignInAccountTest.toast()).isFile());
+        assertTrue(page.findViewById(R.id.resetView).performClick());
+        assertTrue(page.isFinishing());
     }
 }
