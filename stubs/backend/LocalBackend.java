@@ -7180,6 +7180,11 @@ public final class LocalBackend {
             m.add("carImg", u.get("carImg"));
             m.add("carResource", u.get("carResource"));
         }
+        // So does the frame she has on, around her seat.
+        if (u.has("frameImg")) {
+            m.add("frameImg", u.get("frameImg"));
+            m.add("frameResource", u.get("frameResource"));
+        }
         // microState marks a closed (banned) seat; no seat is closed here.
         m.addProperty("microState", 0);
         m.addProperty("streamId", roomId + "_" + uid);

@@ -452,4 +452,34 @@ public class GiftSideJobsTest {
         assertEquals(1, frame.getChildCount());
         assertNotNull(((ImageView) frame.getChildAt(0)).getDrawable());
     }
+
+    /**
+     * Mira puts on the store's Heart frame, makes her room and sits on its seat 1 (her acts): the
+     * user, entering it from the room search, sees the frame's picture around Mira's seat.
+     */
+    @Test
+    public void othersFrameInUseRingsHerRoomSeat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putShopRide(802, RoomGamesTest.picture());
+        int mira = backend.registerAccount("quick", "seat-frame-mira", "Mira");
+        backend.credit(mira, 200);
+        backend.callAs(mira, "/shop/product/purchase", Map.of("productId", "802"));
+        backend.callAs(mira, "/shop/product/use", Map.of("resourceId", "802", "using", "1"));
+        String roomId = backend.callAs(mira, "/chatroom/create", Map.of("roomName", "Framed seat"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Map.of("roomId", roomId));
+        backend.callAs(mira, "/chatroom/up/micro", Map.of("roomId", roomId, "microIndex", "1"));
+
+        Activity room = RoomVisitorTest.enterBySearch("Framed seat");
+        RecyclerView seats = (RecyclerView) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        View seat = seats.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Mira", ((TextView) seat.findViewById(R.id.tv_seat_name)).getText().toString());
+        ViewGroup frame = seat.findViewById(R.id.iv_seat_frame);
+        for (int i = 0; i < 20 && (frame.getChildCount() == 0 || ((ImageView) frame.getChildAt(0)).getDrawable() == null); i++) {
+            Starter.settle(500);
+        }
+        assertTrue(frame.isShown());
+        assertNotNull(((ImageView) frame.getChildAt(0)).getDrawable());
+    }
 }
+
