@@ -1943,6 +1943,32 @@ public final class LocalBackend {
         tellUser("2", "System", String.valueOf(uid), 1002, verdict);
     }
 
+    /** The operator's review of the cover of a user's room: its verdict (state, text) told from the official account (IM 1003). */
+    public synchronized void reviewRoomCover(int uid, int state, String content) {
+        JsonObject room = rooms.get(users.get(uid).get("myRoomId").getAsInt());
+        JsonObject verdict = new JsonObject();
+        verdict.addProperty("content", content);
+        verdict.addProperty("state", state);
+        verdict.add("headImg", room.get("roomImg"));
+        verdict.add("id", room.get("roomId"));
+        tellUser("2", "System", String.valueOf(uid), 1003, verdict);
+    }
+
+    /** The operator mutes (operateType 1) or unmutes (0) a user: told with its reason from the official account (IM 1005). */
+    public synchronized void muteByOperator(int uid, int operateType, String content) {
+        JsonObject mute = new JsonObject();
+        mute.addProperty("operateType", operateType);
+        mute.addProperty("content", content);
+        tellUser("2", "System", String.valueOf(uid), 1005, mute);
+    }
+
+    /** The operator's text to a user from the official account (IM 1000). */
+    public synchronized void tellFromTheOperator(int uid, String content) {
+        JsonObject text = new JsonObject();
+        text.addProperty("content", content);
+        tellUser("2", "System", String.valueOf(uid), 1000, text);
+    }
+
     /** Marks a user an official anchor (officeAnchor 1), as an operator would. */
     public synchronized void putOfficeAnchor(int uid) {
         users.get(uid).addProperty("officeAnchor", 1);
@@ -2559,6 +2585,15 @@ public final class LocalBackend {
             case "/user/uid/equal": {
                 int uid = c.getInt("uid", c.requireUid());
                 JsonObject u = users.get(uid);
+                if (u == null && uid == 2) {
+                    // The official account the operator's notices come from (tellUser "2"), asked for when its chat opens.
+                    JsonObject official = new JsonObject();
+                    official.addProperty("uid", 2);
+                    official.addProperty("name", "System");
+                    official.addProperty("headImage", "");
+                    official.addProperty("birthday", "2000-01-01");
+                    return official;
+                }
                 if (u == null) {
                     throw new ApiError(ERR_NOT_FOUND, "no user " + uid);
                 }

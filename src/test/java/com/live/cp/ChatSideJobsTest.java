@@ -301,4 +301,38 @@ public class ChatSideJobsTest {
         assertFalse(chat.findViewById(R.id.chat_input_layout).isShown());
         assertFalse(chat.findViewById(R.id.actionMore).isShown());
     }
+
+    /** The plaza's All tile opens the All tab, which lists Mira's groups of any tag and of none. */
+    @Test
+    public void plazaAllTileListsGroupsOfEveryTag() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", UUID.randomUUID().toString(), "Mira");
+        backend.callAs(mira, "/group/create", Map.of("groupName", "Choir nights", "tags", "[1]"));
+        backend.callAs(mira, "/group/create", Map.of("groupName", "Loose ends", "tags", "[]"));
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        assertTrue(Starter.groupChatsRow(main).performClick());
+        Activity plaza = opened(starter);
+        assertTrue(ChatJobsTest.rowOf(plaza.findViewById(R.id.topRecyclerView), plaza.getString(R.string.all)).performClick());
+        Activity all = opened(starter);
+        androidx.viewpager.widget.ViewPager pager = all.findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
+        RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Starter.settle(500);
+        assertTrue(Starter.shows(list, "Choir nights"));
+        assertTrue(Starter.shows(list, "Loose ends"));
+    }
+
+    /** The operator refuses the cover of her room (IM 1003): the official row on the Messages tab says so, and so does the official chat it opens. */
+    @Test
+    public void roomCoverVerdictInTheOfficialChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        backend.callAs(Integer.parseInt(me()), "/chatroom/create", Map.of("roomName", "Lantern hall"));
+        backend.reviewRoomCover(Integer.parseInt(me()), 2, "Your room cover was refused");
+        Activity chat = openedFromTheMessagesTab(starter, main, "Your room cover was refused");
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Your room cover was refused"));
+    }
 }

@@ -1,0 +1,67 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The operator's notices that reach the user's chats, each told by the backend stand-in when the operator acts. */
+@RunWith(HostRunner.class)
+public class ChatLateJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @After
+    public void leave() {
+        Starter.endAll();
+    }
+
+    private static int me() {
+        return UserCache.Companion.getUserCache().getUserInfo().getUid();
+    }
+
+    /** The official chat opened from its row on the Messages tab (the row showing the text): it shows the text too. */
+    private static void officialChatShows(Starter starter, Activity main, String text) throws Exception {
+        assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
+        Starter.settle(2000);
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), text).performClick());
+        Starter.settle(1000);
+        Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), text));
+    }
+
+    /** The operator mutes her (IM 1005): the official row and chat tell her why. */
+    @Test
+    public void operatorsMuteIsToldInTheOfficialChat() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        LocalBackend.current().muteByOperator(me(), 1, "You are muted for a day: spam");
+        officialChatShows(starter, main, "You are muted for a day: spam");
+    }
+
+    /** The operator writes to her (IM 1000): the official row and chat show the text. */
+    @Test
+    public void operatorsTextShowsInTheOfficialChat() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        LocalBackend.current().tellFromTheOperator(me(), "The app is down for upkeep at noon");
+        officialChatShows(starter, main, "The app is down for upkeep at noon");
+    }
+}
