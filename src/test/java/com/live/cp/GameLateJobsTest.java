@@ -1,10 +1,14 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,7 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
+import com.galvavia.bobo.module.room.ui.tiger.dialog.TigerWinDialog;
+import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
+import com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView;
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -24,8 +33,11 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The games' later jobs: the mine map's requests through the app, the SUD betting game's own page. */
+/** The games' later jobs: the mine map's requests through the app, the SUD betting game's own page, the tiger slot's win. */
 @RunWith(HostRunner.class)
 public class GameLateJobsTest {
 
@@ -41,6 +53,7 @@ public class GameLateJobsTest {
 
     @After
     public void endScreens() {
+        ShadowChoreographer.setPaused(false);
         Starter.endAll();
     }
 
@@ -95,5 +108,61 @@ public class GameLateJobsTest {
         assertTrue(game.getDialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)));
         Starter.settle(500);
         assertTrue(betting.isFinishing());
+    }
+
+    /**
+     * The tiger slot from the hall, the operator's two symbols paying 3 and 5 times: she spins at the first gear
+     * (10 coins) until the stand-in's draw lines one up: the win's dialog (TigerWinDialog, which no test had seen)
+     * shows its picture and closes itself, the win shown on the slot and paid.
+     */
+    @Test
+    public void tigerWinShowsItsDialogAndPays() throws Exception {
+        backend.putTigerSlot(1, 5, RoomGamesTest.picture());
+        backend.putTigerSlot(2, 3, RoomGamesTest.picture());
+        backend.putTigerGear(1, 10);
+        JsonObject slotMachine = new JsonObject();
+        slotMachine.addProperty("isOpen", 1);
+        backend.setConfig("slotMachineConfig", slotMachine);
+        int uid = backend.registerAccount("quick", "tiger-win-phone", "Player");
+        backend.showSlotMachine(uid);
+        backend.credit(uid, 1000);
+        starter.start(starter.launcherIntent(), 0, 3000);
+        app.config.AppInfoManager.getAppInfo().setDeviceId("tiger-win-phone");
+        Activity hall = starter.signIn(2);
+        Intent bind = new Intent(hall, TigerService.class);
+        shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
+                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
+        // Frames wait except while a spin turns (the reels' idle spin never ends), as in RoomGamesTest.
+        ShadowChoreographer.setPaused(true);
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
+        Intent next = shadowOf(hall).getNextStartedActivity();
+        Activity tiger = starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
+        TigerMachineView machine = ((TigerV2GameActivity) tiger).getMachineView();
+        ((androidx.recyclerview.widget.RecyclerView) tiger.findViewById(R.id.list_3)).addOnScrollListener(
+                new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView reel, int state) {
+                        ShadowChoreographer.setPaused(!machine.isSpinning());
+                    }
+                });
+        ShadowChoreographer.setPaused(false);
+        int spins = 0;
+        while (spins < 40 && !(ShadowDialog.getLatestDialog() instanceof TigerWinDialog)) {
+            assertTrue(tiger.findViewById(R.id.btn_spin).performClick());
+            spins++;
+            for (int i = 0; i < 8 && !(ShadowDialog.getLatestDialog() instanceof TigerWinDialog); i++) {
+                Starter.settle(500);
+            }
+        }
+        // The win's dialog (its picture by the win's type: the top symbol's is the jackpot) has closed itself.
+        Dialog win = ShadowDialog.getLatestDialog();
+        assertTrue(win instanceof TigerWinDialog);
+        Starter.settle(2500);
+        assertFalse(win.isShowing());
+        int won = backend.callAs(uid, "/tiger/machine/rank", new HashMap<>()).getAsJsonObject().getAsJsonObject("myRank").get("win").getAsInt();
+        assertEquals(won == 50 ? R.drawable.tiger_win_jackpot : R.drawable.tiger_win,
+                shadowOf(((android.widget.ImageView) win.findViewById(R.id.ivBigWin)).getDrawable()).getCreatedFromResId());
+        assertEquals(String.valueOf(won), ((android.widget.TextView) tiger.findViewById(R.id.tv_win_coins)).getText().toString());
+        assertEquals(1000 - 10 * spins + won, backend.user(uid).get("balance").getAsInt());
     }
 }
