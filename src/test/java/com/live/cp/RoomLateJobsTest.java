@@ -1,0 +1,108 @@
+package com.live.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LocalBackend;
+
+import com.galvavia.data.cache.UserCache;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The voice room's later jobs: its seat controls from the owner's and a guest's side. */
+@RunWith(HostRunner.class)
+public class RoomLateJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        LocalBackend.start();
+    }
+
+    @Rule
+    public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
+
+    /** The owner locks seat 2 from its menu, then unlocks it from the same menu: the seat shows free, and a guest takes it. */
+    @Test
+    public void ownerUnlocksASeat() throws Exception {
+        Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
+        backend = LocalBackend.current();
+        roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+        seatMenu(room, 2, R.string.menu_control_seat_disable);
+        assertEquals(R.drawable.chat_room_empty_ban_mic_normal, avatarRes(room, 2));
+        seatMenu(room, 2, R.string.menu_control_seat_enable);
+        assertEquals(R.drawable.chat_room_empty_mic_normal, avatarRes(room, 2));
+        int guest = backend.registerAccount("quick", "mira-unlock", "Mira");
+        backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.callAs(guest, "/chatroom/up/micro", Map.of("roomId", roomId, "microIndex", "2"));
+        Starter.settle(2000);
+        assertEquals("Mira", ((TextView) seat(room, 2).findViewById(R.id.tv_seat_name)).getText().toString());
+    }
+
+    /** Mira locks seat 3 of her room, then opens it again (IM 210, disable 0): the guest's seat 3 shows free and her tap takes it. */
+    @Test
+    public void guestTakesASeatTheOwnerUnlocked() throws Exception {
+        backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-open-seat", "Mira");
+        roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "Open porch"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.callAs(mira, "/chatroom/disable/micro", Map.of("roomId", roomId, "microIndex", "3", "disable", "1"));
+        Activity room = RoomVisitorTest.enterBySearch("Open porch");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals(R.drawable.chat_room_empty_ban_mic_normal, avatarRes(room, 3));
+        backend.callAs(mira, "/chatroom/disable/micro", Map.of("roomId", roomId, "microIndex", "3", "disable", "0"));
+        Starter.settle(2000);
+        assertEquals(R.drawable.chat_room_empty_mic_normal, avatarRes(room, 3));
+        assertTrue(seat(room, 3).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(2000);
+        assertEquals(uid, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(3).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    private LocalBackend backend;
+    private String roomId;
+
+    /** The owner's tap on a free seat (index) and the menu's item (text). */
+    private static void seatMenu(Activity room, int index, int text) throws Exception {
+        assertTrue(seat(room, index).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(text)).performClick());
+        Starter.settle(2000);
+    }
+
+    /** The drawable the seat's avatar shows. */
+    private static int avatarRes(Activity room, int index) throws InterruptedException {
+        ImageView avatar = seat(room, index).findViewById(R.id.iv_seat_avatar);
+        return shadowOf(avatar.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The seat (index), scrolled into the seat grid's view first. */
+    private static View seat(Activity room, int index) throws InterruptedException {
+        RecyclerView seats = (RecyclerView) ((ViewGroup) room.findViewById(R.id.flSeatContainer)).getChildAt(0);
+        seats.scrollToPosition(index);
+        Starter.settle(100);
+        return seats.findViewHolderForAdapterPosition(index).itemView;
+    }
+}
