@@ -1954,6 +1954,17 @@ public final class LocalBackend {
         tellUser("2", "System", String.valueOf(uid), 1003, verdict);
     }
 
+    /** The operator's review of a user's latest voice card (her match card): its verdict (state, text) told from the official account (IM 1101). */
+    public synchronized void reviewMatchCard(int uid, int state, String content) {
+        JsonObject card = users.get(uid).getAsJsonObject("sound").getAsJsonArray("sounds").get(0).getAsJsonObject();
+        JsonObject verdict = new JsonObject();
+        verdict.addProperty("content", content);
+        verdict.addProperty("state", state);
+        verdict.add("headImg", card.get("coverUrl"));
+        verdict.add("id", card.get("soundId"));
+        tellUser("2", "System", String.valueOf(uid), 1101, verdict);
+    }
+
     /** The operator mutes (operateType 1) or unmutes (0) a user: told with its reason from the official account (IM 1005). */
     public synchronized void muteByOperator(int uid, int operateType, String content) {
         JsonObject mute = new JsonObject();

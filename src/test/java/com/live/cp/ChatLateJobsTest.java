@@ -64,4 +64,14 @@ public class ChatLateJobsTest {
         LocalBackend.current().tellFromTheOperator(me(), "The app is down for upkeep at noon");
         officialChatShows(starter, main, "The app is down for upkeep at noon");
     }
+
+    /** Her voice card made, the operator refuses it (IM 1101): the official row and chat say why. */
+    @Test
+    public void matchCardVerdictShowsInTheOfficialChat() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        MatchCardsTest.voiceCard(me(), "My song");
+        LocalBackend.current().reviewMatchCard(me(), 2, "Your voice card was refused: too quiet");
+        officialChatShows(starter, main, "Your voice card was refused: too quiet");
+    }
 }
