@@ -229,6 +229,22 @@ public class HallSideJobsTest {
         assertTrue(HallTest.audience(backend, roomId).contains("\"uid\":" + uid + ","));
     }
 
+    /** On the Messages tab's friends page, a tap on Mira's row opens her profile, and her visitors list the user. */
+    @Test
+    public void friendsPageRowOpensMirasProfile() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "Mira-" + UUID.randomUUID(), "Mira");
+        Starter starter = new Starter();
+        Activity main = FriendsTest.friendsPage(starter, mira);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_friend), "Mira").performClick());
+        Starter.settle(500);
+        Activity profile = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertEquals(mira, profile.getIntent().getIntExtra("uid", 0));
+        assertTrue(Starter.shows(profile.getWindow().getDecorView(), "Mira"));
+        assertTrue(backend.callAs(mira, "/look/me/info", new HashMap<>()).toString().matches("(?s).*\"uid\":" + uid + "[,}].*"));
+    }
+
     /** With the app's notifications off, the Messages tab's bar asks to turn them on: its button opens the app's notification settings; turned on there, the bar is gone when she comes back to the tab. */
     @Test
     public void notificationBarOpensTheAppsNotificationSettings() throws Exception {
@@ -256,6 +272,23 @@ public class HallSideJobsTest {
         assertFalse(main.findViewById(R.id.notifyCheckLayout).isShown());
         messagesTabAgain(main);
         assertFalse(main.findViewById(R.id.notifyCheckLayout).isShown());
+    }
+
+    /** The hall's language row: its dialog's confirm waits for a pick; Thai picked and confirmed, the dialog closes over the hall. */
+    @Test
+    public void hallLanguageRowPickClosesItsDialog() throws Exception {
+        Activity main = new Starter().signIn(1);
+        HallTest.tap(HallTest.node(main, main.getString(R.string.select_your_language)));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View confirm = dialog.findViewById(R.id.btn_confirm);
+        assertFalse(confirm.isEnabled());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        Starter.shownText(dialog.getWindow().getDecorView(), "ไทย").performClick(); // no click listener: the group sees the check
+        assertTrue(confirm.isEnabled() && confirm.performClick());
+        Starter.settle(500);
+        assertFalse(dialog.isShowing());
+        assertTrue(HallTest.node(main, main.getString(R.string.global)) != null);
     }
 
     /** Away from the Messages tab and back to it. */
