@@ -5927,13 +5927,17 @@ public final class LocalBackend {
                 com.netease.nimlib.sdk.LocalIm.putTeamAllMute(families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString(),
                         c.getInt("mute", 0) == 1);
                 return null;
-            case "/team/manager/mute":
+            case "/team/manager/mute": {
                 if (c.getInt("mute", 0) == 1) {
                     familyMuted.add(c.getInt("uid", 0));
                 } else {
                     familyMuted.remove(c.getInt("uid", 0));
                 }
+                // The IM server's notice of it in the family chat (the muted member's app tells her there).
+                com.netease.nimlib.sdk.LocalIm.deliverTeamMemberMute(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(),
+                        families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString(), c.get("uid"), c.getInt("mute", 0) == 1);
                 return null;
+            }
             case "/team/members/list": {
                 int familyId = familyOf(c.getInt("teamId", 0), c);
                 JsonObject page = new JsonObject();

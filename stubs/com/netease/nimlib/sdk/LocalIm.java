@@ -513,6 +513,16 @@ public final class LocalIm {
         }
     }
 
+    /**
+     * The IM server's team notification that the app's server (for the team's manager
+     * fromAccount) muted or unmuted a member: it arrives in the team's session, when the account
+     * signed in here is in the team.
+     */
+    public static void deliverTeamMemberMute(String fromAccount, String fromNick, String teamId, String member, boolean mute) {
+        INSTANCE.arriveInTeam(fromAccount, fromNick, teamId, MsgTypeEnum.notification, "",
+                new com.netease.nimlib.sdk.team.model.MuteMemberAttachment(new java.util.ArrayList<>(Collections.singletonList(member)), mute));
+    }
+
     private void arriveInTeam(String fromAccount, String fromNick, String teamId, MsgTypeEnum type, String text, MsgAttachment attachment) {
         if (!team(teamId).isMyTeam() || status != StatusCode.LOGINED) {
             return;

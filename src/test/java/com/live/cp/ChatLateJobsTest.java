@@ -1,5 +1,6 @@
 package com.live.cp;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,5 +74,22 @@ public class ChatLateJobsTest {
         MatchCardsTest.voiceCard(me(), "My song");
         LocalBackend.current().reviewMatchCard(me(), 2, "Your voice card was refused: too quiet");
         officialChatShows(starter, main, "Your voice card was refused: too quiet");
+    }
+
+    /** In Mira's family chat, open on her screen, Mira mutes her: the chat tells her she may no longer speak. */
+    @Test
+    public void mutedByHerFamilysOwnerIsToldInTheFamilyChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        int familyId = backend.putFamily(mira, "Reed Owls");
+        Starter starter = new Starter();
+        starter.signIn(1);
+        backend.callAs(mira, "/family/member/invite", java.util.Map.of("uid", String.valueOf(me())));
+        backend.callAs(me(), "/family/member/invited", java.util.Map.of("familyId", String.valueOf(familyId), "inviter", String.valueOf(mira)));
+        Activity chat = FamilyJobsTest.familyChat(starter, familyId);
+        assertFalse(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.close_your_speech)));
+        backend.callAs(mira, "/team/manager/mute", java.util.Map.of("teamId", String.valueOf(familyId), "uid", String.valueOf(me()), "mute", "1"));
+        Starter.settle(2000);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.close_your_speech)));
     }
 }

@@ -11,6 +11,16 @@ public class MuteMemberAttachment extends NotificationAttachment {
     private ArrayList<String> targets = new ArrayList<>();
     private boolean mute;
 
+    public MuteMemberAttachment() {
+    }
+
+    /** As the IM server sends it when the team's manager mutes (or unmutes) these members. */
+    public MuteMemberAttachment(ArrayList<String> targets, boolean mute) {
+        setType(com.netease.nimlib.sdk.msg.constant.NotificationType.MuteTeamMember);
+        this.targets = targets;
+        this.mute = mute;
+    }
+
     public ArrayList<String> getTargets() {
         return targets;
     }
