@@ -386,6 +386,18 @@ public class ZegoLiveRoom {
         return true;
     }
 
+    /** The volume this process's own client (not another phone's) plays a stream of the room at; -1 when it doesn't play it. */
+    public static int heardVolume(String roomID, String streamID) {
+        synchronized (ROOMS) {
+            for (ZegoLiveRoom client : ROOMS.getOrDefault(roomID, new LinkedHashSet<>())) {
+                if (client.phoneUserId == null && client.playing.contains(streamID)) {
+                    return client.playVolumes.getOrDefault(streamID, 100);
+                }
+            }
+        }
+        return -1;
+    }
+
     public boolean sendRoomMessage(int category, int type, String content, IZegoRoomMessageCallback callback) {
         if (roomId == null) {
             if (callback != null) {

@@ -16,6 +16,8 @@ import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
 
+import com.zego.zegoliveroom.ZegoLiveRoom;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -79,6 +81,37 @@ public class RoomLateJobsTest {
         Starter.settle(2000);
         assertEquals(uid, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
                 .getAsJsonArray().get(3).getAsJsonObject().get("uid").getAsInt());
+    }
+
+    /**
+     * A guest speaks from seat 1 (her phone publishes her voice in the room): the owner's speaker button turns the room's
+     * sound off, her voice playing at 0, and on again at 100.
+     */
+    @Test
+    public void ownerTurnsTheRoomsSoundOff() throws Exception {
+        Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
+        backend = LocalBackend.current();
+        roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+        int guest = backend.registerAccount("quick", "mira-speaks", "Mira");
+        backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.callAs(guest, "/chatroom/up/micro", Map.of("roomId", roomId, "microIndex", "1"));
+        ZegoLiveRoom phone = new ZegoLiveRoom();
+        phone.initSDK(1, new byte[0], null);
+        phone.setPhoneUser(String.valueOf(guest), "Mira");
+        phone.loginRoom(roomId, 2, null);
+        String voice = roomId + "_" + guest;
+        phone.startPublishing(voice, "", 0);
+        Starter.settle(3000);
+        assertEquals(100, ZegoLiveRoom.heardVolume(roomId, voice));
+        View speaker = room.findViewById(R.id.room_speaker);
+        assertTrue(speaker.performClick());
+        Starter.settle(500);
+        assertTrue(speaker.isSelected());
+        assertEquals(0, ZegoLiveRoom.heardVolume(roomId, voice));
+        assertTrue(speaker.performClick());
+        Starter.settle(500);
+        assertEquals(100, ZegoLiveRoom.heardVolume(roomId, voice));
+        phone.logoutRoom();
     }
 
     private LocalBackend backend;

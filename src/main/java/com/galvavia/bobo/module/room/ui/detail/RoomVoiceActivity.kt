@@ -1302,6 +1302,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     fun clickSpeakerView() {
         speakerView.isSelected = !speakerView.isSelected
         roomBinder?.getService()?.setAudioEnabled(!speakerView.isSelected)
+        // setAudioEnabled reaches only the PK seats' streams; the room's own seats' voices are the main seat state's.
+        roomBinder?.getService()?.roomController?.setPlayVolumesByFlag(!speakerView.isSelected)
     }
 
     /** A user on a seat turns her own mic off or on: SeatMicHelper keeps it, her voice stream follows (ChatRoomPresenter). */
