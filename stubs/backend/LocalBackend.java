@@ -5923,10 +5923,14 @@ public final class LocalBackend {
                 return page;
             }
             // The family chat's mute mode and muted members (the chat's options send the familyId as teamId).
-            case "/team/manager/mute/all":
-                com.netease.nimlib.sdk.LocalIm.putTeamAllMute(families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString(),
-                        c.getInt("mute", 0) == 1);
+            case "/team/manager/mute/all": {
+                String tid = families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString();
+                com.netease.nimlib.sdk.LocalIm.putTeamAllMute(tid, c.getInt("mute", 0) == 1);
+                // The IM server's notice of it in the family chat (each member's app tells her there).
+                com.netease.nimlib.sdk.LocalIm.deliverTeamAllMute(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(),
+                        tid, c.getInt("mute", 0) == 1);
                 return null;
+            }
             case "/team/manager/mute": {
                 if (c.getInt("mute", 0) == 1) {
                     familyMuted.add(c.getInt("uid", 0));

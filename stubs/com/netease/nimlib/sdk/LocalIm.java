@@ -523,6 +523,13 @@ public final class LocalIm {
                 new com.netease.nimlib.sdk.team.model.MuteMemberAttachment(new java.util.ArrayList<>(Collections.singletonList(member)), mute));
     }
 
+    /** The IM server's team notification that the team's all-members mute was set (or cancelled) for its manager fromAccount. */
+    public static void deliverTeamAllMute(String fromAccount, String fromNick, String teamId, boolean allMute) {
+        INSTANCE.arriveInTeam(fromAccount, fromNick, teamId, MsgTypeEnum.notification, "",
+                new com.netease.nimlib.sdk.team.model.UpdateTeamAttachment(com.netease.nimlib.sdk.team.constant.TeamFieldEnum.AllMute,
+                        allMute ? com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum.MuteNormal : com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum.Cancel));
+    }
+
     private void arriveInTeam(String fromAccount, String fromNick, String teamId, MsgTypeEnum type, String text, MsgAttachment attachment) {
         if (!team(teamId).isMyTeam() || status != StatusCode.LOGINED) {
             return;

@@ -76,20 +76,40 @@ public class ChatLateJobsTest {
         officialChatShows(starter, main, "Your voice card was refused: too quiet");
     }
 
+    /** Signed in, a member of Mira's new family (by her invitation), its chat open: the chat. */
+    private static Activity inMirasFamilyChat(Starter starter, int mira, int familyId) throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        starter.signIn(1);
+        backend.callAs(mira, "/family/member/invite", java.util.Map.of("uid", String.valueOf(me())));
+        backend.callAs(me(), "/family/member/invited", java.util.Map.of("familyId", String.valueOf(familyId), "inviter", String.valueOf(mira)));
+        return FamilyJobsTest.familyChat(starter, familyId);
+    }
+
     /** In Mira's family chat, open on her screen, Mira mutes her: the chat tells her she may no longer speak. */
     @Test
     public void mutedByHerFamilysOwnerIsToldInTheFamilyChat() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
         int familyId = backend.putFamily(mira, "Reed Owls");
-        Starter starter = new Starter();
-        starter.signIn(1);
-        backend.callAs(mira, "/family/member/invite", java.util.Map.of("uid", String.valueOf(me())));
-        backend.callAs(me(), "/family/member/invited", java.util.Map.of("familyId", String.valueOf(familyId), "inviter", String.valueOf(mira)));
-        Activity chat = FamilyJobsTest.familyChat(starter, familyId);
+        Activity chat = inMirasFamilyChat(new Starter(), mira, familyId);
         assertFalse(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.close_your_speech)));
         backend.callAs(mira, "/team/manager/mute", java.util.Map.of("teamId", String.valueOf(familyId), "uid", String.valueOf(me()), "mute", "1"));
         Starter.settle(2000);
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.close_your_speech)));
+    }
+
+    /** In Mira's family chat, open on her screen, Mira mutes everyone, then lifts it: the chat tells her each time. */
+    @Test
+    public void familyMutedAllAndBackIsToldInTheFamilyChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        int familyId = backend.putFamily(mira, "Marsh Larks");
+        Activity chat = inMirasFamilyChat(new Starter(), mira, familyId);
+        backend.callAs(mira, "/team/manager/mute/all", java.util.Map.of("teamId", String.valueOf(familyId), "mute", "1"));
+        Starter.settle(2000);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.unlock_all_members)));
+        backend.callAs(mira, "/team/manager/mute/all", java.util.Map.of("teamId", String.valueOf(familyId), "mute", "0"));
+        Starter.settle(2000);
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.cancel_all_bans)));
     }
 }

@@ -12,6 +12,15 @@ import java.util.Map;
 public class UpdateTeamAttachment extends NotificationAttachment {
     private final Map<TeamFieldEnum, Object> updatedFields = new HashMap<>();
 
+    public UpdateTeamAttachment() {
+    }
+
+    /** As the IM server sends it when the team's field changed to the value. */
+    public UpdateTeamAttachment(TeamFieldEnum field, Object value) {
+        setType(com.netease.nimlib.sdk.msg.constant.NotificationType.UpdateTeam);
+        updatedFields.put(field, value);
+    }
+
     public Map<TeamFieldEnum, Object> getUpdatedFields() {
         return updatedFields;
     }
