@@ -163,22 +163,23 @@ public class CpJobsTest {
     }
 
     /**
-     * On Mira's profile the user lights up a CP with her: not yet friends, the app offers to add
-     * her (Mira had asked); then the CP gift goes with the application, which Mira's notices list.
+     * On Mira's profile, opened from her moment's avatar, the user lights up a CP with her: not yet
+     * friends, the app offers to add her (Mira had asked); then the CP gift goes with the
+     * application, which Mira's notices list.
      */
     @Test
     public void userAppliesFromAProfile() throws Exception {
         LocalBackend backend = LocalBackend.current();
         backend.putGift(931, "Ring", 10, 32);
         Starter starter = new Starter();
-        starter.signInOnOwnPhone(1);
+        String phone = UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        backend.registerAccount("quick", phone, null);
+        Activity profile = starter.openMomentAuthorProfile(backend).profile;
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.credit(uid, 100);
-        int mira = backend.registerAccount("quick", "Mira-" + UUID.randomUUID(), "Mira");
+        int mira = backend.registerAccount("quick", "other-device", "Mira");
         backend.callAs(mira, "/friend/apply", params("uid", uid));
-
-        Activity profile = starter.start(starter.screenIntent("/base/profile").putExtra("uid", mira), 0, 3000);
-        Starter.settle(1000);
         View addCp = (View) Starter.shownText(profile.getWindow().getDecorView(), profile.getString(R.string.light_up_your_cp)).getParent();
         assertTrue(addCp.performClick());
         Starter.settle(500);

@@ -176,13 +176,18 @@ public class MomentJobsTest {
         int mira = backend.registerAccount("quick", "other-device", "Mira");
         View card = card(main.findViewById(R.id.layout_feeling), "Buy followers cheap, message me now");
 
-        // More -> Report opens the report screen for Mira's moment.
+        // More -> Report opens the report screen for Mira's moment; a reason and a text submit the report.
         assertTrue(card.findViewById(R.id.iv_card_more).performClick());
         Starter.settle(500);
         tapItem(main.getString(R.string.report));
         Intent report = shadowOf(starter.application()).getNextStartedActivity();
         assertEquals("com.galvavia.bobo.module.base.ui.report.ReportActivity", report.getComponent().getClassName());
         assertEquals(mira, report.getIntExtra("uid", 0));
+        ReportTest.submit(starter.start(report, 0, 3000), "Sells followers");
+        com.google.gson.JsonObject held = ReportTest.reports(uid, "Sells followers");
+        assertEquals("2", held.get("source").getAsString());
+        assertEquals(String.valueOf(mira), held.get("uid").getAsString());
+        assertEquals(momentId(backend, uid, "Buy followers cheap, message me now"), held.get("refId").getAsString());
 
         // More -> Block -> Sure: Mira is on the user's blacklist.
         assertTrue(card.findViewById(R.id.iv_card_more).performClick());

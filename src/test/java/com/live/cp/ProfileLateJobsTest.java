@@ -13,11 +13,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
 import com.galvavia.data.cache.UserCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -30,7 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Later profile and moment jobs (ProfileSideJobsTest is full): a row's second action in a moment's detail; the card previews nothing opens. */
+/** Later profile and moment jobs (ProfileSideJobsTest is full): a row's second action in a moment's detail; the card previews nothing opens; the profile's second step from the discovery page. */
 @RunWith(HostRunner.class)
 public class ProfileLateJobsTest {
 
@@ -120,5 +122,31 @@ public class ProfileLateJobsTest {
         assertEquals(3, pages.getCurrentItem());
         assertEquals(0xFFFFFFFF, ((ColorDrawable) bars.getChildAt(3).getBackground()).getColor());
         assertEquals(0x80D9D9D9, ((ColorDrawable) bars.getChildAt(0).getBackground()).getColor());
+    }
+
+    /**
+     * The discovery page's text match (DiscoveryFragment, which no tab hosts: the test puts it over
+     * the main tabs) asks a user without photo and gender for both: step 2, done, saves them.
+     */
+    @Test
+    public void textMatchAsksForTheMissingPhotoAndGender() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        FragmentActivity main = (FragmentActivity) starter.signIn(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscoveryFragment()).commitNow();
+        Starter.settle(2000);
+        assertTrue(main.findViewById(R.id.fl_text_match).performClick());
+        Starter.settle(1000);
+        Activity form = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
+        assertEquals("com.galvavia.bobo.module.base.ui.infoedit.InfoCompleteActivity", form.getClass().getName());
+        NewAccountTest.photoFromCamera(starter, form, form.findViewById(R.id.iv_edit_avatar));
+        assertTrue(form.findViewById(R.id.iv_info_gander_female).performClick());
+        Starter.settle(300);
+        assertTrue(form.findViewById(R.id.enter_btn).performClick());
+        Starter.settle(2000);
+        assertTrue(form.isFinishing());
+        assertEquals(2, backend.user(uid).get("sex").getAsInt());
+        assertEquals(1, backend.user(uid).get("headImgUpdate").getAsInt());
     }
 }

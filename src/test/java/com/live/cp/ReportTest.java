@@ -117,7 +117,7 @@ public class ReportTest {
     }
 
     /** A reason and a text enable Submit; the backend takes the report, the app says so and closes. */
-    private static void submit(Activity report, String text) throws Exception {
+    static void submit(Activity report, String text) throws Exception {
         assertTrue(report.findViewById(R.id.ctv_report_spam).isShown());
         assertFalse(report.findViewById(R.id.tv_submit).isEnabled());
         assertTrue(report.findViewById(R.id.ctv_report_spam).performClick());
@@ -132,7 +132,7 @@ public class ReportTest {
     }
 
     /** The report with this text that the backend holds from the user. */
-    private static JsonObject reports(int uid, String text) {
+    static JsonObject reports(int uid, String text) {
         for (JsonElement r : LocalBackend.current().callAs(uid, "/userReport/list", new HashMap<>()).getAsJsonArray()) {
             if (text.equals(r.getAsJsonObject().get("text").getAsString())) {
                 return r.getAsJsonObject();
