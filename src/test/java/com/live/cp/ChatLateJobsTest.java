@@ -1,5 +1,6 @@
 package com.live.cp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,7 @@ public class ChatLateJobsTest {
 
     @BeforeClass
     public static void startBackend() {
-        LocalBackend.start();
+        LocalBackend.start().putGroupTag(1, "Music");
     }
 
     @Rule
@@ -111,5 +112,20 @@ public class ChatLateJobsTest {
         backend.callAs(mira, "/team/manager/mute/all", java.util.Map.of("teamId", String.valueOf(familyId), "mute", "0"));
         Starter.settle(2000);
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.cancel_all_bans)));
+    }
+
+    /** Mira makes the user, a member, an admin of her group: its info page, opened again from its chat, offers her its management, not dissolving it. */
+    @Test
+    public void madeAnAdminOfHerGroupSheIsOfferedItsManagement() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        String[] groupId = new String[1];
+        Activity chat = ChatSideJobsTest.groupChatOfMiras(starter, mira, groupId);
+        LocalBackend.current().callAs(mira, "/group/member/role/modify", java.util.Map.of("groupId", groupId[0], "uids", "[" + me() + "]", "role", "1"));
+        assertTrue(chat.findViewById(R.id.actionMore).performClick());
+        Starter.settle(1000);
+        Activity info = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        assertTrue(info.findViewById(R.id.entranceManager).isShown());
+        assertEquals(info.getString(R.string.exit_group_chat), ((android.widget.TextView) info.findViewById(R.id.btExitGroup)).getText().toString());
     }
 }

@@ -156,7 +156,7 @@ public class ChatSideJobsTest {
     }
 
     /** Mira's group "Harbor lights", open to join, with the user signed in and in it: its chat opened from the plaza's joined entry on the Messages tab. */
-    private static Activity groupChatOfMiras(Starter starter, int mira, String[] groupId) throws Exception {
+    static Activity groupChatOfMiras(Starter starter, int mira, String[] groupId) throws Exception {
         Activity main = mirasGroupWithHerOnTheMessagesTab(starter, mira, groupId);
         assertTrue(Starter.groupChatsRow(main).performClick());
         Activity plaza = opened(starter);
