@@ -160,11 +160,13 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     }
 
     /**
-     * Unlike the other ack calls, this one leaves the cached balance and recharge untouched.
+     * Like the other ack calls, the order's coin total goes to the cached balance (the
+     * CoinsChangedEvent this card ack is followed by shows the cached balance, e.g. in the gift panel).
      */
     override fun getOrderStatusSummary(params: Map<String, String>): Single<OrderStatusVO> {
         return walletApi.ackCheckoutOrder(params)
             .compose(SingleResultTransformer(httpApi))
+            .map { it.apply { applyCheckOrderStatus(this) } }
     }
 
     override fun queryOrderStatus(params: Map<String, String>): Observable<OrderStatusVO> {
