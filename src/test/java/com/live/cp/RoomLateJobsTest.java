@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.zego.zegoliveroom.ZegoLiveRoom;
 
@@ -112,6 +116,37 @@ public class RoomLateJobsTest {
         Starter.settle(500);
         assertEquals(100, ZegoLiveRoom.heardVolume(roomId, voice));
         phone.logoutRoom();
+    }
+
+    /** Mira mentions the guest in her room's chat (269, from her app): the @ tip shows, and its tap takes the guest to the line. */
+    @Test
+    public void guestMentionedFindsTheLineFromTheAtTip() throws Exception {
+        backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-at-tip", "Mira");
+        roomId = backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", "At porch"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Activity room = RoomVisitorTest.enterBySearch("At porch");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        View tip = room.findViewById(R.id.tv_at_msg_tip);
+        assertFalse(tip.isShown());
+        JsonObject data = new JsonObject(), message = new JsonObject();
+        JsonArray users = new JsonArray();
+        users.add(uid);
+        data.add("remindUsers", users);
+        data.addProperty("content", "@you come sing");
+        message.addProperty("type", 269);
+        message.add("data", data);
+        com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(roomId, Collections.singletonList(String.valueOf(uid)), message.toString());
+        Starter.settle(1000);
+        assertTrue(tip.isShown());
+        RecyclerView messages = room.findViewById(R.id.msg_list_view);
+        messages.scrollToPosition(0);
+        Starter.settle(500);
+        assertTrue(tip.performClick());
+        Starter.settle(1000);
+        assertFalse(tip.isShown());
+        assertTrue(Starter.shows(messages, "@you come sing"));
     }
 
     private LocalBackend backend;

@@ -934,6 +934,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         val atBottom = !msgListView.canScrollVertically(1)
         messageAdapter.addData(message)
         if (atBottom) scrollToBottom() else newMsgTip.visibility = View.VISIBLE
+        if (messageAdapter.isMentioningMe(message)) atMsgTip.visibility = View.VISIBLE
     }
 
     fun onChatRoomMessageShown(message: ChatRoomMessage) {
