@@ -1973,6 +1973,21 @@ public final class LocalBackend {
         tellUser("2", "System", String.valueOf(uid), 1005, mute);
     }
 
+    /** The operator's bans, held: uid -> what was banned ("account", IM 1006; "device", her phone, IM 1007). No refusal follows from them: the app's code implies none. */
+    private final Map<Integer, Set<String>> bans = new HashMap<>();
+
+    /** The operator bans a user's account or her device: held, and told with its reason from the official account (IM 1006 / 1007). */
+    public synchronized void banByOperator(int uid, boolean device, String content) {
+        bans.computeIfAbsent(uid, k -> new java.util.TreeSet<>()).add(device ? "device" : "account");
+        JsonObject ban = new JsonObject();
+        ban.addProperty("content", content);
+        tellUser("2", "System", String.valueOf(uid), device ? 1007 : 1006, ban);
+    }
+
+    public synchronized Set<String> bansOf(int uid) {
+        return new java.util.TreeSet<>(bans.getOrDefault(uid, Set.of()));
+    }
+
     /** The operator's text to a user from the official account (IM 1000). */
     public synchronized void tellFromTheOperator(int uid, String content) {
         JsonObject text = new JsonObject();

@@ -40,13 +40,14 @@ public class ChatLateJobsTest {
     }
 
     /** The official chat opened from its row on the Messages tab (the row showing the text): it shows the text too. */
-    private static void officialChatShows(Starter starter, Activity main, String text) throws Exception {
+    private static Activity officialChatShows(Starter starter, Activity main, String text) throws Exception {
         assertTrue(((ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick());
         Starter.settle(2000);
         assertTrue(ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), text).performClick());
         Starter.settle(1000);
         Activity chat = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), text));
+        return chat;
     }
 
     /** The operator mutes her (IM 1005): the official row and chat tell her why. */
@@ -56,6 +57,19 @@ public class ChatLateJobsTest {
         Activity main = starter.signIn(1);
         LocalBackend.current().muteByOperator(me(), 1, "You are muted for a day: spam");
         officialChatShows(starter, main, "You are muted for a day: spam");
+    }
+
+    /** The operator bans her account (IM 1006), then her phone (IM 1007): the official chat tells both; the backend holds both bans. */
+    @Test
+    public void operatorsBansAreToldInTheOfficialChat() throws Exception {
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        LocalBackend backend = LocalBackend.current();
+        backend.banByOperator(me(), false, "Your account is banned: fraud");
+        backend.banByOperator(me(), true, "Your phone is banned: fraud");
+        Activity chat = officialChatShows(starter, main, "Your phone is banned: fraud");
+        assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Your account is banned: fraud"));
+        assertEquals(java.util.Set.of("account", "device"), backend.bansOf(me()));
     }
 
     /** The operator writes to her (IM 1000): the official row and chat show the text. */
