@@ -1546,6 +1546,11 @@ public final class LocalBackend {
     }
 
     /** Makes a user a coin agent of a country, as the operator does. */
+    /** The payment password the agent set, or null. */
+    public synchronized String agentPassword(int uid) {
+        return agentPasswords.get(uid);
+    }
+
     public synchronized void putCoinAgent(int uid, String country) {
         coinAgents.put(uid, country);
     }

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.dialog.ChargeTipDialog;
 import com.galvavia.data.cache.UserCache;
 
 import app.config.AppInfoManager;
@@ -229,7 +230,7 @@ public class MatchCardsTest {
         // With too few coins the look is refused and the recharge tip opens.
         assertTrue(pay.performClick());
         Starter.settle(2000);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChargeTipDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(pay.isShown());
 
         // With the rule's 100 coins she pays: the card shows and the coins are taken.

@@ -201,20 +201,26 @@ public class RechargeTest {
         RecyclerView tabs = wallet.findViewById(R.id.rvPaymentTab);
         assertEquals(5, tabs.getAdapter().getItemCount());
 
-        // The Google tab asks for its goods, which only the Play store prices and sells: with no
-        // Play service here, none is offered and nothing is bought.
+        // The Google tab asks for its goods, which only the Play store prices and sells (the
+        // store's query shows the loading; a card tab shows its gears without it): with no Play
+        // service here, none is offered, the card's gears stay, and nothing is bought.
         assertTrue(tabs.getChildAt(0).performClick());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Starter.settle(3000);
         RecyclerView gears = wallet.findViewById(R.id.rv_payment_method);
         assertFalse(Starter.shows(gears, "700"));
+        assertTrue(Starter.shows(gears, "600"));
 
         // Huawei's tab likewise: its store is unavailable here, so its goods get no store price
         // and none is offered.
         tabs.scrollToPosition(4);
         Starter.settle(500);
+        ShadowDialog.reset();
         assertTrue(tabs.getLayoutManager().findViewByPosition(4).performClick());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Starter.settle(2000);
         assertFalse(Starter.shows(gears, "800"));
+        assertTrue(Starter.shows(gears, "600"));
         assertEquals(before, LocalBackend.current().user(uid).get("balance").getAsInt());
         assertEquals(String.valueOf(before), ((TextView) wallet.findViewById(R.id.tv_wallet_coin)).getText().toString());
     }
@@ -361,11 +367,12 @@ public class RechargeTest {
     @Test
     public void anAgentSetsAndChangesHerPaymentPassword() throws Exception {
         Starter starter = new Starter();
-        starter.signIn(1);
-        // The operator makes her a coin agent; her recharge settings (by their route) open the
+        // The operator makes her a coin agent; her agent page's recharge settings open the
         // payment password: two different entries are refused, the same one twice sets it.
-        LocalBackend.current().putCoinAgent(UserCache.Companion.getUserCache().getUserInfo().getUid(), "SA");
-        Activity settings = starter.start(starter.screenIntent("/coin/order/recharge/setting"), 0, 2000);
+        Activity home = agentPage(starter, 0);
+        int agent = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertTrue(home.findViewById(R.id.view_recharge_settings).performClick());
+        Activity settings = starter.start(shadowOf(home).getNextStartedActivity(), 0, 2000);
         assertTrue(settings.findViewById(R.id.viewSettingPassword).performClick());
         Activity password = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 2000);
         assertFalse(password.findViewById(R.id.ed_password_old).isShown());
@@ -385,6 +392,7 @@ public class RechargeTest {
         ((TextView) password.findViewById(R.id.ed_password_old)).setText("123456");
         enterPassword(password, "222222", "222222");
         assertTrue(password.isFinishing());
+        assertEquals("222222", LocalBackend.current().agentPassword(agent));
     }
 
     private static void enterPassword(Activity page, String password, String again) throws InterruptedException {
