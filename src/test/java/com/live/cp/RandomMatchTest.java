@@ -61,23 +61,23 @@ public class RandomMatchTest {
     }
 
     /**
-     * The user waits on the voice match screen (by class: only the end dialog's "again" opens
-     * it); Mira waits too, the server pairs them (IM 30100): the call screen shows Mira; the user
-     * hangs up, the end dialog shows the calls left, she likes the call and matches again.
+     * Mira waits for a voice match: the server asks the user on her main tabs (IM 30102); she
+     * answers, the server pairs them (IM 30100): the call screen shows Mira; the user hangs up,
+     * the end dialog shows the calls left, she likes the call, and "again" opens the waiting screen.
      */
     @Test
     public void voiceMatchPairsTwoWhoWait() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int mira = backend.registerAccount("quick", "mira-random-device", "Mira");
         Starter starter = new Starter();
-        starter.signIn(1);
+        Activity main = starter.signIn(1);
         shadowOf(starter.application()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
-        Activity waiting = starter.start(starter.screenIntent("com.galvavia.bobo.module.match.MatchingStartActivity"), 0, 3000);
-        assertTrue(Starter.shows(waiting.getWindow().getDecorView(), waiting.getString(R.string.today_call_times_left_xx_times, "5")));
-
         backend.callAs(mira, "/match/voice/apply", Collections.emptyMap());
+        Starter.settle(2500);
+        assertTrue(main.getWindow().getDecorView().findViewById(R.id.iv_answer).isShown());
+        assertTrue(main.getWindow().getDecorView().findViewById(R.id.iv_answer).performClick());
         Activity call = starter.start(nextScreen(starter), 0, 3000);
         assertEquals("com.galvavia.bobo.module.match.lorsafen.LorsaFenActivity", call.getClass().getName());
         assertEquals("Mira", ((TextView) call.findViewById(R.id.tv_voice_match_name_other)).getText().toString());
