@@ -311,6 +311,7 @@ public class HallSideJobsTest {
 
     /** The message banner over the main tabs, showing the line, tapped: the chat it opens (through the banner's link). */
     private static Activity bannerTapped(Starter starter, Activity main, String line) throws Exception {
+        ChatAnswerJobsTest.waitFor(() -> banner(main) != null);
         ViewGroup banner = (ViewGroup) banner(main);
         assertEquals(line, ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
         assertTrue(banner.getChildAt(0).performClick());
