@@ -217,6 +217,8 @@ public class ChatJobsTest {
         android.content.Intent report = shadowOf(starter.application()).getNextStartedActivity();
         assertEquals("com.galvavia.bobo.module.base.ui.report.ReportActivity", report.getComponent().getClassName());
         assertEquals(mira, report.getExtras().getInt("uid"));
+        ReportTest.submit(starter.start(report, 0, 3000), "Spams me in chat");
+        assertEquals(String.valueOf(mira), ReportTest.reports(UserCache.Companion.getUserCache().getUserInfo().getUid(), "Spams me in chat").get("uid").getAsString());
 
         Starter.settle(3000);
         assertTrue(chat.findViewById(R.id.iv_head_more).performClick());

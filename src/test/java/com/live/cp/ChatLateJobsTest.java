@@ -142,4 +142,40 @@ public class ChatLateJobsTest {
         assertTrue(info.findViewById(R.id.entranceManager).isShown());
         assertEquals(info.getString(R.string.exit_group_chat), ((android.widget.TextView) info.findViewById(R.id.btExitGroup)).getText().toString());
     }
+
+    /** Mira's groups, held by the backend, show on the Messages tab's group chats row (the hot-top list); a tap on the row opens the group plaza. */
+    @Test
+    public void hotGroupsShowOnTheMessagesTab() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        LocalBackend.current().callAs(mira, "/group/create", java.util.Map.of("groupName", "Harbor choir", "tags", "[1]"));
+        LocalBackend.current().callAs(mira, "/group/create", java.util.Map.of("groupName", "Night readers", "tags", "[1]"));
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        android.view.View row = Starter.groupChatsRow(main);
+        assertTrue(Starter.shows(row, "Harbor choir"));
+        assertTrue(Starter.shows(row, "Night readers"));
+        assertTrue(row.performClick());
+        Starter.settle(1000);
+        assertEquals("com.galvavia.bobo.module.message.ui.group.GroupPlazaActivity",
+                shadowOf(starter.application()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Mira sends her game card (IM 609): her row on the Messages tab opens their chat, whose card shows her game ID; its copy button copies it. */
+    @Test
+    public void friendsGameCardShowsHerGameIdToCopy() throws Exception {
+        int mira = LocalBackend.current().registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(me()),
+                "{\"type\":609,\"data\":{\"name\":\"Mira\",\"sex\":2,\"gameInfo\":{\"gameId\":\"AMG-4417\",\"gameLevel\":3,\"uid\":" + mira + "}}}");
+        Starter.settle(2000);
+        android.view.View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertTrue(Starter.shows(row, main.getString(R.string.game_message)));
+        assertTrue(row.performClick());
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        android.view.View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), "Game ID:AMG-4417");
+        assertTrue(card.findViewById(R.id.btn_copy).performClick());
+        android.content.ClipboardManager clips = (android.content.ClipboardManager) chat.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("AMG-4417", clips.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
