@@ -178,4 +178,19 @@ public class ChatLateJobsTest {
         android.content.ClipboardManager clips = (android.content.ClipboardManager) chat.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("AMG-4417", clips.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** Mira's family sends a system text (IM 903): the family's row on her Messages tab shows its notice (the chat has no row type for 903). */
+    @Test
+    public void familysSystemTextShowsOnItsMessagesRow() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        int familyId = backend.putFamily(mira, "Creek Wrens");
+        Activity main = new Starter().signIn(1, "tool_bar#3");
+        backend.callAs(mira, "/family/member/invite", java.util.Map.of("uid", String.valueOf(me())));
+        backend.callAs(me(), "/family/member/invited", java.util.Map.of("familyId", String.valueOf(familyId), "inviter", String.valueOf(mira)));
+        com.netease.nimlib.sdk.LocalIm.deliverTeamCustom(String.valueOf(mira), "Mira", "8" + familyId,
+                "{\"type\":903,\"data\":{\"content\":\"Level 2\",\"notificationContent\":\"Creek Wrens is level 2 now\"}}");
+        Starter.settle(2000);
+        assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Mira:Creek Wrens is level 2 now"));
+    }
 }
