@@ -285,7 +285,7 @@ public class RoomGuestsTest {
         assertEquals(10, LocalBackend.current().user(guest).get("diamonds").getAsInt());
     }
 
-    /** The owner taps a seated guest: her card's report opens the report screen about her, in this room. */
+    /** The owner taps a seated guest: her card's report opens the report screen about her, in this room; the report she sends is held. */
     @Test
     public void ownerReportsAGuestFromHerCard() throws Exception {
         Starter starter = new Starter();
@@ -300,6 +300,9 @@ public class RoomGuestsTest {
         assertEquals("com.galvavia.bobo.module.base.ui.report.ReportActivity", report.getClass().getName());
         assertEquals(guest, report.getIntent().getIntExtra("uid", 0));
         assertEquals(Integer.parseInt(roomId), report.getIntent().getIntExtra("room_id", 0));
+        ReportTest.submit(report, "Shouts at everyone on the mic");
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        assertEquals(String.valueOf(guest), ReportTest.reports(uid, "Shouts at everyone on the mic").get("uid").getAsString());
     }
 
     /** The owner taps a seated guest: the avatar on her card opens her profile. */

@@ -131,7 +131,7 @@ public class RoomMusicTest {
 
     /**
      * The owner adds a song from her phone: the media store holds an mp3 (a row and its file, as
-     * the phone's music scanner would), her room's list opens the local songs page, she uploads
+     * the phone's music scanner would), her room's list (from its game center) opens the local songs page, she uploads
      * the song and it shows in the room's list; the library holds the upload.
      */
     @Test
@@ -151,11 +151,10 @@ public class RoomMusicTest {
         mediaStore(starter, rows, mp3, new ContentValues[1]);
         shadowOf(starter.application()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
-        starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
+        Activity room = starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();
-        Intent music = starter.screenIntent("/song/list");
-        Starter.putExtras(music, "int:KEY_ROOM_ID=" + roomId + ",bool:KEY_IS_HOST=true");
+        Intent music = roomsSongs(room);
         Activity list = starter.start(music, 0, 3000);
         assertTrue(list.findViewById(R.id.btn_local_music).performClick());
         Starter.settle(1000);
@@ -178,7 +177,7 @@ public class RoomMusicTest {
     }
 
     /**
-     * The owner uploads a song from a computer: her room's list opens the upload page, which starts the phone's web
+     * The owner uploads a song from a computer: her room's list (from its game center) opens the upload page, which starts the phone's web
      * server and shows its link; the computer's browser gets the upload form there and posts an mp3, which the
      * phone's media store then holds.
      */
@@ -190,11 +189,8 @@ public class RoomMusicTest {
         mediaStore(starter, null, file, added);
         shadowOf(starter.application()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
 
-        starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
-        String roomId = LocalBackend.current().user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
-        Intent music = starter.screenIntent("/song/list");
-        Starter.putExtras(music, "int:KEY_ROOM_ID=" + roomId + ",bool:KEY_IS_HOST=true");
-        Activity list = starter.start(music, 0, 3000);
+        Activity room = starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
+        Activity list = starter.start(roomsSongs(room), 0, 3000);
         assertTrue(list.findViewById(R.id.btn_upload_music).performClick());
         Starter.settle(1000);
         Activity upload = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
@@ -223,6 +219,16 @@ public class RoomMusicTest {
         assertEquals(new String(song, "UTF-8"), new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
         upload.finish();
         Starter.settle(500);
+    }
+
+    /** Her room's song list, opened as the room opens it: the game center's music item. */
+    private static Intent roomsSongs(Activity room) throws Exception {
+        assertTrue(room.findViewById(R.id.room_tools_game).performClick());
+        Starter.settle(1000);
+        View center = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((View) Starter.shownText(center, room.getString(R.string.music)).getParent()).performClick());
+        Starter.settle(1000);
+        return shadowOf(room).getNextStartedActivity();
     }
 
     /** The phone's media store (the test's own provider): its rows, the file each opens, what an insert adds. */
