@@ -4096,6 +4096,16 @@ public final class LocalBackend {
                 eggHits.put(uid, rounds * eggHitCoins.size());
                 return eggRound(uid);
             }
+            // The eggs page (RalreDorV2MainDialog): the eggs she picked (eggCount) paid at their hits' prices,
+            // hitCount rounds at once, their prizes drawn as the rounds end.
+            case "/multi/egg/start": {
+                int uid = c.requireUid();
+                int eggs = Math.min(c.getInt("eggCount", 0), eggHitCoins.size());
+                int rounds = c.getInt("hitCount", 1);
+                spend(users.get(uid), "balance", rounds * eggHitCoins.subList(0, eggs).stream().mapToInt(Integer::intValue).sum());
+                eggHits.put(uid, rounds * eggs);
+                return eggRound(uid);
+            }
             case "/multi/egg/rank": {
                 JsonArray ranks = new JsonArray();
                 eggWins.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(e -> {

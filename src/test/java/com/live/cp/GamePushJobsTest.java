@@ -62,7 +62,7 @@ public class GamePushJobsTest {
     }
 
     /** She signs in (shown the games) into her new room; Mira, with 100 coins, comes in. */
-    private FragmentActivity herRoom(String miraDevice) throws Exception {
+    FragmentActivity herRoom(String miraDevice) throws Exception {
         int uid = backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null);
         backend.showSlotMachine(uid);
         FragmentActivity room = (FragmentActivity) new Starter().signIn(3, "home_create_room", "setting_finish");
