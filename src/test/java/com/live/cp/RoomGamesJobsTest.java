@@ -120,7 +120,8 @@ public class RoomGamesJobsTest {
      * The newcomer guide's fruit-ticket reward (the operator's room guide for a first minute stayed):
      * after the guide's steps and a minute in her new room, the reward shows the greedy tickets, which
      * she holds, and "See it" opens the fruit game the operator's banner names (its older dialog,
-     * FruitGameDialog, which nothing else opens).
+     * FruitGameDialog, which nothing else opens), where a bet takes a ticket and the round's draw shows
+     * what it won.
      */
     @Test
     public void guidesFruitTicketRewardOpensTheFruitGame() throws Exception {
@@ -163,10 +164,35 @@ public class RoomGamesJobsTest {
         assertEquals(room.getString(R.string.greedy_ticket), ((TextView) reward.getDialog().findViewById(R.id.tvGiftName)).getText().toString());
         assertEquals(3, backend.callAs(uid, "/fruit/machine/data", new HashMap<>()).getAsJsonObject()
                 .getAsJsonObject("pageInfo").get("ticketCount").getAsInt());
+        backend.endFruitRound();
         assertTrue(reward.getDialog().findViewById(R.id.tvSeeIt).performClick());
         Starter.settle(2000);
         DialogFragment fruitGame = (DialogFragment) fragments.findFragmentByTag("FruitGameDialog");
         assertTrue(fruitGame.getDialog().isShowing());
+
+        // She bets there: the first gear takes a ticket; the stand-in's draw ends the round, and when
+        // the dialog's betting time runs out (real-time timers) its result shows what the bet won, paid
+        // in coins.
+        int coins = backend.user(uid).get("balance").getAsInt();
+        assertTrue(fruitGame.getDialog().findViewById(R.id.fruit_1).performClick());
+        Starter.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_play).performClick());
+        Starter.settle(1500);
+        assertEquals(2, backend.callAs(uid, "/fruit/machine/data", new HashMap<>()).getAsJsonObject()
+                .getAsJsonObject("pageInfo").get("ticketCount").getAsInt());
+        backend.endFruitRound();
+        int won = backend.callAs(uid, "/fruit/machine/records/v2", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("rewardCoin").getAsInt();
+        Dialog result = null;
+        for (int i = 0; i < 75 && result == null; i++) {
+            Thread.sleep(1000);
+            Starter.settle(100);
+            Dialog latest = ShadowDialog.getLatestDialog();
+            result = latest instanceof com.galvavia.bobo.module.game.dialog.FruitWinResultDialog && latest.isShowing() ? latest : null;
+        }
+        String profit = ((TextView) result.findViewById(R.id.tvProfitCoins)).getText().toString();
+        assertEquals(won > 0 ? room.getString(R.string.profit_in_this_round, "xx" + won) : room.getString(R.string.fruit_no_winners), profit);
+        assertEquals(coins + won, backend.user(uid).get("balance").getAsInt());
         fruitGame.dismiss();
         Starter.settle(500);
     }
