@@ -193,4 +193,33 @@ public class ChatLateJobsTest {
         Starter.settle(2000);
         assertTrue(Starter.shows(main.findViewById(R.id.rv_contact_list), "Mira:Creek Wrens is level 2 now"));
     }
+
+    /**
+     * Mira asks her for a VIP (IM 1009): her row on the Messages tab says so; their chat shows the ask's card with its
+     * level and the rank's price, and its Send button, which opens nothing (ChatActivity.onItemClick has no branch for
+     * the card's 11): Mira holds no VIP.
+     */
+    @Test
+    public void friendsAskForAVipShowsItsCardInTheirChat() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", java.util.UUID.randomUUID().toString(), "Mira");
+        backend.putNobility(3, "Viscount", 1200, 1000, 30, 120, 100);
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1, "tool_bar#3");
+        com.netease.nimlib.sdk.LocalIm.deliverCustom(String.valueOf(mira), "Mira", String.valueOf(me()),
+                "{\"type\":1009,\"data\":{\"content\":\"I want this please\",\"vipLevel\":3}}");
+        Starter.settle(2000);
+        android.view.View row = ChatJobsTest.rowOf(main.findViewById(R.id.rv_contact_list), "Mira");
+        assertTrue(Starter.shows(row, main.getString(R.string.vip_message)));
+        assertTrue(row.performClick());
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        android.view.View card = ChatJobsTest.rowOf(chat.findViewById(R.id.rv_chat_list), chat.getString(R.string.request_from_you_vip, 3));
+        assertTrue(Starter.shows(card, "VIP3"));
+        assertTrue(Starter.shows(card, "1200/30days"));
+        assertTrue(card.findViewById(R.id.tv_send).performClick());
+        Starter.settle(1000);
+        assertEquals(null, shadowOf(starter.application()).getNextStartedActivity());
+        assertFalse(backend.user(mira).has("nobilityId"));
+    }
 }
+
