@@ -4106,6 +4106,14 @@ public final class LocalBackend {
                 eggHits.put(uid, rounds * eggs);
                 return eggRound(uid);
             }
+            // The first lucky-eggs page (RalreDorDialog): its prizes, price and play counts, and the latest prizes won.
+            case "/lucky/egg/page":
+                return eggPage();
+            case "/lucky/egg/logs": {
+                JsonObject logs = new JsonObject();
+                logs.add("logs", eggWinsLately());
+                return logs;
+            }
             case "/multi/egg/rank": {
                 JsonArray ranks = new JsonArray();
                 eggWins.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(e -> {
@@ -7980,6 +7988,58 @@ public final class LocalBackend {
         for (int coin : coins) {
             eggHitCoins.add(coin);
         }
+    }
+
+    /** The first lucky-eggs page's price of a smash and its play counts, as the operator put them. */
+    private int eggSmashCoins;
+    private final List<Integer> eggPlayCounts = new ArrayList<>();
+
+    public synchronized void putLuckyEggPage(int smashCoins, int... playCounts) {
+        eggSmashCoins = smashCoins;
+        for (int count : playCounts) {
+            eggPlayCounts.add(count);
+        }
+    }
+
+    /** RalreDorPageBean: the operator's prizes (RalreDorGiftBean), a smash's price, the play counts, the prizes lately won. */
+    private JsonElement eggPage() {
+        JsonObject page = new JsonObject();
+        JsonArray rewards = new JsonArray();
+        eggPrizes.forEach(id -> {
+            JsonObject reward = new JsonObject();
+            reward.addProperty("bigReward", 0);
+            reward.add("gift", gifts.get(id));
+            rewards.add(reward);
+        });
+        page.add("rewards", rewards);
+        page.addProperty("curLuckyValue", 0);
+        page.addProperty("totalLuckyValue", 0);
+        page.addProperty("costCoin", eggSmashCoins);
+        JsonArray counts = new JsonArray();
+        eggPlayCounts.forEach(counts::add);
+        page.add("countConfig", counts);
+        page.add("rankReward", new JsonArray());
+        page.addProperty("newComer", 0);
+        JsonArray least = new JsonArray();
+        eggWinsLately().forEach(win -> least.add(win.getAsJsonObject().getAsJsonObject("gift").get("id")));
+        page.add("leastGiftIds", least);
+        return page;
+    }
+
+    /** The prizes the eggs gave lately, all users' rounds, newest first (RalreDorLogBean: user, gift). */
+    private JsonArray eggWinsLately() {
+        List<JsonObject> wins = new ArrayList<>();
+        eggRecords.forEach((uid, rounds) -> rounds.forEach(round -> round.getAsJsonArray("gifts").forEach(prize -> {
+            JsonObject win = new JsonObject();
+            win.add("user", userFields(uid, "uid", "name", "headImage"));
+            win.add("gift", prize.getAsJsonObject().get("gift"));
+            win.add("at", round.get("createUnix"));
+            wins.add(win);
+        })));
+        wins.sort((x, y) -> Long.compare(y.get("at").getAsLong(), x.get("at").getAsLong()));
+        JsonArray list = new JsonArray();
+        wins.stream().limit(20).forEach(list::add);
+        return list;
     }
 
     /** The capsule machine's gear (NiuDanJiProductDetail: price, productId, rewards), as the operator put it. */

@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.module.game.ralredor.RalreDorDialog;
 import com.galvavia.bobo.module.game.ralredor.RalreDorV2MainDialog;
 import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.ralredor.RalreDorStateRecord;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -124,6 +126,43 @@ public class GameEggsJobsTest {
         RecyclerView rows = records.getDialog().findViewById(R.id.recyclerView);
         assertEquals(1, rows.getChildCount());
         assertTrue(Starter.shows(rows.getChildAt(0), won.get(0).getAsJsonObject().get("name").getAsString()));
+    }
+
+    /**
+     * The lucky eggs' first page (RalreDorDialog, by class over the main tabs with the state record its room banner
+     * keeps, RoomBannerController.kt:27; nothing constructs either): the operator's smash price and play counts, and
+     * in its marquee the prize Mira's eggs just gave; her first tap on the egg asks her to confirm the price. The
+     * smash itself goes to the page's controller (RalreDorDialog.kt:364-377), which nothing sets.
+     */
+    @Test
+    public void eggsPageV1ShowsItsPriceAndTheLatestWin() throws Exception {
+        backend.putLuckyEggPage(3, 1, 10, 50);
+        int mira = backend.registerAccount("quick", "mira-eggs", "Mira");
+        backend.credit(mira, 1);
+        backend.callAs(mira, "/multi/egg/smash", new HashMap<>());
+        String prize = backend.callAs(mira, "/multi/egg/smash/result", new HashMap<>()).getAsJsonObject()
+                .getAsJsonArray("gifts").get(0).getAsJsonObject().getAsJsonObject("gift").get("name").getAsString();
+        FragmentActivity main = (FragmentActivity) starter.signInOnOwnPhone(1);
+        ShadowChoreographer.setPaused(true);
+        RalreDorDialog eggs = new RalreDorDialog();
+        android.os.Bundle state = new android.os.Bundle();
+        state.putSerializable("RalreDorState", new RalreDorStateRecord());
+        eggs.setArguments(state);
+        eggs.show(main.getSupportFragmentManager(), "RalreDorDialog");
+        Starter.settle(2000);
+        View screen = eggs.getDialog().getWindow().getDecorView();
+        assertEquals(main.getString(R.string.xxx_times, "3"), ((TextView) screen.findViewById(R.id.tvTimes)).getText().toString());
+        assertEquals("10", ((TextView) screen.findViewById(R.id.tvGear2)).getText().toString());
+        // The marquee turns every 3 s (real time) through the latest prizes, Mira's among them.
+        boolean told = false;
+        for (int i = 0; i < 150 && !(told = Starter.shows(screen, main.getString(R.string.least_lucky_log, "Mira", prize))); i++) {
+            Thread.sleep(100);
+            Starter.settle(100);
+        }
+        assertTrue(told);
+        assertTrue(screen.findViewById(R.id.eggContainer).performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.lucky_egg_play_dialog_msg, "3")));
     }
 
     /**
