@@ -144,8 +144,8 @@ public class RoomControlsTest {
     }
 
     /**
-     * The owner turns her room's mic queue on (RoomDetailPresenter.showVoiceState: its switch sits in the room's settings
-     * grid, which has no host); a member asks for a seat, and the room's queue lists her.
+     * The owner turns her room's mic queue on from her more-settings grid (the header's more button); a member asks
+     * for a seat, and the room's queue lists her.
      */
     @Test
     public void ownerOpensTheMicQueue() throws Exception {
@@ -156,7 +156,7 @@ public class RoomControlsTest {
         String roomId = backend.user(uid).get("myRoomId").getAsString();
         assertFalse(room.findViewById(R.id.btnRankMic).isShown());
 
-        ((RoomVoiceActivity) room).getMPresenter().showVoiceState(true);
+        RoomLateJobsTest.moreSetting(room, room.getString(R.string.mic_queue));
         Starter.settle(2000);
         assertTrue(room.findViewById(R.id.btnRankMic).isShown());
         assertTrue(backend.callAs(uid, "/room/list/all", Collections.emptyMap()).toString().contains("\"microWait\":1"));
@@ -175,9 +175,9 @@ public class RoomControlsTest {
     }
 
     /**
-     * The owner locks her room with a password (RoomVoiceActivity.showRoomLock: nothing in the room
-     * opens it, the room's settings grid having no host): an unfinished password can't be
-     * submitted; then Mira can't enter without it and enters with it.
+     * The owner locks her room with a password from her more-settings grid (the header's more
+     * button): an unfinished password can't be submitted; then Mira can't enter without it and
+     * enters with it.
      */
     @Test
     public void ownerLocksHerRoom() throws Exception {
@@ -185,8 +185,7 @@ public class RoomControlsTest {
         Starter starter = new Starter();
         RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(3, "home_create_room", "setting_finish");
         String roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
-        room.showRoomLock();
-        Starter.settle(500);
+        RoomLateJobsTest.moreSetting(room, room.getString(R.string.menu_room_lock));
         Dialog lock = ShadowDialog.getLatestDialog();
         assertTrue(lock.findViewById(R.id.iv_room_lock_switch).performClick());
         int[] boxes = {R.id.et_verification_code_1, R.id.et_verification_code_2, R.id.et_verification_code_3, R.id.et_verification_code_4};
@@ -215,9 +214,8 @@ public class RoomControlsTest {
     }
 
     /**
-     * The host sets up a turntable (RoomVoiceActivity.showTurntableSetting, as the lock) at its
-     * first ticket and player count, playing herself: its wheel opens with her on it and her ticket
-     * in the pot.
+     * The host sets up a turntable from her more-settings grid (as the lock) at its first ticket and
+     * player count, playing herself: its wheel opens with her on it and her ticket in the pot.
      */
     @Test
     public void ownerStartsATurntable() throws Exception {
@@ -226,8 +224,8 @@ public class RoomControlsTest {
         RoomVoiceActivity room = (RoomVoiceActivity) starter.signIn(3, "home_create_room", "setting_finish");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         backend.credit(uid, 50);
-        room.showTurntableSetting();
-        Starter.settle(1000);
+        RoomLateJobsTest.moreSetting(room, "Turntable");
+        Starter.settle(500);
         Dialog setting = ShadowDialog.getLatestDialog();
         assertEquals("10", ((TextView) setting.findViewById(R.id.tv_turntable_cost)).getText().toString());
         assertEquals("3", ((TextView) setting.findViewById(R.id.tv_turntable_max_people)).getText().toString());

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import com.google.gson.JsonObject;
 
 import com.zego.zegoliveroom.ZegoLiveRoom;
 
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Map;
 
@@ -32,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The voice room's later jobs: its seat controls from the owner's and a guest's side. */
+/** The voice room's later jobs: its seat controls from the owner's and a guest's side, the card's kick, the owner's more-settings grid, the Among Us room's share. */
 @RunWith(HostRunner.class)
 public class RoomLateJobsTest {
 
@@ -147,6 +150,75 @@ public class RoomLateJobsTest {
         Starter.settle(1000);
         assertFalse(tip.isShown());
         assertTrue(Starter.shows(messages, "@you come sing"));
+    }
+
+    /** The owner taps a seated guest: her card's kick puts her out of the room; her seat shows free and the room's users no longer list her. */
+    @Test
+    public void ownerKicksAGuestFromHerCard() throws Exception {
+        Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
+        backend = LocalBackend.current();
+        roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsString();
+        int guest = backend.registerAccount("quick", "mira-card-kick", "Mira");
+        backend.callAs(guest, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        backend.callAs(guest, "/chatroom/up/micro", Map.of("roomId", roomId, "microIndex", "1"));
+        Starter.settle(2000);
+        assertTrue(seat(room, 1).findViewById(R.id.iv_seat_avatar_layout).performClick());
+        Starter.settle(1000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(card.getWindow().getDecorView(), room.getString(R.string.menu_kick)).performClick());
+        Starter.settle(2000);
+        assertFalse(card.isShowing());
+        assertFalse("Mira".equals(((TextView) seat(room, 1).findViewById(R.id.tv_seat_name)).getText().toString()));
+        assertFalse(backend.callAs(guest, "/chatroom/list/audience", Collections.singletonMap("roomId", roomId)).toString().contains("Mira"));
+        assertFalse(backend.callAs(guest, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId)).toString().contains("Mira"));
+    }
+
+    /** The owner switches her room's mic queue on from her more-settings grid, then off again there: its button goes and the room holds it off. */
+    @Test
+    public void ownerSwitchesTheMicQueueOff() throws Exception {
+        Activity room = new Starter().signIn(3, "home_create_room", "setting_finish");
+        backend = LocalBackend.current();
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        moreSetting(room, room.getString(R.string.mic_queue));
+        Starter.settle(2000);
+        assertTrue(room.findViewById(R.id.btnRankMic).isShown());
+        moreSetting(room, room.getString(R.string.mic_queue));
+        Starter.settle(2000);
+        assertFalse(room.findViewById(R.id.btnRankMic).isShown());
+        assertTrue(backend.callAs(uid, "/room/list/all", Collections.emptyMap()).toString().contains("\"microWait\":0"));
+    }
+
+    /** In Mira's Among Us room the guest's share button opens the room's share panel; Whatsapp gets the room's link. */
+    @Test
+    public void guestSharesAnAmongUsRoomFromItsButton() throws Exception {
+        backend = LocalBackend.current();
+        int mira = backend.registerAccount("quick", "mira-among-us", "Mira");
+        roomId = backend.callAs(mira, "/chatroom/create", Map.of("roomName", "Crewdeck", "roomMode", "2"))
+                .getAsJsonObject().get("roomId").getAsString();
+        backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
+        Activity room = RoomVisitorTest.enterBySearch("Crewdeck");
+        View share = room.findViewById(R.id.tv_among_us_share);
+        assertTrue(share.isShown());
+        assertTrue(share.performClick());
+        Starter.settle(1000);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertEquals("com.galvavia.bobo.common.widget.dialog.share.ShareRoomDialog", panel.getClass().getName());
+        assertTrue(((View) Starter.shownText(panel.findViewById(R.id.rv_channels), "Whatsapp").getParent()).performClick());
+        Starter.settle(1000);
+        Intent sheet = shadowOf(room.getApplication()).getNextStartedActivity();
+        String link = ((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String params = new String(Base64.getUrlDecoder().decode(link.substring(link.indexOf("?param=") + 7)), "UTF-8");
+        assertTrue(params, params.contains("roomName=Crewdeck"));
+    }
+
+    /** The owner's header more button, then the item (title) of her more-settings grid. */
+    static void moreSetting(Activity room, String title) throws Exception {
+        View more = room.findViewById(R.id.room_menu_more);
+        assertTrue(more.isShown() && more.performClick());
+        Starter.settle(500);
+        View grid = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((View) Starter.shownText(grid, title).getParent()).performClick());
+        Starter.settle(500);
     }
 
     private LocalBackend backend;

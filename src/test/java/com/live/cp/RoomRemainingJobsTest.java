@@ -70,8 +70,8 @@ public class RoomRemainingJobsTest {
         int mira = backend.registerAccount("quick", "mira-wheel-close", "Mira");
         backend.credit(uid, 50);
         backend.credit(mira, 10);
-        room.showTurntableSetting();
-        Starter.settle(1000);
+        RoomLateJobsTest.moreSetting(room, "Turntable");
+        Starter.settle(500);
         Dialog setting = ShadowDialog.getLatestDialog();
         assertTrue(setting.findViewById(R.id.tv_turntable_self_selector).performClick());
         Starter.settle(100);

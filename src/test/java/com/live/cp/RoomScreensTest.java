@@ -233,8 +233,8 @@ public class RoomScreensTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.user(uid).get("myRoomId").getAsString();
         backend.credit(uid, 10);
-        room.showTurntableSetting();
-        Starter.settle(1000);
+        RoomLateJobsTest.moreSetting(room, "Turntable");
+        Starter.settle(500);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_turntable_self_selector).performClick());
         Starter.settle(100);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_turntable_start).performClick());

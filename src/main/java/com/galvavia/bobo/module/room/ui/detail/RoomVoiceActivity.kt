@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.UserApi
@@ -185,6 +186,9 @@ import com.galvavia.bobo.common.widget.animplayer.controller.RalreDorAnimControl
 import com.galvavia.bobo.common.widget.dialog.OldUserSendGiftDialog
 import com.galvavia.bobo.common.widget.dialog.RoomFaceDialog
 import com.galvavia.bobo.common.widget.dialog.RoomLockDialog
+import com.galvavia.bobo.module.room.adapter.RoomMoreSettingAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import setting.MoreSettingItem
 import com.galvavia.bobo.common.widget.dialog.RoomTaskRewardDialog
 import com.galvavia.bobo.common.widget.dialog.TurntableDialog
 import com.galvavia.bobo.module.playgame.GetFreeGameCoinsDialog
@@ -552,6 +556,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 startActivity(Intent(this, RoomSettingActivity::class.java).putExtra("roomInfo", room))
             }
         }
+        // The header's more button (the first-commit room card's room_menu_more -> RoomCardListener.clickMenuMore).
+        headLayout.findViewById<View>(R.id.room_menu_more).setOnClickListener { clickMenuMore(it) }
         showRoom()
         newUserHelper.restartGuide()
         MusicController.instance.addCallback(musicCallback)
@@ -610,6 +616,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         currentRoom = room
         if (!::mSeatsViewManager.isInitialized) return
         headLayout.findViewById<TextView>(R.id.tv_room_name)?.text = room.roomName
+        headLayout.findViewById<View>(R.id.room_menu_more).visibility = if (room.isAnchor(userCache.userInfo.uid)) View.VISIBLE else View.GONE
+        // The Among Us room's share button (the binding's tv_among_us_share -> onClickAmongUsShare).
+        tvAmongUsShare.visibility = if (room.isAmongUsRoom) View.VISIBLE else View.GONE
         mSeatsViewManager.switchSeatsModelByRoomInfo(room)
         mSeatsViewManager.roomInfo = room
         mSeatsViewManager.setMicroUsers(ArrayList(room.seatMemberContainer.seatMemberList))
@@ -826,7 +835,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     /**
      * The member's card: its buttons for another member, the seat's mic switch for the owner and
-     * admins, and "move to audience" for one's own seat or (owner, admins) a guest's.
+     * admins, "move to audience" for one's own seat or (owner, admins) a guest's, and (owner, admins) the kick.
      */
     fun showUserInfoWithDismiss(roomMember: RoomMember, onDismiss: () -> Unit) {
         val uid = userCache.userInfo.uid
@@ -838,6 +847,13 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 presenter.updateLuckyGift(roomMember.uid, room.roomId, index)
                 dialog.dismiss()
             }, R.drawable.popup_profile_mic_disable)
+        }
+        // The owner's or an admin's kick (RoomDetailPresenter.updateMemberSpeak: /chatroom/kick/user), as the online list's menu offers it.
+        if (roomMember.uid != uid && room.isAnchorAndAdmin(uid)) {
+            userInfoDialog.addButton(R.string.menu_kick, BaseDialog.OnBtnClickListener { dialog, _, _ ->
+                presenter.updateMemberSpeak(roomMember, room.roomId)
+                dialog.dismiss()
+            }, 0)
         }
         userInfoDialog.render(roomMember, resources.configuration.locale.language, roomMember.uid == uid, friendCache.isFriend(roomMember.uid),
             isRtl(), index >= 0, roomMember.muteState > 0, room.isAnchorAndAdmin(uid), false)
@@ -1605,9 +1621,25 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     // Turntable: the host opens it, members join for its ticket, the draw spins to the winners.
 
     /**
-     * The owner's room lock: the password (or "" to open the room) goes to /chatroom/update/pwd
-     * (RoomDetailPresenter.showToast), which hands it back to showNotice. Nothing in the room opens
-     * it: the room's more-settings grid (RoomMoreSettingAdapter) has no host in the tree.
+     * The owner's more-settings grid (RoomMoreSettingAdapter), from the header's more button: the
+     * room lock, the turntable, and the mic queue switched on or off (RoomDetailPresenter.showVoiceState).
+     */
+    fun clickMenuMore(v: View) {
+        val sheet = BottomSheetDialog(this)
+        val items = listOf(
+            MoreSettingItem(getString(R.string.menu_room_lock), R.drawable.icon_locked, clickListener = { sheet.dismiss(); showRoomLock() }),
+            MoreSettingItem("Turntable", R.drawable.bg_turntable, clickListener = { sheet.dismiss(); showTurntableSetting() }),
+            MoreSettingItem(getString(R.string.mic_queue), R.drawable.popup_profile_mic_enable, clickListener = { sheet.dismiss(); presenter.showVoiceState(room.microWait != 1) }))
+        sheet.setContentView(RecyclerView(this).apply {
+            layoutManager = GridLayoutManager(context, 4)
+            adapter = RoomMoreSettingAdapter(context).apply { setData(items) }
+        })
+        sheet.show()
+    }
+
+    /**
+     * The owner's room lock (the more-settings grid): the password (or "" to open the room) goes to
+     * /chatroom/update/pwd (RoomDetailPresenter.showToast), which hands it back to showNotice.
      */
     fun showRoomLock() = RoomLockDialog(this).apply {
         listener = BaseDialog.OnBtnClickListener { dialog, view, _ ->
@@ -1618,8 +1650,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     /**
      * The host's turntable settings: its ticket, players and whether she plays open a turntable
-     * (RoomDetailPresenter.showSeatInfo: /room/turntable/new). Nothing in the room opens it (as
-     * showRoomLock).
+     * (RoomDetailPresenter.showSeatInfo: /room/turntable/new), from the more-settings grid.
      */
     fun showTurntableSetting() = TurntableSettingDialog(this, statisticsUtil).apply {
         priceList = null
