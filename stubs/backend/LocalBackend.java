@@ -1951,23 +1951,28 @@ public final class LocalBackend {
     /** The operator's review of the cover of a user's room: its verdict (state, text) told from the official account (IM 1003). */
     public synchronized void reviewRoomCover(int uid, int state, String content) {
         JsonObject room = rooms.get(users.get(uid).get("myRoomId").getAsInt());
-        JsonObject verdict = new JsonObject();
-        verdict.addProperty("content", content);
-        verdict.addProperty("state", state);
-        verdict.add("headImg", room.get("roomImg"));
-        verdict.add("id", room.get("roomId"));
-        tellUser("2", "System", String.valueOf(uid), 1003, verdict);
+        fromTheOperator(uid, 1003, verdict(content, state, room.get("roomImg"), room.get("roomId")));
     }
 
     /** The operator's review of a user's latest voice card (her match card): its verdict (state, text) told from the official account (IM 1101). */
     public synchronized void reviewMatchCard(int uid, int state, String content) {
         JsonObject card = users.get(uid).getAsJsonObject("sound").getAsJsonArray("sounds").get(0).getAsJsonObject();
+        fromTheOperator(uid, 1101, verdict(content, state, card.get("coverUrl"), card.get("soundId")));
+    }
+
+    /** An operator's review verdict on what a user made (its picture and id): the text and state told. */
+    private static JsonObject verdict(String content, int state, JsonElement headImg, JsonElement id) {
         JsonObject verdict = new JsonObject();
         verdict.addProperty("content", content);
         verdict.addProperty("state", state);
-        verdict.add("headImg", card.get("coverUrl"));
-        verdict.add("id", card.get("soundId"));
-        tellUser("2", "System", String.valueOf(uid), 1101, verdict);
+        verdict.add("headImg", headImg);
+        verdict.add("id", id);
+        return verdict;
+    }
+
+    /** An operator's notice (IM of this type) told to a user from the official account. */
+    private void fromTheOperator(int uid, int type, JsonElement data) {
+        tellUser("2", "System", String.valueOf(uid), type, data);
     }
 
     /** The operator mutes (operateType 1) or unmutes (0) a user: told with its reason from the official account (IM 1005). */
@@ -1975,7 +1980,7 @@ public final class LocalBackend {
         JsonObject mute = new JsonObject();
         mute.addProperty("operateType", operateType);
         mute.addProperty("content", content);
-        tellUser("2", "System", String.valueOf(uid), 1005, mute);
+        fromTheOperator(uid, 1005, mute);
     }
 
     /** The operator's bans, held: uid -> what was banned ("account", IM 1006; "device", her phone, IM 1007). No refusal follows from them: the app's code implies none. */
@@ -1986,7 +1991,7 @@ public final class LocalBackend {
         bans.computeIfAbsent(uid, k -> new java.util.TreeSet<>()).add(device ? "device" : "account");
         JsonObject ban = new JsonObject();
         ban.addProperty("content", content);
-        tellUser("2", "System", String.valueOf(uid), device ? 1007 : 1006, ban);
+        fromTheOperator(uid, device ? 1007 : 1006, ban);
     }
 
     public synchronized Set<String> bansOf(int uid) {
@@ -1997,7 +2002,7 @@ public final class LocalBackend {
     public synchronized void tellFromTheOperator(int uid, String content) {
         JsonObject text = new JsonObject();
         text.addProperty("content", content);
-        tellUser("2", "System", String.valueOf(uid), 1000, text);
+        fromTheOperator(uid, 1000, text);
     }
 
     /** Marks a user an official anchor (officeAnchor 1), as an operator would. */
@@ -5962,22 +5967,22 @@ public final class LocalBackend {
             }
             // The family chat's mute mode and muted members (the chat's options send the familyId as teamId).
             case "/team/manager/mute/all": {
-                String tid = families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString();
-                com.netease.nimlib.sdk.LocalIm.putTeamAllMute(tid, c.getInt("mute", 0) == 1);
+                boolean mute = c.getInt("mute", 0) == 1;
+                String tid = familyTeamId(c);
+                com.netease.nimlib.sdk.LocalIm.putTeamAllMute(tid, mute);
                 // The IM server's notice of it in the family chat (each member's app tells her there).
-                com.netease.nimlib.sdk.LocalIm.deliverTeamAllMute(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(),
-                        tid, c.getInt("mute", 0) == 1);
+                com.netease.nimlib.sdk.LocalIm.deliverTeamAllMute(String.valueOf(c.requireUid()), callerName(c), tid, mute);
                 return null;
             }
             case "/team/manager/mute": {
-                if (c.getInt("mute", 0) == 1) {
+                boolean mute = c.getInt("mute", 0) == 1;
+                if (mute) {
                     familyMuted.add(c.getInt("uid", 0));
                 } else {
                     familyMuted.remove(c.getInt("uid", 0));
                 }
                 // The IM server's notice of it in the family chat (the muted member's app tells her there).
-                com.netease.nimlib.sdk.LocalIm.deliverTeamMemberMute(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(),
-                        families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString(), c.get("uid"), c.getInt("mute", 0) == 1);
+                com.netease.nimlib.sdk.LocalIm.deliverTeamMemberMute(String.valueOf(c.requireUid()), callerName(c), familyTeamId(c), c.get("uid"), mute);
                 return null;
             }
             case "/team/members/list": {
@@ -11830,6 +11835,16 @@ public final class LocalBackend {
             }
         }
         return familyOf(c.getInt("teamId", 0), c);
+    }
+
+    /** The IM team of the family that a family chat's call names (its teamId holds the family's id, 0 the caller's). */
+    private String familyTeamId(Call c) throws ApiError {
+        return families.get(familyOf(c.getInt("teamId", 0), c)).get("teamId").getAsString();
+    }
+
+    /** The calling user's name. */
+    private String callerName(Call c) throws ApiError {
+        return users.get(c.requireUid()).get("name").getAsString();
     }
 
     private int familyOf(int familyId, Call c) throws ApiError {
