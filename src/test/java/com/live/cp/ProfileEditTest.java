@@ -27,6 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.view.UCropView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user edits her profile from the mine tab: her info, avatar and background. */
@@ -69,13 +72,32 @@ public class ProfileEditTest {
     }
 
     /**
-     * The app's cropper (uCrop's screen) is asked to crop a picture. That screen, built on the old
-     * support library, can't start here: the test writes the square it would save and hands its
-     * result back to the screen that asked.
+     * The app's cropper (uCrop's screen) is asked to crop a picture. Under Robolectric's native
+     * graphics the screen itself runs: it shows the picture, its done button saves the crop, and its
+     * answer goes back to the screen that asked. Legacy graphics decodes no picture's real size
+     * (a file's bitmap is 100x100) and its Matrix maps no points, so there the test writes the square
+     * the screen would save and hands that answer back.
      */
     static void answerCrop(Starter starter, Activity asker) throws Exception {
         Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
         assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Activity crop = starter.start(cropIntent, 0, 1000);
+            UCropView cropView = crop.findViewById(com.yalantis.ucrop.R.id.ucrop);
+            for (int i = 0; i < 30 && cropView.getCropImageView().getViewBitmap() == null; i++) {
+                Thread.sleep(100);
+                Starter.settle(100);
+            }
+            assertTrue(crop.findViewById(com.yalantis.ucrop.R.id.menu_crop).performClick());
+            for (int i = 0; i < 30 && !crop.isFinishing(); i++) {
+                Thread.sleep(100);
+                Starter.settle(100);
+            }
+            assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+            shadowOf(asker).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+            Starter.settle(2000);
+            return;
+        }
         Uri output = cropIntent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         Bitmap square = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         square.eraseColor(Color.BLUE);
@@ -249,6 +271,7 @@ public class ProfileEditTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen itself runs (answerCrop)
     public void avatarFromTheCameraIsCroppedAndSaved() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -22,7 +28,10 @@ import backend.LocalBackend;
 import com.galvavia.bobo.module.base.ui.discovery.DiscoveryFragment;
 import com.galvavia.data.cache.UserCache;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yalantis.ucrop.view.UCropView;
 
+import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,8 +40,10 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Later profile and moment jobs (ProfileSideJobsTest is full): a row's second action in a moment's detail; the card previews nothing opens; the profile's second step from the discovery page. */
+/** Later profile and moment jobs (ProfileSideJobsTest is full): a row's second action in a moment's detail; the card previews nothing opens; the profile's second step from the discovery page; the avatar cropped on the crop screen itself. */
 @RunWith(HostRunner.class)
 public class ProfileLateJobsTest {
 
@@ -148,5 +159,48 @@ public class ProfileLateJobsTest {
         assertTrue(form.isFinishing());
         assertEquals(2, backend.user(uid).get("sex").getAsInt());
         assertEquals(1, backend.user(uid).get("headImgUpdate").getAsInt());
+    }
+
+    /**
+     * Her avatar from the album, cropped on the app's own crop screen (uCrop's; native graphics, see
+     * ProfileEditTest.answerCrop): a 300x200 picture, red at its sides, blue in its middle square;
+     * the screen's 1:1 frame keeps the middle, and the 200x200 blue square is uploaded as her avatar.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void avatarIsCroppedOnTheCropScreen() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Starter starter = new Starter();
+        Activity edit = ProfileEditTest.openEditor(starter, backend, 0);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+        ProfileEditTest.pictureInAlbum(starter);
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(picture).drawRect(50, 0, 250, 200, blue);
+        try (FileOutputStream out = new FileOutputStream(PhotoAlbumTest.MediaStoreOnDevice.picture)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        assertTrue(edit.findViewById(R.id.iv_edit_avatar).performClick());
+        Starter.settle(500);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(Starter.shownText(choose.getWindow().getDecorView(), edit.getString(R.string.select_image_album)).performClick());
+        Starter.settle(1000);
+        ProfileEditTest.pickFromAlbums(starter, edit, shadowOf(starter.application()).getNextStartedActivity(), true);
+        Starter.settle(4000);
+        Activity crop = starter.shown.get(starter.shown.size() - 1);
+        assertEquals(300, ((UCropView) crop.findViewById(com.yalantis.ucrop.R.id.ucrop)).getCropImageView().getDrawable().getIntrinsicWidth());
+        String avatar = backend.user(uid).get("headImage").getAsString();
+        assertEquals(avatar, UserCache.Companion.getUserCache().getUserInfo().getHeadImage());
+        byte[] uploaded = backend.storedFiles("/app-files/user-head/").get(new URL(avatar).getPath());
+        Bitmap square = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(200, square.getWidth());
+        assertEquals(200, square.getHeight());
+        for (int x : new int[] {5, 100, 194}) {
+            assertEquals(255, Color.blue(square.getPixel(x, 100)), 8);
+            assertEquals(0, Color.red(square.getPixel(x, 100)), 8);
+        }
     }
 }
