@@ -26,6 +26,7 @@ import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.After;
@@ -37,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The games' later jobs: the mine map's requests through the app, the SUD betting game's own page, the tiger slot's win. */
+/**
+ * The games' later jobs: the mine map's requests through the app, the SUD betting game's own page, the tiger slot's
+ * win, the room's banners (the rodeo, the game entries) and the free game coins as the room's fruit game closes.
+ */
 @RunWith(HostRunner.class)
 public class GameLateJobsTest {
 
@@ -164,5 +168,87 @@ public class GameLateJobsTest {
                 shadowOf(((android.widget.ImageView) win.findViewById(R.id.ivBigWin)).getDrawable()).getCreatedFromResId());
         assertEquals(String.valueOf(won), ((android.widget.TextView) tiger.findViewById(R.id.tv_win_coins)).getText().toString());
         assertEquals(1000 - 10 * spins + won, backend.user(uid).get("balance").getAsInt());
+    }
+
+    /**
+     * The operator's rodeo (cattleConfig, the first of the room banners): in Mira's room the banner (bv_item) shows it;
+     * her tap opens the rodeo's page at the operator's link, and the page is handed the room and its owner.
+     */
+    @Test
+    public void rodeoOpensFromTheRoomsBanner() throws Exception {
+        JsonObject rodeo = new JsonObject();
+        rodeo.addProperty("isOpen", 1);
+        rodeo.addProperty("url", "https://rodeo.example/room.html");
+        backend.setConfig("cattleConfig", rodeo);
+        Activity room = inMirasRoom("Rodeo nights");
+        com.galvavia.bobo.common.widget.BannerView banners = room.findViewById(R.id.bv_item);
+        assertEquals(2001, banners.getDataList().get(0).getId());
+        Activity page = starter.start(tapBanner(room, banners, 2001), 0, 2000);
+        WebView web = page.findViewById(R.id.jsWebView);
+        assertEquals("https://rodeo.example/room.html?lang=en", shadowOf(web).getLastLoadedUrl());
+        GameRoomsTest.pageCalls(web, "app_jsInterfaceReadyHandler", "{}");
+        String handed = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(handed, handed.contains("\\\"roomId\\\":\\\"" + backend.user(mira).get("myRoomId").getAsInt() + "\\\""));
+        assertTrue(handed, handed.contains("\\\"ownerId\\\":\\\"" + mira + "\\\""));
+    }
+
+    /**
+     * The room's game entries (banner_lottery: the operator's fruit game and the lucky draw) for a user the operator
+     * shows the games to: the fruit game opens in the room; as its panel closes (hideGamePanel) she is given the
+     * operator's free game coins, shown to her and held by the backend.
+     */
+    @Test
+    public void roomsFruitGameGivesHerFreeGameCoinsAsItCloses() throws Exception {
+        JsonObject fruit = new JsonObject();
+        fruit.addProperty("isOpen", 1);
+        fruit.addProperty("url", "bobo://fruitMachine?v=2");
+        backend.setConfig("fruitMachineBanner", fruit);
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        backend.putFreeGameCoins(50, 3600);
+        FragmentActivity room = (FragmentActivity) inMirasRoom("Fruit corner");
+        com.galvavia.bobo.common.widget.BannerView games = room.findViewById(R.id.banner_lottery);
+        tapBanner(room, games, 1);
+        Starter.settle(3000);
+        assertTrue(room.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog").requireView().performClick());
+        Starter.settle(3000);
+        DialogFragment got = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("GetFreeGameCoinsDialog");
+        assertEquals(room.getString(R.string.got_game_coins, "50"),
+                ((android.widget.TextView) got.getDialog().findViewById(R.id.tvGotValue)).getText().toString());
+        assertEquals(50, backend.user(me()).get("gameCoin").getAsInt());
+        assertTrue(got.getDialog().findViewById(R.id.btnClose).performClick());
+        Starter.settle(500);
+    }
+
+    private int mira;
+
+    /** A user the operator shows the games to, from the app's start (its config loaded), enters Mira's room (name) by search. */
+    private Activity inMirasRoom(String name) throws Exception {
+        mira = backend.registerAccount("quick", "mira-" + name, "Mira");
+        backend.callAs(mira, "/chatroom/create", Collections.singletonMap("roomName", name));
+        backend.showSlotMachine(backend.registerAccount("quick", app.config.AppInfoManager.getAppInfo().getDeviceId(), null));
+        starter.start(starter.launcherIntent(), 0, 3000);
+        return RoomVisitorTest.enterBySearch(name);
+    }
+
+    /** She turns the banner to the entry's page (id) and taps it; the screen it asked to open, if any. */
+    private Intent tapBanner(Activity room, com.galvavia.bobo.common.widget.BannerView banner, int id) throws Exception {
+        while (shadowOf(room.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        java.util.List<com.galvavia.domain.model.BannerModel> entries = banner.getDataList();
+        int at = 0;
+        while (entries.get(at).getId() != id) {
+            at++;
+        }
+        androidx.viewpager.widget.ViewPager pager = banner.findViewById(R.id.vp_cycle);
+        pager.setCurrentItem(entries.size() > 1 ? at + 1 : at, false);
+        pager.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        pager.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Starter.settle(1000);
+        Intent next = shadowOf(room).getNextStartedActivity();
+        return next != null ? next : shadowOf(room.getApplication()).getNextStartedActivity();
     }
 }

@@ -81,6 +81,7 @@ import com.galvavia.bobo.module.room.service.ChatRoomPresenter
 import com.galvavia.bobo.module.cp.manager.CpRoomHelper
 import com.galvavia.bobo.module.room.ui.battle.BattleViewModel
 import com.galvavia.bobo.module.room.ui.battle.RoomBattleEndDialog
+import com.galvavia.bobo.module.room.ui.lottery.LotteryActivity
 import com.galvavia.bobo.module.room.service.RoomService
 import com.galvavia.bobo.module.room.ui.contact.ContactFragmentDialog
 import com.galvavia.bobo.module.room.ui.enter.Arguments
@@ -137,6 +138,7 @@ import com.galvavia.domain.model.room.rank.TalriLixModel
 import com.galvavia.domain.model.room.roomlevel.RoomLevelInfo
 import com.galvavia.domain.model.vip.VipGlobalMessageStateBean
 import app.banner.FansPrivilegeManager
+import app.banner.GameBannerHelper
 import com.galvavia.bobo.common.widget.animplayer.controller.EggPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.GiftPlayController
 import com.galvavia.bobo.common.widget.animplayer.controller.LuckyGiftGetAnimController
@@ -641,6 +643,11 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             presenter.updateLuckyBagCountdown(room.roomId, 0L)
             // The room's red packets: their manager, made with the room, fetches them for its float button.
             lordeNiaManager.showFloatView()
+            // The operator's room banners (bv_item; the rodeo first) and her game entries (banner_lottery): the
+            // lucky draw opens for this room; the fruit game's panel closing claims her free game coins (hideGamePanel).
+            GameBannerHelper.showRoomBanners(bannerView, configTable, room)
+            GameBannerHelper.showGameBanners(lotteryBanner, AppInfoManager.isSlotMachineVisible(), room,
+                { startActivity(Intent(this, LotteryActivity::class.java).putExtra("roomInfo", room)) }, { presenter.hideGamePanel() })
             // A room entered for a game (Arguments type 1, its ext the game id: the games tab, the
             // game room list) opens that game's SUD dialog once, opening and joining it as it can.
             (roomArguments?.takeIf { it.type == 1 }?.ext as? Int)?.let { gameId ->
