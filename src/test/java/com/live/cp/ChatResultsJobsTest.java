@@ -109,6 +109,7 @@ public class ChatResultsJobsTest {
 
     /** The guild's admin picks a new picture for it from her album on its edit screen: saved, the guild holds the uploaded picture. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the crop screen itself runs (ProfileEditTest.answerCrop)
     public void adminPicksTheGuildsPicture() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Starter starter = new Starter();

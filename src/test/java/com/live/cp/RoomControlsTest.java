@@ -291,6 +291,7 @@ public class RoomControlsTest {
 
     /** The owner opens her room's settings from its name and picks a new cover from her album: it is uploaded and becomes the room's cover. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the crop screen itself runs (ProfileEditTest.answerCrop)
     public void ownerChangesHerRoomsCover() throws Exception {
         Starter starter = new Starter();
         Activity settings = starter.signIn(4, "home_create_room", "setting_finish", "tv_room_name");

@@ -97,6 +97,7 @@ public class WalletLateJobsTest {
 
     /** The voice card's background screen (by class: nothing opens it) on her sound: her name, the sound's name and length; "change" takes a picture from her album, cropped, shown by its path; "reset" leaves. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the crop screen itself runs (ProfileEditTest.answerCrop)
     public void voiceCardBackgroundScreenTakesAPicture() throws Exception {
         LocalBackend backend = LocalBackend.current();
         starter.signInOnOwnPhone(1);

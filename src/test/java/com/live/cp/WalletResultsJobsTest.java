@@ -58,6 +58,7 @@ public class WalletResultsJobsTest {
 
     /** The newcomer guide's info step (by class: nothing shows it): her avatar picked from her album, cropped, uploaded and shown. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the crop screen itself runs (ProfileEditTest.answerCrop)
     public void newcomerGuideAvatarFromHerAlbum() throws Exception {
         LocalBackend backend = LocalBackend.current();
         FragmentActivity main = (FragmentActivity) starter.signInOnOwnPhone(1);
