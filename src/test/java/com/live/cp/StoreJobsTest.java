@@ -231,6 +231,7 @@ public class StoreJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the crop screen itself runs (ProfileEditTest.answerCrop)
     public void roomBackgroundIsBoughtAndItsPictureUploaded() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Activity main = signIn();
@@ -258,17 +259,9 @@ public class StoreJobsTest {
         Starter.settle(2000);
         // The Camera album -> its picture, ticked and confirmed.
         ProfileEditTest.tickInAlbums(starter, mine, shadowOf(starter.application()).getNextStartedActivity(), true);
-        // The cropper (uCrop's screen, old support-library code that can't start here) is asked for
-        // the 9:16 cut: the test writes the picture it would save and hands its answer back.
-        Intent cropIntent = shadowOf(starter.application()).getNextStartedActivity();
-        assertEquals("com.yalantis.ucrop.UCropActivity", cropIntent.getComponent().getClassName());
-        android.net.Uri output = cropIntent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
-        android.graphics.Bitmap cut = android.graphics.Bitmap.createBitmap(90, 160, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(output.getPath())) {
-            cut.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        shadowOf(mine).receiveResult(cropIntent, Activity.RESULT_OK, new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output));
-        Starter.settle(4000);
+        // The cropper (uCrop's screen) cuts it 9:16 and hands its answer back.
+        ProfileEditTest.answerCrop(starter, mine);
+        Starter.settle(2000);
 
         // The picture is uploaded and is the background's picture now.
         HashMap<String, String> themes = new HashMap<>();
