@@ -1635,7 +1635,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         val sheet = BottomSheetDialog(this)
         val items = listOf(
             MoreSettingItem(getString(R.string.menu_room_lock), R.drawable.icon_locked, clickListener = { sheet.dismiss(); showRoomLock() }),
-            MoreSettingItem("Turntable", R.drawable.bg_turntable, clickListener = { sheet.dismiss(); showTurntableSetting() }),
+            MoreSettingItem(getString(R.string.turntable), R.drawable.bg_turntable, clickListener = { sheet.dismiss(); showTurntableSetting() }),
             MoreSettingItem(getString(R.string.mic_queue), R.drawable.popup_profile_mic_enable, clickListener = { sheet.dismiss(); presenter.showVoiceState(room.microWait != 1) }))
         sheet.setContentView(RecyclerView(this).apply {
             layoutManager = GridLayoutManager(context, 4)
