@@ -5011,7 +5011,7 @@ public final class LocalBackend {
                 latest.add("umId", card.get("id"));
                 latest.add("umImage", card.has("imageList") ? card.getAsJsonArray("imageList").get(0).getAsJsonObject().get("image") : new JsonPrimitive(""));
                 for (int friend : friends.getOrDefault(c.requireUid(), Collections.emptySet())) {
-                    tellUser(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(), String.valueOf(friend), 103, latest);
+                    tellUser(String.valueOf(c.requireUid()), callerName(c), String.valueOf(friend), 103, latest);
                 }
                 return card;
             }
@@ -5333,7 +5333,7 @@ public final class LocalBackend {
                     message.add("mapLuckyBagItems", new JsonObject());
                     luckyBags.get(gift.get("id").getAsInt()).forEach(i -> message.getAsJsonObject("mapLuckyBagItems").add(i.getAsJsonObject().get("id").getAsString(), i));
                 }
-                tellUser(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(), c.get("uid"), 402, message);
+                tellUser(String.valueOf(c.requireUid()), callerName(c), c.get("uid"), 402, message);
                 if (gift.has("extType") && (gift.get("extType").getAsInt() & 32) != 0) {
                     JsonObject log = new JsonObject();
                     log.addProperty("cpLogId", nextRecordId.getAndIncrement());
@@ -6438,7 +6438,7 @@ public final class LocalBackend {
                 // The greeted user's push (607, GreetRed): her greetings waiting for a reply.
                 JsonObject greetRed = new JsonObject();
                 greetRed.addProperty("totalGreet", greetersWaiting(c.getInt("uid", 0)).size());
-                tellUser(String.valueOf(c.requireUid()), users.get(c.requireUid()).get("name").getAsString(), c.get("uid"), 607, greetRed);
+                tellUser(String.valueOf(c.requireUid()), callerName(c), c.get("uid"), 607, greetRed);
                 return null;
             // A greet card: the operator's price (too few coins: refused), then its greetings more for today.
             case "/greet/card/buy":
