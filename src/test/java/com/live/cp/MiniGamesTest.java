@@ -49,13 +49,14 @@ public class MiniGamesTest {
     private String seq;
     private FragmentActivity room;
 
-    /** The job's game left waiting for players ends, so that the next job's game from the games tab is not matched to it. */
+    /** The job's game left waiting for players ends, so that the next job's game from the games tab is not matched to it, and so do its screens. */
     @After
     public void endHerGame() throws Exception {
         JsonObject game = seq == null ? null : backend.callAs(uid, "/third/game/info", Collections.singletonMap("roomId", String.valueOf(roomId))).getAsJsonObject();
         if (game != null && game.get("status").getAsInt() == 0) {
             backend.callAs(uid, "/third/game/close", Collections.singletonMap("gameSeqId", game.get("gameSeqId").getAsString()));
         }
+        Starter.endAll();
     }
 
     /**
@@ -78,9 +79,12 @@ public class MiniGamesTest {
             Starter.settle(250);
         }
         TextView coins = game.getDialog().findViewById(R.id.tvCoins);
-        for (int i = 0; i < 20 && !coins.getText().toString().equals("30"); i++) {
-            Starter.settle(250);
+        // Her join is answered on a network thread: 5 s of the app's time, then up to 10 s more of real time.
+        for (int i = 0; i < 120 && !coins.getText().toString().equals("30"); i++) {
+            Starter.settle(i < 20 ? 250 : 0);
+            Thread.sleep(i < 20 ? 0 : 100);
         }
+        assertEquals("30", coins.getText().toString());
         guest = backend.registerAccount("quick", "game-guest-" + uid, "Guest");
         seq = play(backend, roomId, 0, guest);
         Starter.settle(1000);

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +48,12 @@ public class RoomGamesJobsTest {
 
     @Rule
     public final Starter.NewDevicePerJob newDevice = new Starter.NewDevicePerJob();
+
+    /** The fruit page a job leaves open would go on drawing its rounds, and show its result dialog, in the next job. */
+    @After
+    public void endScreens() {
+        Starter.endAll();
+    }
 
     /**
      * Her PUBG game info from her profile (PUBGInformationDialog as ProfileActivity's item 16 opens it,
