@@ -21,6 +21,8 @@ class LotteryPlayHelper : Runnable {
     private var targetPos: Int = -1
     private val myHandler: Handler
     private var callback: PlayCallback? = null
+    private val phaseSteps = intArrayOf(stepCount / 2, 0)
+    private val phaseProgress = intArrayOf(0, 0)
 
     init {
         myHandler = object : Handler(Looper.getMainLooper()) {
@@ -194,10 +196,5 @@ class LotteryPlayHelper : Runnable {
          * This is the visit order. 4 never appears, so indexOf(4) is -1.
          */
         val wheelOrder = intArrayOf(0, 1, 2, 5, 8, 7, 6, 3)
-        /**
-         * Held in the companion, so every instance shares these counters.
-         */
-        private val phaseSteps = intArrayOf(stepCount / 2, 0)
-        private val phaseProgress = intArrayOf(0, 0)
     }
 }
