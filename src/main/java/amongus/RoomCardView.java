@@ -106,6 +106,8 @@ public class RoomCardView implements View.OnClickListener {
             roomDescView.setVisibility(View.GONE);
             closeButton.setVisibility(View.VISIBLE);
         } else {
+            bigThumbView.setVisibility(View.VISIBLE);
+            moreButton.setVisibility(View.VISIBLE);
             roomFansView.setVisibility(View.VISIBLE);
             roomDescView.setVisibility(View.VISIBLE);
             updateActionVisibility();
@@ -268,7 +270,7 @@ public class RoomCardView implements View.OnClickListener {
     }
 
     /**
-     * The thresholds are 600,000 and 1,800,000 in whatever unit the timer delivers. The 10-minute
+     * The thresholds are 600,000 and 1,800,000 ms, the unit the timer delivers. The 10-minute
      * check runs first. Each tip shows once until checkRoomMarkFlags clears its stored flag.
      */
     private Unit onRoomMarkTick(String tag, Long seconds) {
@@ -288,7 +290,7 @@ public class RoomCardView implements View.OnClickListener {
         if (countdownTimer == null) {
             countdownTimer = new CountdownTimer();
         }
-        countdownTimer.startSecondly(roomInfo.roomMarkTTL, this::onRoomMarkTick);
+        countdownTimer.startSecondly(roomInfo.roomMarkTTL * 1000, this::onRoomMarkTick);
     }
 
     public final void checkRoomMarkFlags() {

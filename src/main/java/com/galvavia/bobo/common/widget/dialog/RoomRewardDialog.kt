@@ -52,7 +52,7 @@ class RoomRewardDialog(context: Activity) : AbsBottomDialog(context) {
         ivBigThumb.isSelected = info.hasRoomMark()
         // Ticks are ignored while the dialog is not showing. Text changes are posted to the
         // content view's queue.
-        countdownTask.startSecondly(info.roomMarkTTL){s: String?, l: Long ->
+        countdownTask.startSecondly(info.roomMarkTTL * 1000){s: String?, l: Long ->
             if (!this@RoomRewardDialog.isShowing){
                 return@startSecondly
             }
