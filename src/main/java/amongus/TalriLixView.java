@@ -151,7 +151,7 @@ public class TalriLixView implements View.OnClickListener {
             TalriLixBean rankBean;
             if(count > 0){
                 rankBean = rankBeans.get(0);
-                rankRing1.setVisibility(View.VISIBLE);
+                if(rankBean != null) rankRing1.setVisibility(View.VISIBLE);
                 bindRank(rankBean, rankText1, rankImage1);
             }
             if(count > 1){
