@@ -178,7 +178,7 @@ public class EventUtils {
                 JSONObject convertTable = new JSONObject();
                 convertTable.put("$ip", "#ip");
                 convertTable.put("$country", "#country");
-                convertTable.put("$province", "#$province");
+                convertTable.put("$province", "#province");
                 convertTable.put("$city", "#city");
                 convertTable.put("$os_version", "#os_version");
                 convertTable.put("$referrer_host", "#referrer_host");
@@ -309,6 +309,7 @@ public class EventUtils {
                 // The row count becomes a LIMIT, e.g. "created_at ASC LIMIT 120", giving oldest
                 // rows first. A count of 0 gives LIMIT 0 and no rows.
                 String sortOrder = "created_at ASC LIMIT " + getEventCount(context);
+                cursor.close();
                 cursor = contentResolver.query(uri, null, null, null, sortOrder);
                 if (null != cursor) {
                     while (cursor.moveToNext()) {
