@@ -35,6 +35,7 @@ open class AlbumPresenterImpl @Inject constructor(@ActivityContext private val c
     }
 
     override fun onDestroy2() {
+        disposables.clear()
     }
 
     /**
@@ -43,7 +44,7 @@ open class AlbumPresenterImpl @Inject constructor(@ActivityContext private val c
      * sort by date_added descending, so albums are ordered by their newest item.
      */
     override fun loadAlbums(canChooseVideo: Boolean) {
-        Observable.just(LinkedHashMap<String, AlbumListAdapter.AlbumItem>())
+        disposables.add(Observable.just(LinkedHashMap<String, AlbumListAdapter.AlbumItem>())
             .map { groupAlbums(it, queryImages()) }
             .map {
                 if (canChooseVideo) {
@@ -54,7 +55,7 @@ open class AlbumPresenterImpl @Inject constructor(@ActivityContext private val c
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableObserver<List<AlbumListAdapter.AlbumItem>>() {
+            .subscribeWith(object : DisposableObserver<List<AlbumListAdapter.AlbumItem>>() {
                 override fun onNext(list: List<AlbumListAdapter.AlbumItem>) {
                     LogHelper.logDebugSilent("getAlbums onNext:{}", "" + list.size)
                     view.showAlbums(list)
@@ -70,7 +71,7 @@ open class AlbumPresenterImpl @Inject constructor(@ActivityContext private val c
                         "getAlbums onError:" + e.message
                     )
                 }
-            })
+            }))
     }
 
     // Returns the name of the directory holding the file, with a leading "/"
