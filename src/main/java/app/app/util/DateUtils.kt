@@ -108,11 +108,11 @@ object DateUtils {
         try {
             val startDate = Date(startTime)
             val endDate = Date()
-            // Formatting and reparsing with yyyy-MM-dd cuts both dates to local midnight, so the
-            // result counts calendar days; any failure leaves 0.
+            // Formatting and reparsing with yyyy-MM-dd (in UTC, so no daylight-saving hour) cuts
+            // both dates to midnight, so the result counts calendar days; any failure leaves 0.
             days = daysBetweenCeil(
-                createDateFormat().parse(createDateFormat().format(startDate)),
-                createDateFormat().parse(createDateFormat().format(endDate))
+                createDateFormat().apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(createDateFormat().format(startDate)),
+                createDateFormat().apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(createDateFormat().format(endDate))
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -301,11 +301,11 @@ object DateUtils {
         val sameDayFrom = Calendar.getInstance()
         sameDayFrom.time = Date(time2)
 
-        // True only when time1's day of month is one more than time2's within the same year and
-        // month, in the default zone.
+        // True only when time1's calendar day is the day after time2's, in the default zone.
+        sameDayFrom.add(Calendar.DAY_OF_MONTH, 1)
         return (sameDayTo[Calendar.YEAR] == sameDayFrom[Calendar.YEAR]
                 && sameDayTo[Calendar.MONTH] == sameDayFrom[Calendar.MONTH]
-                && (sameDayTo[Calendar.DAY_OF_MONTH] - sameDayFrom[Calendar.DAY_OF_MONTH] == 1))
+                && sameDayTo[Calendar.DAY_OF_MONTH] == sameDayFrom[Calendar.DAY_OF_MONTH])
     }
 
     /**
@@ -402,7 +402,7 @@ object DateUtils {
     // 计算年龄  
     fun calculateAge(birthday: Date?): Int {
         val calToday = Calendar.getInstance()
-        if (calToday.before(birthday)) {
+        if (birthday != null && calToday.time.before(birthday)) {
             // Date of birth is future!
             return 0
         } else {
