@@ -82,10 +82,13 @@ class InstallReferrerTracker {
 
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         LogHelper.logErrorTagged("GooglePlayInstallReferrer", "不支持")
+                        stopTracking()
                     }
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                         LogHelper.logErrorTagged("GooglePlayInstallReferrer", "不可用")
+                        stopTracking()
                     }
+                    else -> stopTracking()
                 }
             }
 
