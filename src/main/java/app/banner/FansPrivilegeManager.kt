@@ -34,7 +34,7 @@ object FansPrivilegeManager {
     private var fansInfo: FansInfo = FansInfo()
     private val privilegeCache = HashMap<Int, ArrayList<PrivilegeResource>>()
     private var privilegeStatus = PreferenceStore.getInt("fans_privilege_status", 0)
-    private var danmakuStatus = PreferenceStore.getInt("fans_privilege_status", 1)
+    private var danmakuStatus = PreferenceStore.getInt("fans_danmaku_status", 1)
 
     private var roomLevelConfig: RoomLevelConfig? = null
     private var fansConfig: RoomLevelFansConfig? = null
@@ -203,7 +203,7 @@ object FansPrivilegeManager {
 
     @JvmStatic
     fun setDanmakuStatus(value: Int) {
-        PreferenceStore.putInt("fans_privilege_status", value)
+        PreferenceStore.putInt("fans_danmaku_status", value)
         danmakuStatus = value
     }
 
