@@ -253,7 +253,7 @@ object GameBannerHelper {
                         LogHelper.logInfoTagged("Room", "打开套牛roomId为null")
                         //保底方案
                         (context as? RoomVoiceActivity)?.let {
-                            roomId = it.roomInfo2?.roomId.toString()
+                            roomId = it.roomInfo2?.roomId?.toString() ?: ""
                         }
                         //保底方案也无法获取的话，不允许进入套牛
                         if (TextUtils.isEmpty(roomId)) {
