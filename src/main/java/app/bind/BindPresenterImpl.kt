@@ -78,6 +78,7 @@ class BindPresenterImpl @Inject constructor(
                         bindModel.openId = openId
                         // The entry is appended without checking for an existing entry of the same
                         // type.
+                        if (it.list == null) it.list = ArrayList()
                         it.list.add(bindModel)
                         view.onBindListUpdated(it)
                     }
