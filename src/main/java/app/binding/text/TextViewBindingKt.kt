@@ -95,5 +95,5 @@ fun TextView.setDrawablesBounds(left: Int, top: Int, right: Int, bottom: Int) =
     setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
 
 fun TextView.setStrikeThrough() {
-    this.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
