@@ -89,6 +89,7 @@ class CacheStore @Inject constructor(private val mFactory: DatabaseFactory, priv
                 if (performanceEntity.expiredTime < System.currentTimeMillis()) {
                     val performanceEntity1 = CacheEntity()
                     performanceEntity1.id = performanceEntity.id
+                    performanceEntity1.key = performanceEntity.key
                     return performanceEntity1
                 }
             }
@@ -121,9 +122,10 @@ class CacheStore @Inject constructor(private val mFactory: DatabaseFactory, priv
             if (model == null || model.isEmpty()) {
                 model = ContentModel()
                 model.uid = mUserCache.userInfo.uid
+                model.id = performanceEntity.id
             }
             model.key = key
-            model.content = gson.toJson(t ?: "{}")
+            model.content = if (t == null) "{}" else gson.toJson(t)
             model.expiredTime = if (expiredTime <= 0L) 0L else System.currentTimeMillis() + expiredTime
             saveEntity(model)
         } catch (e: Exception) {
