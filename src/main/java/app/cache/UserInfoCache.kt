@@ -86,11 +86,10 @@ class UserInfoCache @Inject constructor(private val databaseFactory: DatabaseFac
 
         private fun splitSymbols(string: String?): List<String> {
             val list: MutableList<String> = ArrayList<String>()
-            if (string == null) {
+            if (string.isNullOrEmpty()) {
                 return list
             }
             LogHelper.logDebug("size:" + string.split(";").size)
-            // An empty string splits into a single empty element, not an empty list.
             return string.split(";")
         }
 
@@ -163,7 +162,7 @@ class UserInfoCache @Inject constructor(private val databaseFactory: DatabaseFac
                 level = (entity.level?:0)
                 levelSymbol = (entity.levelSymbol?:"")
                 proxyCoin = entity.proxyCoin?:0
-                entity.fromBaseUserInfo = fromBaseUserInfo
+                fromBaseUserInfo = (entity.fromBaseUserInfo ?: 0)
             }
         }
     }
