@@ -55,8 +55,8 @@ class AtUserEditor(var editText: EditText) {
             var slipStart = 0
             atUsers.forEachIndexed { index, atUser ->
                 val text = "@${atUser.name} "
-                val content = editText.toString()
-                val pos = content.indexOf("@$text ", slipStart)
+                val content = editText.text.toString()
+                val pos = content.indexOf(text, slipStart)
                 if (pos != -1) {
                     slipStart = pos + text.length
                     if (editText.selectionEnd < pos) {
@@ -128,15 +128,15 @@ class AtUserEditor(var editText: EditText) {
                             }
                         }
                     } else {
-                        // Otherwise, the mention whose span contains the cursor, both ends
-                        // inclusive, is deleted whole.
+                        // Otherwise, the mention with the cursor after its '@', up to and
+                        // including its end, is deleted whole.
                         var start = 0
                         for (user in atUsers) {
                             val str = "@${user.name} "
                             val pos = editText.text.toString().indexOf(str, start)
                             if (pos != -1) {
                                 start = pos + str.length
-                                if (selStart in pos..pos + str.length) {
+                                if (selStart in pos + 1..pos + str.length) {
                                     text.delete(pos, pos + str.length)
                                     handled = true
                                     break
@@ -165,6 +165,7 @@ class AtUserEditor(var editText: EditText) {
                         }
                     }
                     text.delete(selStart, selEnd)
+                    handled = true
                 }
                 // Prunes users whose mention text is no longer present.
                 removeStaleAtUsers()
@@ -216,14 +217,14 @@ class AtUserEditor(var editText: EditText) {
     private fun replaceAtSign(index: Int, replaceValue: String): String {
         var content = replaceValue
         val editable = editText.text
-        if (index >= 0 && index + 1 <= editable.length) {
-            val text = editable.subSequence(index, index + 1).toString()
-            if (text == "@") {
-                val builder = StringBuilder(editable)
-                builder.replace(index, index + 1, content)
-                content = builder.toString()
-            }
+        val builder = StringBuilder(editable)
+        if (index >= 0 && index + 1 <= editable.length &&
+            editable.subSequence(index, index + 1).toString() == "@") {
+            builder.replace(index, index + 1, content)
+        } else {
+            builder.insert(index + 1, content)
         }
+        content = builder.toString()
         return content
     }
 
