@@ -51,10 +51,11 @@ public class ChatConfigCache {
             if (result != null) {
                 List<ChatConfigBean.PetsDTO> pets = result.getPets();
                 // Built once from the first non-null config; saveChatConfig does not reset it.
-                petImages = new ArrayMap<>();
+                ArrayMap<Integer, String> images = new ArrayMap<>();
                 for (ChatConfigBean.PetsDTO  chatPet: pets) {
-                    petImages.put(chatPet.getPetId(), chatPet.getPetImage());
+                    images.put(chatPet.getPetId(), chatPet.getPetImage());
                 }
+                petImages = images;
             }
         }
         return petImages;
