@@ -1512,10 +1512,11 @@ class MessageConverter2 {
                             if (tip.sessionType == SessionTypeEnum.P2P) {/*单聊相关*/
                                 // A currentUid of "0" means no contact is current, so nothing is
                                 // added here. A matching P2P contact is added before the low-id
-                                // filter, so it is listed even when that filter would skip it. The
-                                // add below still runs for it when the filter lets it through.
+                                // filter, so it is listed even when that filter would skip it. It
+                                // then skips the add below, so it is listed only once.
                                 if (currentUid != "0" && currentUid == tip.contactId) {
                                     items.add(toRecentModel(context, tip, countCache))
+                                    continue
                                 }
                                 // toInt throws NumberFormatException for non-numeric ids and for
                                 // values beyond the Int range, and the catch below drops only that
