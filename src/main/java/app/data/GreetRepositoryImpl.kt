@@ -39,7 +39,7 @@ class GreetRepositoryImpl @Inject constructor(
         /**
          * 300000L ms gives the entry a five-minute lifetime.
          */
-        contentCache.put("roomAll", result, 300000L)
+        contentCache.put("greetAll", result, 300000L)
     }
 
     override fun getGreetUsers(params: MutableMap<String, String>): Single<List<GreetUserInfo>> {
@@ -186,7 +186,7 @@ class GreetRepositoryImpl @Inject constructor(
                     mutableList.add(greetUserInfo)
                 }
             }
-            contentCache.put("roomAll", greetAll, 300000L)
+            contentCache.put("greetAll", greetAll - mutableList, 300000L)
         }
     }
 
@@ -211,7 +211,7 @@ class GreetRepositoryImpl @Inject constructor(
                 }
             }
 
-            contentCache.put("roomAll", greetAll, 300000L)
+            contentCache.put("greetAll", greetAll - mutableList, 300000L)
         }
     }
 }
