@@ -37,10 +37,12 @@ class HttpApiClient @Inject constructor(
                             LogHelper.logError("getAppCallHttpRequest -> ${e.message}")
                             emitter.onNext("{}")
                         }
+                        emitter.onComplete()
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         emitter.onNext("{}")
+                        emitter.onComplete()
                     }
 
                 })
