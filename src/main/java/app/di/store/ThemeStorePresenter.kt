@@ -61,7 +61,7 @@ class ThemeStorePresenter @Inject constructor (
 
         val map =hashMapOf<String,String>()
         map["resourceId"]      =model.resourceId.toString()
-        map["using"]           = 1.toString()
+        map["using"]           = (if(using==0)1 else 0).toString()
         useProductCase.execute(map, UseCallback(model, using, this, view.getNavigator()))
     }
 
