@@ -43,7 +43,10 @@ object CurrentActivityTracker {
             }
         }
 
-        override fun onActivityDestroyed(activity: Activity) = Unit
+        override fun onActivityDestroyed(activity: Activity) {
+            // A null read may still hold the crop screen, so it is cleared as well.
+            if (currentActivity === activity || currentActivity == null) currentActivity = null
+        }
         override fun onActivityPaused(activity: Activity) = Unit
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
         override fun onActivityStarted(activity: Activity) = Unit
