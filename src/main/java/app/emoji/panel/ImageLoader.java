@@ -103,12 +103,14 @@ public class ImageLoader {
         if (view == null) {
             return;
         }
-        // No downloaded file: only URLs ending in ".gif" or ".webp" get a direct Glide load here.
+        // No downloaded file: the URL gets a direct Glide load here.
         if (target == null) {
-            if (remotePath.toLowerCase().endsWith(".gif")) {
+            if (isGif(remotePath)) {
                 GlideImageLoader.loadUrlGifImage(view, remotePath, defaultRes, placeholder, transformation);
-            } else if (remotePath.toLowerCase().endsWith(".webp")) {
+            } else if (isWebp(remotePath)) {
                 GlideImageLoader.loadUriWebpImage(view, remotePath, defaultRes, placeholder, transformation);
+            } else {
+                GlideImageLoader.loadWithTransformationListener(view, remotePath, defaultRes, transformation, placeholder);
             }
         } else {
             loadLocalFile(view, defaultRes, target.getAbsolutePath(), transformation);
@@ -124,14 +126,15 @@ public class ImageLoader {
             return false;
         String fileName = localFile.getName().toLowerCase();
         if (isGif(fileName)) {
-            // LocalImageView gets a GifDrawable set directly; on IOException the error is only
-            // logged and the view keeps its old drawable.
+            // LocalImageView gets a GifDrawable set directly; on IOException the error is
+            // logged and the file is handed to Glide, which falls back to the default resource.
             if (view instanceof LocalImageView) {
                 try {
                     pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(urlOrFilePath);
                     view.setImageDrawable(gifDrawable);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    GlideImageLoader.loadFileGifImage(view, localFile, defaultRes, placeholder, transformation);
                 }
             } else {
                 GlideImageLoader.loadFileGifImage(view, localFile, defaultRes, placeholder, transformation);
