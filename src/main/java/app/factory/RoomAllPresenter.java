@@ -341,12 +341,12 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
             @Override
             public void handleSuccess(MelsaLorListVO melsaLorListVO) {
                 // On paging, rooms already shown (same roomId) are dropped so they do not repeat.
-                if (melsaLorListVO != null && !TextUtils.equals(direction, "down")) {
+                if (melsaLorListVO != null && melsaLorListVO.rooms != null && !TextUtils.equals(direction, "down")) {
                     ListUtils.removeAllMatching(melsaLorListVO.rooms, ((RoomAllView) RoomAllPresenter.this.view).getRoomList(), (room, shownRoom) -> room.roomId == shownRoom.roomId);
                 }
                 if (melsaLorListVO != null) {
                     RoomAllPresenter.this.cursor = melsaLorListVO.cursor;
-                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(CollectionsKt.distinctBy(melsaLorListVO.rooms, room -> room.roomId));
+                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(melsaLorListVO.rooms == null ? new ArrayList<RoomInfo>() : CollectionsKt.distinctBy(melsaLorListVO.rooms, room -> room.roomId));
                 }
             }
         });
@@ -433,7 +433,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 }
                 if (melsaLorListVO != null) {
                     RoomAllPresenter.this.cursor = melsaLorListVO.cursor;
-                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(melsaLorListVO.rooms);
+                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(melsaLorListVO.rooms == null ? new ArrayList<RoomInfo>() : melsaLorListVO.rooms);
                 }
             }
         });
