@@ -287,8 +287,10 @@ class GalleryPresenterImpl @Inject constructor(@ActivityContext val context: Con
             override fun onComplete() {
             }
 
-            // On error the view receives no callback.
+            // On error the view receives the selection with paths as they stand.
             override fun onError(e: Throwable) {
+                LogHelper.logInfoTagged(javaClass.simpleName, "compressPhotos onError:" + e.message)
+                view.showCompressedPhotos(mSelectDataList ?: ArrayList())
             }
         })
     }
