@@ -22,13 +22,13 @@ class AttachmentMessageReceiver private constructor(val attachmentReceiver: (Int
             }
         }
 
-        // This loop walks the full incoming list, and only lastUuid screens out repeats.
-        messageList.forEach {
+        // This loop walks the deduplicated list, and lastUuid screens out repeats across batches.
+        messages.forEach {
             if (it != null && it.fromAccount.equals("1")) {
-                // A uuid equal to the previous one returns from the whole method, so every later
-                // message in the batch is skipped.
+                // A uuid equal to the previous one skips only that message; later messages in
+                // the batch are still handled.
                 if (lastUuid == it.uuid) {
-                    return
+                    return@forEach
                 }
                 // lastUuid survives between batches, so one message delivered twice in a row is
                 // dispatched once.
