@@ -47,6 +47,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onDestroy2() {
+        super.onDestroy2()
     }
 
     /**
@@ -105,7 +106,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     /**
-     * This is the only request here whose disposable is registered with addDisposable.
+     * This request's disposable is registered with addDisposable.
      */
     fun loadAnchorEntrance2(){
 
@@ -141,6 +142,7 @@ class ProfilePresenter @Inject constructor(
                 }
 
                 override fun onStart(disposable: Disposable) {
+                    addDisposable(disposable)
                 }
 
                 override fun onSucc(data: FamilyBean) {
