@@ -95,7 +95,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
                 .doOnError {
                     it.printStackTrace()
                 }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     /**
