@@ -19,12 +19,17 @@ public class ThreadRefLock {
 
     public void release(String key) {
         AtomicInteger refCount;
+        boolean reachedZero;
         synchronized (this.refCounts) {
             refCount = this.refCounts.get(key);
+            reachedZero = refCount != null && refCount.decrementAndGet() == 0;
+            if (reachedZero) {
+                this.refCounts.remove(key);
+            }
         }
         // Only the release that reaches exactly 0 wakes the waiter and removes the key; releasing
         // an unknown key does nothing.
-        if (refCount != null && refCount.decrementAndGet() == 0) {
+        if (reachedZero) {
             Thread thread = null;
             synchronized (this.waitingThreads) {
                 Thread thread2 = this.waitingThreads.get(key);
@@ -36,9 +41,6 @@ public class ThreadRefLock {
             if (thread != null) {
                 refCount.toString();
                 LockSupport.unpark(thread);
-            }
-            synchronized (this.refCounts) {
-                this.refCounts.remove(key);
             }
         }
     }
@@ -60,15 +62,13 @@ public class ThreadRefLock {
         AtomicInteger refCount;
         synchronized (this.refCounts) {
             refCount = this.refCounts.get(key);
-        }
-        // A new key starts at 0 and reaches 1 on the increment below.
-        if (refCount == null) {
-            refCount = new AtomicInteger(0);
-            synchronized (this.refCounts) {
+            // A new key starts at 0 and reaches 1 on the increment below.
+            if (refCount == null) {
+                refCount = new AtomicInteger(0);
                 this.refCounts.put(key, refCount);
             }
+            refCount.incrementAndGet();
         }
-        refCount.incrementAndGet();
     }
 
 }
