@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -64,6 +65,7 @@ public class ListDiffer<T> {
      */
     public void appendList(List<T> list) {
         if (list != null && !list.isEmpty()) {
+            maxScheduledGeneration++;
             int position = 0;
             if (this.currentList == null) {
                 this.currentList = list;
@@ -139,7 +141,7 @@ public class ListDiffer<T> {
             notifyListeners(previousList, commitCallback);
             return;
         }
-        config.getBackgroundThreadExecutor().execute(new DiffTask(this,this.currentList,newList,runGeneration,commitCallback));
+        config.getBackgroundThreadExecutor().execute(new DiffTask(this,new ArrayList<>(this.currentList),newList,runGeneration,commitCallback));
     }
 
     /**
