@@ -51,6 +51,7 @@ class PageLoader<T> {
             return
         }
         items.addAll(moreData)
+        if (emptyState.value == true) emptyState.value = false
         /**
          * The range covers only the new rows. With 20 existing and 10 new, this gives
          * PageRange(20, 10). Appending to an empty list gives start 0, which triggers a full
