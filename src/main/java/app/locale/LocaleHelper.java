@@ -32,7 +32,7 @@ public class LocaleHelper {
         Locale locale = new Locale(language);
 
         Resources res = context.getResources();
-        Configuration configuration = res.getConfiguration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         setConfigLocale(configuration, locale);
         Context config = context.createConfigurationContext(configuration);
         return config;
