@@ -82,7 +82,7 @@ public class FileHelper {
 
     /**
      * A path that exists with nonzero length counts as present and returns true. Otherwise an
-     * existing directory returns false, and any other path returns whether mkdirs created it.
+     * existing directory returns true, and any other path returns whether mkdirs created it.
      */
     public static boolean ensureDirExists(String folder) {
         if (FileHelper.isFileNonEmpty(folder)) {
@@ -90,7 +90,7 @@ public class FileHelper {
         }
         File f = new File(folder);
         if (f.isDirectory()) {
-            return false;
+            return true;
         }
         return f.mkdirs();
     }
@@ -122,16 +122,14 @@ public class FileHelper {
             if (in == null) {
                 return null;
             }
-            OutputStream out = new FileOutputStream(tempFile);
-
-            int len;
-            byte[] buf = new byte[1024];
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            try (InputStream src = in; OutputStream out = new FileOutputStream(tempFile)) {
+                int len;
+                byte[] buf = new byte[1024];
+                while ((len = src.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            in.close();
-            out.flush();
-            out.close();
             return tempFile;
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,16 +158,14 @@ public class FileHelper {
             if (in == null) {
                 return null;
             }
-            OutputStream out = new FileOutputStream(tempFile);
-
-            int len;
-            byte buf[] = new byte[1024];
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            try (InputStream src = in; OutputStream out = new FileOutputStream(tempFile)) {
+                int len;
+                byte buf[] = new byte[1024];
+                while ((len = src.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            in.close();
-            out.flush();
-            out.close();
             return tempFile;
         } catch (Exception e) {
             e.printStackTrace();
@@ -255,14 +251,13 @@ public class FileHelper {
         File fileTarget = new File(musicDir, musicName);
         try {
             int len;
-            OutputStream os = new FileOutputStream(fileTarget);
-            byte[] buf = new byte[1024];
-            while ((len = isMusic.read(buf)) != -1) {
-                os.write(buf, 0, len);
+            try (InputStream src = isMusic; OutputStream os = new FileOutputStream(fileTarget)) {
+                byte[] buf = new byte[1024];
+                while ((len = src.read(buf)) != -1) {
+                    os.write(buf, 0, len);
+                }
+                os.flush();
             }
-            os.flush();
-            os.close();
-            isMusic.close();
             FileHelper.scanMediaFile(context, fileTarget.getAbsolutePath());
 
         } catch (Exception e) {
@@ -292,14 +287,14 @@ public class FileHelper {
         try {
             OutputStream outputStream = resolver.openOutputStream(musicUri);
             if (null != outputStream) {
-                int len;
-                byte[] buffer = new byte[1024];
-                while ((len = isMusic.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, len);
+                try (InputStream src = isMusic; OutputStream dst = outputStream) {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    while ((len = src.read(buffer)) != -1) {
+                        dst.write(buffer, 0, len);
+                    }
+                    dst.flush();
                 }
-                outputStream.flush();
-                outputStream.close();
-                isMusic.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
