@@ -188,6 +188,10 @@ public class LogHelper {
 
     public static void warn(String tag, String msg) {
         FileLogger fileLogger = writer;
+        if (fileLogger == null) {
+            Log.w(tag, String.valueOf(msg));
+            return;
+        }
         fileLogger.log(LogType.WARN, tag, msg);
     }
 
