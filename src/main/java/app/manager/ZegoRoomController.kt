@@ -120,6 +120,7 @@ class ZegoRoomController @Inject constructor(
         ownerCheck = null
         exitCondition = null
         soundLevelListener = null
+        publishFailCount = 0
         uninitSdk()
         loginState = 0
     }
@@ -552,6 +553,7 @@ class ZegoRoomController @Inject constructor(
                 publishStateListener?.invoke(i, s, hashMap)
                 LogHelper.logDebugSilent("zego", "onPublishStateUpdate:$i,$s")
                 if (i == 0) {
+                    publishFailCount = 0
                     LogHelper.logInfoTagged("zego", "publish success:$i,$s")
                     updateStreamExtra(hashMap)
                 } else {
@@ -621,6 +623,7 @@ class ZegoRoomController @Inject constructor(
                 loginState = 0
                 ToastBuilder.showResource(appContext, R.string.tips_room_more_cnt_login_fail)
                 LogHelper.logInfoTagged("zego", "out by login failed, loginCount=$loginCount")
+                loginCount = 0
                 if (exitCondition != null && !exitCondition!!.invoke()) {
                     serviceBinder?.activity?.clickExitRoom(false)
                 }
