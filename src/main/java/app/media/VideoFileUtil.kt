@@ -2,7 +2,7 @@ package app.media
 
 object VideoFileUtil{
 
-    private val videoExtensions = listOf(".mp4", ".3gp", ".aiv", ".rmvb", ".vob", ".flv", ".mkv", ".mov", ".mpg")
+    private val videoExtensions = listOf(".mp4", ".3gp", ".avi", ".rmvb", ".vob", ".flv", ".mkv", ".mov", ".mpg")
 
     @JvmStatic
     fun isVideoExtension(ext: String): Boolean {
