@@ -24,19 +24,20 @@ class FriendApplyPresenter @Inject constructor(
     lateinit var userCache: UserCache
 
     /**
-     * Pages are 1-based and this holds the last page requested.
+     * Pages are 1-based and this holds the last page loaded successfully.
      */
     private var pageIndex = 1
 
     override fun loadApplyList(refreshType: String) {
-        // Advances before the request is sent, so a failed load still moves the index. Example:
-        // from 1, two non-"down" calls request pages 2 then 3.
-        pageIndex = if (refreshType == "down") 1 else pageIndex + 1
+        // Advances only after a successful load, so a failed load is retried with the same page.
+        // Example: from 1, two successful non-"down" calls request pages 2 then 3.
+        val page = if (refreshType == "down") 1 else pageIndex + 1
         val params = HashMap<String, String>()
-        params["page"] = pageIndex.toString()
+        params["page"] = page.toString()
         applyListCase.execute(params, object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
 
             override fun handleSuccess(result: List<FriendModel>) {
+                pageIndex = page
                 view.onListLoaded(result, refreshType)
             }
 
