@@ -33,7 +33,11 @@ public class DecimalInputFilter implements InputFilter {
                 }
             }
 
-            float input = Float.parseFloat(dest.toString() + source.toString());
+            String result = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend);
+            if (result.length() == 0) {
+                return null;
+            }
+            float input = Float.parseFloat(result);
             if (isInRange(minValue, maxValue, input)) {
                 return null;
             }
