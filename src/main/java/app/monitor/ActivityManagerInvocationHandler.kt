@@ -1,6 +1,7 @@
 package app.monitor
 
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /** Forwards every call to [target]; a failing isTopOfTask call yields false. */
@@ -20,6 +21,10 @@ class ActivityManagerInvocationHandler(
                 false
             }
         }
-        return method.invoke(target, *(args ?: emptyArray()))
+        return try {
+            method.invoke(target, *(args ?: emptyArray()))
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
     }
 }
