@@ -14,17 +14,18 @@ internal class CrashReporter(
     override fun uncaughtException(t: Thread, ex: Throwable) {
         // This exception is dropped entirely; the default handler never sees it.
         if (isCannotDeliverBroadcast(ex)) return
-        // Runs before the throttle check, so every other crash is still passed on.
-        defaultHandler?.uncaughtException(t, ex)
         // Log at most one crash within 2 seconds.
         val time = PreferenceStore.getLong(lastTime, 0)
         val now = System.currentTimeMillis()
         val interval = (System.currentTimeMillis() - time)
         // Example: logged at 10,000 ms, crash at 11,500 ms gives 1,500, so not logged; the time is
         // saved only when logging.
-        if (interval < 2000) return
-        PreferenceStore.putLong(lastTime, now)
-        LogHelper.logInfoTagged("ERROR",AppUtils.stackTraceToString(ex))
+        if (interval >= 2000) {
+            PreferenceStore.putLong(lastTime, now)
+            LogHelper.logInfoTagged("ERROR",AppUtils.stackTraceToString(ex))
+        }
+        // Runs after the throttle check whatever its result, so every other crash is still passed on.
+        defaultHandler?.uncaughtException(t, ex)
     }
 
     /**
