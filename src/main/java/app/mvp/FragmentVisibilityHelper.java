@@ -56,6 +56,7 @@ public class FragmentVisibilityHelper {
             return;
         }
         pending = false;
+        fragment.handler.removeCallbacks(showRunnable);
        hideRunnable.run();
     }
 
