@@ -262,10 +262,10 @@ object NotificationHelper {
         val app = App.getInstance()
         val notificationManager =
             app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Request code is always 0, so intents that differ only in extras resolve to the same
-        // PendingIntent. FLAG_IMMUTABLE states the mutability that API 31+ requires.
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent with current extras. FLAG_IMMUTABLE states the mutability that API 31+ requires.
         val pendingIntent: PendingIntent? = PendingIntent.getActivity(
-            app, 0, intent, PendingIntent.FLAG_IMMUTABLE
+            app, code, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         pendingIntent?.let {
             builder.setContentIntent(it)
@@ -307,6 +307,7 @@ object NotificationHelper {
                     }
 
                     override fun onException(exception: Throwable?) {
+                        callback(false)
                     }
                 }
             )
