@@ -170,6 +170,7 @@ object OssUploader : OSSFederationCredentialProvider() {
             try {
                 val request = Request.Builder().url(config.getTokenUrl()).build()
                 val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
+                response.use {
                 if (response.isSuccessful) {
                     val resp = response.body!!.string()
                     LogHelper.debug("OssClient", "获取ossToken")
@@ -183,6 +184,7 @@ object OssUploader : OSSFederationCredentialProvider() {
                     val domain = json.optString("domain")
                     setResourceDomain(domain)
                     return OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration)
+                }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
