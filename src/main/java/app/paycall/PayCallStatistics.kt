@@ -14,9 +14,9 @@ object PayCallStatistics {
     private var source = ""
     private var anchorUid: String? = ""
     /**
-     * Read once, when this object is first used.
+     * Read from the user cache on each use.
      */
-    private var selfUid = UserCache.getInstance().userInfo.uid
+    private val selfUid get() = UserCache.getInstance().userInfo.uid
 
 
     var freeTransfer = false
