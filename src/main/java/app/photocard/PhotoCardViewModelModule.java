@@ -6,10 +6,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn({ViewModelComponent.class})
+@InstallIn({ActivityRetainedComponent.class})
 public final class PhotoCardViewModelModule {
   // Adds the view model's class name to Hilt's key set. The string must match that class's full
   // name exactly.
