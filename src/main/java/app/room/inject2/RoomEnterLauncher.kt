@@ -171,7 +171,7 @@ class RoomEnterLauncher private constructor(private val fragmentManager: Fragmen
     }
 
     fun withSwitchRoomType(switchRoomType: Boolean): RoomEnterLauncher {
-        extras.putBoolean("switchRoomType", true)
+        extras.putBoolean("switchRoomType", switchRoomType)
         return this
     }
 }
