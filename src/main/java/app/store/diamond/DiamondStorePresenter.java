@@ -129,7 +129,7 @@ public class DiamondStorePresenter extends BasePresenter<DiamondStoreView<List<S
         previewCase.execute(params, new SimpleHttpObserver<PreviewPageModel>(view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
-
+                DiamondStorePresenter.this.view.showPreviewError(code, message);
             }
 
             @Override
