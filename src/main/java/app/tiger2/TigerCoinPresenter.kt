@@ -106,6 +106,7 @@ class TigerCoinPresenter @Inject constructor() : BaseTigerPresenter() {
     fun cancelRefresh() {
         refreshHandler.removeMessages(1)
         disposables2.clear()
+        requesting = false
     }
 
     fun scheduleRefresh() {
