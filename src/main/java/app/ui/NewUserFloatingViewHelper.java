@@ -275,6 +275,7 @@ public class NewUserFloatingViewHelper extends FloatingViewHelper {
           }
           viewHelper.setTag(R.id.tag_time_key, 0);
           robTask.robUser = imRobNewUserModel;
+          robTask.run();
           ToastBuilder.showMessage(getAppContext(), getAppContext().getString(R.string.success));
         }
       }.setUseDialog(false));

@@ -148,13 +148,17 @@ public class TaskJobsTest {
         return main;
     }
 
-    /** The user takes Nia to welcome: the server said so, and her chat is in the messages tab. */
+    /** The user takes Nia to welcome: the server said so, their chat opens, and it is in the messages tab. */
     @Test
     public void welcomerTakesANewcomer() throws Exception {
         LocalBackend backend = LocalBackend.current();
         int nia = backend.registerAccount("quick", UUID.randomUUID().toString(), "Nia");
-        Activity main = takeANewcomer(new Starter(), nia);
+        Starter starter = new Starter();
+        Activity main = takeANewcomer(starter, nia);
         assertTrue(ChatJobsTest.toastSays(main.getString(R.string.success)));
+        Activity chat = starter.start(RandomMatchTest.nextScreen(starter), 0, 3000);
+        assertEquals("com.galvavia.bobo.module.message.ui.chat.ChatActivity", chat == null ? null : chat.getClass().getName());
+        assertTrue(Starter.shows(chat.getWindow().getDecorView(), "Nia"));
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         assertTrue(backend.callAs(uid, "/withnew/task/info", new HashMap<>()).toString().contains("\"uid\":" + nia));
         ((android.view.ViewGroup) main.findViewById(R.id.tool_bar)).getChildAt(3).performClick();
