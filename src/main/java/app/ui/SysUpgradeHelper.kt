@@ -107,6 +107,16 @@ class SysUpgradeHelper(
                         this@SysUpgradeHelper.handler)
                     resetState()
                 }
+                3 -> {
+                    if (useNotification && !isForceUpdate) {
+                        val notificationManager =
+                            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        notificationManager.cancel(notificationId)
+                    } else {
+                        progressDialog?.dismiss()
+                    }
+                    resetState()
+                }
             }
         }
     }
@@ -167,7 +177,7 @@ class SysUpgradeHelper(
                 }
                 read += count
                 val ori = progress
-                progress = (read.toFloat() / size * 100).toInt()
+                progress = if (size > 0) (read.toFloat() / size * 100).toInt() else 0
                 if (ori != progress) {
                     handler.sendEmptyMessage(1)
                 }
@@ -178,6 +188,9 @@ class SysUpgradeHelper(
             }
 
             //这里补充一次进度完成
+            if (size <= 0 && count <= 0) {
+                progress = 100
+            }
             handler.sendEmptyMessage(1)
 
             if (progress >= 100) {
@@ -192,6 +205,7 @@ class SysUpgradeHelper(
                     if (!TextUtils.equals(expectedMd5, md5)) {
                         tempFile.delete()
                         LogHelper.logDebugSilent("SysUpgradeHelper", "MD5校验失败:" + Thread.currentThread().name)
+                        handler.sendEmptyMessage(3)
                         return
                     }
                 }
@@ -202,6 +216,7 @@ class SysUpgradeHelper(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            handler.sendEmptyMessage(3)
         } finally {
             try {
                 if (outStream != null) {
