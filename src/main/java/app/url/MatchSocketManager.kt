@@ -274,7 +274,7 @@ public class MatchSocketManager @Inject constructor(
         LogHelper.logDebug(operator)
         LogHelper.logWarnSilent("SocketManager",Gson().toJson(quickReq))
         if ("start"==operator) {
-            if (matchType==0) {
+            if (this.matchType==0) {
                 statistics.trackEvent(context,"voice_match_start", commonParams)
                 if (AppInfo.isFirstOpen()){
                     statistics.trackEvent(context,"new_voice_match_start", commonParams)
