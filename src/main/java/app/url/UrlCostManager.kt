@@ -29,10 +29,12 @@ class UrlCostManager @Inject constructor( @ApplicationContext val context: Conte
         LogHelper.logDebug("updateUrlCost:${url},time:${cost}")
         // Only registered urls are updated; an unknown url is ignored, and the scan stops at the
         // first group holding it.
-        for (urlCost in urlCosts) {
-            if (urlCost.value.containsKey(url)) {
-                urlCost.value[url] = cost
-                break
+        synchronized(urlCosts) {
+            for (urlCost in urlCosts) {
+                if (urlCost.value.containsKey(url)) {
+                    urlCost.value[url] = cost
+                    break
+                }
             }
         }
     }
@@ -48,7 +50,7 @@ class UrlCostManager @Inject constructor( @ApplicationContext val context: Conte
             // through onUrlCostTime.
             val customRequest = test(HashMap<String, String>())
             customRequest.subscribeOn(Schedulers.newThread())
-                .subscribe{  }
+                .subscribe({ }, { e -> LogHelper.logDebug("sendRequests error:${e.message}") })
         }
     }
 
@@ -111,7 +113,7 @@ class UrlCostManager @Inject constructor( @ApplicationContext val context: Conte
                 LogHelper.logDebug("setUrl  cost:${url}")
                 urlCostMap[url] = Long.MAX_VALUE
             }
-            urlCosts[args[0]] = urlCostMap
+            synchronized(urlCosts) { urlCosts[args[0]] = urlCostMap }
             // false means a new group was stored; true means empty input or an existing group.
             return false
         }
