@@ -35,19 +35,16 @@ class SearchPresenterImpl @Inject constructor(
         params["keyword"] = keyword
 
         // "down" restarts from the first page, anything else loads the next one
-        params["page"] = if (type == "down") {
-            userPage = 1
-            "1"
-        } else {
-            (++userPage).toString()
-        }
-        // The counter has already advanced before the request is sent, whatever the result.
+        val page = if (type == "down") 1 else userPage + 1
+        params["page"] = page.toString()
+        // The counter moves to this page only once the request succeeds.
         userSearchCase.execute(params, object : SimpleHttpObserver<List<UserInfo>>(view.navigator) {
             override fun handleFail(errCode: Int, errMsg: String?) {
                 view.showUsersError(errCode, errMsg)
             }
 
             override fun handleSuccess(result: List<UserInfo>) {
+                userPage = page
                 view.showUsers(result)
 
             }
@@ -58,12 +55,8 @@ class SearchPresenterImpl @Inject constructor(
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         // Same paging rule as searchUsers: "down" followed by two other calls sends pages 1, 2, 3.
-        params["page"] = if (type == "down") {
-            roomPage = 1
-            "1"
-        } else {
-            (++roomPage).toString()
-        }
+        val page = if (type == "down") 1 else roomPage + 1
+        params["page"] = page.toString()
 
         roomSearchCase.execute(params, object : SimpleHttpObserver<List<RoomInfo>>(view.navigator) {
             override fun handleFail(errCode: Int, errMsg: String?) {
@@ -71,6 +64,7 @@ class SearchPresenterImpl @Inject constructor(
             }
 
             override fun handleSuccess(result: List<RoomInfo>) {
+                roomPage = page
                 view.showRooms(result)
             }
         })

@@ -12,21 +12,23 @@ class UserSearchPresenterImpl @Inject constructor(
     private val userSearchCase: SingleUseCase<List<UserInfo>>,
 ) : BasePresenter<UserSearchView>(), UserSearchPresenter {
     /**
-     * Last page requested by a load-more. It starts at 1, so the first load-more asks for page 2.
+     * Last page loaded successfully. It starts at 1, so the first load-more asks for page 2.
      */
     private var page = 1
     override fun searchUsers(keyword: String, type: String) {
         val params = HashMap<String, String>()
         params["keyword"] = keyword
         // "down" reloads the first page, anything else fetches the next one
-        params["page"] = (if (type == "down") 1 else page + 1).also { page = it }.toString()
-        // page has already been advanced here, before the request succeeds or fails.
+        val requestedPage = if (type == "down") 1 else page + 1
+        params["page"] = requestedPage.toString()
+        // page is advanced only once the request succeeds.
         userSearchCase.execute(params, object : SimpleHttpObserver<List<UserInfo>>(view.navigator) {
             override fun handleFail(errCode: Int, errMessage: String?) {
                 view.showSearchError(errCode,errMessage)
             }
 
             override fun handleSuccess(result: List<UserInfo>) {
+                page = requestedPage
                 view.showUsers(result)
             }
         })
