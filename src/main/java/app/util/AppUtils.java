@@ -38,9 +38,8 @@ public class AppUtils {
         }
         PackageManager packageManager = mContext.getPackageManager();
         try {
-            // GET_UNINSTALLED_PACKAGES also matches apps that were uninstalled but kept their
-            // data.
-            packageManager.getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            // No flags: apps that were uninstalled but kept their data are not matched.
+            packageManager.getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
