@@ -38,8 +38,8 @@ object DeviceIdManager {
                     saveDeviceIdToCache(context, newId)
                 } else {
                     markFirstOpen(false, appInfo)
-                    saveDeviceIdToSdCard(context, cacheId)
-                    saveDeviceIdToCache(context, cacheId)
+                    saveDeviceIdToSdCard(context, appInfo.getDeviceId())
+                    saveDeviceIdToCache(context, appInfo.getDeviceId())
                     appInfo.setInitDeviceId(true)
                 }
             } else {
