@@ -15,8 +15,9 @@ public abstract class WeakRunnable<T> implements Runnable {
     @Override
     public void run() {
         // Does nothing once the target has been collected.
-        if(weakReference != null && weakReference.get() != null)
-            weakRun(weakReference.get());
+        T target = weakReference != null ? weakReference.get() : null;
+        if(target != null)
+            weakRun(target);
     }
 
     public abstract void weakRun(T t);
