@@ -39,9 +39,9 @@ public final class UploadMusicMappingAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
 
-            Mime produce = new Mime();
-            produce.addRule("multipart/form-data");
-            mapping.setProduce(produce);
+            Mime consume = new Mime();
+            consume.addRule("multipart/form-data");
+            mapping.setConsume(consume);
 
             Addition addition = new Addition();
 
