@@ -80,9 +80,10 @@ public class AudioPlayer {
             // 剩余不足 20ms 时视为播放结束
             if ((duration- currentPosition) <=20) {
                 listener.onProgress(duration,duration);
-                listener.onComplete();
-                // stopPlayback calls onComplete again on the same listener before clearing it, so
-                // listeners must tolerate a repeated onComplete.
+                PlaybackListener finished = listener;
+                // Cleared first so stopPlayback does not call onComplete on the same listener again.
+                listener = null;
+                finished.onComplete();
                 stopPlayback();
             } else {
                 listener.onProgress(duration, currentPosition);
@@ -108,7 +109,7 @@ public class AudioPlayer {
         }
     }
 
-    private void prepareAndPlay(String audioUrl, SingleEmitter subscriber) throws Exception {
+    private synchronized void prepareAndPlay(String audioUrl, SingleEmitter subscriber) throws Exception {
         if (mediaPlayer!=null){
             // reset returns the player to idle so a new source can be set after a previous play.
             mediaPlayer.reset();
@@ -126,6 +127,7 @@ public class AudioPlayer {
         if (mediaPlayer!=null){
             mediaPlayer.start();
             if (listener!=null) listener.onStart();
+            if (timer!=null) timer.cancel();
             timer = new Timer();
             // First poll at once, then every 16 ms; each poll posts one report to the main thread.
             timer.schedule(new ProgressTimerTask(this), 0, 16);
@@ -160,12 +162,13 @@ public class AudioPlayer {
             }catch (Exception e){
                 e.printStackTrace();
             }
+            this.listener = null;
 
-            // stopPlayback notifies this same listener again, so the old listener can receive
-            // onComplete twice.
+            // The listener is cleared above, so stopPlayback does not notify it a second time.
             stopPlayback();
         }
         this.listener = listener;
+        currentUrl = url;
         initPlayer();
         Single.create(subscriber -> prepareAndPlay(url, subscriber))
                 .subscribeOn(Schedulers.io())
@@ -209,7 +212,13 @@ public class AudioPlayer {
             timer = null;
         }
         // stop without release keeps the player for reuse by the next play.
-        if (mediaPlayer!=null) mediaPlayer.stop();
+        if (mediaPlayer!=null) {
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        }
         mainHandler.removeCallbacksAndMessages(null);
     }
 

@@ -93,7 +93,7 @@ public class LegacyAudioPlayer {
         }
     }
 
-    private void prepareAndPlay(String audioUrl, SingleEmitter subscriber) throws Exception {
+    private synchronized void prepareAndPlay(String audioUrl, SingleEmitter subscriber) throws Exception {
         if (mediaPlayer!=null){
             // reset returns the player to idle so setDataSource works after a previous play.
             mediaPlayer.reset();
@@ -173,7 +173,13 @@ public class LegacyAudioPlayer {
             timer = null;
         }
         // stop without release keeps the player for reuse by the next play.
-        if (mediaPlayer!=null) mediaPlayer.stop();
+        if (mediaPlayer!=null) {
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        }
         mainHandler.removeCallbacksAndMessages(null);
     }
 
