@@ -53,6 +53,7 @@ class TigerAutoPlayTipPopup(private val context: Context) : PopupWindow(context)
         // Screen coordinates pair with screen height. For example, with height 2000 and anchor top
         // 1700, the bottom offset is 300, so the popup's bottom edge meets the anchor's top.
         anchor.getLocationOnScreen(location)
+        guideline.setGuidelineBegin(location[0] + anchor.width / 2)
         showAtLocation(
             anchor,
             Gravity.BOTTOM,

@@ -49,6 +49,7 @@ class TigerSpinTipPopup(private val context: Context) : PopupWindow(context) {
         // Screen coordinates pair with screen height. For example, with height 2000 and anchor top
         // 1600, the bottom offset is 400, placing the popup just above the anchor.
         anchor.getLocationOnScreen(location)
+        guideline.setGuidelineBegin(location[0] + anchor.width / 2)
         showAtLocation(
             anchor,
             Gravity.BOTTOM,
