@@ -137,7 +137,7 @@ public abstract class BaseBindingAdapter<Bean, Binding extends ViewDataBinding> 
     @Deprecated
     public void replaceList(List<Bean> l) {
         // Clearing first also empties the old list for anyone else holding it; no notify is sent.
-        if (ListUtils.isNotEmpty(data)) {
+        if (data != l && ListUtils.isNotEmpty(data)) {
             data.clear();
         }
         data = l;
