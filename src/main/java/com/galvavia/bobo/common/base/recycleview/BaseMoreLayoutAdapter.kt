@@ -73,7 +73,7 @@ open class BaseMoreLayoutAdapter(private val typeList: List<MoreLayoutType>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<ViewDataBinding> {
         for (i in getTypeList().indices) {
-            if (getTypeList()[i].viewType == viewType) {
+            if (viewType != -1 && getTypeList()[i].viewType == viewType) {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
                         getTypeList()[i].layoutId, parent, false)
                 return ViewHolder(binding)
