@@ -80,7 +80,7 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRec
      * is sent.
      */
     public void replaceList(List<T> l) {
-        if (ListUtils.isNotEmpty(data)) {
+        if (ListUtils.isNotEmpty(data) && data != l) {
             data.clear();
         }
         data = l;
