@@ -35,6 +35,10 @@ class BaseViewPagerViewAdapter<T, Binding : ViewDataBinding>(private var layoutI
         return list.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, obj: Any): Boolean {
         return view == obj
     }
