@@ -136,6 +136,10 @@ abstract class BindingPagerAdapter<T>(
         return data.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     open fun getItemViewType(position: Int): Int {
         return 0
     }
