@@ -193,8 +193,12 @@ public class EmojiKeyboardView extends FrameLayout implements Observer {
 
             @Override
             public void onPageSelected(int position) {
-                // Keeps the tab highlight and page dots in step with swipes.
+                // Keeps the tab highlight, page dots and controls in step with swipes.
                 updateTab(position);
+                EmojiTabInfo selectTab = pagerAdapter.getEmojiTabInfoByPosition(position);
+                if (selectTab != null) {
+                    updateControls(selectTab);
+                }
             }
 
             @Override
