@@ -17,8 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Tab strip adapter. A click tracks the selected tab by object, while drawing compares tabs by
- * emjTabId.
+ * Tab strip adapter. Clicks and drawing both compare tabs by emjTabId.
  */
 public class EmojiTabAdapter extends RecyclerView.Adapter<EmojiTabAdapter.TabHolder> {
     public Context context;
@@ -45,9 +44,9 @@ public class EmojiTabAdapter extends RecyclerView.Adapter<EmojiTabAdapter.TabHol
             icon = (ImageView) itemView.findViewById(R.id.iv_emoji_item_tab);
 
             itemView.setOnClickListener(view -> {
-                // Compares by reference, so clicking the tab that is already selected does
+                // Compares by emjTabId, so clicking the tab that is already selected does
                 // nothing.
-                if (tab != selectedTab) {
+                if (selectedTab == null || tab.getEmjTabId() != selectedTab.getEmjTabId()) {
                     if (null != tabListener) {
                         // The tag holds the adapter position set in onBindViewHolder.
                         tabListener.onPositionSelected((Integer) view.getTag());
