@@ -50,6 +50,7 @@ class ImagePickerFragment : ViewModelConpoment<BaseViewModel>(){
     private fun callbackResultByCamera(fragment: Fragment, image: String?, cancel: Boolean) {
         if (image.isNullOrEmpty()) {
             finish()
+            return
         }
         // Exceptions from compression go to exceptionHandler, which only logs them; the callback
         // and finish below are then skipped.
