@@ -54,6 +54,8 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
 
     private var keyboardWatcher: SoftKeyboardObserver? = null
 
+    private val unlockRunnable = Runnable { unlockContentHeight() }
+
     var messageSender: MessageSender? = null
     var callbackListener: InputCallback? = null
     var tag: Any? = null
@@ -115,6 +117,9 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
                 if (content.contains(name)) {
                     txt = extractContent(txt, replyUser!!.name.trim { it <= ' ' })
                 }
+                if (TextUtils.isEmpty(txt)) {
+                    return
+                }
                 messageSender!!.sendMessage(txt, tag)
             } else {
                 it.sendMessage(txt, tag)
@@ -162,7 +167,7 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
      * 释放回调和键盘监听
      */
     fun release() {
-        editText!!.removeCallbacks { unlockContentHeight() }
+        editText!!.removeCallbacks(unlockRunnable)
 
         emojiPanel?.pauseKeyboard()
         keyboardWatcher?.stopListening()
@@ -254,7 +259,7 @@ open class InputHelper(activity: Activity, parentView: ViewGroup) : View.OnClick
 
         // The 750 ms delay lets the keyboard or panel finish appearing before the weight goes back
         // to 1.
-        editText!!.postDelayed({ unlockContentHeight() }, 750)
+        editText!!.postDelayed(unlockRunnable, 750)
 
     }
 
