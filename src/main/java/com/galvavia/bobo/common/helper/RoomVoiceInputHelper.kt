@@ -272,6 +272,8 @@ class RoomVoiceInputHelper(
 
             if (remainState > 0) {
                 tagGlobalNoneUser.visibility = View.VISIBLE
+            } else {
+                tagGlobalNoneUser.visibility = View.GONE
             }
 
             // tvGlobalLimit is made visible only in state 0. In states 1 and 2 the tag text
@@ -280,10 +282,12 @@ class RoomVoiceInputHelper(
                 1 -> {
                     tagGlobalNoneUser.text = context.getString(R.string.vip6_only)
                     tvCost.visibility = View.VISIBLE
+                    tvGlobalLimit.visibility = View.GONE
                 }
                 2 -> {
                     tvCost.visibility = View.VISIBLE
                     tagGlobalNoneUser.text = context.getString(R.string.today_s_times_over)
+                    tvGlobalLimit.visibility = View.GONE
                 }
                 else -> {
                     tvCost.visibility = View.VISIBLE
@@ -483,6 +487,9 @@ class RoomVoiceInputHelper(
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             super.onActivityResult(requestCode, resultCode, data)
+            if (helper == null) {
+                helper = (activity as? RoomVoiceActivity)?.voiceInputHelper
+            }
             when (requestCode) {
                 10 -> {//拍照
                     helper?.cameraHelper?.handleResult(
