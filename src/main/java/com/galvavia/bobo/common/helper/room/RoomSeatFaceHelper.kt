@@ -63,8 +63,14 @@ class RoomSeatFaceHelper(val faceView: ImageView?) {
      */
     private var loaded = false
 
+    private val hideRunnable = Runnable {
+        faceView?.visibility = View.INVISIBLE
+        loaded = false
+    }
+
     private val listener = object : NoOpLoadListener<Drawable>() {
         override fun onLoadComplete(drawable: Drawable) {
+            faceView?.removeCallbacks(hideRunnable)
             if (drawable is WebpDrawable) {
                 // Animated WebP: play two loops, hide when finished
                 drawable.setLoopCount(2)
@@ -87,10 +93,7 @@ class RoomSeatFaceHelper(val faceView: ImageView?) {
                 loaded = true
                 faceView?.visibility = View.VISIBLE
                 faceView?.setImageDrawable(drawable)
-                faceView?.postDelayed({
-                    faceView.visibility = View.INVISIBLE
-                    loaded = false
-                }, 2000L)
+                faceView?.postDelayed(hideRunnable, 2000L)
             }
         }
     }
