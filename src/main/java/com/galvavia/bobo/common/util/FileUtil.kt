@@ -173,6 +173,9 @@ object FileUtil {
                     "--------" + this.javaClass.name,
                     e.stackTraceToString()
                 )
+                withContext(Dispatchers.Main) {
+                    listener?.onFailure()
+                }
             }
         }
     }
@@ -185,9 +188,18 @@ object FileUtil {
     ) {
         withContext(Dispatchers.IO + exceptionHandler) {
             val request = Request.Builder().url(url).build()
-            val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
+            val response = try {
+                FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
+            } catch (e: IOException) {
+                temFile.delete()
+                withContext(Dispatchers.Main) {
+                    listener?.onFailure()
+                }
+                return@withContext
+            }
             // A non-2xx response deletes the empty temp file and fails on the main thread.
             if (!response.isSuccessful) {
+                response.close()
                 temFile.delete()
                 withContext(Dispatchers.Main) {
                     listener?.onFailure()
@@ -213,7 +225,7 @@ object FileUtil {
                         os!!.write(buf, 0, len)
                         sum += len
                         val progress = (sum * 1.0f / total * 100).toInt()
-                        if (lastProgress == progress) {
+                        if (total <= 0 || lastProgress == progress) {
                             continue
                         }
                         LogHelper.logInfoTagged(
