@@ -106,9 +106,13 @@ fun Any.getFormattedString(@StringRes id: Int, format: String): String {
 fun extractVideoFrame(path: String): File?{
     return try {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(path)
-        val bitmap = mediaMetadataRetriever.frameAtTime
-        bitmap.saveBitmapToCache()
+        try {
+            mediaMetadataRetriever.setDataSource(path)
+            val bitmap = mediaMetadataRetriever.frameAtTime
+            bitmap.saveBitmapToCache()
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }catch (e: Exception){
         e.printStackTrace()
         null
