@@ -112,7 +112,7 @@ class ArcProgressBarView : View {
             canvas.drawPath(arcPath, mBgPaint)
 
             //进度条
-            val progress = currentProgress.toFloat() / maxProgress
+            val progress = if (maxProgress > 0) (currentProgress.toFloat() / maxProgress).coerceAtMost(1f) else 0f
             val angle = progress * sweepAngle
             val x1 =
                 (rectF.right.div(2) + rectF.right / 2 * cos((startAngle + sweepAngle - angle) * Math.PI / 180)).toFloat()
