@@ -81,6 +81,7 @@ public class AutoSwitchView extends ViewSwitcher {
     public void start() {
         isActive = true;
 
+        this.removeCallbacks(playRunnable);
         this.post(playRunnable);
     }
 
