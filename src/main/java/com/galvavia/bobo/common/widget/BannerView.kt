@@ -133,6 +133,8 @@ class BannerView @JvmOverloads constructor(
         // if setCycle or setIsHasWheel turned it on.
         if (dataSize == 1) {
             isCycle = false
+        } else if (isHasWheel) {
+            isCycle = true
         }
         mViews.clear()
         // Cycle mode brackets the items with copies of the last and first, so n items give n + 2
@@ -217,8 +219,8 @@ class BannerView @JvmOverloads constructor(
         mIndicatorUnselected = unselect
         if (mIndicators != null && mIndicators!!.isNotEmpty()) {
             for (i in 0 until mIndicators!!.size) {
-                // The dot at index mCurrentPosition keeps its current background.
-                if (i != mCurrentPosition && mIndicators!![i] != null) {
+                // The dot of the current page keeps its current background.
+                if (i != (if (isCycle) mCurrentPosition - 1 else mCurrentPosition) && mIndicators!![i] != null) {
                     mIndicators!![i]!!.setBackgroundResource(unselect)
                 }
             }
@@ -240,7 +242,7 @@ class BannerView @JvmOverloads constructor(
                 //清空所有Message
                 mHandler!!.removeCallbacksAndMessages(null)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 setWheel(true)//设置为true
                 mHandler!!.sendEmptyMessageDelayed(0, delay.toLong())
             }
@@ -281,14 +283,16 @@ class BannerView @JvmOverloads constructor(
     }
 
     override fun onSingleTouch() {
-        if (mOnPagerClickListener != null) {
+        if (mOnPagerClickListener != null && !mData.isNullOrEmpty()) {
             var currentItem = mViewPager!!.currentItem
             // Maps the pager page back to a data index. With 3 items in cycle mode, page 1 gives
             // 0, page 3 gives 2, and the trailing copy, page 4, becomes 4 % 3 = 1 and then 0.
             if (currentItem > mData!!.size) {
                 currentItem %= mData!!.size
             }
-            currentItem -= 1
+            if (isCycle) {
+                currentItem -= 1
+            }
             val i = if (currentItem < 0) 0 else currentItem
             mOnPagerClickListener!!.onBannerItemClick(mData!![i])
         }
@@ -367,6 +371,7 @@ class BannerView @JvmOverloads constructor(
         val mPagerAdapter = BannerViewPagerAdapter(views)
         mViewPager!!.offscreenPageLimit = 3
 
+        mViewPager!!.removeOnPageChangeListener(mOnPageChangeListener)
         mViewPager!!.addOnPageChangeListener(mOnPageChangeListener)
 
         mViewPager!!.adapter = mPagerAdapter
@@ -379,7 +384,7 @@ class BannerView @JvmOverloads constructor(
     }
 
     private val mOnPageChangeListener: ViewPager.OnPageChangeListener
-        get() = object : ViewPager.OnPageChangeListener {
+        = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -419,7 +424,7 @@ class BannerView @JvmOverloads constructor(
                     }
                 }
                 // In cycle mode, page p shows data item p - 1.
-                setIndicator(pos - 1)
+                setIndicator(if (isCycle) pos - 1 else pos)
             }
 
         }
