@@ -28,7 +28,7 @@ class BorderForCircleImageView @JvmOverloads constructor(
                 R.styleable.BorderForCircleImageView
             )
             // Index 0 is the width and index 1 the color. They default to 0 and -1, the same
-            // values setBorder and setBorderColor test.
+            // values the paint setup below and setBorderColor test.
             border = typedArray.getDimensionPixelSize(0, 0)
             borderColor = typedArray.getColor(1, -1)
             typedArray.recycle()
@@ -38,6 +38,10 @@ class BorderForCircleImageView @JvmOverloads constructor(
         paint = Paint()
         paint!!.isAntiAlias = true
         paint!!.style = Paint.Style.STROKE
+        paint!!.strokeWidth = border.toFloat()
+        if (borderColor != -1) {
+            paint!!.color = borderColor
+        }
     }
 
     override fun onDraw(canvas: Canvas?) {
@@ -48,7 +52,7 @@ class BorderForCircleImageView @JvmOverloads constructor(
         super.draw(canvas)
         if (border > 0 && drawable != null && paint != null) {
             val centerX = width / 2f
-            val centerY = width / 2f
+            val centerY = height / 2f
             // The ring sits a border's width inside the edge. For example, width 104 with border 4
             // gives a radius of 48.
             val radius = (width / 2 - border).toFloat()
@@ -77,9 +81,7 @@ class BorderForCircleImageView @JvmOverloads constructor(
     fun setBorder(borderWidth: Int) {
         border = borderWidth
         paint?.setStrokeWidth(borderWidth.toFloat())
-        if (borderColor != -1) {
-            requestLayout()
-        }
+        requestLayout()
     }
 
     fun setBorderColor(originBorderColor: Int) {
