@@ -65,6 +65,7 @@ class CardCmtInputLayout constructor(context: Context, attributeSet: AttributeSe
                 // panel.
                 binding.functionPanel.visibility = View.GONE
                 binding.emojiPanel.hide()
+                binding.ivEmoji.isSelected = false
             }
 
             override fun onHidden() {}
