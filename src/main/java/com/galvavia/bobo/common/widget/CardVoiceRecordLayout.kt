@@ -122,7 +122,7 @@ class CardVoiceRecordLayout(context: Context, attributeSet: AttributeSet? = null
                 "playListener onProgress --> max = $max  progress = $progress"
             )
             // Playback replaces the ring maximum with the clip length. The reset button puts it
-            // back to 60.
+            // back to the recording limit.
             this@CardVoiceRecordLayout.progress.setMaxProgress(max / 1000f)
             this@CardVoiceRecordLayout.progress.setProgress(progress / 1000f)
             tvSecond.text = "${SoundRecordHelper.formatDuration(progress)}\"" // 添加单位
@@ -247,9 +247,9 @@ class CardVoiceRecordLayout(context: Context, attributeSet: AttributeSet? = null
                 Resources.getSystem().displayMetrics
             )
         )
-        // Progress is measured in seconds (milliseconds / 1000). The default of 60 matches the
-        // default maxDuration of 60000 ms, so 15000 ms shows as 15 of 60.
-        progress.setMaxProgress(60f)
+        // Progress is measured in seconds (milliseconds / 1000). The maximum follows maxDuration,
+        // so with the default of 60000 ms, 15000 ms shows as 15 of 60.
+        progress.setMaxProgress(maxDuration / 1000f)
 
         // Both values are in milliseconds.
         soundRecordHelper.setVolumeRange(maxDuration, minDuration)
@@ -291,7 +291,7 @@ class CardVoiceRecordLayout(context: Context, attributeSet: AttributeSet? = null
 
         ivReset.setThrottledClickListener {
             recordFilePath = null
-            progress.setMaxProgress(60f)
+            progress.setMaxProgress(maxDuration / 1000f)
             soundRecordHelper.discard()
             // soundPlayer is lazy, so this creates the player if it was never used.
             soundPlayer.release()
