@@ -13,6 +13,8 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
 
     private var topScrollBar: View ?= null
 
+    private var currentPosition = 0
+
     var adapter: RecyclerView.Adapter<*>? = null
 
     val observer: RecyclerView.AdapterDataObserver by lazy {
@@ -29,6 +31,7 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
      * 设置底标线和索引
      */
     private fun changeView(position: Int) {
+        currentPosition = position
         // Each step is one dot pitch (6dp dot plus 4dp gap), so page 2 moves the bar 20dp, over
         // the dots at 20dp and 30dp. It animates from the bar's current offset.
         topScrollBar?.animate()?.translationX((position * (SizeUtils.dp2px(4f) +  SizeUtils.dp2px(6f))).toFloat())
@@ -39,7 +42,7 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private fun setViews(mAdapter: RecyclerView.Adapter<*>) {
         // Posted, so the rebuild runs after the insert notification returns. Each run removes
-        // every child and makes new dots and a new bar at offset zero.
+        // every child and makes new dots and a new bar at the current page's offset.
         post {
             removeAllViews()
             // One dot more than items: the 16dp bar covers two neighbouring dots
@@ -58,6 +61,7 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
             topScrollBar?.setBackgroundResource(R.drawable.white_round_length_16)
             topScrollBar?.layoutParams = LayoutParams(SizeUtils.dp2px(16f).toInt(), SizeUtils.dp2px( 6f).toInt())
             addView(topScrollBar)
+            topScrollBar?.translationX = (currentPosition * (SizeUtils.dp2px(4f) + SizeUtils.dp2px(6f))).toFloat()
         }
     }
 
@@ -76,6 +80,15 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
                }
             }
         })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        try {
+            // Registering an observer that is already registered throws, so the error is caught.
+            adapter?.registerAdapterDataObserver(observer)
+        }catch (e:Exception){
+        }
     }
 
     override fun onDetachedFromWindow() {

@@ -26,12 +26,14 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
     private val selectColor = "#FFFFFFFF".parseColorOrDefault()
     private val defaultColor = "#80D9D9D9".parseColorOrDefault()
+    private var currentPosition = 0
 
     init {
         orientation = HORIZONTAL
     }
 
     private fun changeView(position:Int){
+        currentPosition = position
         val childCount = childCount
         for (i in 0 until childCount){
             val child = getChildAt(i)
@@ -67,6 +69,7 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
                     view.layoutParams = lp
                     addView(view)
                 }
+                changeView(currentPosition)
             }
         }
 
@@ -85,6 +88,12 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
                 post{ changeView(position)}
             }
         })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registering an observer that is already registered throws, which is swallowed here.
+        try { adapter?.registerAdapterDataObserver(observer)}catch (t:Exception){}
     }
 
     override fun onDetachedFromWindow() {
