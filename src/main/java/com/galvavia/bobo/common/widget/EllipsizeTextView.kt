@@ -114,7 +114,7 @@ class EllipsizeTextView : AppCompatTextView {
         val text: CharSequence = getText()
         val len = text.length
         // With no length limit (-1) the length test always passes, so only the line count decides.
-        if (len > 0 && (len >= maxDefineLength && getLineCount() >= maxDefineLines)) {
+        if (len > 0 && (len >= maxDefineLength && getLineCount() > maxDefineLines)) {
             // Drops the last char of the final allowed line to make room for the ellipsis.
             // Example: a line ending at 40 keeps chars 0..38.
             var end = layout.getLineEnd(maxDefineLines - 1) - 1
