@@ -74,6 +74,7 @@ class FixedRatioFrameLayout @JvmOverloads constructor(context: Context, attrs: A
             if (ratioX != 1 || ratioY != 1) {
                 requestLayout()
             }
+            typedArray.recycle()
         }
     }
 
