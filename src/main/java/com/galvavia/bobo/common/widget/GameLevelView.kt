@@ -32,6 +32,7 @@ class GameLevelView(context: Context, attributeSet: AttributeSet?) : FrameLayout
             visibility = View.INVISIBLE
             return
         }
+        visibility = View.VISIBLE
         // Uses the mini icon, whereas GameLevelView2 loads levelIcon.
         this.setIcon(levelBean.levelIconMini)
         // The Arabic name is used only when the app info reports Arabic. Every other case gets the
