@@ -158,12 +158,12 @@ class LooperLinearLayoutManager : LinearLayoutManager {
         lifecyclerPause = true
         isPlayLooper = false
         // A synthetic ACTION_CANCEL ends any touch gesture in progress on the list.
-        recycler?.dispatchTouchEvent(
-            MotionEvent.obtain(
-                SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
-                MotionEvent.ACTION_CANCEL, 0f, 0f, 0
-            )
+        val cancelEvent = MotionEvent.obtain(
+            SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+            MotionEvent.ACTION_CANCEL, 0f, 0f, 0
         )
+        recycler?.dispatchTouchEvent(cancelEvent)
+        cancelEvent.recycle()
     }
 
     /**
