@@ -50,6 +50,7 @@ public class OnLineView extends LinearLayout {
     public OnLineView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
+        analysisXml(context, attrs);
     }
 
     private void analysisXml(Context context, AttributeSet attrs) {
