@@ -112,6 +112,22 @@ public class ProgressCircleImageView extends AppCompatImageView {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if(animator != null && animator.isRunning() && animator.getRepeatCount() == ValueAnimator.INFINITE){
+            animator.pause();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(animator != null && animator.isPaused()){
+            animator.resume();
+        }
+    }
+
     public boolean isRunning() {
         return state == STATE_ING;
     }
@@ -166,10 +182,9 @@ public class ProgressCircleImageView extends AppCompatImageView {
      * to 0.
      */
     public void startProgress(float start, boolean reverse) {
-        this.progress = start;
-        // If a previous animation was running, this resets progress to 0 before the new range is
-        // built.
+        // If a previous animation was running, it is stopped before the new range is built.
         cancelProgress();
+        this.progress = start;
 
         state = STATE_ING;
 
