@@ -137,6 +137,7 @@ class RippleView2 : View {
     @Synchronized
     fun startAnimation() {
         if (isRunning) return
+        isRunning = true
         stop = false
         rippleAnimation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
