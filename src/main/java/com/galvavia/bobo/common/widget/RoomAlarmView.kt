@@ -14,6 +14,7 @@ class RoomAlarmView : FrameLayout {
     private val tvExp: TextView
     private val tvTime: TextView
     private val btnClima: View
+    private val hideRunnable = Runnable { hideExp() }
 
     constructor(context: Context, attributes: AttributeSet?) : super(context, attributes){
         View.inflate(context,R.layout.view_room_alarm,this)
@@ -30,7 +31,7 @@ class RoomAlarmView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        removeCallbacks(null)
+        removeCallbacks(hideRunnable)
     }
 
     fun showExp(exp: Int) {
@@ -41,6 +42,7 @@ class RoomAlarmView : FrameLayout {
     }
 
     private fun showExp() {
+        removeCallbacks(hideRunnable)
         val anim = AnimationUtils.loadAnimation(context,R.anim.zoom_alpha_in)
         anim.setAnimationListener(object : Animation.AnimationListener{
             override fun onAnimationRepeat(animation: Animation?) {
@@ -48,7 +50,7 @@ class RoomAlarmView : FrameLayout {
             }
 
             override fun onAnimationEnd(animation: Animation?) {
-                postDelayed({hideExp()},500)
+                postDelayed(hideRunnable,500)
             }
 
             override fun onAnimationStart(animation: Animation?) {
