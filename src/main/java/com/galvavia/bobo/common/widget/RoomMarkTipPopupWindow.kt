@@ -2,6 +2,8 @@ package com.galvavia.bobo.common.widget
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,8 @@ class RoomMarkTipPopupWindow : PopupWindow {
     private val mRootView: View
     private val tvContent: TextView
     private val guideline: Guideline
+    private val dismissHandler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable { if (isShowing) dismiss() }
 
     companion object {
         /**
@@ -56,7 +60,8 @@ class RoomMarkTipPopupWindow : PopupWindow {
         guideline.layoutParams = layoutPara
         showAsDropDown(anchor)
         // Dismisses itself after 5 s unless it was already closed.
-        mRootView.postDelayed({ if (isShowing) dismiss() }, 5000)
+        dismissHandler.removeCallbacks(dismissRunnable)
+        dismissHandler.postDelayed(dismissRunnable, 5000)
     }
 
 }
