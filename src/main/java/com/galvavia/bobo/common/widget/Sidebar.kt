@@ -56,6 +56,7 @@ class Sidebar : View {
     }
 
     private fun setHeaderTextAndScroll(event: MotionEvent) {
+        if (sections.isEmpty()) return
         val content = sections[sectionForPoint(event.y)]
         header?.text = content
         selectFunction?.invoke(content)
@@ -66,6 +67,7 @@ class Sidebar : View {
         val xPos = (width / 2).toFloat()
         // Integer division happens before the float conversion, so leftover pixels go unused at
         // the bottom.
+        if (sections.isEmpty()) return
         height = (getHeight() / sections.size).toFloat()
         for (i in sections.indices.reversed()) {
             // The text baseline sits at the bottom edge of row i.
