@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Another user locks her voice room with a password; the room search shows the room with its
- * lock, entering it asks for the password: a wrong one is refused, the right one enters.
+ * lock, entering it asks for the password: a wrong one is refused, the right one enters (its
+ * wrong last digit first taken back with the delete key).
  */
 @RunWith(HostRunner.class)
 public class RoomLockTest {
@@ -75,7 +77,14 @@ public class RoomLockTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView);
         assertEquals(search.getString(R.string.pwd_error), toast.getText().toString());
 
-        type(pwd, "1234");
+        // A wrong last digit taken back with one press of the delete key, then the right one.
+        type(pwd, "1239");
+        pwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        pwd.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertFalse(pwd.findViewById(R.id.tv_room_enter_submit).isEnabled());
+        ((TextView) pwd.findViewById(R.id.et_verification_code_4)).setText("4");
+        Starter.settle(100);
+        assertTrue(pwd.findViewById(R.id.tv_room_enter_submit).isEnabled());
         assertTrue(pwd.findViewById(R.id.tv_room_enter_submit).performClick());
         Starter.settle(2000);
         assertFalse(pwd.isShowing());

@@ -199,10 +199,12 @@ class SplitInputEditText : LinearLayout {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 LogHelper.logDebugSilent(TAG, "code: onTextChanged => start = $start , before = $before , count = $count")
                 // One character was removed and the last field is now empty. Drop the last digit
-                // from code and report the code as incomplete.
+                // from code if it still holds four, and report the code as incomplete.
                 if (before == 1) {
                     if (TextUtils.isEmpty(s)) {
-                        deleteContent(verificationCode4)
+                        if (code.length == 4) {
+                            deleteContent(verificationCode4)
+                        }
                         listener?.invoke(false)
                     }
                 }
@@ -213,8 +215,8 @@ class SplitInputEditText : LinearLayout {
     private fun deleteContent(e: EditText) {
         LogHelper.logDebugSilent(TAG, "deleteContent 1 ： code.length = ${code.length}")
         // The digit is removed before the field is cleared. Clearing fires that field's watcher
-        // with empty text, which appends nothing. On the last field it reports before == 0, so the
-        // digit is not deleted twice.
+        // with empty text, which appends nothing. On the last field its watcher deletes only while
+        // code still holds four digits, so the digit is not deleted twice.
         if (code.isNotEmpty()) {
             code.deleteCharAt(code.length - 1)
         }
