@@ -250,7 +250,7 @@ class SplitInputEditText2 : LinearLayout {
             }
         }
         // A length of 0 and all other keys end up here.
-        return super.onKeyDown(keyCode, event)
+        return super.onKeyUp(keyCode, event)
     }
 
     val text: String
