@@ -96,6 +96,7 @@ public class StrokeTextButton extends AppCompatButton {
         tp.setStyle(Paint.Style.STROKE);
         this.outlineTextView.setTextColor(mStrokeColor);
         this.outlineTextView.setGravity(getGravity());
+        this.outlineTextView.setBackgroundResource(0);
 
         typedArray.recycle();
     }
