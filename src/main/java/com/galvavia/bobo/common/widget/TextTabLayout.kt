@@ -124,6 +124,7 @@ class TextTabLayout : LinearLayout, View.OnClickListener {
         }
 
         tabTexts = tabArray
+        mSelectIndex = -1
 
         mTabViews = arrayOfNulls(tabArray.size)
         // Rebuilding removes the old tabs and dividers, so calling this again replaces the tabs
@@ -142,9 +143,7 @@ class TextTabLayout : LinearLayout, View.OnClickListener {
                 val textParam = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
                 // Every tab gets this margin, including the last one.
                 textParam.rightMargin = dividePadding
-                if (!isFinishedAdd) {
-                    textParam.gravity = Gravity.CENTER_VERTICAL
-                }
+                textParam.gravity = Gravity.CENTER_VERTICAL
 
                 addView(mTabViews!![i], textParam)
 
