@@ -45,6 +45,16 @@ class ValdeVexFloatView @JvmOverloads constructor(context: Context, attrs: Attri
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_special_bag_float, this, true)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startCountDown()
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownTask.reset()
+        super.onDetachedFromWindow()
+    }
+
     @SuppressLint("SetTextI18n")
     fun setData(config: ValdeVexConfig) {
         this.config = config
