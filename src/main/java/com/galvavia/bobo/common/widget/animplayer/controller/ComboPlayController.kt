@@ -17,6 +17,8 @@ import com.galvavia.bobo.common.widget.animplayer.render.CompatUIRenderHelper
 import com.opensource.svgaplayer.SVGADrawable
 import java.io.File
 import java.io.FileNotFoundException
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Plays combo animations; onStartPlay fires as a source starts playing and onCompletePlay when
@@ -30,8 +32,10 @@ class ComboPlayController(private var onStartPlay: ((ComboSourceModel) -> Unit)?
     private val svgaLoader by lazy { SVGASourceLoader() }
     private val drawableLoader by lazy { DrawableSourceLoader() }
     private val soundPlayer by lazy { LegacyAudioPlayer() }
+    private val bgmPending: MutableSet<ComboSourceModel> = Collections.newSetFromMap(IdentityHashMap())
 
     override fun onClearDownloadQueue() {
+        bgmPending.clear()
         fileLoader.cancleLoad()
         svgaLoader.cancleLoad()
         drawableLoader.cancleLoad()
@@ -89,13 +93,16 @@ class ComboPlayController(private var onStartPlay: ((ComboSourceModel) -> Unit)?
             if (TextUtils.isEmpty(source.bgm)) {
                 onSourceReady(source)
             } else {
+                bgmPending.add(source)
                 fileLoader.loadSource(source.bgm!!, object : AnimSourceLoader.SourceLoadCallback<File> {
                     override fun onSuccess(file: File) {
                         source.bgmFile = file
+                        bgmPending.remove(source)
                         onSourceReady(source)
                     }
 
                     override fun onError() {
+                        bgmPending.remove(source)
                         onSourceReady(source)
                     }
 
@@ -112,9 +119,10 @@ class ComboPlayController(private var onStartPlay: ((ComboSourceModel) -> Unit)?
 
     /**
      * Reached from both the bgm path and the drawable path. Download completes only once
-     * sourceDrawable is set, so a bgm result that arrives first does nothing.
+     * sourceDrawable is set and the bgm result has arrived, so whichever arrives first does nothing.
      */
     internal fun onSourceReady(source: ComboSourceModel) {
+        if (bgmPending.contains(source)) return
         source.sourceDrawable?.let {
             onDownloadComplete(source)
         }
