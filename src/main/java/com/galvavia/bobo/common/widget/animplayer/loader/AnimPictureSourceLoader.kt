@@ -29,11 +29,13 @@ class AnimPictureSourceLoader : AnimSourceLoader<String, File>() {
                         val localPath = StorageUtils.getAniPathFromUrl(App.getInstance(), it)
                         return@filter !File(localPath).exists()
                     }
-                    .map {
+                    .concatMap { url ->
                         // The path is derived again here and must match the check above. Otherwise
                         // a download could land where the next existence test never looks.
-                        val localPath = StorageUtils.getAniPathFromUrl(App.getInstance(), it)
-                        return@map DownloadNetImageHelper.downloadSync(it, localPath, true)
+                        val localPath = StorageUtils.getAniPathFromUrl(App.getInstance(), url)
+                        return@concatMap Observable.fromCallable<String> { DownloadNetImageHelper.downloadSync(url, localPath, true) }
+                                .doOnError { e -> LogHelper.logDebugSilent("downloadNetImage", "download webp failed:$url ${e.message}") }
+                                .onErrorResumeNext(Observable.empty<String>())
                     }
                     .subscribeOn(Schedulers.io())
                     .subscribe(object : Observer<String> {
