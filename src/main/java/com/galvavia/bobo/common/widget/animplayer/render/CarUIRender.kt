@@ -113,6 +113,7 @@ class CarUIRender(onStopCallback: OnStopCallback) : AnimUIRender<CarSourceModel>
 
     override fun onStop() {
         mRenderHelper.stopView()
+        job?.cancel()
         enterbarHelper?.cancelAnimations()
         binding?.root?.visibility = View.GONE
     }
@@ -141,6 +142,7 @@ class CarUIRender(onStopCallback: OnStopCallback) : AnimUIRender<CarSourceModel>
         val binding = this.binding ?: return
         binding.root.visibility = View.VISIBLE
         // set sound switch visibility
+        job?.cancel()
         showSoundSwitch(false)
         when {
             CompatUIRenderHelper.isMp4(source.source) -> {

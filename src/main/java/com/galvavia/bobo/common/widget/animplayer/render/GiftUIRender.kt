@@ -147,6 +147,7 @@ class GiftUIRender(onStopCallback: AnimUIRender.OnStopCallback) :
             biding.rootView.isVisible = true
             // Starts hidden on every render. The SVGA check may show it synchronously, while the
             // MP4 check shows it later from the IO job.
+            job?.cancel()
             showSoundSwitch(false)
             initCustomTextContainer(source)
             if (CompatUIRenderHelper.isMp4(source.source)) {
