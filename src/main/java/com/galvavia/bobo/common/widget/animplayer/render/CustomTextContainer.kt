@@ -77,10 +77,12 @@ class CustomTextContainer(val view: View) : BaseContainer<LayoutCustomTextGiftPl
             binding.showTextView.textSize = extFont.fontSize.toFloat()
             binding.showTextView.setTextColor(parseColorOrDefault(extFont.fontColor))
             setColorBackground(binding.contentLayout,extFont.bgColor,extFont.bgOpacity)
-            // Without a font file, the typeface from an earlier gift stays in place.
+            // Without a font file, the default typeface is used.
             source.fontFile?.let {
                 val typeFace = Typeface.createFromFile(it)
                 binding.showTextView.typeface = typeFace
+            } ?: run {
+                binding.showTextView.typeface = Typeface.DEFAULT
             }
             // Cancel before start so a replay begins again from off screen.
             mAnimator.cancel()
