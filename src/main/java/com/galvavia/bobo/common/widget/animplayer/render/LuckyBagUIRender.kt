@@ -149,6 +149,7 @@ class LuckyBagUIRender(onStopCallback: AnimUIRender.OnStopCallback, private val 
     }
 
     override fun onStop() {
+        mHandler.removeCallbacksAndMessages(null)
         mRenderHelper.stopView()
         // onRender adds new icons on every call, so they are removed here to keep them from piling
         // up.
