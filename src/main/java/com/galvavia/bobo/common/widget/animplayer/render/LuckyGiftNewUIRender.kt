@@ -63,6 +63,9 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
         duration = 1000
     }
 
+    private val startCountRunnable = Runnable { animator.start() }
+    private var bigGiftRunnable: Runnable? = null
+
     private fun setFetchResource(view: AnimView, value: Int) {
         view.setFetchResource(object : IFetchResource {
             // Only the layer tagged "tag1" gets the coin number; all other text layers get null.
@@ -160,7 +163,7 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
             binding.coinView.text = value.toString()
         }
 
-        uiHandler.postDelayed({ animator.start() }, 1000)
+        uiHandler.postDelayed(startCountRunnable, 1000)
     }
 
     private fun renderViewType2(source: LuckyGiftNewSourceModel) {
@@ -181,7 +184,7 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
         }
 
         // The big gift starts 1600 ms after the box clip, whether or not that clip has ended.
-        uiHandler.postDelayed({ renderBigGift(source) }, 1600)
+        bigGiftRunnable = Runnable { renderBigGift(source) }.also { uiHandler.postDelayed(it, 1600) }
     }
 
     private fun renderBigGift(source: LuckyGiftNewSourceModel) {
@@ -217,7 +220,7 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
             binding.coinView.text = value.toString()
         }
 
-        uiHandler.postDelayed({ animator.start() }, 2000)
+        uiHandler.postDelayed(startCountRunnable, 2000)
     }
 
     override fun onClear() {
@@ -228,6 +231,8 @@ class LuckyGiftNewUIRender(val onStopCallback: AnimUIRender.OnStopCallback) :
     override fun onStop() {
         binding.boxAnimCompatView.stopAnimation()
         binding.giftAnimCompatView.stopAnimation()
+        uiHandler.removeCallbacks(startCountRunnable)
+        bigGiftRunnable?.let { uiHandler.removeCallbacks(it) }
         animator.cancel()
         binding.rootView.visibility = View.GONE
     }
