@@ -138,6 +138,10 @@ class ChatLoveCardView(context: Context, attributeSet: AttributeSet?) : FrameLay
             return
         }
         showLovePopFirst(value)
+        if (value in ChatRateLimiter.midLevel until ChatRateLimiter.limitLevel) {
+            mBinding.ivUnlockSex.visibility = View.GONE
+            mBinding.ivUnlockSex.stopAnim()
+        }
         // While restricted, the lower bands show progress toward highLevel instead of their own
         // next level.
         if (value in 0 until ChatRateLimiter.lowLevel) {

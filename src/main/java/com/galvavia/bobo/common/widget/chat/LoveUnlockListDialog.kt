@@ -91,6 +91,10 @@ class LoveUnlockListDialog(activity: Activity
      * next. A value below 0 or at or above limitLevel matches no band and keeps the current image.
      */
     private fun setUnlockImage(value: Int) {
+        if (value in ChatRateLimiter.midLevel..ChatRateLimiter.limitLevel - 1) {
+            mBinding.ivUnlockSex.visibility = View.GONE
+            mBinding.ivUnlockSex.stopAnim()
+        }
         if (value in 0..ChatRateLimiter.lowLevel - 1) {
             // Restricted users skip the sex and avatar stages, so the lower bands show the flash
             // image instead.
