@@ -38,7 +38,7 @@ public class RhythmView2 extends View {
     private void drawWave(Canvas canvas) {
         for (int i = 0; i < datas.size(); i++) {
             float x = i * space;
-            float h = ((float) datas.get(i) / max) * mHeight;
+            float h = ((float) datas.get(i) / max) * mHeight / 2;
             canvas.drawLine(x, -h, x, h, mWavePaint);
 
         }
@@ -104,8 +104,8 @@ public class RhythmView2 extends View {
     }
 
     public void invalidateNow() {
-        // Rebuilds the paint from the fields, so values passed to setWaveStrokeWidth or
-        // setmWaveColor are lost.
+        // Rebuilds the paint from the fields, which keep the values passed to setWaveStrokeWidth
+        // and setmWaveColor.
         initPainters();
         invalidate();
     }
@@ -147,10 +147,12 @@ public class RhythmView2 extends View {
     }
 
     public void setWaveStrokeWidth(float waveStrokeWidth) {
+        this.waveStrokeWidth = waveStrokeWidth;
         mWavePaint.setStrokeWidth(waveStrokeWidth);
     }
 
     public void setmWaveColor(int mWaveColor) {
+        this.mWaveColor = mWaveColor;
         mWavePaint.setColor(mWaveColor);
     }
 }
