@@ -25,7 +25,7 @@ class RoomFaceContainer(rootView: View, val listener: RecyclerBaseAdapter.OnItem
     val userCache: UserCache by lazy { UserCache.getInstance() }
     val adapter: FacePagerAdapter by lazy {
         // One animator is shared by every face in this pager, so tapping a new face stops the
-        // previous press effect. Scale goes 1 to 0.8 and back to 1 over 200 ms.
+        // previous press effect at full scale. Scale goes 1 to 0.8 and back to 1 over 200 ms.
         val animator = ValueAnimator.ofFloat(1f, 0.8f, 1f).apply { duration = 200 }
         FacePagerAdapter(mContext, object : RecyclerBaseAdapter.OnItemClickListener<RoomFace> {
             override fun onItemClick(type: Int, view: View, tag: RoomFace, ext: Any?) {
@@ -47,9 +47,9 @@ class RoomFaceContainer(rootView: View, val listener: RecyclerBaseAdapter.OnItem
     }
 
     private fun startAnimator(animator: ValueAnimator,view: View) {
-        // Cancel and drop the old listener first so a running animation stops scaling the
-        // previously tapped view.
-        animator.cancel()
+        // End and drop the old listener first so a running animation leaves the previously
+        // tapped view at full scale.
+        animator.end()
         animator.removeAllUpdateListeners()
         animator.addUpdateListener {
             val currentAnimatorValue = (it.animatedValue as Float)

@@ -40,7 +40,7 @@ class RoomFaceDialog constructor(context: Activity, private val isDark: Boolean 
     lateinit var adapter : BaseAdapter<List<RoomFace>, DialogRoomFaceContainerViewBinding>
 
     /**
-     * Shared by both tab buttons, so tapping one cancels the scale still running on the other.
+     * Shared by both tab buttons, so tapping one ends the scale still running on the other.
      */
     private val animator: ValueAnimator by lazy { ValueAnimator.ofFloat(1f, 0.8f, 1f).apply { duration = 200 } }
     /**
@@ -78,7 +78,7 @@ class RoomFaceDialog constructor(context: Activity, private val isDark: Boolean 
     }
 
     private fun startAnimator(view: View) {
-        animator.cancel()
+        animator.end()
         animator.removeAllUpdateListeners()
         animator.addUpdateListener {
             val currentAnimatorValue = (it.animatedValue as Float)
