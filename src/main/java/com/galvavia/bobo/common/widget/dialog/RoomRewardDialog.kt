@@ -68,8 +68,8 @@ class RoomRewardDialog(context: Activity) : AbsBottomDialog(context) {
         }
         tvCurrentConcerns.text = info.followNum.toString()
         ivProgressBar.setProgress(info.followNum,info.followLimitOne,info.followLimitTwo)
-        if (info.reward != null){
-            // Only the first reward's image is used. A non-null but empty list would throw here.
+        if (!info.reward.isNullOrEmpty()){
+            // Only the first reward's image is used. An empty list loads no image.
             GlideImageLoader.loadRoundedDrawable(ivRoomBg,info.reward!![0].rewardImg,R.drawable.default_image)
         }
         // Counts follows left to the next limit. With limits 10 and 30: 4 gives 6, 15 gives 15,
