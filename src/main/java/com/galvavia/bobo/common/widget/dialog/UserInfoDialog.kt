@@ -315,6 +315,7 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
                     0
                 );
                 add.setText(R.string.app_message)
+                ivAddFinger.visibility = View.GONE
                 add.setOnClickListener { v ->
                     listener?.onBtnClick(this, mContentView, CLICK_TYPE_MESSAGE)
                 }
@@ -780,7 +781,7 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
                 }
 
             } else {
-                ivUserVipIcon.visibility = View.GONE
+                ivUserVipIcon.visibility = if (vipIcon != null) View.VISIBLE else View.GONE
                 ivUserVipCard.visibility = if (isShowingUserCard) {
                     View.VISIBLE
                 } else {
@@ -789,6 +790,7 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
                 vSpace.visibility = if (isShowingUserCard) {
                     View.VISIBLE
                 } else View.GONE
+                rlUserVipBackground.setBackgroundResource(R.drawable.bg_round_18dp_color_1b1c29)
             }
         } else {
             ivUserVipIcon.visibility = View.GONE
@@ -859,6 +861,8 @@ class UserInfoDialog(context: Activity, val statisticsUtil: AnalyticsTracker) :
     }
 
     override fun dismiss() {
+        recharge?.dismiss()
+        glamour?.dismiss()
         super.dismiss()
     }
 
