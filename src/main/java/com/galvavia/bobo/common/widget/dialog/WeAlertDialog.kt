@@ -139,7 +139,7 @@ open class WeAlertDialog(context: Context, private var outsideCancel: Boolean) :
             tvDialogContent.text = string
             tvDialogContent.movementMethod = WeLinkMovementMethod.getInstance()
             // Text without a visible title is drawn at 16sp.
-            if (!title.isShown) {
+            if (!showTitle) {
                 tvDialogContent.textSize = 16f
             }
         }
@@ -306,6 +306,8 @@ open class WeAlertDialog(context: Context, private var outsideCancel: Boolean) :
         showTitleLine = false
         title.visibility = View.GONE
         titleDivLine.visibility = View.GONE
+        // Text set before the title was hidden is drawn at 16sp as well.
+        contentGroup.findViewById<TextView>(R.id.dialog_content)?.textSize = 16f
     }
 
     fun hideTitleLineView() {
