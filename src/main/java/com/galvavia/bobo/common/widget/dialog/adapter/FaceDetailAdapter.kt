@@ -63,14 +63,17 @@ class FaceDetailAdapter(context: Context,
         @BindView(R.id.iv_room_face)
         lateinit var face: ImageView
 
+        private var boundFace: RoomFace? = null
+
 
         override fun render(model: RoomFace) {
             // Resets the recycled view to the placeholder first, so a previous face never shows
             // while the new bitmap loads.
             face.setImageResource(R.drawable.popup_emoji_normal)
+            boundFace = model
             GlideImageLoader.preloadBitmap(face.context, model.img, object : NoOpLoadListener<Bitmap>() {
                 override fun onLoadComplete(result: Bitmap) {
-                    face.setImageBitmap(result)
+                    if (boundFace === model) face.setImageBitmap(result)
                 }
             })
             // Always reports position 0; listeners must read the face from the model argument.
