@@ -122,10 +122,13 @@ class FacePagerAdapter(val mContext: Context, private val mListener: RecyclerBas
         this.mRoomFaceModelMap.clear()
         this.mRoomFaceModelMap.addAll(map)
         allFaceCount = map.size
-        while (mList.size <= count) {
+        while (mList.size < count) {
             val recyclerView = RecyclerView(mContext)
             mList.add(recyclerView)
             initRecyclerView(recyclerView, mList.indexOf(recyclerView))
+        }
+        for (i in mList.indices) {
+            initRecyclerView(mList[i], i)
         }
         notifyDataSetChanged()
     }
