@@ -22,10 +22,11 @@ public class MirroredDrawable extends Drawable {
     @Override
     public void draw(@NonNull Canvas canvas) {
         matrix.reset();
-        // The -1 x scale mirrors the content horizontally. setMatrix replaces the canvas's whole
-        // matrix rather than adding to it.
-        matrix.preScale(-1, getBounds().height() >> 1);
-        canvas.setMatrix(matrix);
+        // The -1 x scale mirrors the content horizontally. concat adds to the canvas's existing
+        // matrix rather than replacing it.
+        matrix.preScale(-1, 1, getBounds().width() / 2f, 0);
+        int saveCount = canvas.save();
+        canvas.concat(matrix);
         Rect mRect = new Rect();
         // Centres the wrapped drawable at its intrinsic size. For example, bounds 100 wide and
         // intrinsic 40 give left 30 and right 70; a larger drawable overhangs both sides equally.
@@ -35,6 +36,7 @@ public class MirroredDrawable extends Drawable {
         mRect.bottom = mRect.top + mDrawable.getIntrinsicHeight();
         mDrawable.setBounds(mRect);
         mDrawable.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
