@@ -55,6 +55,7 @@ class AniEgg(viewGroup: ViewGroup, private val threadPool: ExecutorService) {
 
     fun newDrawable(count: Int, drawable: Drawable?) {
         maxEggCount = count
+        this.drawableId = 0
         this.drawable = drawable
         initParams()
     }
@@ -176,7 +177,7 @@ class AniEgg(viewGroup: ViewGroup, private val threadPool: ExecutorService) {
 
 
         eggViews = ArrayList()
-        // A positive drawableId from any earlier call replaces the Drawable that was passed in.
+        // A positive drawableId, set by the resource-id overload, is loaded as the drawable.
         if (drawableId > 0)
             drawable = ContextCompat.getDrawable(rootView.context, drawableId)
         initAniSpeed()
@@ -315,6 +316,10 @@ class AniEgg(viewGroup: ViewGroup, private val threadPool: ExecutorService) {
         var reference: WeakReference<AniEgg?> = WeakReference(egg)
 
         override fun dispatchMessage(msg: Message) {
+            if (null != msg.callback) {
+                super.dispatchMessage(msg)
+                return
+            }
             if (null == reference.get()) return
             // Wave boundaries for 28 eggs are 0-4, 4-7, 7-14 and 14-28. With fewer than 7 eggs,
             // the first wave is empty.
