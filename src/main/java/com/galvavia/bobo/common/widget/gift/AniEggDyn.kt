@@ -195,6 +195,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
             try {
                 parentView!!.addView(rootGiftView, mIndex, layoutParams)
             } catch (e: Exception) {
+                parentView!!.addView(rootGiftView, layoutParams)
             }
         }
     }
@@ -330,6 +331,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
                         LogHelper.logError("showGiftAniEgg onLoadFailed")
+                        playEnd(1000)
                     }
                 })
 
@@ -412,6 +414,7 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
                             loadSuccess(0, d)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            loadFailed(0, it, null)
                         }
 
                     } else {
@@ -555,8 +558,8 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
         // The cached file is deleted so a broken download is not reused.
         file?.delete()
         url?.let {
-            // The string emitted here is reloaded as a webp for either type. The listener's url is
-            // cleared and it is pointed at the same file before that retry.
+            // The string emitted here is reloaded with the loader matching its type. The listener's
+            // url is cleared and it is pointed at the same file before that retry.
             Observable.just(url)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<String> {
@@ -569,6 +572,14 @@ class AniEggDyn(context: Context) : View.OnClickListener, ImageLoadCallback {
 
 
                     override fun onNext(t: String) {
+                        if (type == 0) {
+                            gifRequestListener?.apply {
+                                this.file = file
+                                this.url = null
+                            }
+                            GlideImageLoader.loadUrlGifImage(dynGifView, t, 0, gifRequestListener, null)
+                            return
+                        }
                         webpRequestListener?.apply {
                             this.file = file
                             this.url = null
