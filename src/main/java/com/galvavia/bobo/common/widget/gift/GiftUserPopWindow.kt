@@ -86,6 +86,7 @@ class GiftUserPopWindow(val appInfo: AppInfo, private var mContext: Context, pri
                     }
                     DensityUtils.dpToPx(mContext, 170f)
                 } else {
+                    recyclerView.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     (adapter?.itemCount ?: 0) * DensityUtils.dpToPx(mContext, 44f)
                 }
 
