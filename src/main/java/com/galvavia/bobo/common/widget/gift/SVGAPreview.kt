@@ -105,6 +105,7 @@ open class SVGAPreview : AnimCompatView {
     override fun onDestroy() {
         // Clears the listener so no callbacks arrive after destroy.
         this.mSvgaStatusListener = null
+        super.onDestroy()
     }
 
     fun setLoops(loops: Int) {
