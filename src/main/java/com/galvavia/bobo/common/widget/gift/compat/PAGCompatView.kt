@@ -58,7 +58,7 @@ class PAGCompatView : PAGImageView, ICompatView{
     private var listener  : PAGImageView.PAGImageViewListener? =  null
 
     private fun doPlayFile(file: File){
-        // Text and image replacement needs the fetchResource stored by the last asset load.
+        // Text and image replacement needs the fetchResource stored by the last load.
         // Without one, the file is played by path as is.
         if (fetchResource != null) {
             mHelper.loadBitmaps(context, fetchResource!!) {
@@ -83,7 +83,7 @@ class PAGCompatView : PAGImageView, ICompatView{
             // Map keys are layer indices as numeric strings; a non-numeric key throws
             // NumberFormatException.
             for ((key, value) in fetchResource!!.bannerStr) {
-            val textData = pagFile.getTextData(key.toInt())
+            val textData = pagFile.getTextData(key.toInt()) ?: continue
             textData.text = value
             // Text is italic here, but upright in loadAssetsImage.
             textData.fauxItalic = true
@@ -104,6 +104,7 @@ class PAGCompatView : PAGImageView, ICompatView{
 
         mHelper.zoomSize(this, svgaUrl)
         this.visibility = View.VISIBLE
+        this.fetchResource = fetchResource
 
         val path = mHelper.getAnimPath(svgaUrl)
         val animFile = File(path)
