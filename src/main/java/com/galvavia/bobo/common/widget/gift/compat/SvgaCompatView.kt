@@ -44,8 +44,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val mSVGAParser: SVGAParser by lazy { SVGAParser(context) }
 
     /**
-     * Created once and never reset, so dynamic text and images set for one load stay attached to
-     * later drawables.
+     * Replaced with a fresh entity on each load, so dynamic text and images apply only to that load.
      */
     private var mSVGADynamicEntity = SVGADynamicEntity()
 
@@ -95,9 +94,11 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             LogHelper.logInfoTagged("svga", "decodeAssetsSVGA onComplete call!")
                             if (isDestroy) return
-                            mCallback?.onStart()
                             // 只播放最后一次请求的路径
-                            if (recordPath == path) startAnimation(videoItem)
+                            if (recordPath == path) {
+                                mCallback?.onStart()
+                                startAnimation(videoItem)
+                            }
                         }
 
                         override fun onError() {
@@ -131,7 +132,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
                     mCallback?.onError()
                     LogHelper.logInfoTagged("svga", "svga load failed")
                 }
-            }, false)
+            }, true)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
@@ -255,6 +256,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         if (TextUtils.isEmpty(svgaUrl)) return
 
+        mSVGADynamicEntity = SVGADynamicEntity()
         val path = mHelper.getAnimPath(svgaUrl)
         val file = File(path)
         // A cached file is decoded immediately. Otherwise the file is saved locally first and
@@ -298,6 +300,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun loadAssetsImage(name: String?, fetchResource: AnimFetchResource?) {
+        mSVGADynamicEntity = SVGADynamicEntity()
         decodeAssetsSVGA(name)
     }
 
