@@ -104,6 +104,7 @@ class SvgaCompatView2 @JvmOverloads constructor(
 
     override fun isMute(isMute: Boolean) {
         super.isMute(isMute)
+        this.isMute = isMute
 
     }
 
@@ -262,9 +263,9 @@ class SvgaCompatView2 @JvmOverloads constructor(
     /**
      * 播放动画 监听
      */
-    private val gifPlayListener :AnimationListener = AnimationListener {
+    private val gifPlayListener :AnimationListener = AnimationListener { loopNumber ->
         LogHelper.info("AnimCompatView", "SvgaCompatView2 ： gifPlayListener ")
-        mCallback?.onFinished()
+        if (loopNumber + 1 >= loops) mCallback?.onFinished()
     }
 
     /**
