@@ -171,7 +171,7 @@ public class GiftPushJobsTest {
         assertTrue(ran(marquee, "Hello, all rooms").contains("|Rolf|"));
     }
 
-    /** Ben sends ten roses (100 coins, an announced send) in his room: the owner's room marquee shows it, its Go takes her into his room. */
+    /** Ben sends ten roses (100 coins, an announced send) in his room: the owner's room marquee shows it, even after a marquee it has no row for (a relation's, IM 624); its Go takes her into his room. */
     @Test
     public void bigGiftRunsOnTheMarqueeAndGoEntersItsRoom() throws Exception {
         LocalBackend backend = LocalBackend.current();
@@ -182,6 +182,9 @@ public class GiftPushJobsTest {
         String bens = backend.callAs(ben, "/chatroom/create", Collections.singletonMap("roomName", "Ben's den"))
                 .getAsJsonObject().get("roomId").getAsString();
         backend.callAs(ben, "/chatroom/enter", Collections.singletonMap("roomId", bens));
+        com.netease.nimlib.sdk.LocalIm.deliverRoomCustom(backend.user(me()).get("myRoomId").getAsString(), Collections.singletonList(String.valueOf(me())),
+                "{\"type\":624,\"data\":{\"one\":{\"uid\":" + ben + ",\"name\":\"Ben\"},\"other\":{\"uid\":" + cara + ",\"name\":\"Cara\"},\"lv\":1,\"relationType\":1}}");
+        Starter.settle(500);
         backend.credit(ben, 100);
         backend.callAs(ben, "/gift/send/user", gift(7, 10, cara, bens));
         Starter.settle(2000);

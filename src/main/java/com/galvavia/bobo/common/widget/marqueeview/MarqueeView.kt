@@ -51,11 +51,11 @@ class MarqueeView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     override fun handleMessage(message: MarqueeMessage) {
         var player = playerPool.pollPlayer(message.type)
-        // Nothing happens when pollPlayer returns null.
+        // When pollPlayer returns null, the message is skipped and the next one plays.
         player?.run {
             player.viewHolder.render(message.data)
             player.start()
-        }
+        } ?: dispatcher.playNext()
 
     }
 
