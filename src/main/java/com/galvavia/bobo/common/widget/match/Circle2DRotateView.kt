@@ -177,10 +177,10 @@ class Circle2DRotateView @JvmOverloads constructor(
     }
 
     fun pause() {
+        velocityAnim.cancel()
         autoRotateAnim.apply {
             cancel()
         }
-        velocityAnim.cancel()
     }
 
     var downPoint = 0f
@@ -205,10 +205,10 @@ class Circle2DRotateView @JvmOverloads constructor(
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
-                scrollByVelocity(velocity.xVelocity)
+                scrollByVelocity(0f)
             }
             MotionEvent.ACTION_UP -> {
-                scrollByVelocity(velocity.xVelocity)
+                scrollByVelocity(0f)
             }
         }
         return super.onInterceptTouchEvent(ev)

@@ -267,8 +267,8 @@ class Circle3DRotateView @JvmOverloads constructor(
     }
 
     fun pause() {
-        autoRotateAnim.cancel()
         velocityAnim.cancel()
+        autoRotateAnim.cancel()
     }
 
     init {
