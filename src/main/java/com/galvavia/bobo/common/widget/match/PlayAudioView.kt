@@ -77,7 +77,7 @@ class PlayAudioView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun play(){
-        if (!TextUtils.isEmpty(url) && !playing) {
+        if (!TextUtils.isEmpty(url) && url != "-" && !playing) {
             AudioPlayer.getInstance().play(url, callback)
         }
     }
