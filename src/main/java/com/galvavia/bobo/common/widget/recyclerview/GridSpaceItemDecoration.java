@@ -30,7 +30,8 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         int column = position % mSpanCount;// item column
 
 
-        outRect.left = mColumnSpacing;
+        outRect.left = column * mColumnSpacing / mSpanCount;
+        outRect.right = mColumnSpacing - (column + 1) * mColumnSpacing / mSpanCount;
 
         // Only rows after the first get top spacing; with spanCount 3, positions 0 to 2 get none.
         if (position >= mSpanCount) {
