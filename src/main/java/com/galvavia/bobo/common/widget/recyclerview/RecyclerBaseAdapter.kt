@@ -121,7 +121,7 @@ abstract class RecyclerBaseAdapter<T>(context: Context): RecyclerView.Adapter<Ba
 
     fun setNewListData(list: List<T>) {
         // Swaps the backing list with no notify call; the view changes only after a later notify.
-        mList = list as java.util.ArrayList<T>
+        mList = list as? java.util.ArrayList<T> ?: ArrayList(list)
     }
 
     fun getDataIndex(data: T): Int {
