@@ -33,7 +33,7 @@ class GridSpacingDecoration(private val context: Context, private val spacing: I
                 outRect.top = spacing
             }
         }
-        if (position + spanCount < itemCount) {
+        if (includeEdge && position + spanCount < itemCount) {
             outRect.bottom = spacing
         }
     }
