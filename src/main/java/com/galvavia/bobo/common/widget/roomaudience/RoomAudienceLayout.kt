@@ -93,7 +93,7 @@ class RoomAudienceLayout : LinearLayout, RecyclerBaseAdapter.OnItemClickListener
     }
 
     fun addAudience(list:List<RoomMember>){
-        hasMore = list.isEmpty()
+        hasMore = list.isNotEmpty()
         adapter.addData(list)
         updateRecyclerViewLayout()
     }
