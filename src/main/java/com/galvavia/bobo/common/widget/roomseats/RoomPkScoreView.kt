@@ -319,6 +319,8 @@ class RoomPkScoreView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     mBinding.animRight.stopAnimation()
                     animationVisibleOtherView()
                     refreshUiState()
+                    // Off screen the timer stays stopped until the view is attached again.
+                    if (!isAttachedToWindow) countdownTask.reset()
                     cancelAnimator?.invoke()
                 }, 2000)
             }
