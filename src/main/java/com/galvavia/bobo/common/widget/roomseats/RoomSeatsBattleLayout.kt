@@ -578,4 +578,18 @@ class RoomSeatsBattleLayout(context: Context, attributeSet: AttributeSet?) : Fra
             binding.roomBattleStartView.visibility = View.GONE
         }
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        //重新挂载时恢复倒计时
+        if (isBattleStart()) {
+            startCountDown(battleInfo.startUnix, battleInfo.endUnix * 1000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        //移除时停止倒计时
+        countdown.reset()
+        super.onDetachedFromWindow()
+    }
 }
