@@ -143,7 +143,7 @@ class SeatsHolder(
     var isRunning = false
 
     /**
-     * isRunning gates nobilityVoiceStyle. onError does not reset it.
+     * isRunning gates nobilityVoiceStyle. onFinished and onError reset it.
      */
     val callback = object : AnimCompatCallback {
         override fun onFinished() {
@@ -152,7 +152,8 @@ class SeatsHolder(
         }
 
         override fun onError() {
-
+            isRunning = false
+            soundWaveView?.visibility =  GONE
         }
 
         override fun onStart() {
@@ -380,6 +381,9 @@ class SeatsHolder(
             }
             ripple.stopAnimation()
             avatar.setImageResource(R.drawable.chat_room_empty_ban_mic_normal)
+            avatar.setTag(R.id.tag_key, "")
+            soundWaveView?.stopAnimation()
+            soundWaveView?.visibility = GONE
             // The return value true tells render to stop. The views hidden here are not restored
             // until the seat reopens and render runs again.
             setViewsVisible(false, ripple, official, frame, receiveLayout, mute, tvAmongSeq,
@@ -598,6 +602,7 @@ class SeatsHolder(
         } else {
             frame.stop()
             frame.visibility = GONE
+            recordCurFrameUrl = ""
         }
     }
 
@@ -692,7 +697,7 @@ class SeatsHolder(
             }
         }else{
             flashRotationAnim?.cancel()
-            setViewsVisible(false, tvIdentify, tvIndex, ivLight, ivEvvaNixFlash)
+            setViewsVisible(false, tvIdentify, tvIndex, ivLight, ivEvvaNixFlash, tvLightOff)
         }
     }
 
@@ -769,8 +774,8 @@ class SeatsHolder(
             soundWaveView?.visibility = GONE
             soundWaveView?.stopAnimation()
         } else {
-            // While a wave is playing, a rebind does not restart it. isRunning is cleared only by
-            // callback.onFinished, which also hides the view.
+            // While a wave is playing, a rebind does not restart it. isRunning is cleared by
+            // callback.onFinished or onError, which also hide the view.
             if (isRunning)  return
             soundWaveView?.visibility = VISIBLE
             // One loop per speaking event. A later bind while still speaking starts the next play.

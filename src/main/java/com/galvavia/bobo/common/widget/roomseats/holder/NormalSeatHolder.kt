@@ -562,7 +562,7 @@ open class NormalSeatHolder(
 
     /**
      * This is true while a VIP voice animation plays. nobilityVoiceStyle() skips reloading until
-     * onFinished() clears it.
+     * onFinished() or onError() clears it.
      */
     var isRunning: Boolean = false
 
@@ -579,6 +579,8 @@ open class NormalSeatHolder(
         }
 
         override fun onError() {
+            isRunning = false
+            soundWaveView?.visibility = View.GONE
         }
 
         override fun onStart() {
@@ -754,6 +756,8 @@ open class NormalSeatHolder(
             ripple?.stopAnimation()
 
             avatar?.setImageResource(R.drawable.chat_room_empty_ban_mic_normal);
+            soundWaveView?.stopAnimation()
+            soundWaveView?.visibility = View.GONE
 
             // These are hidden together so that a closed seat shows only its label and the
             // closed-seat image.
