@@ -279,6 +279,7 @@ class EasyEvvaNixSeatLayout constructor(
         // When the context is not an AppCompatActivity, no sequence runs and lightJob becomes
         // null.
         val activity = context as? AppCompatActivity
+        val previous = lightJob
         lightJob = activity?.lifecycleScope?.launchWhenStarted {
             if (newInfo.curStep == 1) {
                 // The lamp sequence starts only when the step changes to 1 from some other step. A
@@ -310,7 +311,9 @@ class EasyEvvaNixSeatLayout constructor(
                         }
                 }
             }
+            previous?.join()
         }
+        lightJob?.invokeOnCompletion { if (it != null) previous?.cancel() }
     }
 
     private fun setHostControlsUiState() {
