@@ -280,11 +280,13 @@ class EasyEvvaNixSeatLayout constructor(
         // null.
         val activity = context as? AppCompatActivity
         val previous = lightJob
+        val prevStep = recordStep
         lightJob = activity?.lifecycleScope?.launchWhenStarted {
             if (newInfo.curStep == 1) {
                 // The lamp sequence starts only when the step changes to 1 from some other step. A
-                // repeated step-1 update leaves the lamps as they are.
-                if (recordStep != 1) {
+                // repeated step-1 update leaves the lamps as they are. The previous step is taken
+                // before update replaces recordStep, since this block may run later.
+                if (prevStep != 1) {
                     val lights = mutableListOf<Pair<Int, User>>()
                     roomInfo.seatMemberContainer.seatMemberList.mapIndexed { index, roomMember ->
                         val user = newInfo.users.firstOrNull { roomMember.uid == it.uid }

@@ -102,6 +102,7 @@ class EvvaNixSeatsLayout constructor(
 
 
     private fun lightOnSoundLogic(info: EvvaNixInfo) {
+        val prevInfo = evvaNixInfo
         (context as? AppCompatActivity)?.lifecycleScope?.launchWhenStarted {
             if (info.curInfo.curStep != 1) {
                 job?.cancel()
@@ -109,10 +110,10 @@ class EvvaNixSeatsLayout constructor(
                 return@launchWhenStarted
             }
             // Runs only when the previous state was waiting (step 0 or 6) with a live game and the
-            // new state is step 1. This block reads evvaNixInfo before updateEvvaNixInfo
-            // replaces it, so evvaNixInfo still holds the previous state here.
-            if (evvaNixInfo.curInfo.gameId > 0 &&
-                evvaNixInfo.curInfo.curStep in arrayOf(0, 6)
+            // new state is step 1. The previous state is taken before updateEvvaNixInfo
+            // replaces evvaNixInfo, since this block may run later.
+            if (prevInfo.curInfo.gameId > 0 &&
+                prevInfo.curInfo.curStep in arrayOf(0, 6)
             ) {
                 val seatNextList = ArrayList<Triple<Int, Int, User>>()
                 val users = info.curInfo.users
