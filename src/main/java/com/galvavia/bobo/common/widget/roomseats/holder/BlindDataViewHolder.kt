@@ -80,22 +80,6 @@ class BlindDataViewHolder(
 
     private fun setEvvaNixUiRender(model: RoomMember) {
 
-        // A nonzero muteState hides the blind-date views and returns early, so receiveLayout and
-        // tvLightOff keep whatever state the last render left them in.
-        if (model.muteState != 0) {
-            flashRotationAnim?.cancel()
-            setViewsVisible(
-                false,
-                tvIdentify,
-                tvIndex,
-                ivLight,
-                ivEvvaNixFlash
-            )
-            return
-        }
-
-        receiveLayout?.visibility = View.GONE
-
         val atSeat = EvvaNixHelper.isSeatTypeThree(mPosition)
         if (atSeat) {
             tvIndex?.visibility = View.VISIBLE
@@ -125,6 +109,21 @@ class BlindDataViewHolder(
                 }
             }
         }
+
+        // A nonzero muteState hides the lamp views and returns early, so receiveLayout keeps
+        // whatever state the last render left it in.
+        if (model.muteState != 0) {
+            flashRotationAnim?.cancel()
+            setViewsVisible(
+                false,
+                ivLight,
+                ivEvvaNixFlash,
+                tvLightOff
+            )
+            return
+        }
+
+        receiveLayout?.visibility = View.GONE
 
         ivLight?.also {
             val guest =
