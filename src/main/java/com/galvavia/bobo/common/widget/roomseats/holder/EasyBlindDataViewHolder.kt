@@ -59,7 +59,7 @@ class EasyBlindDataViewHolder(
 
     private fun setEvvaNixUiRender(model: RoomMember) {
 
-        // A nonzero muteState hides the badges, lamp and flash and stops the spin, then returns
+        // A nonzero muteState hides the badges, lamp, flash and choose button and stops the spin, then returns
         // before any blind-date state is applied.
         if (model.muteState != 0) {
             flashRotationAnim?.cancel()
@@ -68,7 +68,8 @@ class EasyBlindDataViewHolder(
                 tvIdentify,
                 tvIndex,
                 ivLight,
-                ivEvvaNixFlash
+                ivEvvaNixFlash,
+                tvLightOff
             )
             return
         }
@@ -170,6 +171,7 @@ class EasyBlindDataViewHolder(
                 start()
             }
         } else {
+            flashRotationAnim?.cancel()
             flashGif.visibility = View.GONE
         }
     }
