@@ -387,7 +387,7 @@ class SeatsHolder(
             // The return value true tells render to stop. The views hidden here are not restored
             // until the seat reopens and render runs again.
             setViewsVisible(false, ripple, official, frame, receiveLayout, mute, tvAmongSeq,
-                ivAmongAdd, gameLevelView, tvCountryFlag)
+                ivAmongAdd, gameLevelView, tvCountryFlag, tvRelationLevel)
             return true
         }
         return false
@@ -733,27 +733,26 @@ class SeatsHolder(
         // at density 3.0, that is 192px.
         ripple.setCoreSize(avatar.layoutParams.width)
 
-        // The fans color is set inside this callback, but the relation color below is set right
-        // after. If the callback runs synchronously, the relation color or white always wins.
+        //亲友团光圈颜色
+        if (model.relationRippleColor == null) {
+            ripple.setRippleColor(Color.WHITE)
+        } else {
+            ripple.setRippleColor(Color.parseColor(model.relationRippleColor))
+        }
+        // The fans color is set inside this callback only when the member has no relation color.
         // Color.parseColor throws IllegalArgumentException on a malformed string.
         FansPrivilegeManager.findPrivilegeResource(
             model.fansInfo.exp,
             model.fansInfo.privilegeStatus,
             5
         ) {
-
+            if (model.relationRippleColor != null) return@findPrivilegeResource
             //粉丝等级光圈颜色
             if (it == null) {
                 ripple.setRippleColor(Color.WHITE)
             } else {
                 ripple.setRippleColor(Color.parseColor(it.color))
             }
-        }
-        //亲友团光圈颜色
-        if (model.relationRippleColor == null) {
-            ripple.setRippleColor(Color.WHITE)
-        } else {
-            ripple.setRippleColor(Color.parseColor(model.relationRippleColor))
         }
 
         // The ripple animates only while the mic is open, the member is not muted and isSpeak is

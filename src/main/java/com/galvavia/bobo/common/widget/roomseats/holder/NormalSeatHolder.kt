@@ -616,13 +616,23 @@ open class NormalSeatHolder(
         // The core size is the avatar's layout width in px. It is 0 when the avatar is not bound.
         ripple?.setCoreSize(avatar?.layoutParams?.width ?: 0)
 
-        // The privilege lookup sets the ripple color in its callback. The relation color below is
-        // also set, so whichever call runs last decides the color.
+        val relationColor = model.relationRippleColor
+        if (relationColor != null) {
+            ripple?.setRippleColor(Color.parseColor(relationColor))
+        } else {
+            ripple?.setRippleColor(Color.WHITE)
+        }
+
+        // The relation color is set above. The privilege lookup sets the ripple color in its
+        // callback only when the member has no relation color.
         FansPrivilegeManager.findPrivilegeResource(
             model.fansInfo.exp,
             model.fansInfo.privilegeStatus,
             5
         ) { resource ->
+            if (model.relationRippleColor != null) {
+                return@findPrivilegeResource
+            }
             if (resource != null) {
                 // Color.parseColor throws IllegalArgumentException if the string is not a color it
                 // accepts, such as "#RRGGBB". This applies to relationRippleColor as well.
@@ -631,13 +641,6 @@ open class NormalSeatHolder(
             } else {
                 ripple?.setRippleColor(Color.WHITE)
             }
-        }
-
-        val relationColor = model.relationRippleColor
-        if (relationColor != null) {
-            ripple?.setRippleColor(Color.parseColor(relationColor))
-        } else {
-            ripple?.setRippleColor(Color.WHITE)
         }
 
         // 显示话筒波浪
@@ -756,6 +759,7 @@ open class NormalSeatHolder(
             ripple?.stopAnimation()
 
             avatar?.setImageResource(R.drawable.chat_room_empty_ban_mic_normal);
+            avatar?.setTag(R.id.tag_key, "")
             soundWaveView?.stopAnimation()
             soundWaveView?.visibility = View.GONE
 
@@ -771,7 +775,8 @@ open class NormalSeatHolder(
                 tvAmongSeq,
                 ivAmongAdd,
                 gameLevelView,
-                tvCountryFlag
+                tvCountryFlag,
+                tvRelationLevel
             )
 
             return true;
