@@ -28,6 +28,7 @@ open class RtlViewPager @JvmOverloads constructor(context: Context?, attrs: Attr
     }
 
     override fun setAdapter(adapter: PagerAdapter?) {
+        (super.getAdapter() as? ReversingAdapter)?.release()
         super.setAdapter(if (adapter != null && reversed) ReversingAdapter(adapter) else adapter)
         if (adapter != null && reversed) super.setCurrentItem(flip(0), false)
     }
@@ -76,11 +77,15 @@ open class RtlViewPager @JvmOverloads constructor(context: Context?, attrs: Attr
      */
     private class ReversingAdapter(val delegate: PagerAdapter) : PagerAdapter() {
 
-        init {
-            delegate.registerDataSetObserver(object : DataSetObserver() {
-                override fun onChanged() = notifyDataSetChanged()
-            })
+        private val observer = object : DataSetObserver() {
+            override fun onChanged() = notifyDataSetChanged()
         }
+
+        init {
+            delegate.registerDataSetObserver(observer)
+        }
+
+        fun release() = delegate.unregisterDataSetObserver(observer)
 
         private fun flip(position: Int) = count - 1 - position
 
