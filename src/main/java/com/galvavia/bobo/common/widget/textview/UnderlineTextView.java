@@ -133,8 +133,8 @@ public class UnderlineTextView extends AppCompatTextView {
         // the offsets are 70 and 130.
         int startOffset = getWidth() / 2 - DensityUtils.dp2px(mContext,10);
         int endOffset = getWidth() / 2 + DensityUtils.dp2px(mContext,10);
-        int left = getLeft() + startOffset;
-        int right = getLeft() + endOffset;
+        int left = startOffset;
+        int right = endOffset;
         int top = getHeight();
         // Height comes from roundUnderLineHeight, which is 0 unless it has been set.
         int bottom = getHeight() + roundUnderLineHeight;
