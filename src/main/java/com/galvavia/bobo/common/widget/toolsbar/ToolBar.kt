@@ -65,14 +65,8 @@ class ToolBar @JvmOverloads constructor(
                 ContextCompat.getColor(context, R.color.colorful_text_content)
             )
 
-            mNightSelectColor = array.getColor(
-                1,
-                ContextCompat.getColor(context, R.color.color_d8c398)
-            )
-            mNightDefaultColor = array.getColor(
-                2,
-                ContextCompat.getColor(context, R.color.color_ae9461)
-            )
+            mNightSelectColor = ContextCompat.getColor(context, R.color.color_d8c398)
+            mNightDefaultColor = ContextCompat.getColor(context, R.color.color_ae9461)
 
         } finally {
             array.recycle()
@@ -299,6 +293,9 @@ class ToolBar @JvmOverloads constructor(
         }
         addView(createTab(tabName, selectDrawable, defaultDrawable),
             index)
+        if (index <= mSelectTab) {
+            mSelectTab++
+        }
         checkFirstTab()
     }
 
