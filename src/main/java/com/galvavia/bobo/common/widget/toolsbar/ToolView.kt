@@ -72,7 +72,13 @@ class ToolView : ConstraintLayout {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
+        clipChildren = false
+        inflate(context, R.layout.tool_bar_view, this)
+        ButterKnife.bind(this)
+        mDot.visibility = View.GONE
+        mDotCircle.visibility = View.GONE
+    }
 
 
     fun setNameMarginIcon(nameMarginIcon: Float) {
