@@ -289,16 +289,14 @@ public class WheelView extends LinearLayout {
 
     @Override
     public void computeScroll() {
-        if (!isScrollingPerformed) return;
-        if (scroller.computeScrollOffset()) {
-            int y = scroller.getCurrY();
-            scrollingOffset += y - lastScrollerY;
-            lastScrollerY = y;
-            invalidate();
-        } else {
+        if (!isScrollingPerformed || !scroller.computeScrollOffset()) return;
+        int y = scroller.getCurrY();
+        scrollingOffset += y - lastScrollerY;
+        lastScrollerY = y;
+        invalidate();
+        if (scroller.isFinished()) {
             scrollingOffset = 0;
             isScrollingPerformed = false;
-            invalidate();
             for (OnWheelScrollListener listener : scrollingListeners) {
                 listener.onScrollingFinished(this);
             }
