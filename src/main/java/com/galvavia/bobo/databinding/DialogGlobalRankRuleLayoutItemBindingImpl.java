@@ -100,9 +100,9 @@ public class DialogGlobalRankRuleLayoutItemBindingImpl extends DialogGlobalRankR
             mDirtyFlags = 0;
         }
         GlobalRankingRuleDialog.RankingRuleItem item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.joinContent());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.joinContent() : null);
         }
     }
     // dirty flag
