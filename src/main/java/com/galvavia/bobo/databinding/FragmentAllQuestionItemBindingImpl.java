@@ -68,8 +68,9 @@ public class FragmentAllQuestionItemBindingImpl extends FragmentAllQuestionItemB
                 mDirtyFlags |= 0x1L;
             }
             super.requestRebind();
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override

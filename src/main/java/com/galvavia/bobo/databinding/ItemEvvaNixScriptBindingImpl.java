@@ -63,15 +63,16 @@ public class ItemEvvaNixScriptBindingImpl extends ItemEvvaNixScriptBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // A script line (TeachingType) as the row's item; other ids are accepted and ignored.
+        // A script line (TeachingType) as the row's item; other ids are not set and give false.
         if (com.galvavia.bobo.BR.item == variableId) {
             mItem = (com.galvavia.domain.model.room.evvanix.TeachingType) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             requestRebind();
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override

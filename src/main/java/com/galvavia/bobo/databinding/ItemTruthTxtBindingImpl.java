@@ -60,15 +60,16 @@ public class ItemTruthTxtBindingImpl extends ItemTruthTxtBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only item is declared; the adapter's other variables are accepted and ignored.
+        // Only item is declared; the adapter's other variables are not set and give false.
         if (BR.item == variableId) {
             mItem = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             super.requestRebind();
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override
