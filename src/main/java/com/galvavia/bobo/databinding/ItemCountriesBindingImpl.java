@@ -67,8 +67,9 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding {
                 mDirtyFlags |= 0x1L;
             }
             super.requestRebind();
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override
