@@ -169,7 +169,7 @@ public class ItemIntegralPhoneCardBindingImpl extends ItemIntegralPhoneCardBindi
 
 
                 // read (selectIndex == position)
-                selectIndexPosition = ((selectIndex) == (position));
+                selectIndexPosition = java.util.Objects.equals(selectIndex, position);
             // 0x10 and 0x20 only record which drawable branch was taken. Nothing below reads them.
             if((dirtyFlags & 0xeL) != 0) {
                 if(selectIndexPosition) {

@@ -68,7 +68,7 @@ public class ViewIntegralConsumedTabBindingImpl extends ViewIntegralConsumedTabB
         if ((dirtyFlags & 0xeL) != 0) {
             // If both values are null the comparison is true, so the tab shows the selected
             // stroke.
-            selectIndexPosition = selectIndex == position;
+            selectIndexPosition = java.util.Objects.equals(selectIndex, position);
             if((dirtyFlags & 0xeL) != 0) {
                 // Bits 0x20 and 0x10 record which branch was taken. Nothing later in this method
                 // reads them.
