@@ -2,6 +2,7 @@ package com.galvavia.bobo.framework.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ abstract class ViewModelConpoment<VM : BaseViewModel> : Fragment() {
             // Allowing state loss lets the add go through even after the host saved its state.
             transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
+            Log.e("ViewModelConpoment", "addFragment failed for tag $tag", e)
         }
     }
 
