@@ -111,8 +111,12 @@ abstract class ViewModelFragment<VM : BaseViewModel, VB : ViewDataBinding> : Laz
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mBinding?.unbind()
         LogHelper.logInfoTagged("Displayed", this.javaClass.simpleName + " ->> onDestroyView")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isBindingInitialized()) mBinding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,7 +142,7 @@ abstract class ViewModelFragment<VM : BaseViewModel, VB : ViewDataBinding> : Laz
         }
     }
 
-    fun configEmptyView(emptyView: EmptyView?) {}
+    open fun configEmptyView(emptyView: EmptyView?) {}
 
     /**
      * 展示弹窗
