@@ -110,9 +110,10 @@ object DateUtils {
             val endDate = Date()
             // Formatting and reparsing with yyyy-MM-dd (in UTC, so no daylight-saving hour) cuts
             // both dates to midnight, so the result counts calendar days; any failure leaves 0.
+            val utcFormat = createDateFormat().apply { timeZone = TimeZone.getTimeZone("UTC") }
             days = daysBetweenCeil(
-                createDateFormat().apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(createDateFormat().format(startDate)),
-                createDateFormat().apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(createDateFormat().format(endDate))
+                utcFormat.parse(createDateFormat().format(startDate)),
+                utcFormat.parse(createDateFormat().format(endDate))
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -34,8 +34,10 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
         currentPosition = position
         // Each step is one dot pitch (6dp dot plus 4dp gap), so page 2 moves the bar 20dp, over
         // the dots at 20dp and 30dp. It animates from the bar's current offset.
-        topScrollBar?.animate()?.translationX((position * (SizeUtils.dp2px(4f) +  SizeUtils.dp2px(6f))).toFloat())
+        topScrollBar?.animate()?.translationX(barOffset(position))
     }
+
+    private fun barOffset(position: Int) = (position * (SizeUtils.dp2px(4f) + SizeUtils.dp2px(6f))).toFloat()
 
     /**
      * 填充点的view
@@ -61,7 +63,7 @@ class CircleIndicatorView @JvmOverloads constructor(context: Context, attrs: Att
             topScrollBar?.setBackgroundResource(R.drawable.white_round_length_16)
             topScrollBar?.layoutParams = LayoutParams(SizeUtils.dp2px(16f).toInt(), SizeUtils.dp2px( 6f).toInt())
             addView(topScrollBar)
-            topScrollBar?.translationX = (currentPosition * (SizeUtils.dp2px(4f) + SizeUtils.dp2px(6f))).toFloat()
+            topScrollBar?.translationX = barOffset(currentPosition)
         }
     }
 

@@ -123,10 +123,9 @@ class FacePagerAdapter(val mContext: Context, private val mListener: RecyclerBas
         this.mRoomFaceModelMap.addAll(map)
         allFaceCount = map.size
         while (mList.size < count) {
-            val recyclerView = RecyclerView(mContext)
-            mList.add(recyclerView)
-            initRecyclerView(recyclerView, mList.indexOf(recyclerView))
+            mList.add(RecyclerView(mContext))
         }
+        // Every page, new or old, is set up for the new counts.
         for (i in mList.indices) {
             initRecyclerView(mList[i], i)
         }
