@@ -21,8 +21,12 @@ public abstract class BasePaginationViewModel  extends BaseViewModel {
             ListUtils.removeAllMatching(items, data.getValue(), comparator);
             List<T> oldItems = data.getValue();
 
-            if (ListUtils.isNotEmpty(oldItems) && ListUtils.isNotEmpty(items)) {
-                oldItems.addAll(items);
+            if (ListUtils.isNotEmpty(items)) {
+                if (ListUtils.isNotEmpty(oldItems)) {
+                    oldItems.addAll(items);
+                } else {
+                    oldItems = items;
+                }
             }
             // Setting the same list instance again is what notifies observers of the in-place
             // append.
