@@ -62,7 +62,7 @@ object AppVolumeManager : BroadcastReceiver() {
     fun setVolume(context: Context, volume: Int, streamType: Int) {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxVolume: Int = audioManager.getStreamMaxVolume(streamType)
-        val minVolume = getMinVolume(context)
+        val minVolume = getMinVolume(context, streamType)
         // Clamps the requested volume into [min, max], e.g. max 15 and request 20 sets 15. Flags 0
         // means no system volume UI is shown.
         if (volume > maxVolume) {
