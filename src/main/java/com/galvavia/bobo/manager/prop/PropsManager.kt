@@ -141,7 +141,7 @@ class PropsManager @Inject constructor() {
 
     fun getPropInfoByIdAsync(resId: Int): LiveData<PropInfoBean> = liveData(Dispatchers.IO){
         // 请求串行执行，后续请求可命中前一个请求写入的缓存
-        mutex.withLock (resId){
+        mutex.withLock {
             if (resId <= 0) {
                 return@liveData
             }
