@@ -206,6 +206,7 @@ class NewUserGuideTaskManager private constructor() {
                 // At second 0 the stored value is cleared so the next start runs the full
                 // duration.
                 PreferenceStore.putLong("recordInRoomCountdown" + userInfo.uid, 0L)
+                inRoomCountdown = 0L
             }
             onInRoomProgress(leaveSecond)
         }
