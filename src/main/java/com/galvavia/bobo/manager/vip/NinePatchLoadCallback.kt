@@ -33,6 +33,10 @@ internal class NinePatchLoadCallback(private val view: View) :
 
     override fun onLoadComplete(file: File) {
         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        if (bitmap == null) {
+            view.setBackgroundResource(R.drawable.round_black_tr_30)
+            return
+        }
         // A chunk is present only when the decoded file carries compiled nine-patch data.
         // isNinePatchChunk returns false for null, so a plain image is set as an ordinary bitmap
         // instead.
