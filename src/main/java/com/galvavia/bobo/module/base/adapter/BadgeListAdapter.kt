@@ -80,7 +80,7 @@ class BadgeListAdapter(
                         0,
                         position
                     )
-                }
+                } else itemView.setOnClickListener(null)
 
                 // Applied after the text is set, so on other users' profiles the count is hidden
                 // regardless of its value.
