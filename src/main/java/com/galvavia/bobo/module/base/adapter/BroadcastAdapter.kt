@@ -115,14 +115,18 @@ val userInfo: UserInfo) : BaseBindingAdapter<Broadcast, ItemBroadcastBinding>(co
                 binding.tvItemGameDataLayout.visibility = View.GONE
             }
 
-            // When the flag is false the text is not cleared, so a recycled row keeps the value
+            // When the flag is false the text is cleared, so a recycled row does not keep the value
             // from its previous item.
             if (model.isMonthIncomeExchanged) {
                 binding.tvItemScopeMonthValue.text = model.monthIncomeExchanged.toString()
+            } else {
+                binding.tvItemScopeMonthValue.text = ""
             }
 
             if (model.isMonthIncomeBalance) {
                 binding.tvItemScopeMonthValue2.text = model.monthIncomeBalance.toString()
+            } else {
+                binding.tvItemScopeMonthValue2.text = ""
             }
         }
 
