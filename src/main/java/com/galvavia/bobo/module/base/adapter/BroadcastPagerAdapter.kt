@@ -101,7 +101,8 @@ class BroadcastPagerAdapter @Inject constructor(val appInfo: AppInfo, @param:Act
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeView(mList[position])
+        container.removeView(`object` as View)
+        mList.remove(`object`)
     }
 
     override fun getItemPosition(`object`: Any): Int {
