@@ -38,8 +38,11 @@ class DiscoveryCardsAdapter(private val context: Context) : RecyclerBaseAdapter<
         @BindView(R.id.tv_discover_online)
         lateinit var online: ImageView
 
+        private var boundModel: GreetUserInfo? = null
+
 
         override fun render(model: GreetUserInfo) {
+            boundModel = model
             // Holders are recycled, so the placeholder ring replaces the previous user's avatar
             // before the new preload starts.
             image.setImageResource(R.drawable.bg_circle_border_for_featured_user_big)
@@ -59,6 +62,7 @@ class DiscoveryCardsAdapter(private val context: Context) : RecyclerBaseAdapter<
 
                 override fun onLoadComplete(bitmap: Bitmap) {
                     super.onLoadComplete(bitmap)
+                    if (boundModel !== model) return
                     // Same guard as on start, so stop() never casts a non-animation drawable.
                     if (loading.drawable !is AnimationDrawable) {
                         loading.setImageResource(R.drawable.anim_bobo_loading)
