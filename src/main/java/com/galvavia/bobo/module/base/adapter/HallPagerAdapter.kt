@@ -14,10 +14,10 @@ class HallPagerAdapter(val fm: FragmentManager, private val tabCount: Int) :
     private var fragmentList: ArrayList<Fragment> = arrayListOf()
     override fun getItem(position: Int): Fragment {
 
-        // An uncached position gets a new fragment appended to the cache. Every position from 1 up
-        // gets RoomMineFragment.
-        val fragment = if (position >= fragmentList.size) {
-            when (position) {
+        // An uncached position fills the cache with new fragments up to and including it. Every
+        // position from 1 up gets RoomMineFragment.
+        while (position >= fragmentList.size) {
+            when (fragmentList.size) {
                 0 -> {
                     RoomHotFragment()
                 }
@@ -29,7 +29,8 @@ class HallPagerAdapter(val fm: FragmentManager, private val tabCount: Int) :
                 }
                 else -> RoomMineFragment()
             }.also { fragmentList.add(it) }
-        } else fragmentList[position]
+        }
+        val fragment = fragmentList[position]
 
         // Arguments cannot be set once state is saved, so such fragments keep their existing
         // arguments.
