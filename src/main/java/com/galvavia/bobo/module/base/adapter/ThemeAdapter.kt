@@ -192,6 +192,7 @@ class ThemeAdapter(
                 )
             }
 
+            tvThemeRenew.visibility = View.GONE
             // With forever == 1 there is no expiry to show.
             if (model.forever == 1) {
                 themeLayout.visibility = View.GONE
@@ -239,6 +240,7 @@ class ThemeAdapter(
             // place of the code 5 one.
             if (model.extModel.customBg == 1) {
                 tvThemeRenew.text = "Upload new photo"
+                tvThemeRenew.visibility = View.VISIBLE
                 themeLayout.visibility = View.VISIBLE
                 custom.visibility = View.VISIBLE
                 // The tag holds this row's image loader. The else branch clears it so a recycled
