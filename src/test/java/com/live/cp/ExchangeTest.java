@@ -57,6 +57,10 @@ public class ExchangeTest {
 
         main.findViewById(R.id.diamondLayout).performClick();
         Activity wallet = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
+        // Each tab is titled for the page it shows: coins first, then diamonds.
+        com.google.android.material.tabs.TabLayout tabs = wallet.findViewById(R.id.ll_tab_layout);
+        assertEquals(wallet.getString(R.string.tab_coin), tabs.getTabAt(0).getText().toString());
+        assertEquals(wallet.getString(R.string.diamonds), tabs.getTabAt(1).getText().toString());
         assertTrue(wallet.findViewById(R.id.coinChargeTips).performClick());
         Activity exchange = starter.start(shadowOf(starter.application()).getNextStartedActivity(), 0, 3000);
         assertEquals("com.galvavia.bobo.module.base.ui.exchange.ExchangeActivity", exchange.getClass().getName());

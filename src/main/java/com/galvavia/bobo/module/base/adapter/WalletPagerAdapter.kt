@@ -16,8 +16,8 @@ class WalletPagerAdapter constructor(
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val titles : List<Int> by lazy { listOf(
-            R.string.diamonds,
             R.string.tab_coin,
+            R.string.diamonds,
             R.string.crash) }
 
 
