@@ -96,7 +96,7 @@ class CoinBillFragment : Hilt_CoinBillFragment<BillListPresenter>(),
         if (billModelList != null) {
             adapter.addData(billModelList.filterNotNull())
         }
-        if (billModelList!!.isEmpty()) {
+        if (billModelList.isNullOrEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
