@@ -96,7 +96,7 @@ class DiamondsAndGameCoinBillFragment : Hilt_DiamondsAndGameCoinBillFragment<Dia
         if (billDiamondModels != null) {
             adapter.addData(billDiamondModels.filterNotNull())
         }
-        if (billDiamondModels!!.isEmpty()) {
+        if (billDiamondModels.isNullOrEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
