@@ -86,7 +86,7 @@ class ExchangePhoneCardActivity
 
                 // After the reorder, index 0 is the group preselected by selectedCountryIndex = 0.
                 val cardList = exchangeProduct.cards[0]
-                cardAdapter.submitList(cardList.cardList)
+                cardAdapter.differ.submitList(cardList.cardList) { updateWithdrawButton() }
                 countryInfoList =
                     CountryRegistry.findCountries(this, cards.map { card -> card.countryCode })
                 showSelectedCountry()
@@ -140,13 +140,15 @@ class ExchangePhoneCardActivity
                 selectedCountryIndex = index
                 // Guard against a country index with no matching card group.
                 if (exchangeProduct.cards.size > selectedCountryIndex) {
-                    cardAdapter.submitList(exchangeProduct.cards[selectedCountryIndex].cardList)
+                    cardAdapter.differ.submitList(exchangeProduct.cards[selectedCountryIndex].cardList) {
+                        updateWithdrawButton()
+                    }
                 }
                 showSelectedCountry()
             }
         }
 
-        // Disabled until the TextWatcher or a card tap evaluates the input.
+        // Disabled until the TextWatcher, a card tap or a new card list evaluates the input.
         mBinding.tvWithdrawal.isEnabled = false
         mBinding.etNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
