@@ -54,6 +54,7 @@ class AllQuestionFragment : ViewModelFragment<CustomerServiceViewModel, Fragment
     fun initData() {
         val selectedType = resolveSelectedType()
         mViewModel.getTypeQuestionList(selectedType.typeId)
+        mViewModel.hotQuestions.removeObservers(viewLifecycleOwner)
         mViewModel.hotQuestions.observe(viewLifecycleOwner){
             adapter.submitList(it ?: emptyList())
         }
