@@ -27,6 +27,8 @@ class GetCustomServiceDialog : Hilt_GetCustomServiceDialog<GetCustomServiceVM, D
 
     private val countdownTask by lazy { CountdownTimer() }
 
+    private var chatObserved = false
+
     companion object {
         private const val DEFAULT_CHAT_ID = 8
         /**
@@ -56,9 +58,10 @@ class GetCustomServiceDialog : Hilt_GetCustomServiceDialog<GetCustomServiceVM, D
     private fun observeUserChat() {
         // The countdown callback can fire after the view is gone, and viewLifecycleOwner throws
         // when there is no view.
-        if (view == null || isDismissed()) {
+        if (view == null || isDismissed() || chatObserved) {
             return
         }
+        chatObserved = true
         mViewModel.enablePersonalClient().observe(viewLifecycleOwner, {
             dismissLoading()
 
@@ -70,6 +73,9 @@ class GetCustomServiceDialog : Hilt_GetCustomServiceDialog<GetCustomServiceVM, D
                 }
                 // The chat opens 500 ms after the observer fires.
                 ThreadUtils.getMainHandler().postDelayed({ openChat(chatId) }, 500)
+            } else {
+                // A failed request lets the button try again.
+                chatObserved = false
             }
         })
     }
@@ -102,6 +108,11 @@ class GetCustomServiceDialog : Hilt_GetCustomServiceDialog<GetCustomServiceVM, D
         }
 
         ActivityReporter.reportCustomServiceWinView()
+    }
+
+    override fun onDestroyView() {
+        countdownTask.reset()
+        super.onDestroyView()
     }
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
