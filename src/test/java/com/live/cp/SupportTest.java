@@ -73,7 +73,7 @@ public class SupportTest {
         Starter.settle(2000);
         assertEquals(help.getString(R.string.question_details), ((TextView) help.findViewById(R.id.titleView)).getText().toString());
         WebView answer = page(help, "QuestionDetailFragment").findViewById(R.id.webView);
-        assertTrue(shadowOf(answer).getLastLoadData().data.contains("<p>Edit your profile.</p>"));
+        assertTrue(shadowOf(answer).getLastLoadDataWithBaseURL().data.contains("<p>Edit your profile.</p>"));
 
         // Back steps through the pages to the first one.
         assertTrue(help.findViewById(R.id.backView).performClick());

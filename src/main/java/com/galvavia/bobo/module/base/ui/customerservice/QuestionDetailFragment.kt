@@ -30,7 +30,7 @@ class QuestionDetailFragment : ViewModelFragment<CustomerServiceViewModel, Fragm
         mViewModel.getAppQuestionInfo(res.id).observe(viewLifecycleOwner, Observer {
             val content = headHtml + it?.answer + endHtml
             LogHelper.logInfoTagged("--------${QuestionDetailFragment::class.java.name}", "--initData-$content")
-            mBinding.webView.loadData(content, "text/html", "utf-8")
+            mBinding.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
         })
     }
 
