@@ -283,7 +283,8 @@ class MatchLoadingService : Hilt_MatchLoadingService() {
                 val intent = Intent("notLogin")
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
             } else if (it is NetError) {
-                ToastBuilder.newBuilder(this).setMessage(getString(R.string.error_net_cannot_connect))
+                Observable.just(it).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { ToastBuilder.showResource(this, R.string.error_net_cannot_connect) }
             } else if (it is DeviceForbidden) {
                 val intent = Intent("needReLogin")
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent)

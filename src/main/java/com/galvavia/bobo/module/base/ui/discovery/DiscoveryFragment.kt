@@ -282,7 +282,9 @@ class DiscoveryFragment: Hilt_DiscoveryFragment<GreetListPresenter>(), GreetList
             // "notLogin" get it.
             LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
         } else if (it is NetError) {
-            ToastBuilder.newBuilder(context!!).setMessage(context!!.getString(R.string.error_net_cannot_connect))
+            Observable.just(it)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { ToastBuilder.showResource(context, R.string.error_net_cannot_connect) }
         } else if (it is DeviceForbidden) {
              val intent = Intent("needReLogin")
              LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
