@@ -85,7 +85,9 @@ class QuickMatchMessageEditDialog : Hilt_QuickMatchMessageEditDialog<BaseViewMod
 
         mBinding.btnDone.setThrottledClickListener {
             val message = mBinding.edMsg.text.toString().trim()
-            editCallback(message)
+            if (::editCallback.isInitialized) {
+                editCallback(message)
+            }
             // Report whether the sent text was edited by hand or kept from a random suggestion
             if (TextUtils.isEmpty(initialMessage)) {
                 if (this.mMsg != message) {
