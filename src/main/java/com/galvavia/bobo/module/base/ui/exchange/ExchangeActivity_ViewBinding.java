@@ -46,7 +46,7 @@ public final class ExchangeActivity_ViewBinding implements Unbinder {
         target.tvExchangeRules = Utils.findRequiredViewAsType(source, R.id.tv_exchange_rules, "field 'tvExchangeRules'", TextView.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // Click-only binding. The view is stored only so its listener can be removed on unbind.
-        view = Utils.findRequiredView(source, R.id.iv_exchange_back_button, "method 'onBackButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onBackButtonClicked'");
         backButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public final class ExchangeActivity_ViewBinding implements Unbinder {
                 target.onBackButtonClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_wallet_feedback, "method 'toFeedbackActivity'");
+        view = Utils.findRequiredView(source, R.id.tv_exchange_rules, "method 'toFeedbackActivity'");
         feedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
