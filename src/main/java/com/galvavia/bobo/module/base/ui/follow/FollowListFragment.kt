@@ -170,8 +170,8 @@ class FollowListFragment : Hilt_FollowListFragment<BaseViewModel, FragmentFollow
         // than a full day ahead still gives 0.
         val day: Long = second / (24 * 3600)
         return when {
-            // Only a time at least a full day after server time lands here.
-            day < 0 -> {
+            // Anything less than a full day ago, or any time after server time, lands here.
+            day <= 0 -> {
                 SimpleDateFormat("HH:mm").format(Date(createTime))
             }
             day >= 365 -> {
