@@ -78,7 +78,7 @@ class GalleryActivity : Hilt_GalleryActivity<GalleryPresenter>(), GalleryView,
 
     override fun showPhotos(photos: List<PhotoModel>) {
         val sortedPhotos = photos.sortedWith(DescendingComparator<GalleryAdapter.PhotoModel>()).toMutableList() as ArrayList<PhotoModel>
-        adapter.addData(photos)
+        adapter.addData(sortedPhotos)
     }
 
     override fun showCompressedPhotos(photos: ArrayList<PhotoModel>) {
