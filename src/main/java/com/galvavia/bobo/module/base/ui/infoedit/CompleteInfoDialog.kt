@@ -142,7 +142,9 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
         // In the "completeInfo" flow, back logs the user out and consumes the key, so the dialog
         // cannot be left without saving. For other title types the key passes through.
         if (keyCode == KeyEvent.KEYCODE_BACK && titleType == "completeInfo"){
-            mViewModel.logout() //强制完善信息
+            if (event.action == KeyEvent.ACTION_UP) {
+                mViewModel.logout() //强制完善信息
+            }
             return true
         }
         return false
@@ -240,7 +242,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // show2 never puts "cancel", so outside touches cancel the dialog unless another caller
         // passes false.
-        val cancel = arguments?.getBoolean("cancel") ?: true
+        val cancel = arguments?.getBoolean("cancel", true) ?: true
         return super.onCreateDialog(savedInstanceState).apply {
             setCanceledOnTouchOutside(cancel)
             setOnKeyListener { dlg, keyCode, event ->
@@ -345,7 +347,6 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
 
         mBinding.tvEditSubmit.setThrottledClickListener {
             submitInfo()
-            VoiceRoomTracker.trackEditUserInfoPageEnd(source,"保存")
         }
         mBinding.radioGender.setOnCheckedChangeListener { group, checkedId -> onGenderChanged(group, checkedId) }
         updateSubmitState()
@@ -381,6 +382,7 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
         // is the guide step marked done.
         mViewModel.submitUserProfile(name, sex, birthday, countryCode){
             saved = true
+            VoiceRoomTracker.trackEditUserInfoPageEnd(source,"保存")
             NewUserGuideTaskManager.getInstance().updateGuideState(1, TaskStep.PERFECT_USER_INFO)
             dismissLoading()
             // State-loss-tolerant dismissal, because the callback may arrive after the host has
@@ -398,14 +400,14 @@ class CompleteInfoDialog : Hilt_CompleteInfoDialog<NewUserGuideViewModel,DialogC
         ImageSourceDialog().showImageSourceDialog(requireActivity(), object :
             ImageSourceDialog.ImageSourceListener {
             override fun onCameraSelected() {
+                cameraHelper.startCaptureFromFragment(this@CompleteInfoDialog, cameraRequestCode)
+            }
+
+            override fun onAlbumSelected() {
                 val albumListIntent = Intent(context, AlbumListActivity::class.java).apply {
                     putExtra("need_crop", true)
                 }
                 startActivityForResult(albumListIntent, albumRequestCode)
-            }
-
-            override fun onAlbumSelected() {
-                cameraHelper.startCaptureFromFragment(this@CompleteInfoDialog, cameraRequestCode)
             }
         })
     }
