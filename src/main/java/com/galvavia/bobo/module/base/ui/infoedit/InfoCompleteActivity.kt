@@ -164,6 +164,7 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
             ganderTip.visibility = View.VISIBLE
         } else {
             gander =userCache.userInfo.sex
+            hasGender =true
             ganderLayout.visibility = View.GONE
             ganderTip.visibility = View.GONE
         }
@@ -404,7 +405,9 @@ class InfoCompleteActivity : Hilt_InfoCompleteActivity<UserInfoUpdater>(), UserI
         avatarUrl = ""
         ToastBuilder.showResource(this, R.string.room_setting_update_success)
         hideLoading()
-        GlideImageLoader.loadCircleCrop(avatar, imagePath, 0)
+        if (!TextUtils.isEmpty(imagePath)) {
+            GlideImageLoader.loadCircleCrop(avatar, imagePath, 0)
+        }
         val holder = UserInfoHolder().apply {
             userInfo = userCache.userInfo
         }
