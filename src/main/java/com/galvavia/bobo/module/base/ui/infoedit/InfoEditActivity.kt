@@ -479,7 +479,7 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
 
         // True if any of these differ from the cached user, or if an explicit edit set hasChanged.
         return !TextUtils.isEmpty(mAvatarPath) ||
-                !TextUtils.isEmpty(birthday) ||
+                birthday != (userCache.userInfo.birthday ?: "") ||
                 name.text.toString() != userCache.userInfo.nickname ||
                 selectedRegion != null ||
                 signature.text.toString() != userCache.userInfo.motto || hasChanged
@@ -600,9 +600,9 @@ class InfoEditActivity : Hilt_InfoEditActivity<UserInfoUpdater>(), UserInfoView 
 
     private fun updateAgeView( age: Int) {
         selectYearView.text = age.toString()
-        // Inverse-style mapping from year to progress. With a 50-year span, a birth year of 2000
-        // gives (25 + 1) * 100 / 50 = 52.
-        seekBar.progress = (age - MIN_BIRTH_YEAR + 1) * 100 / (currentYear - MIN_BIRTH_YEAR)
+        // Inverse of the slider mapping, rounding up so the callback maps back to the same year.
+        // With a 50-year span, a birth year of 2000 gives (2500 + 49) / 50 = 50.
+        seekBar.progress = ((age - MIN_BIRTH_YEAR) * 100 + (currentYear - MIN_BIRTH_YEAR) - 1) / (currentYear - MIN_BIRTH_YEAR)
     }
 
     private fun showCoinsDialog() {
