@@ -518,6 +518,7 @@ class InfoFillActivity : Hilt_InfoFillActivity<UserInfoUpdater>(), UserInfoView 
                             val path = StorageUtils.getRootDir(this@InfoFillActivity).absolutePath + "image/img" + System.currentTimeMillis() + ".png"
                             LogHelper.logDebug("onLoadComplete:$path")
                             FileHelper.saveBitmapPng(bitmap, File(path))
+                            avatarPath = path
                             presenter.updateAvatar(path, true)
                         }
                     })
