@@ -44,13 +44,14 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Placeholder rows reach this line with no data to show, so they keep the inflated layout
-        // as it is.
-        if (items == null || items.isEmpty()) {
+        // Placeholder rows reach this line with no data to show, so their views are cleared.
+        if (items == null || items.isEmpty() || position >= items.size()) {
+            clearRow(holder);
             return;
         }
         InviteLogBean data = items.get(position);
         if (data == null) {
+            clearRow(holder);
             return;
         }
         holder.tvUserName.setText(data.getUserName());
@@ -103,6 +104,13 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
 
     public void setListener(ItemClickListener listener) {
         this.listener = listener;
+    }
+
+    private void clearRow(ViewHolder holder) {
+        holder.tvUserName.setText(null);
+        holder.tvCoins.setText(null);
+        holder.ivUserHead.setImageResource(R.drawable.default_avatar);
+        holder.itemView.setOnClickListener(null);
     }
 
     public class ViewHolder extends BaseReViewHolder {
