@@ -32,6 +32,7 @@ public class LevelProgressView extends View {
     public int viewHeight;
     public int progress;
     public int maxProgress;
+    private ObjectAnimator progressAnimator;
 
     public LevelProgressView(Context context) {
         super(context);
@@ -95,11 +96,11 @@ public class LevelProgressView extends View {
     public final void drawProgress(Canvas canvas) {
         paint.setColor(progressColor);
         paint.setStyle(Paint.Style.FILL);
-        previousProgress = currentProgress;
         // The float cast avoids integer division. Example: 30 / 120 with viewWidth 400 gives 100
-        // px, where int math would give 0. previousProgress keeps the last drawn width as the
-        // animation start.
-        currentProgress = (float) this.progress / maxProgress * viewWidth;
+        // px, where int math would give 0. While an animation runs, its value is drawn as is.
+        if (progressAnimator == null || !progressAnimator.isRunning()) {
+            currentProgress = (float) this.progress / maxProgress * viewWidth;
+        }
         RectF rectF = new RectF(0, 0, currentProgress, viewHeight);
         canvas.drawRoundRect(rectF, 99, 99, paint);
     }
@@ -115,12 +116,15 @@ public class LevelProgressView extends View {
     }
 
     public void animateProgress() {
-        if(getAnimation() != null)
-            getAnimation().cancel();
+        if(progressAnimator != null)
+            progressAnimator.cancel();
+        previousProgress = currentProgress;
+        float targetProgress = (float) this.progress / maxProgress * getMeasuredWidth();
         // Animates over 500 ms from the last drawn width to the current one; each frame goes
         // through setCurrentProgress, which invalidates.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "currentProgress", previousProgress, currentProgress);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "currentProgress", previousProgress, targetProgress);
         animator.setDuration(500);
+        progressAnimator = animator;
         animator.start();
     }
 }
