@@ -18,6 +18,9 @@ class LordBillViewModel @Inject constructor(
     // Id of the last loaded entry, sent as the paging cursor when not refreshing
     private var lastId: Int = 0
 
+    // Paging cursor for the vip log list, kept apart from the gain log cursor
+    private var vipLogLastId: Int = 0
+
     val vipLogs = MutableLiveData<List<VipLog>>()
 
     val vipGainLogs = MutableLiveData<List<VipGainLog>>()
@@ -45,12 +48,12 @@ class LordBillViewModel @Inject constructor(
         scope.launch {
             val map = HashMap<String, String>()
             if (!isRefresh) {
-                map["lastId"] = lastId.toString()
+                map["lastId"] = vipLogLastId.toString()
             }
             val result = walletRepository.getVipLog(map)
             vipLogs.postValue(result.data)
             result.takeIf { it.isSuccess }?.data?.lastOrNull()?.let {
-                lastId = it.id
+                vipLogLastId = it.id
             }
             result.toastOnFailure()
         }
