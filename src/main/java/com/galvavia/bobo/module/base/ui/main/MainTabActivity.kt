@@ -349,7 +349,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         // Others recommend user red point
         recommendUserSource = RedPointManager.getInstance().getNode("recommend_user")
         recommendUserSource?.addListener(MsgTabBubbleUIListener(vsRecommendUser,this))
-        RedPointManager.getInstance().update("nav_message", null)
+        RedPointManager.getInstance().update("recommend_user", null)
 
 
         // Soul tab red point
@@ -958,6 +958,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                         if (imLoginReceiver != null) {
                             val intentFilter = IntentFilter()
                             intentFilter.addAction("im_login_success")
+                            LocalBroadcastManager.getInstance(this).unregisterReceiver(imLoginReceiver!!)
                             LocalBroadcastManager.getInstance(this).registerReceiver(imLoginReceiver!!, intentFilter)
                         }
                     }
@@ -1088,6 +1089,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
             if (imLoginReceiver != null) {
                 val intentFilter = IntentFilter()
                 intentFilter.addAction("im_login_success")
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(imLoginReceiver!!)
                 LocalBroadcastManager.getInstance(this).registerReceiver(imLoginReceiver!!, intentFilter)
             }
         }
@@ -1123,9 +1125,9 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         val tabIndex0 = tabs.firstOrNull { it.index == 0 }
         if (tabIndex0 != null) {
             if (position == 0) {
-                tabs[0].toolView?.destroyLottie()
+                tabIndex0.toolView?.destroyLottie()
             } else {
-                tabs[0].toolView?.showLottie("lottie/tab_home.lottie")
+                tabIndex0.toolView?.showLottie("lottie/tab_home.lottie")
             }
         }
     }
