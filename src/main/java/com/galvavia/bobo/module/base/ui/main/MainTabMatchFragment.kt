@@ -113,7 +113,7 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
         mBinding.tvHello.text = if (TextUtils.isEmpty(data.buttonText)) {
             getString(R.string.hello)
         } else data.buttonText
-        mBinding.tipsChat.text = if (TextUtils.isEmpty(data.buttonText)) {
+        mBinding.tipsChat.text = if (TextUtils.isEmpty(data.buttonDesc)) {
             getString(R.string.one_click_to_chat_with_them)
         } else {
             data.buttonDesc
@@ -202,6 +202,7 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
         // animScale, so it pulses in step with btHello.
         if (PreferenceStore.getInt("ClickHelloCount", 0) < 2) {
             mBinding.ivFinger.isVisible = true
+            animScale.removeAllUpdateListeners()
             animScale.addUpdateListener {
                 onFingerScaleUpdate(it)
             }
