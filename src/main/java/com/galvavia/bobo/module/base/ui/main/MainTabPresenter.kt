@@ -96,6 +96,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
@@ -240,6 +241,7 @@ class MainTabPresenter @Inject constructor(
 
     private var announceTimer: DisposableObserver<*>? = null
     private var discountDisposable: Disposable? = null
+    private val discountTimers = CompositeDisposable()
 
     var gifts: List<GiftInfo> = ArrayList()
     private val createTime = System.currentTimeMillis()
@@ -314,6 +316,7 @@ class MainTabPresenter @Inject constructor(
         handler.removeCallbacksAndMessages(null)
         announceTimer?.dispose()
         discountDisposable?.dispose()
+        discountTimers.dispose()
         imMsgReceiver.deleteObserver(imMsgObserver)
         mIMRecentContactsReceiver.deleteObserver(recentContactsObserver)
     }
@@ -395,12 +398,13 @@ class MainTabPresenter @Inject constructor(
                 val duration = System.currentTimeMillis() - createTime
                 // 启动后 5 秒内收到的折扣延迟 2 秒再展示
                 if (duration <= 5 * 1000) {
-                    // Each early discount replaces the held disposable, so onDestroy2 disposes
-                    // only the timer stored last.
+                    // Each early discount timer is also kept in discountTimers, so onDestroy2
+                    // disposes every pending timer.
                     discountDisposable = Observable.timer(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe {
                             view.showVipDiscount(vipDiscountModel)
                         }
+                    discountDisposable?.let { discountTimers.add(it) }
                 } else {
                     view.showVipDiscount(vipDiscountModel)
                 }
