@@ -81,6 +81,7 @@ class SexualOrientationViewModel @Inject constructor(
                 // whatever thread the coroutine runs on.
                 orientationUpdates.postValue(sexualOrientation)
             } else {
+                hideLoading()
                 showToast("${result.errCode}:${result.errMsg}")
             }
         }
