@@ -94,14 +94,15 @@ class MsgTabBubbleUIListener(
                 }
                 avatarUrls.forEachIndexed { index, url ->
                     val view = layoutInflater.inflate(R.layout.item_pop_recommend_user, null) as ImageView
+                    val itemParams = LinearLayout.LayoutParams(layoutParams)
                     if (index == 0) {
-                        layoutParams.marginStart = 0
+                        itemParams.marginStart = 0
                     } else {
                         // Each later 34dp avatar overlaps the previous one by 16dp, so five
                         // avatars span 34 + 4 × 18 = 106dp.
-                        layoutParams.marginStart = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, Resources.getSystem().displayMetrics).toInt()
+                        itemParams.marginStart = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, Resources.getSystem().displayMetrics).toInt()
                     }
-                    binding.ll.addView(view, layoutParams)
+                    binding.ll.addView(view, itemParams)
                     avatarViews.add(view)
                 }
 
@@ -154,6 +155,7 @@ class MsgTabBubbleUIListener(
                     binding?.ll?.let {
                         val first = it.getChildAt(0)
                         it.removeViewAt(0)
+                        it.getChildAt(0)?.updateLayoutParams<LinearLayout.LayoutParams> { marginStart = 0 }
                         val params = LinearLayout.LayoutParams(
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 34f, Resources.getSystem().displayMetrics).toInt(),
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 34f, Resources.getSystem().displayMetrics).toInt()
