@@ -145,6 +145,9 @@ public class NewUserInfoEditDialog extends Hilt_NewUserInfoEditDialog<NewUserInf
     rlUserLayout.setOnClickListener(this);
     tvEnglish.setOnClickListener(this);
     tvArabic.setOnClickListener(this);
+    tvSetLanguageFirst.setOnClickListener(this);
+    tvSetLanguageSecond.setOnClickListener(this);
+    tvSetLanguageThird.setOnClickListener(this);
     UserInfo userInfo = userCache.getUserInfo();
     GlideImageLoader.loadCircleCrop(imageAvatar,userInfo.getHeadImage(),R.drawable.default_avatar);
     edUserName.setText(userInfo.getName());
