@@ -70,6 +70,7 @@ class Pack216Container(
                 configs.forEach {
                     it.isSelect = it == item
                 }
+                CashBagEvents.coins = (item.diamonds)
                 binding.buyPriceView.text = binding.root.context.getString(
                     R.string.bonus_after_recharging,
                     "${item.price}THB"
