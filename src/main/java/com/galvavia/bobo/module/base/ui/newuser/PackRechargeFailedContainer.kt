@@ -72,8 +72,10 @@ class PackRechargeFailedContainer(
 
         // Move the highlight marker to the position of the highlighted amount once laid out.
         binding.textHintView.post {
-            binding.highestView.translationX =
-                binding.textHintView.width * (start * 1f / textHint.length)
+            if (start >= 0) {
+                binding.highestView.translationX =
+                    binding.textHintView.width * (start * 1f / textHint.length)
+            }
         }
 
         binding.closeView.setThrottledClickListener {
