@@ -115,7 +115,7 @@ internal class PackSelectContainer(
         binding.coverTextView.isVisible = packType == 1
         // The cover forwards to the get button so the pick logic lives in one handler.
         binding.coverLayout.setThrottledClickListener {
-            binding.itemGetView.performClick()
+            if (binding.itemGetView.isVisible) binding.itemGetView.performClick()
         }
         binding.itemGetView.setThrottledClickListener {
             // Stops the countdown so its random pick cannot take a second pack after a manual one.
