@@ -66,12 +66,12 @@ class RechargeAgentActivity : Hilt_RechargeAgentActivity<RechargeAgentViewModel,
             }
             val index = position
             // Posting waits for layout so the width is measured, and the full width is kept in tag
-            // for animateTabWidth. The first tab then opens wide and every other tab shrinks to
+            // for animateTabWidth. The selected tab then opens wide and every other tab shrinks to
             // 44dp.
             viewRoot.post {
                 // Remember the measured full width so the tab can animate back to it
                 viewRoot.tag = viewRoot.width
-                if (index == 0) {
+                if (index == mBinding.viewPager.currentItem) {
                     animateTabWidth(viewRoot, true)
                 } else {
                     animateTabWidth(viewRoot, false)
