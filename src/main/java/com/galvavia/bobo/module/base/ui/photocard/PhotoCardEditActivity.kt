@@ -34,7 +34,10 @@ class PhotoCardEditActivity : Hilt_PhotoCardEditActivity<PhotoCardViewModel, Act
             setBindHolder { binding, item, _, position ->
                 binding.deleteView.setThrottledClickListener { viewModel.deletePhoto(item) }
                 binding.imageView.loadImage(item)
-                binding.imageView.setThrottledClickListener { openPreview(position) }
+                binding.imageView.setThrottledClickListener {
+                    val pos = mBinding.recyclerView.getChildAdapterPosition(binding.root)
+                    if (pos != RecyclerView.NO_POSITION) openPreview(pos)
+                }
             }
         }
     }
@@ -149,9 +152,10 @@ class PhotoCardEditActivity : Hilt_PhotoCardEditActivity<PhotoCardViewModel, Act
                 val list = viewModel.photoList().value
                 list ?: return true
                 // With fewer than 9 photos the add cell sits at position list.size, right after
-                // the photos, and is the one cell held still. At 9 or more the footer list is
-                // empty, so every cell may move. A null list allows any move.
-                return list.size >= 9 || current.position != list.size
+                // the photos, is held still and may not be a move target. At 9 or more the footer
+                // list is empty, so every cell may move. A null list allows any move.
+                return list.size >= 9 ||
+                    (current.position != list.size && target.position != list.size)
             }
 
             override fun onItemMove(fromPosition: Int, toPosition: Int) {
