@@ -99,7 +99,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Presenter>(), PhotoPrevie
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     LogHelper.logDebug("save image:$it")
                     // Media scan and toast only for a real saved path; the button is re-enabled
                     // either way.
@@ -108,7 +108,9 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Presenter>(), PhotoPrevie
                         ToastBuilder.showMessage(this,getString(R.string.save_img_success,it))
                     }
                     download.isClickable =true
-                }
+                }, {
+                    download.isClickable =true
+                })
 
 
         }
@@ -238,12 +240,13 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Presenter>(), PhotoPrevie
             showOrigin.visibility = View.GONE
         } else {
             val activity = this
+            val position = mViewPager.currentItem
             // Cache lookup runs on the io scheduler; the button is updated on the main thread.
             Observable.just((mAdapter.mList[mViewPager.currentItem]).image)
                 .map { resolveImageFile(activity, it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { applyOriginState(activity, it) }
+                .subscribe { if (position == currentPosition) applyOriginState(activity, it) }
         }
     }
 
