@@ -312,6 +312,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
     override fun showPrivacyUpdated(privacy: Int) {
         // The card comes from the type 12 click, and the list is redrawn to show the new
         // visibility.
+        hideLoading()
         userCard?.visibility = privacy
         momentFragment.notifyFeelingChanged()
     }
@@ -327,9 +328,8 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
     }
 
     /**
-     * Both LiveData sources below use observeForever, which is never tied to this activity's
-     * lifecycle, so each callback first returns early once the activity is DESTROYED instead of
-     * touching released views.
+     * Both LiveData sources below are observed with this activity's lifecycle, and each callback
+     * still returns early once the activity is DESTROYED instead of touching released views.
      */
     private fun bindObservers() {
         recommendViewModel.getIsLoading().observe(this) {
@@ -339,9 +339,9 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                 hideLoading()
             }
         }
-        profileViewModel.itemClick.observeForever {
+        profileViewModel.itemClick.observe(this) {
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                return@observeForever
+                return@observe
             }
             val (type, view, tag, ext) = it
             if (tag is ProfileModel) {
@@ -351,9 +351,9 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                 userCardClickListener.onItemClick(type, view, tag, ext)
             }
         }
-        profileViewModel.refreshing.observeForever {
+        profileViewModel.refreshing.observe(this) {
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                return@observeForever
+                return@observe
             }
             // The mapping is crossed on purpose: true means load more and calls onLoadMore
             // (direction "down"), false means refresh and calls onRefresh (direction "up").
@@ -606,7 +606,7 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
     /**
      * If IM is already logged in the room opens at once. Otherwise a receiver for
      * "im_login_success" is registered and enterUserRoom runs when that broadcast arrives. The
-     * receiver is created once and reused, and it is removed in onDestroy or
+     * receiver is registered once per wait, and it is removed when it fires, in onDestroy or by
      * unregisterImLoginReceiver.
      */
     @OnClick(R.id.rl_profile_menu_middle)
@@ -621,13 +621,14 @@ class ProfileActivity : Hilt_ProfileActivity<MomentsPresenter>(), MomentsView,
                     imLoginReceiver = object : BroadcastReceiver() {
                         override fun onReceive(context: Context?, intent: Intent?) {
                             LogHelper.logDebug("imLoginReceiver")
+                            unregisterImLoginReceiver()
                             enterUserRoom()
                         }
                     }
+                    val intentFilter = IntentFilter().apply { addAction("im_login_success") }
+                    LocalBroadcastManager.getInstance(this)
+                        .registerReceiver(imLoginReceiver!!, intentFilter)
                 }
-                val intentFilter = IntentFilter().apply { addAction("im_login_success") }
-                LocalBroadcastManager.getInstance(this)
-                    .registerReceiver(imLoginReceiver!!, intentFilter)
             }
         }
     }

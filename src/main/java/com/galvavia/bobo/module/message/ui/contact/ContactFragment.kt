@@ -742,12 +742,12 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                         presenter.refreshFriends()
                     }
                 }
-            }
-            val intentFilter = IntentFilter()
-            intentFilter.addAction("im_login_success")
+                val intentFilter = IntentFilter()
+                intentFilter.addAction("im_login_success")
 
-            LocalBroadcastManager.getInstance(context!!)
-                .registerReceiver(imLoginReceiver!!, intentFilter)
+                LocalBroadcastManager.getInstance(context!!)
+                    .registerReceiver(imLoginReceiver!!, intentFilter)
+            }
         }
 
         presenter.onRefreshComplete()
