@@ -46,6 +46,9 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
 
     val feeling = MutableLiveData<ItemFeeling>()
 
+    // Latest feeling count handed to postValue, kept so updates do not depend on dispatch timing.
+    private var feelingCount: Int? = null
+
     fun postCollection(result: ProfileCollectionModel) {
         gifts.postValue(ItemGift(result.gifts ?: arrayListOf(), result.giftCount))
         props.postValue(ItemProp(result.props ?: arrayListOf(), result.propsNum))
@@ -58,7 +61,11 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
 
         // Only a "down" refresh resets the feeling count; other refresh types leave it as it was.
         when (refreshType) {
-            "down" -> feeling.postValue(ItemFeeling(result?.count ?: 0))
+            "down" -> synchronized(this) {
+                val newCount = result?.count ?: 0
+                feelingCount = newCount
+                feeling.postValue(ItemFeeling(newCount))
+            }
         }
     }
 
@@ -94,10 +101,11 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
      * been posted.
      */
     fun decrementFeeling(count: Int) {
-        if (feeling.value != null) {
-            var mCount = feeling.value!!.count
+        synchronized(this) {
+            var mCount = feelingCount ?: feeling.value?.count ?: return
             if (mCount > 0) {
-                feeling.postValue(ItemFeeling(--mCount))
+                feelingCount = --mCount
+                feeling.postValue(ItemFeeling(mCount))
             }
         }
     }
