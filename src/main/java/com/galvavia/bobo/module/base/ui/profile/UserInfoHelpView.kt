@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.airbnb.lottie.SimpleColorFilter
 import com.galvavia.bobo.common.util.copyToClipboard
 import com.galvavia.bobo.common.widget.drawable.BgShapeFactory
@@ -46,6 +47,7 @@ import prefs.PreferenceStore
 class UserInfoHelpView(val activity: ProfileActivity) {
     private var headBinding: ItemProfileHeadBinding? = null
     private var medals: List<MedalBean> = mutableListOf()
+    private var tagsCleanup: (() -> Unit)? = null
     private val hostActivity: ProfileActivity = activity
     val viewModel: ProfileViewModel = activity.profileViewModel
     /**
@@ -212,9 +214,13 @@ class UserInfoHelpView(val activity: ProfileActivity) {
 
     private fun bindTags(binding: ItemProfileHeadBinding, userInfo: UserInfo) {
         // The activity is the lifecycle owner, so updates stop once it is destroyed.
-        AppConfigTagUtil.getTagsLiveData(userInfo.tags ?: mutableListOf()).observe(activity) { list ->
+        tagsCleanup?.invoke()
+        val liveData = AppConfigTagUtil.getTagsLiveData(userInfo.tags ?: mutableListOf())
+        val observer = Observer<List<AppConfigTag>> { list ->
             fillTagLayout(binding, this, userInfo, list)
         }
+        liveData.observe(activity, observer)
+        tagsCleanup = { liveData.removeObserver(observer) }
     }
 
     fun ItemProfileHeadBinding.bindProfileDetails(userInfo: UserInfo) {
