@@ -96,7 +96,7 @@ public class IWatchFragment extends HiltBaseFragment<IWatchPresenter> implements
             adapter.setList(looks);
             recommendHelp.updateSections(looks);
         } else {
-            if (ListUtils.isNotEmpty(adapter.getData())) {
+            if (ListUtils.isNotEmpty(looks)) {
                 adapter.getData().addAll(looks);
             }
         }
@@ -244,8 +244,9 @@ public class IWatchFragment extends HiltBaseFragment<IWatchPresenter> implements
         if (getContext() != null) {
             if (TextUtils.isEmpty(msg)) {
                 ToastBuilder.showMessage(getContext(), getResources().getString(R.string.no_more_data));
+            } else {
+                ToastBuilder.showMessage(getContext(), msg);
             }
-            ToastBuilder.showMessage(getContext(), msg);
         }
     }
 }

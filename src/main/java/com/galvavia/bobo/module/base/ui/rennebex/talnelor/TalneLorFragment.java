@@ -168,15 +168,14 @@ public class TalneLorFragment extends Hilt_TalneLorFragment<TalneLorPresenter> i
         TalneLorAdapter.locked = talneLorBean.hasLock();
         List<LookInfoBean> lookInfoBeans = talneLorBean.getUserLookInfo();
 
-        // Refresh replaces the list. Load-more appends only when the list already has items, so a
-        // page arriving while the list is empty is dropped.
+        // Refresh replaces the list. Load-more appends the page when it has items.
         if (RefreshLayoutHelper.isRefresh(loadMode)) {
             adapter.setList(lookInfoBeans);
             if (!talneLorBean.hasLock()) {
                 onLocked(talneLorBean);
             }
         } else {
-            if (ListUtils.isNotEmpty(adapter.getData())) {
+            if (ListUtils.isNotEmpty(lookInfoBeans)) {
                 adapter.getData().addAll(lookInfoBeans);
             }
         }
