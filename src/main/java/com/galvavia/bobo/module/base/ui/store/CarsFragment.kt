@@ -214,7 +214,7 @@ class CarsFragment : Hilt_CarsFragment<CartStoreActions>(), CartStoreView, PullT
         if (result != null) {
             adapter.addData(result)
         }
-        if (result!!.isEmpty()) {
+        if (result == null || result.isEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }

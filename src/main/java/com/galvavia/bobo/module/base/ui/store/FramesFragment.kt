@@ -109,7 +109,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
         if (result != null) {
             adapter.addData(result)
         }
-        if (result!!.isEmpty()) {
+        if (result == null || result.isEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
@@ -395,7 +395,7 @@ class FramesFragment : Hilt_FramesFragment<FrameStoreActions>(), FrameStoreView,
         if (result != null) {
             adapter.addData(result)
         }
-        if (result!!.isEmpty()) {
+        if (result == null || result.isEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
