@@ -103,11 +103,12 @@ class IdFragment : Hilt_IdFragment<CuteNumberActions>(), CuteNumberView, PullToR
             selectLayout.visibility = View.VISIBLE
             // A non-empty list always preselects its first item, so the price label and purchase
             // dialog have a model. Each full reload resets the choice to the first item. An empty
-            // result only hides the select bar and leaves the empty view as it was.
+            // result hides the select bar and shows the empty view.
             selectedModel = result[0]
             selectedModel?.isSelected = true
             price.text = selectedModel?.price.toString()
         } else {
+            empty.visibility = View.VISIBLE
             selectLayout.visibility = View.GONE
         }
         adapter.refresh(result)
