@@ -144,7 +144,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
         result?.let {
             adapter.addData(it)
         }
-        if (result!!.isEmpty()) {
+        if (result.isNullOrEmpty()) {
             ToastBuilder.showResource(context, R.string.no_more_data)
         }
     }
@@ -363,7 +363,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
                     selectedModel?.let { adapter.notifyItemChanged(adapter.getDataIndex(it)) }
                     selectedModel = tag
                     selectedCopy = tag.copyNewModel()
-                    StoreGoodsBinder.bind(selectedModel, viewStorePrice, selectedModel)
+                    StoreGoodsBinder.bind(selectedModel, viewStorePrice, selectedCopy)
                     bindProducts(selectedModel)
                 }
                 pricePopup?.let {
