@@ -150,14 +150,14 @@ class StoreActivity : Hilt_StoreActivity<Presenter>(), RedTipView {
             }
 
             // An "index" extra takes precedence over the URI query parameter. A non-numeric query
-            // value makes toInt throw NumberFormatException.
+            // value is ignored and index stays -1.
             if (hasExtra("index")) {
                 index = getIntExtra("index", -1)
             } else {
 
                 val uri: Uri? = intent.data
                 uri?.getQueryParameter("index")?.let {
-                    index = it.toInt()
+                    index = it.toIntOrNull() ?: -1
                 }
             }
         }
