@@ -167,10 +167,10 @@ class CoinStoreFragment : Hilt_CoinStoreFragment<Presenter>() {
     private fun updateTabTextColor(view: View, selected: Boolean) {
         if (selected) {
             view.findViewById<TextView>(R.id.nameView)
-                .setTextColor(ContextCompat.getColor(context, R.color.white))
+                .setTextColor(ContextCompat.getColor(view.context, R.color.white))
         } else {
             view.findViewById<TextView>(R.id.nameView)
-                .setTextColor(ContextCompat.getColor(context, R.color.white_tr_50))
+                .setTextColor(ContextCompat.getColor(view.context, R.color.white_tr_50))
         }
     }
 
