@@ -40,6 +40,9 @@ import app.log.LogHelper;
 public class StorePreview extends RelativeLayout {
     public ViewStorePreviewBinding binding;
     public Context context;
+    private int themeWidth;
+    private int themeHeight;
+    private int themeLoadId;
 
 
     public StorePreview(Context context) {
@@ -60,6 +63,9 @@ public class StorePreview extends RelativeLayout {
     public final void initView(Context context) {
         this.context = context;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_store_preview, this, true);
+        ViewGroup.LayoutParams themeLp = binding.ivPreviewTheme.getLayoutParams();
+        themeWidth = themeLp.width;
+        themeHeight = themeLp.height;
         // The overlay stays hidden until a show method makes it visible.
         setVisibility(GONE);
         setListeners();
@@ -190,6 +196,7 @@ public class StorePreview extends RelativeLayout {
         // Clears the previous image, so an old theme does not show while loading or when the url
         // is empty.
         binding.ivPreviewTheme.setImageResource(0);
+        final int loadId = ++themeLoadId;
         if (!TextUtils.isEmpty(url))
             GlideImageLoader.loadRoundedImage(
                     context,
@@ -208,14 +215,21 @@ public class StorePreview extends RelativeLayout {
                         public void onLoadComplete(Drawable drawable) {
                             super.onLoadComplete(drawable);
                             baseView.hideLoading();
+                            if (loadId != themeLoadId) {
+                                return;
+                            }
                             // Drawables narrower than j_2.a(120.0F) are widened to that width with
                             // the aspect ratio kept. If that value is 120, a 60x90 drawable gets a
                             // height of 90 * 120 / 60 = 180.
+                            ViewGroup.LayoutParams lp = binding.ivPreviewTheme.getLayoutParams();
                             if (drawable.getIntrinsicWidth() < SizeUtils.dp2px(120.0F)) {
-                                ViewGroup.LayoutParams lp = binding.ivPreviewTheme.getLayoutParams();
                                 lp.width = SizeUtils.dp2px(120.0F);
                                 lp.height = (int) (drawable.getIntrinsicHeight()*(SizeUtils.dp2px(120.0F)*1f/drawable.getIntrinsicWidth()));
                                 binding.ivPreviewTheme.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                binding.ivPreviewTheme.setLayoutParams(lp);
+                            } else {
+                                lp.width = themeWidth;
+                                lp.height = themeHeight;
                                 binding.ivPreviewTheme.setLayoutParams(lp);
                             }
                             binding.ivPreviewTheme.setImageDrawable(drawable);
