@@ -85,7 +85,7 @@ class MineStoreActivity : Hilt_MineStoreActivity<Presenter>() {
         for (i in 0 until tabLayout.tabCount) {
             val tabView = layoutInflater.inflate(R.layout.item_coin_tab_layout, null)
             tabView.findViewById<TextView>(R.id.nameView).text = list[i].name
-            if (i == 0) {
+            if (i == tabLayout.selectedTabPosition) {
                 updateTabTextColor(tabView, true)
             } else {
                 updateTabTextColor(tabView, false)
@@ -125,6 +125,11 @@ class MineStoreActivity : Hilt_MineStoreActivity<Presenter>() {
     private fun setupViewPager(list: List<ShopTabModel>) {
         val viewPager = this.viewPager
         viewPager.adapter = StoreTabAdapter(supportFragmentManager, list, 1)
+        if (this.tabIndex > -1) {
+            viewPager.currentItem = this.tabIndex
+        } else {
+            PagerIntentUtils.setCurrentItemFromIntent(intent, "index", viewPager, 0)
+        }
         val tabType = tabType
         if (tabType > -1) {
             // First tab of the requested type, -1 if none matches
