@@ -287,7 +287,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
 
             override fun afterTextChanged(s: Editable?) {
                 // Flows with the password field hidden enable submit as soon as a code is typed.
-                submit.isEnabled = !TextUtils.isEmpty(s) && (pwd.visibility == View.GONE || verificationCode.text.isNotEmpty())
+                submit.isEnabled = !TextUtils.isEmpty(s) && (pwd.visibility == View.GONE || pwd.text.isNotEmpty())
             }
         })
 
@@ -361,7 +361,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
             passwordVisible = false
             toggle.setImageResource(R.drawable.start_icon_close)
         } else {
-            pwd.inputType = 0x00000090
+            pwd.inputType = 0x00000091
             passwordVisible = true
             toggle.setImageResource(R.drawable.start_icon_open)
         }
@@ -469,6 +469,7 @@ class VerificationCodeActivity : Hilt_VerificationCodeActivity<PhoneBindPresente
     }
 
     override fun onUnbindResult(result: Boolean?) {
+        hideLoading()
         val intent = Intent(this, PhoneInputActivity::class.java)
         // After the old number is unbound, the phone input screen collects the new one.
         intent.putExtra("type", "change_phone")
