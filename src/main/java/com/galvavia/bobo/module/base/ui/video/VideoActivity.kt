@@ -57,6 +57,11 @@ class VideoActivity : Hilt_VideoActivity<BaseViewModel, ActivityVideoBinding>() 
         super.onResume()
     }
 
+    override fun onPause() {
+        playbackPosition = player.currentPosition
+        super.onPause()
+    }
+
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video
