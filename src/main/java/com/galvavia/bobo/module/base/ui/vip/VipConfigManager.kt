@@ -44,11 +44,11 @@ class VipConfigManager {
             nobilityV = map[i]
             // The check is written as != false so that a null filter counts as a match.
             if (nobilityV != null && function?.invoke(nobilityV) != false) {
-                break
+                return nobilityV
             }
             i--
         }
-        return nobilityV
+        return null
     }
 
     fun <T> searchUp(vipId: Int, map: Map<Int, T>, function: ((T) -> Boolean)?) : T?{
@@ -57,11 +57,11 @@ class VipConfigManager {
         while(i <= nobilityConfigs.count()){
             nobilityV = map[i]
             if (nobilityV != null && function?.invoke(nobilityV) != false) {
-                break
+                return nobilityV
             }
             i++
         }
-        return nobilityV
+        return null
     }
 
     /**
