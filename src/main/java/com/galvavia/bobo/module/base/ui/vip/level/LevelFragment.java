@@ -196,7 +196,7 @@ public class LevelFragment extends BaseFragment<Object> {
             return super.onCreateView(inflater, container, savedInstanceState);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
     }
 
