@@ -53,9 +53,10 @@ public class VipPrivilegeAdapter extends BaseRecycleAdapter<VipPrivilegeConfigBe
     @Override
     public BaseRecycleViewHolder<VipPrivilegeConfigBean> createViewHolder(View view, int viewType) {
         ViewHolder holder = new ViewHolder(view, getListener());
-        // Each holder takes the list held at creation; a later setPrivileges call reaches only
-        // holders created afterwards.
+        // Each holder reads the adapter's current list when it binds, so a later setPrivileges
+        // call reaches existing holders too.
         holder.setPrivileges(getPrivileges());
+        holder.owner = this;
         return holder;
     }
 
@@ -66,6 +67,7 @@ public class VipPrivilegeAdapter extends BaseRecycleAdapter<VipPrivilegeConfigBe
         @BindView(R.id.iv_vip_privilege)
         public ImageView mImageView;
         public List<Integer> privileges;
+        private VipPrivilegeAdapter owner;
 
         public ViewHolder(@NonNull View itemView, OnItemChildClickListener<VipPrivilegeConfigBean> listener) {
             super(itemView, listener);
@@ -82,6 +84,7 @@ public class VipPrivilegeAdapter extends BaseRecycleAdapter<VipPrivilegeConfigBe
             mTextView.setTextColor(ContextCompat.getColor(context, R.color.white_tr_20));
             mImageView.setAlpha(0.3f);
 
+            List<Integer> privileges = owner != null ? owner.getPrivileges() : this.privileges;
             if (privileges != null) {
                 for (int i = 0; i < privileges.size(); i++) {
                     // Unboxing means a null element in the list throws NullPointerException.
