@@ -172,6 +172,11 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
                                 val url = "https://pay.example/recharge"
                                 presenter.payByUrl(countryCode, sku.paymentMethod, sku.name, url)
                             }
+
+                            else -> {
+                                hideLoading()
+                                paymentProcessing = false
+                            }
                         }
                     }
                 }
@@ -584,7 +589,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
     override fun onPause() {
         super.onPause()
         // The fragment stays registered on EventBus across ordinary pauses. It is unregistered
-        // only when the activity is finishing, which pairs with the register call in initViews.
+        // when the activity is finishing, or otherwise in onDestroy.
         if (getActivity()?.isFinishing == true) {
             (presenter as? CoinPresenter)?.releaseResources()
             EventBus.getDefault().unregister(this)
@@ -625,7 +630,7 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
 
             "razer" -> {
                 getActivity()?.let {
-                    ARouter.getInstance().build("/base/web_view").withString("web_url", ourServiceOrder.requestUrl).navigation(it)
+                    ARouter.getInstance().build("/base/web_view").withString("web_url", ourServiceOrder.requestUrl).navigation(it, 10007)
                 }
             }
 
@@ -765,6 +770,9 @@ class CoinFragment : Hilt_CoinFragment<RechargePresenter>(), RechargeView {
         }
     }
     override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroy()
     }
 
