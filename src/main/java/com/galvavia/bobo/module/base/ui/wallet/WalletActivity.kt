@@ -62,6 +62,8 @@ class WalletActivity : Hilt_WalletActivity<WalletPresenter>(),
          */
         private var fromGift: Boolean = false
 
+        private var fromGiftOwner: WalletActivity? = null
+
         val isFromGift: Boolean
             get() = fromGift
 
@@ -312,14 +314,19 @@ class WalletActivity : Hilt_WalletActivity<WalletPresenter>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         // Reset so a later wallet opened without the gift extra does not inherit the flag.
-        fromGift = false
+        if (fromGiftOwner === this) {
+            fromGift = false
+            fromGiftOwner = null
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be applied before super.onCreate so the window and views inflate with it.
         // windowIsFloating reads the intent lazily here.
         fromGift = intent.getIntExtra(GiftDialogFragment.keyFromNoneShowGetCustomService, 0) == 1
+        fromGiftOwner = this
         if (windowIsFloating) {
             theme.applyStyle(R.style.AppTheme_wallet, true)
             // 8.0 以外的系统固定竖屏
