@@ -201,7 +201,7 @@ public class CoinOrderInformationActivity extends Hilt_CoinOrderInformationActiv
             mBinding.viewTitleView.setTitle(getString(R.string.completed_order));
             mBinding.tvOrderState.setText(R.string.completed_order);
             mBinding.ivOrderState.setImageResource(R.drawable.order_icon_complete);
-            mBinding.tvOrderDescription.setText(R.string.please_recharge);
+            mBinding.tvOrderDescription.setText("");
         } else if (order.isOverTime()) {
             mBinding.viewTitleView.setTitle(getString(R.string.canceled_order));
             mBinding.tvOrderState.setText(R.string.canceled_order);
