@@ -170,7 +170,7 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
                 super.afterTextChanged(s);
                 String price = s.toString();
                 // 金币金额
-                if (price == null || TextUtils.isEmpty(price) || Integer.parseInt(price) <= 0) {
+                if (price == null || TextUtils.isEmpty(price) || parsePrice(price) <= 0) {
                     mBinding.edCoinPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.color_9f9fa2));
                     mBinding.tvEdCoinPriceIcon.setTextColor(ContextCompat.getColor(getContext(), R.color.color_9f9fa2));
                     priceValid = false;
@@ -183,6 +183,17 @@ public class CoinOrderRechargeActivity extends Hilt_CoinOrderRechargeActivity<Co
                 updateRechargeButton();
             }
         });
+    }
+
+    /**
+     * Text that is no int, such as 2147483648, counts as 0, so it never makes a valid price.
+     */
+    private static int parsePrice(String price) {
+        try {
+            return Integer.parseInt(price);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public final void setupClickListeners() {
