@@ -112,8 +112,11 @@ class RechargeCoinView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 itemView.setOnClickListener {
                     selectItem(position, bean)
                 }
-                // Every bind resets to the unselected stroke. selectItem paints the selected one.
-                binding.clRootLayout.setBackgroundResource(R.drawable.shape_rectangle_stroke_radius_6_color_f3f7ff)
+                // Every bind paints the stroke that matches the current selection.
+                binding.clRootLayout.setBackgroundResource(
+                    if (position == selectedPosition) R.drawable.shape_rectangle_stroke_radius_6_color_ff8f00
+                    else R.drawable.shape_rectangle_stroke_radius_6_color_f3f7ff
+                )
                 // The last position is always the input cell that setData appended.
                 if (position == data.size - 1) {
                     binding.tvPrice.visibility = View.GONE
