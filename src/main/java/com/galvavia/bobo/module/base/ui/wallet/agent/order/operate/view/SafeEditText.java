@@ -27,10 +27,12 @@ public class SafeEditText extends androidx.appcompat.widget.AppCompatEditText {
 
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        // The keyCode alone is checked, not the action. The listener therefore runs for both the
-        // down and up events of one press.
+        // The listener runs only on the up event, so one press runs it once; the down event
+        // is still consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && keyBackListener != null) {
-            keyBackListener.onKeyBack();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                keyBackListener.onKeyBack();
+            }
             // Consuming the key stops the default back handling, such as closing the keyboard.
             // With no listener set, behaviour is unchanged.
             return true;
