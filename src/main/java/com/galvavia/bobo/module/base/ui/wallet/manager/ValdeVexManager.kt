@@ -69,6 +69,8 @@ class ValdeVexManager private constructor() {
         // setting.
         this.floatKey = "key_special_bag_float${config.valdeVexId}${userInfo.uid}"
         this.config = config
+        releaseFloatHelper()
+        floatHelper = null
         // A new config re-runs the schedule for the last occasion seen.
         startShowDialogSchedule(curOccasion)
     }
@@ -195,7 +197,7 @@ class ValdeVexManager private constructor() {
         // config.delaySecond 距离倒计时结束还应该倒计多少
         // recordCountDown 倒计了多少
         Observable.interval(0, 1, TimeUnit.SECONDS)
-            .take(config.delaySecond - recordCountDown)
+            .take((config.delaySecond - recordCountDown).coerceAtLeast(0L))
             .compose(RxSchedulers.applySchedulers())
             .doOnNext {
                 LogHelper.logInfoTagged(TAG, "doOnNext occasion = ${curSpawnOccasion.from} cur timer = $it ${recordCountDown+it+1}")
