@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -132,7 +133,7 @@ open class WebViewActivity : Hilt_WebViewActivity<Presenter>() {
         private var customViewCallback: CustomViewCallback? = null
 
         override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
-            callback?.invoke(origin, true, false)
+            callback?.invoke(origin, false, false)
             super.onGeolocationPermissionsShowPrompt(origin, callback)
         }
 
@@ -271,14 +272,24 @@ open class WebViewActivity : Hilt_WebViewActivity<Presenter>() {
 
     private val defaultCallback: String = "weCallback"
 
+    @Volatile
+    private var pageHost: String? = null
+
+    private fun isTrustedPage(): Boolean {
+        val host = webUrl?.let { Uri.parse(it).host }
+        return host != null && host == pageHost
+    }
+
     @JavascriptInterface
     fun getSign(requestCode: Int, json: String) {
         LogHelper.logDebug("getSign:$requestCode")
+        if (!isTrustedPage()) return
         sendSignResult(defaultCallback, requestCode, json)
     }
 
     @JavascriptInterface
     fun getLocalUser(requestCode: Int) {
+        if (!isTrustedPage()) return
         postLocalUserInfo(defaultCallback, requestCode)
     }
 
@@ -321,6 +332,11 @@ open class WebViewActivity : Hilt_WebViewActivity<Presenter>() {
 
 
         mWeb.webViewClient = object : WebViewClient() {
+
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                pageHost = url?.let { Uri.parse(it).host }
+                super.onPageStarted(view, url, favicon)
+            }
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 LogHelper.logDebug("onReceivedSslError:" + error.certificate.validNotAfter)
@@ -422,11 +438,15 @@ open class WebViewActivity : Hilt_WebViewActivity<Presenter>() {
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.builtInZoomControls = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         if (!TextUtils.isEmpty(titleText)) {
             mTitle.text = titleText
         }
-        webUrl?.let { mWeb.loadUrl(it) }
+        webUrl?.let {
+            // The page being opened is the trusted one until onPageStarted reports another.
+            pageHost = Uri.parse(it).host
+            mWeb.loadUrl(it)
+        }
 
     }
 
