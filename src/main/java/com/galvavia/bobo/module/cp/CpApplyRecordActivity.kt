@@ -180,7 +180,7 @@ class CpApplyRecordActivity : Hilt_CpApplyRecordActivity<CpApplyRecordViewModel,
     }
 
     private fun observeCpData() {
-        viewModel.cpApplyLiveData.observeForever {
+        viewModel.cpApplyLiveData.observe(this) {
             showCpDialog(it)
         }
     }
