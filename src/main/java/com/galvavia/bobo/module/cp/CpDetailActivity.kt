@@ -78,6 +78,8 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
 
     private lateinit var tabTexts: List<String>
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activity_cp_detail
     }
@@ -267,11 +269,12 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
             mBinding.tvValue.text = "${formatCount(cpInfo.cpValue)}/${formatCount(levelV)}"
         }
 
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             mBinding.tabLayout, mBinding.fragmentContainer
         ) { tab, position ->
             tab.text = tabTexts[position]
-        }.attach()
+        }.also { it.attach() }
 
         val backgroundInfo: CPPrivilegeLevelInfo? =
             CPLevelPrivilegeRepository.getInstance().getPrivilegeLevelInfo(
@@ -295,10 +298,11 @@ class CpDetailActivity : Hilt_CpDetailActivity<CpDetailVM, ActivityCpDetailBindi
         mBinding.ivCpLove3.visibility = View.GONE
         mBinding.layoutLevel.visibility = View.GONE
         mBinding.headBg.setImageResource(0)
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.fragmentContainer
-        ) { tab: TabLayout.Tab, position: Int -> tab.text = tabTexts[position] }.attach()
+        ) { tab: TabLayout.Tab, position: Int -> tab.text = tabTexts[position] }.also { it.attach() }
         mBinding.cpsHeadView.mBinding.ivOtherAvatar.setThrottledClickListener {
             ApplyCPUserListDialog().show(supportFragmentManager, "ApplyCPUserListDialog")
         }
