@@ -30,9 +30,11 @@ class CpRankActivity : Hilt_CpRankActivity<CpRankViewModel, ActivityCpRankBindin
 
         // The rank list lives in CpRankFragment. The activity only hosts it and supplies the title
         // action.
-        supportFragmentManager.beginTransaction()
-            .add(mBinding.frameLayout.id, CpRankFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(mBinding.frameLayout.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(mBinding.frameLayout.id, CpRankFragment())
+                .commit()
+        }
 
         // One rank-view event is reported per onCreate.
         CpEventReporter.reportCpRankView()
