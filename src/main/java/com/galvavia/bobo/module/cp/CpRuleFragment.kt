@@ -67,7 +67,7 @@ class CpRuleFragment : ViewModelFragment<BaseViewModel, FragmentCpRuleBinding>()
                 ): Boolean {
                     // Using the view lifecycle scope on Main means the adapter is only touched on
                     // the main thread, and the work stops once the view is destroyed.
-                    viewLifecycleOwner.lifecycleScope.launch(context = Dispatchers.Main) {
+                    viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(context = Dispatchers.Main) {
                         resource?.apply {
                             showFile(this)
                         }
