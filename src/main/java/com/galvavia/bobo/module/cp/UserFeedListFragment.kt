@@ -94,10 +94,12 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
             setRightButton(getString(R.string.sure), object : WeAlertDialog.WeDialogClick {
                 override fun onClick(dialog: Dialog, view: View) {
                     showLoading()
-                    // The toast appears for any emitted value, because the result is not checked.
+                    // The toast appears only when the result reports success.
                     // The dialog is dismissed right away without waiting for it.
                     mViewModel.deleteFriend(uid).observe(viewLifecycleOwner, Observer {
-                        ToastBuilder.showResource(this@UserFeedListFragment.context, R.string.success)
+                        if (it?.isSuccess == true) {
+                            ToastBuilder.showResource(this@UserFeedListFragment.context, R.string.success)
+                        }
                     })
                     dialog.dismiss()
                 }
