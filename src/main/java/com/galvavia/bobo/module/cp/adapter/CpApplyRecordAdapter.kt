@@ -169,6 +169,7 @@ class CpApplyRecordAdapter(val type: Int, private val viewModel: CpApplyRecordVi
                 stateLayout2.visibility = View.VISIBLE
                 if (type == 2) {
                     stateTextView.text = getStringRes(R.string.application_invalided)
+                    stateImageView.visibility = View.VISIBLE
                 } else {
                     stateTextView.text = getStringRes(R.string.invalid)
                     stateImageView.visibility = View.VISIBLE
