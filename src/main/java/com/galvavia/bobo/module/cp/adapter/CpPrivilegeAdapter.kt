@@ -22,6 +22,19 @@ class CpPrivilegeAdapter(context: Context,val cpLevel:Int,val centerLastItem:Boo
      */
     var itemWidth = SizeUtils.dp2px(166f)
 
+    private var defaultWidth: Int? = null
+    private var defaultMarginStart = 0
+
+    private fun resetItemLayout(root: View) {
+        val lp = root.layoutParams as? RecyclerView.LayoutParams ?: return
+        val width = defaultWidth ?: return
+        if (lp.width != width || lp.marginStart != defaultMarginStart) {
+            lp.width = width
+            lp.marginStart = defaultMarginStart
+            root.layoutParams = lp
+        }
+    }
+
     init {
         // Half of the screen width minus 42dp. For example, 1080 and 126 give 477.
         itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(42f)) / 2
@@ -63,16 +76,24 @@ class CpPrivilegeAdapter(context: Context,val cpLevel:Int,val centerLastItem:Boo
 
         // Odd count: size and offset the last item so it sits in the middle
         if(centerLastItem && itemCount%2==1){
-            // Only the last position is changed. With an even count, or centerLastItem false,
-            // layout params are left alone.
+            // Only the last position is changed. Other positions, an even count, or centerLastItem
+            // false get the original layout params back.
             if(position==itemCount-1){
                 val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
+                if(defaultWidth==null){
+                    defaultWidth=layoutParams.width
+                    defaultMarginStart=layoutParams.marginStart
+                }
                 layoutParams.width=itemWidth
                 // For example, itemWidth 477, j_2.a(12f) 36 and j_2.a(6f) 18 give (477+36)/2+18 =
                 // 274, using integer division.
                 layoutParams.marginStart=(itemWidth+SizeUtils.dp2px(12f))/2+SizeUtils.dp2px(6f)
                 binding.root.layoutParams =layoutParams
+            }else{
+                resetItemLayout(binding.root)
             }
+        }else{
+            resetItemLayout(binding.root)
         }
     }
 
