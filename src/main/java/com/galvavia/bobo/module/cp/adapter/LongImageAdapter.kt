@@ -79,7 +79,9 @@ class LongImageAdapter :
      */
     fun loadImage(file: File) {
         FileInputStream(file).use {
+            val oldDecoder = regionDecoder
             regionDecoder = BitmapRegionDecoder.newInstance(it, false)
+            oldDecoder?.recycle()
         }
         val newOptions = BitmapFactory.Options()
         newOptions.inJustDecodeBounds = true
