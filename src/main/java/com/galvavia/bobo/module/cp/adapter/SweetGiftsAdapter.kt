@@ -47,12 +47,16 @@ class SweetGiftsAdapter(context: Context) : OneTypeBindingAdapter<List<GiftWithN
             position: Int,
             payloads: List<Any>?
         ) {
-            // With a null gift, the image, name and value keep whatever a reused view showed
-            // before, but the count is still set.
+            // With a null gift, the image, name and value are cleared so a reused view does not
+            // keep what it showed before, but the count is still set.
             item.gift?.let { item1 ->
                 binding.ivGift.loadImage(item1.img)
                 binding.tvName.text = item1.name
                 binding.tvValue.text = item1.price.toString()
+            } ?: run {
+                binding.ivGift.setImageDrawable(null)
+                binding.tvName.text = ""
+                binding.tvValue.text = ""
             }
             binding.tvNums.text = "x${item.num}"
         }
