@@ -46,8 +46,8 @@ class BreakUpEditDialog : Hilt_BreakUpEditDialog<CpDetailVM, DialogBreakUpInputI
             dismissAllowingStateLoss()
         }
         mBinding.btnBreakUp.setThrottledClickListener {
-            // Whitespace is trimmed here, but the length check below counts untrimmed text. Spaces
-            // therefore count toward the 10-character minimum.
+            // Whitespace is trimmed here, and the length check below also counts trimmed text.
+            // Leading and trailing spaces therefore do not count toward the 10-character minimum.
             mViewModel.breakup(cpInfo.other.uid, mBinding.etContent.text.toString().trim())
         }
         mBinding.btnCancel.setThrottledClickListener {
@@ -68,7 +68,7 @@ class BreakUpEditDialog : Hilt_BreakUpEditDialog<CpDetailVM, DialogBreakUpInputI
                     mBinding.tvLimit.setTextColor(resources.getColor(R.color.text_edit_color))
                 }
                 // The reason must be longer than 10 characters before it can be submitted
-                if (length > 10) {
+                if ((s?.trim()?.length ?: 0) > 10) {
                     // The flag is only written when it changes. For example, going from 10 to 11
                     // characters enables the button and going from 11 to 10 disables it.
                     if (!mBinding.btnBreakUp.isEnabled) {
