@@ -146,7 +146,8 @@ class CPLevelPrivilegeRepository private constructor() {
             model.getBreakMsg().uid == UserCache.getInstance().userInfo.uid
         clearCpInfo()
         if (isSelfBreak.not()) {
-            // Held only in memory; this branch does not write "cp_breakup_msg".
+            // Stored under "cp_breakup_msg" so the notice survives a restart.
+            PreferenceStore.putString("cp_breakup_msg", GsonUtils.toJson(model))
             breakupMsg = model
             EventBus.getDefault().post(ComposeStabilityB())
         } else {
