@@ -45,6 +45,7 @@ class CpCreateVM @Inject constructor(private val userRepository: UserApi) : Base
         // With no users loaded, null is set synchronously and no filtering runs.
         if (cpUserList.items.isEmpty()) {
             liveData.value = null
+            hideLoading()
         } else {
             Observable.just(searchContent)
                 .map {
@@ -66,6 +67,7 @@ class CpCreateVM @Inject constructor(private val userRepository: UserApi) : Base
                 .subscribe(object : ApiObserver<List<CpUserInfoBean>>() {
                     override fun onSucc(data: List<CpUserInfoBean>) {
                         liveData.value = data
+                        hideLoading()
                     }
 
                     override fun onStart(disposable: Disposable) {
