@@ -13,10 +13,10 @@ import javax.inject.Inject
 class RecordsViewModel @Inject constructor(val userRepositoryImpl: UserRepositoryImpl) :
     BaseViewModel() {
     /**
-     * Shared by loadCpHistory and loadLogs. Paging one list after loading the other continues from
-     * the other list's cursor.
+     * Paging cursor of loadCpHistory. loadLogs keeps its own in logsCursor.
      */
     private var cursor: Int = 0
+    private var logsCursor: Int = 0
     val loadState = MutableLiveData<Any>()
     val valueLogs = MutableLiveData<List<CPValueLogItem>>()
     val historyItems = MutableLiveData<List<CpHistoryItem>>()
@@ -39,11 +39,11 @@ class RecordsViewModel @Inject constructor(val userRepositoryImpl: UserRepositor
     fun loadLogs(isRefresh: Boolean) {
         scope.launch {
             val result =
-                userRepositoryImpl.getCpLogs(if (isRefresh) 0.toString() else cursor.toString())
+                userRepositoryImpl.getCpLogs(if (isRefresh) 0.toString() else logsCursor.toString())
             val cpValData = result.data
             valueLogs.postValue(cpValData?.logs ?: arrayListOf())
             if (result.isSuccess) {
-                cursor = result.data?.cursor ?: 0
+                logsCursor = result.data?.cursor ?: 0
             }
         }
     }
