@@ -28,6 +28,8 @@ class FamilyRoleListAdapter(context: Context, val currentId: Int) : OneTypeBindi
             }
         } else {
             binding.tvRole.text = getRoleTitle(item.titleId)
+            binding.tvRole.setTextColor(ContextCompat.getColor(context, R.color.color_0e0f16))
+            binding.tvRole.alpha = 1.0f
         }
 
         // Runs after the colour above, so the current role's highlight wins.
