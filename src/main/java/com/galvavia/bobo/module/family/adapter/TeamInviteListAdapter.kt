@@ -29,7 +29,7 @@ class TeamInviteListAdapter(context: Context) : BaseBindingAdapter<FriendModel, 
     fun setList2(list: List<FriendModel>) {
         allFriends.clear()
         allFriends.addAll(list)
-        setData(list)
+        if (TextUtils.isEmpty(searchText)) setData(list) else filterByKeyword(searchText!!)
     }
 
     fun filterByKeyword(key: String) {
