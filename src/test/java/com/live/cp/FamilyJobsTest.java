@@ -216,7 +216,10 @@ public class FamilyJobsTest {
         assertEquals("com.galvavia.bobo.module.family.ui.CreateFamilyActivity", create.getClass().getName());
         assertEquals("500", ((TextView) create.findViewById(R.id.tvCurrentPrice)).getText().toString());
 
-        // Her photo, picked from her album (the picture is the phone's), her family's name and notice.
+        // Her family's name and notice, then her photo, picked from her album (the picture is the phone's).
+        ((TextView) create.findViewById(R.id.edName)).setText("Pine Wolves");
+        ((TextView) create.findViewById(R.id.edDesc)).setText("We sing at night");
+        assertFalse(create.findViewById(R.id.llCreate).isEnabled());
         assertTrue(create.findViewById(R.id.ivPhoto).performClick());
         Starter.settle(1000);
         android.content.Intent album = shadowOf(starter.application()).getNextStartedActivity();
@@ -230,8 +233,6 @@ public class FamilyJobsTest {
         photo.setPath(picture.getPath());
         shadowOf(create).receiveResult(album, Activity.RESULT_OK, new android.content.Intent()
                 .putParcelableArrayListExtra("select_image_path", new ArrayList<>(Collections.singletonList(photo))));
-        ((TextView) create.findViewById(R.id.edName)).setText("Pine Wolves");
-        ((TextView) create.findViewById(R.id.edDesc)).setText("We sing at night");
         Starter.settle(300);
         assertTrue(create.findViewById(R.id.llCreate).isEnabled());
 

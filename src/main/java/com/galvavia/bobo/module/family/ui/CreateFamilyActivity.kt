@@ -58,8 +58,8 @@ class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
         ConfigTable.getInstance().appConfig.apply {
             mBinding.tvCurrentPrice.text = familyCurPrice.toString()
             mBinding.tvOriginalPrice.text = familyOriginPrice.toString()
-            // Assigning flags replaces every other paint flag, leaving only strike-through.
-            mBinding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags.
+            mBinding.tvOriginalPrice.paint.flags = mBinding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // The terms text embeds the current family price, the same one shown in the
             // confirmation dialog.
             mBinding.tvPact1.text = String.format(getString(R.string.family_des_1), familyCurPrice)
@@ -157,7 +157,6 @@ class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
     }
 
     fun createFamily(name: String, desc: String) {
-        showLoading()
         // Nothing is sent when no photo has been chosen.
         photoPath?.let {image->
             EventReporter.trackFamilyCreateStart()
@@ -210,6 +209,7 @@ class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
                         // Only the first image is used; the album is opened with a maximum of one
                         // selection.
                         photoPath = photoModelList[0].path
+                        refreshCreateButton()
                         GlideImageLoader.loadWithStrategy(
                             mBinding.ivPhoto,
                             photoModelList[0].path, R.drawable.default_image,
@@ -220,6 +220,7 @@ class CreateFamilyActivity : Hilt_CreateFamilyActivity() {
                 69 -> {
                     // The cropped image replaces any path chosen earlier.
                     photoPath = ImageCropper.getCropResultPath(data)
+                    refreshCreateButton()
                     GlideImageLoader.loadWithStrategy(
                         mBinding.ivPhoto,
                         photoPath, R.drawable.default_image,
