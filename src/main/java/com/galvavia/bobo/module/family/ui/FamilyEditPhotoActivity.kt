@@ -110,8 +110,8 @@ class FamilyEditPhotoActivity :
     }
 
     private fun openAlbum() {
-        intent.putExtra("max_select_count", 1)
         val openAlbum = Intent(this, AlbumListActivity::class.java)
+        openAlbum.putExtra("max_select_count", 1)
         openAlbum.putExtra("is_single_pic", true)
         openAlbum.putExtra("can_choose_video", false)
         openAlbum.putExtra("need_crop", true)
