@@ -57,8 +57,8 @@ class FamilyGiftSendActivity : Hilt_FamilyGiftSendActivity<FamilyMemberViewModel
         mAdapter.setOnItemClick { view, data, position ->
             when (view.id) {
                 R.id.btMinus -> {
-                    // Checks the total across all members, not this row's own count.
-                    if (totalGiveNum() <= 0) return@setOnItemClick
+                    // Checks this row's own count, so no row goes below zero.
+                    if (mAdapter.data[position]._giveNum <= 0) return@setOnItemClick
                     mAdapter.decrementGiveNum(position)
                     updateSendButton()
                 }
