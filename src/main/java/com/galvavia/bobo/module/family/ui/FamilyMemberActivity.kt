@@ -118,9 +118,9 @@ class FamilyMemberActivity :
                 // opType 1 to 4 map to agree, invite, kick out and exit; any other value leaves
                 // the message empty.
                 val message = when (opType) {
-                    2 -> "${opUser?.name} ${getString(R.string.invited)} ${toUser.name}"
-                    1 -> "${opUser?.name} ${getString(R.string.agree)} ${toUser.name}"
-                    3 -> "${opUser?.name} ${getString(R.string.kick_out)} ${toUser.name}"
+                    2 -> "${opUser?.name.orEmpty()} ${getString(R.string.invited)} ${toUser.name}"
+                    1 -> "${opUser?.name.orEmpty()} ${getString(R.string.agree)} ${toUser.name}"
+                    3 -> "${opUser?.name.orEmpty()} ${getString(R.string.kick_out)} ${toUser.name}"
                     4 -> "${toUser.name} ${getString(R.string.exit)}"
                     else -> ""
                 }
