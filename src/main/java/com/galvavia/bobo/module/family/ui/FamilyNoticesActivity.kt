@@ -156,7 +156,7 @@ class FamilyNoticesActivity : Hilt_FamilyNoticesActivity<FamilyNoticesViewModel,
         }
 
         viewModel.resultCodeLiveData.observe(this) { position ->
-            if (position == null || position != -1) {
+            if (position != null && position != -1) {
                 removeNotice(position!!)
             }
         }
