@@ -40,8 +40,10 @@ class FamilyRankDateFragment :
         // A missing argument falls back to 0.
         val familyId = arguments?.getInt("familyId") ?: 0
         mFragmentList = ArrayList<Fragment>().apply {
-            add(FamilyRankFragment.create(familyId,FamilyRankFragment.Type.TODAY))
-            add(FamilyRankFragment.create(familyId,FamilyRankFragment.Type.MONTH))
+            add(childFragmentManager.findFragmentByTag("${FamilyRankFragment::class.java.simpleName}0")
+                ?: FamilyRankFragment.create(familyId,FamilyRankFragment.Type.TODAY))
+            add(childFragmentManager.findFragmentByTag("${FamilyRankFragment::class.java.simpleName}1")
+                ?: FamilyRankFragment.create(familyId,FamilyRankFragment.Type.MONTH))
         }
         setTextViewTab()
     }
