@@ -89,6 +89,7 @@ class FamilyTaskDialog : Hilt_FamilyTaskDialog<IslandViewModel, DialogFamilyTask
 
         // Missing arguments or a missing key both give -1, the normal page.
         comeFrom = argument?.getInt("key_come_from", -1) ?: -1
+        pkInfo = argument?.getSerializable("key_pk_info") as? IslandPkInfo
 
         if (comeFrom == 0) {
             mBinding.apply {
@@ -102,7 +103,7 @@ class FamilyTaskDialog : Hilt_FamilyTaskDialog<IslandViewModel, DialogFamilyTask
 
         mBinding.apply {
             tvUsername.text = pkInfo?.familyName
-            tvScore.text = pkInfo?.totalExp.toString()
+            tvScore.text = pkInfo?.totalExp?.toString()
             sivAvatar.loadWithPlaceholder(pkInfo?.familyImage)
             recyclerView.adapter = concatAdapter
         }
