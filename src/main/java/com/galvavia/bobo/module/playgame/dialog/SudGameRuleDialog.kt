@@ -53,7 +53,7 @@ internal class SudGameRuleDialog : ViewModelDialog<BaseViewModel, DialogSudGameR
                 if (url != null && view != null) {
                     view.loadUrl(url)
                 }
-                return super.shouldOverrideUrlLoading(view, url)
+                return url != null && view != null
             }
         }
 

@@ -80,7 +80,7 @@ class SimpleWebDialog : Hilt_SimpleWebDialog<BaseViewModel, DialogSimpleWebviewB
                 if (url != null && webView != null) {
                     webView.loadUrl(url)
                 }
-                return super.shouldOverrideUrlLoading(webView, url)
+                return url != null && webView != null
             }
 
             override fun onReceivedError(

@@ -51,7 +51,7 @@ class IslandRuleDialog :
                 if (url != null && view != null) {
                     view.loadUrl(url)
                 }
-                return super.shouldOverrideUrlLoading(view, url)
+                return url != null && view != null
             }
         }
         /* 支持javascript */

@@ -227,7 +227,7 @@ class RoomLevelRuleDialog: Hilt_RoomLevelRuleDialog<RoomLevelV2ViewModel, Dialog
             if (url != null) {
                 webView.loadUrl(url)
             }
-            return super.shouldOverrideUrlLoading(view, url)
+            return url != null
         }
 
         override fun onReceivedError(
