@@ -116,7 +116,7 @@ class FamilyActivity : Hilt_FamilyActivity<FamilyViewModel, ActivityFamilyBindin
         mBinding.viewPager.adapter = pagerAdapter
 
         mBinding.includeInfo
-            .tvTips.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            .tvTips.paint.flags = mBinding.includeInfo.tvTips.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         mBinding.includeRank
             .rvRanking.adapter = rankAdapter

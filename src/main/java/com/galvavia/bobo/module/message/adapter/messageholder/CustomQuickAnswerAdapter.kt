@@ -17,8 +17,8 @@ class CustomQuickAnswerAdapter(context: Context) :
     }
 
     override fun convert(holder: ItemQuickAnswerQuestionBinding, item: QuestionAnswer, position: Int, payloads: List<Any>?) {
-        // Assigning flags replaces every other paint flag with underline alone.
-        holder.tvQuestion.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the existing paint flags.
+        holder.tvQuestion.paint.flags = holder.tvQuestion.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // Numbering starts at one, so position 0 shows "1. " followed by the question.
         holder.tvQuestion.text = (position + 1).toString() + ". " + item.question
     }
