@@ -94,7 +94,7 @@ class FamilyRoomFragment :
     private fun onRoomsLoaded(isRefresh: Boolean, it: List<RoomInfo>?) {
 
         // 更新数据到适配器
-        if (!it.isNullOrEmpty()) {
+        if (!it.isNullOrEmpty() || (isRefresh && it != null)) {
             var currentData = chatAdapter.data as MutableList<RoomInfo>?
             // When the adapter has no list yet, a new one is installed before appending.
             if (currentData == null) {
@@ -105,7 +105,7 @@ class FamilyRoomFragment :
             if (isRefresh) {
                 currentData.clear()
             }
-            currentData.addAll(it)
+            currentData.addAll(it.orEmpty())
             chatAdapter.notifyDataSetChanged()
         }
         RefreshLayoutHelper.triggerRefreshOrLoadMore(mBinding.smartRefreshLayout,
