@@ -49,8 +49,12 @@ class FeelingGiftRankAdapter(context: Context) :
         // 头像
         GlideImageLoader.loadRoundedDrawable(binding.sivAvatar, bean.user.headImage, R.drawable.default_avatar)
         binding.ivCardFrame.setLoop(-1)
-        bean.user.frameResource?.let {
-            binding.ivCardFrame.loadAnimation(it)
+        val frameResource = bean.user.frameResource
+        if (frameResource != null) {
+            binding.ivCardFrame.visibility = View.VISIBLE
+            binding.ivCardFrame.loadAnimation(frameResource)
+        } else {
+            binding.ivCardFrame.visibility = View.GONE
         }
 
 
