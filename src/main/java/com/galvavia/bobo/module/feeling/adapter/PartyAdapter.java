@@ -88,6 +88,11 @@ public class PartyAdapter extends BaseRecycleAdapter<PartyUsersBean> {
                 llLiveLayout.setVisibility(View.GONE);
             }
             tvFlag.setText(CountryRegistry.getFlagEmoji(context,user.getCountry()));
+            ivHeadRing.setBackground(null);
+            llLiveLayout.setBackground(null);
+            tvRichOrCharm.setText("");
+            tvRichOrCharm.setBackground(null);
+            tvRichOrCharm.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             // 1 = male, 2 = female
             if (user.getSex() == 1){
                 ivHeadRing.setBackgroundResource(R.drawable.bg_head_ring_boy);
