@@ -437,7 +437,7 @@ class FeelingViewHolder(
 
         // This runs after renderInputLayout, so for the gift icon under rlCommonInputLayout, the
         // owner check here decides visibility on the viewer's own card.
-        rlCommonInputLayout.findViewById<View>(R.id.ivGiftIcon).isVisible = userCache.userInfo.uid != model.uid
+        rlCommonInputLayout.findViewById<View>(R.id.ivGiftIcon).isVisible = isShowFeelingGift && userCache.userInfo.uid != model.uid
 
         likeCount.setOnClickListener {
             mOnItemClickListener?.onItemClick(7, it, model)
