@@ -199,6 +199,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                     6 -> {
                         if (tag.uid == userCache.userInfo.uid) {
                             showOwnerMenu(tag)
+                            menuDialog?.show()
                         }
                     }
                     7 -> {
@@ -272,15 +273,15 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                     3 -> {
                         inputHelper?.startReply(tag)
                         input.setHint(R.string.reply_tip)
-                        // When replying to one's own comment, the comment's user name is
-                        // overwritten with the reply-to-self text before it is mentioned.
+                        // When replying to one's own comment, a copy of the comment's user gets
+                        // the reply-to-self text as its name and is mentioned instead.
                         if (tag.user.uid == userCache.userInfo.uid) {
                             val userInfo = UserInfo()
                             userInfo.uid = tag.user.uid
                             userInfo.cuteNumber = tag.user.cuteNumber
                             userInfo.isCuteNumber = tag.user.isCuteNumber
-                            tag.user.name = this@FeelingDetailActivity.getString(R.string.reply_to_self)
-                            inputHelper?.mentionUser(tag.user)
+                            userInfo.name = this@FeelingDetailActivity.getString(R.string.reply_to_self)
+                            inputHelper?.mentionUser(userInfo)
                         } else {
                             inputHelper?.mentionUser(tag.user)
                         }
@@ -345,7 +346,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
 
     /**
      * Extras win. A positive feeling_id skips the deep link. Otherwise the "id" query parameter of
-     * the data URI is used, and a non-numeric value throws NumberFormatException. With neither,
+     * the data URI is used, and a non-numeric value is ignored. With neither,
      * feelingId stays at its extra value, 0 by default.
      */
     fun initIntentData() {
@@ -361,7 +362,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
         LogHelper.logDebug("path_apply $path")
 
         val uri = intent?.data ?: return
-        feelingId = (uri.getQueryParameter("id") ?: return).toInt()
+        feelingId = (uri.getQueryParameter("id") ?: return).toIntOrNull() ?: return
     }
 
     /**
