@@ -140,6 +140,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
     private var feedType = 0
     private var commentInput: EditText? = null
     private var pendingCommentCard: UserCard? = null
+    private var pendingApplyCard: UserCard? = null
     private var disposable: Disposable? = null
 
     /**
@@ -212,6 +213,7 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                     showLoading()
                     tag.setApplyFriend(true)
                     adapter?.notifyDataSetChanged()
+                    pendingApplyCard = tag
                     presenter.applyFriend(tag)
                 }
             }
@@ -332,12 +334,12 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 intent.putExtra("select_position", position)
                 intent.putExtra("preview_datas", tag.imageList as Serializable)
                 intent.putExtra("tap_event", 2)
-                context.startActivity(
+                requireContext().startActivity(
                     intent,
                     ActivityOptionsCompat.makeSceneTransitionAnimation(
                         activity,
                         view,
-                        context.getString(R.string.share_pic_str)
+                        requireContext().getString(R.string.share_pic_str)
                     ).toBundle()
                 )
                 // The grandparent of the tapped image is kept as the shared-element view for the
@@ -563,9 +565,8 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
         } else {
             adapter?.addData(data)
         }
-        // This checks the loadDirection field rather than the type argument, so the toast depends
-        // on which refresh gesture ran last.
-        if ("up" == loadDirection && data.isEmpty()) {
+        // This checks the type argument, so the toast shows only for an empty load-more page.
+        if ("up" == type && data.isEmpty()) {
             ToastBuilder.showResource(activity, R.string.no_more_data)
         }
         emptyView.hideOrShow(adapter?.getData())
@@ -596,6 +597,9 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
 
     override fun onApplyFriendError(errCode: Int, errMessage: String?) {
         hideLoading()
+        pendingApplyCard?.setApplyFriend(false)
+        pendingApplyCard = null
+        adapter?.notifyDataSetChanged()
         ToastBuilder.showMessage(context, "$errCode:$errMessage")
     }
 
@@ -775,8 +779,8 @@ class FeelingItemFragment : Hilt_FeelingItemFragment<MomentsPresenter>(),
                 sharedElements: Map<String?, View?>?
             ) {
                 super.onMapSharedElements(names, sharedElements)
-                if (sharedElements != null) {
-                    sharedElementView
+                if (sharedElements != null && sharedElementView != null && !names.isNullOrEmpty()) {
+                    (sharedElements as MutableMap<String?, View?>)[names[0]] = sharedElementView
                 }
                 sharedElementView = null
             }
