@@ -66,6 +66,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @Route(path = "/feeling/publish")
@@ -225,25 +226,27 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
 
         //通过外部链接跳转过来时，从链接参数中读取内容、图片和话题
         val myIntent = intent
-        // Link parameters are read after the extras. Any link with data replaces the hot_topic
-        // extra, using topicId 0 and empty titles when those parameters are absent.
+        // Link parameters are read after the extras. A link with a topicId replaces the hot_topic
+        // extra, using empty titles when those parameters are absent.
         if (myIntent != null){
             val myData = myIntent.data
             if (myData != null){
                 try {
                     val content = myData.getQueryParameter("content")
                     val imageUrl = myData.getQueryParameter("image")
-                    val topicId = myData.getQueryParameter("topicId") ?: "0"
+                    val topicId = myData.getQueryParameter("topicId")
                     val topicEn = myData.getQueryParameter("topicEn") ?: ""
                     val topicAr = myData.getQueryParameter("topicAr") ?: ""
 
-                    val hotTopic = TopicHotModel()
-                    // A non-numeric topicId throws here. The catch below then skips the link's
-                    // content and image as well.
-                    hotTopic.topicId = topicId.toInt()
-                    hotTopic.topicTitleEn = topicEn
-                    hotTopic.topicTitleAr = topicAr
-                    topicHotModel = hotTopic
+                    if (topicId != null) {
+                        val hotTopic = TopicHotModel()
+                        // A non-numeric topicId throws here. The catch below then skips the link's
+                        // content and image as well.
+                        hotTopic.topicId = topicId.toInt()
+                        hotTopic.topicTitleEn = topicEn
+                        hotTopic.topicTitleAr = topicAr
+                        topicHotModel = hotTopic
+                    }
 
                     if (content != null){
                         input.setText(content)
@@ -421,7 +424,12 @@ class PublishActivity: Hilt_PublishActivity<MomentsPresenter>(), MomentsView, Re
                     // is sent as the only image, alongside the local video path.
                     lifecycleScope.launch(Dispatchers.IO) {
                         val path = photoModel.path
-                        extractVideoFrame(path ?: "")?.let { coverFile ->
+                        val frameFile = extractVideoFrame(path ?: "")
+                        if (frameFile == null) {
+                            withContext(Dispatchers.Main) { hideLoading() }
+                            return@launch
+                        }
+                        frameFile.let { coverFile ->
                             presenter.publishMoments(userCard?.id, privacy, input.text.toString().trim(),
                                 arrayListOf(coverFile.absolutePath), topicHotModel?.topicId, photoModel.path)
                         }
