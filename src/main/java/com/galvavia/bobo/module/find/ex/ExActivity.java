@@ -147,6 +147,8 @@ public class ExActivity extends Hilt_ExActivity<ExPresenter> implements ExView {
         }else{
             if(ListUtils.isNotEmpty(adapter.getData())){
                 adapter.getData().addAll(predecessors);
+            }else{
+                adapter.setList(predecessors);
             }
         }
         adapter.notifyDataSetChanged();
