@@ -93,7 +93,7 @@ public class ExPresenterImpl extends BasePresenter<ExView> implements ExPresente
     public void applyFriend(int uid, String text) {
         HashMap<String, String> cmd = new HashMap<>();
         cmd.put("uid", String.valueOf(uid));
-        cmd.put("text", "");
+        cmd.put("text", text);
         cmd.put("eventSource", "\u524d\u4efb\u5217\u8868");
         friendApplyCall.execute(cmd, new BaseItemAdapter<FriendModel>(view.getNavigator()) {
             @Override
