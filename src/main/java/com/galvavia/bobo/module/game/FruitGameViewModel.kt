@@ -307,7 +307,7 @@ open class FruitGameViewModel @Inject constructor(
 
                 override fun onSucc(data: FruitPageVO) {
                     chooseLiveData.value = data.pageInfo.myPage.choose
-                    coinsLiveData.value = data.pageInfo.myPage.coins
+                    updateCoins(data.pageInfo.myPage.coins)
                 }
 
                 override fun onFail(error: ApiException) {
