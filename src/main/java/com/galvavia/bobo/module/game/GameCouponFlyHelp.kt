@@ -13,6 +13,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.galvavia.bobo.databinding.GameCouponsItemBinding
 
 /**
@@ -75,6 +77,15 @@ class GameCouponFlyHelp(val context: AppCompatActivity) {
     }
 
     private var animator: Animator? = null;
+
+    init {
+        context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                animator?.cancel()
+                if (rootView.isAttachedToWindow) removeRootView()
+            }
+        })
+    }
 
     fun flyToTarget(targetView: View) {
         // Stops the endless pulse, so its scale updates don't fight the shrinking set below.
