@@ -43,7 +43,14 @@ class V2FruitGameActivity : Hilt_V2FruitGameActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showFragment()
+        val restored = supportFragmentManager.findFragmentByTag("V2FruitGameDialog") as? V2FruitGameDialog
+        if (restored != null) {
+            restored.setOnDismissListener {
+                finish()
+            }
+        } else {
+            showFragment()
+        }
     }
 
 }
