@@ -488,6 +488,7 @@ class V2FruitGameDialog : Hilt_V2FruitGameDialog<V2FruitGameViewModel, DialogFru
 
     override fun onDestroy() {
         // Sound is released and the page end is tracked before the fragment is torn down.
+        AppLifecycleTracker.getInstance().removeListener(this)
         soundManager.release()
         SlotMachineEvents.trackFruitPageEnd(true)
         super.onDestroy()
