@@ -120,7 +120,7 @@ class V2FruitGameViewModel @Inject constructor(
 
                 override fun onSucc(data: FruitPageVO) {
                     chooseLiveData.value = data.pageInfo.myPage.choose
-                    coinsLiveData.value = data.pageInfo.myPage.coins
+                    updateCoins(data.pageInfo.myPage.coins)
                     chooseTypeLiveData.value = data.pageInfo.myPage.chooseFruitType
                     ticketCountLiveData.value = data.pageInfo.ticketCount
                     // 水果老虎机下注 上报
@@ -159,6 +159,7 @@ class V2FruitGameViewModel @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
+                    liveData.value = ResponseStateModel.failure(error)
                 }
 
                 override fun onSucc(data: FruitPageVO) {
