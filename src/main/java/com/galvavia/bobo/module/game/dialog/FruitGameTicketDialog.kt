@@ -32,6 +32,7 @@ class FruitGameTicketDialog:Hilt_FruitGameTicketDialog<FruitGameViewModel,Dialog
             animBackground.loadAnimation("http://cdn.example/app-resource/fruit_award.mp4")
             // Reveal the title and start button once the intro animation has played
             animBackground.postDelayed({
+                if (this@FruitGameTicketDialog.view == null) return@postDelayed
                 ivTitle.visibility = View.VISIBLE
                 tvClickTips.visibility = View.VISIBLE
                 ivLastFrame.visibility = View.VISIBLE
