@@ -13,6 +13,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -65,6 +67,7 @@ class RalreDorDialog :
     private var autoPlayTimes: Int = 0
     private var countConfig: IntArray = intArrayOf()
     private var gearIndex = -1
+    private val fingerHandler = Handler(Looper.getMainLooper())
 
     private val luckyValStarAnim: AnimatorSet by lazy {
         // The star moves 120 dp left and 20 dp up in 500 ms, then is hidden.
@@ -342,7 +345,7 @@ class RalreDorDialog :
                         if (autoPlayTimes == 0) times - 1 else autoPlayTimes
                     )
                 }
-                else -> {
+                -1 -> {
                     // Switching from no gear to a gear drops pending results and replays the
                     // smash.
                     RalreDorCache.clearPending()
@@ -389,9 +392,8 @@ class RalreDorDialog :
         if (gearIndex >= 0 && gearIndex < count) {
             gearViews.forEachIndexed { index, tv ->
                 tv.alpha = 1f
-                // This indexes countConfig directly, so it relies on countConfig having an entry
-                // for every gear view.
-                tv.text = countConfig[index].toString()
+                // Gears without a countConfig entry show 0.
+                tv.text = getCountConfigAt(index).toString()
             }
             gearCountDownViews[gearIndex].visibility = View.INVISIBLE
         }
@@ -467,7 +469,7 @@ class RalreDorDialog :
         if (startAnimation) {
             // The 3 s delay is re-checked when it fires. A dismissal or auto play started in the
             // meantime keeps the finger hidden.
-            mBinding.ivFinger.postDelayed({
+            fingerHandler.postDelayed({
                 if (!tipsDismissed && !autoPlay) {
                     mBinding.ivFinger.isVisible = true
                     tipsFingerAnim.start()
@@ -549,6 +551,7 @@ class RalreDorDialog :
     }
 
     override fun onDestroy() {
+        fingerHandler.removeCallbacksAndMessages(null)
         // Accessing these lazy animators here builds them if they were never used.
         tipsFingerAnim.cancel()
         fingerTouchAnim.cancel()
@@ -558,8 +561,8 @@ class RalreDorDialog :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // The controller is told play continues only when auto-play times remain.
-        controller?.setPlaying(autoPlayTimes > 0)
+        // The controller is told play continues only while auto play is active.
+        controller?.setPlaying(autoPlay)
     }
 
     override fun onPause() {
