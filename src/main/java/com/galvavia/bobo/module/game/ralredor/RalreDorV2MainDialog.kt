@@ -105,7 +105,10 @@ class RalreDorV2MainDialog : Hilt_RalreDorV2MainDialog<RalreDorV2VM, DialogRalre
      * animator's end listeners.
      */
     override fun onDestroyView() {
+        smashAnimators?.removeAllListeners()
         cancelAnimations()
+        handler.removeCallbacksAndMessages(null)
+        countdownHandler?.removeCallbacksAndMessages(null)
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
@@ -208,6 +211,7 @@ class RalreDorV2MainDialog : Hilt_RalreDorV2MainDialog<RalreDorV2VM, DialogRalre
                 buttonAnim.cancel()
                 buttonAnim.start()
             } else if (mBinding.btnStart.text == getString(R.string.claim_prize)) {
+                handler.removeCallbacksAndMessages(null)
                 requestSmash()
                 buttonAnim.cancel()
                 buttonAnim.start()
@@ -509,6 +513,7 @@ class RalreDorV2MainDialog : Hilt_RalreDorV2MainDialog<RalreDorV2VM, DialogRalre
 
         // 3. Set gift icons and values for all 9 items
         itemBindings.forEachIndexed { i, binding ->
+            binding.isClicked = false
             binding.groupGift.isVisible = true
             binding.groupEgg.isVisible = false
             binding.groupChuiZi.isVisible = false
