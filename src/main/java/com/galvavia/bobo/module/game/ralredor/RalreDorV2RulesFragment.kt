@@ -55,7 +55,7 @@ class RalreDorV2RulesFragment : Hilt_RalreDorV2RulesFragment<RalreDorV2VM, Fragm
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         mViewModel.configLiveData.observe(viewLifecycleOwner) {
             // Each view gets the matching gold amount as an Int, so 1500.0 shows as 1500.
-            if (it.silverCoins.size >= 4 || it.goldCoins.size >= 4) {
+            if (it.goldCoins.size >= 4) {
                 listGoldenTv.forEachIndexed { index, textView ->
                     textView.text = getString(R.string.coins, "${it.goldCoins[index].toInt()}")
                 }
