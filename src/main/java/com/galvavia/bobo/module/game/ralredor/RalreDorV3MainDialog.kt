@@ -328,6 +328,7 @@ class RalreDorV3MainDialog :
             // autoEnabled turns false after any manual smash and back to true in resetRound, so
             // auto can't start on a half-played round.
             if (!canSmash) return@setThrottledClickListener
+            if (isBusy) return@setThrottledClickListener
             if (!autoEnabled) {
                 showToast(getString(R.string.please_complete_this_round))
                 return@setThrottledClickListener
@@ -359,7 +360,7 @@ class RalreDorV3MainDialog :
                         smashEgg(index)
                     }
                 }
-                val clickedCount = countClickedEggs()
+                val clickedCount = countClickedEggs() + 1
                 NewEggReporter.reportNewEggClick(isSilverMode(), clickedCount, mViewModel.configLiveData.value?.getValue(clickedCount-1, isSilverMode()) ?: 0)
             }
         }
@@ -759,14 +760,14 @@ class RalreDorV3MainDialog :
     private fun showPageInfo(it : EggV2ConfigBean) {
         cancelAnimators()
         // Needs at least nine gifts, one per egg. With fewer, nothing on the page changes and
-        // canSmash keeps its value. silverGifts is indexed the same way and must be as long.
+        // canSmash keeps its value.
         if (it.goldGifts != null && it.goldGifts.size >=9) {
             mItemBindings.forEachIndexed { index, itemBinding ->
                 itemBinding.groupGift.isVisible = true
                 itemBinding.groupEgg.isVisible = false
                 itemBinding.groupChuiZi.isVisible = false
                 itemBinding.tvGiftValue.text = it.goldGifts[index].price.toString()
-                itemBinding.ivGiftIcon.loadWithPlaceholder(it.silverGifts[index].img)
+                itemBinding.ivGiftIcon.loadWithPlaceholder(it.goldGifts[index].img)
                 itemBinding.ivGiftIcon.scaleX = 1f
                 itemBinding.ivGiftIcon.scaleY = 1f
                 itemBinding.ivEgg.setImageResource(R.drawable.icon_platinum_egg)
