@@ -17,7 +17,7 @@ class RalreDorV2RecordVM @Inject constructor(private val gameRepository: GameAct
     val recordList = PageLoader<EggRecordBean>()
 
     /**
-     * Zero-based; it is the page most recently requested.
+     * Zero-based; it is the page most recently requested, stepped back when a load-more fails.
      */
     private var pageIndex = 0
 
@@ -47,6 +47,9 @@ class RalreDorV2RecordVM @Inject constructor(private val gameRepository: GameAct
 
                     override fun onFail(error: ApiException) {
                         // The error goes to the loader so the bound list can show it.
+                        if (!refresh) {
+                            pageIndex--
+                        }
                         recordList.postError(error)
                     }
                 })
