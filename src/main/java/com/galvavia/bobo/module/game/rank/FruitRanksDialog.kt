@@ -27,9 +27,10 @@ class FruitRanksDialog : Hilt_FruitRanksDialog<FruitRanksViewModel, DialogFruitR
     override fun observeViewModel() {
         super.observeViewModel()
         mViewModel.ranksState.observe(this, StateObserver.create {
-            // An empty list only toggles the label and is not passed to the adapter.
+            // An empty list shows the label and also clears the adapter.
             if (it.isEmpty()) {
                 mBinding.tvEmpty.visibility = View.VISIBLE
+                adapter.setRanks(it)
             } else {
                 mBinding.tvEmpty.visibility = View.GONE
                 adapter.setRanks(it)

@@ -30,6 +30,7 @@ class V2FruitRanksDialog : Hilt_V2FruitRanksDialog<FruitRanksViewModel, DialogFr
         mViewModel.ranksState.observe(this, StateObserver.create {
             if (it.isEmpty()) {
                 mBinding.tvEmpty.visibility = View.VISIBLE
+                adapter.setRanks(it)
             } else {
                 mBinding.tvEmpty.visibility = View.GONE
                 adapter.setRanks(it)
