@@ -46,20 +46,21 @@ class V2MyRecordDetailDialog : Hilt_V2MyRecordDetailDialog<MyRecordDetailViewMod
     }
 
     /**
-     * This appends to the passed list in place, after the bets it already holds, so the adapter
+     * This appends to a copy of the passed list, after the bets it already holds, so the adapter
      * gets both. An empty selectFruitType leaves the list unchanged.
      */
     private fun addSelectsFromFruitTypes(selects: MutableList<FruitBetVO>, selectFruitType: List<FruitSelectTypeVO>) {
+        val merged = selects.toMutableList()
         if (selectFruitType.isNotEmpty()) {
             selectFruitType.forEach {
                 val fruit = FruitBetVO()
                 // Only the bet amount and the image are copied from each fruit type.
                 fruit.betCoin = it.betCoin
                 fruit.fruitImg = it.fruitTypeImg
-                selects.add(fruit)
+                merged.add(fruit)
             }
         }
-        selectAdapter.setFruits(selects)
+        selectAdapter.setFruits(merged)
     }
 
     private val winAdapter by lazy {
