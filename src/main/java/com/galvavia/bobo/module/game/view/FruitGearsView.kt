@@ -59,10 +59,11 @@ class FruitGearsView(
     }
 
     private fun startCountdown(seconds: Long) {
+        disposable?.dispose()
 
         // Each tick shows seconds - t as the remaining time; e.g. seconds = 90, t = 30 shows 60 s.
         // Completion hides the label and tells the callback.
-        Observable.intervalRange(0L, seconds, 0L, 1, TimeUnit.SECONDS)
+        Observable.intervalRange(0L, seconds.coerceAtLeast(0L), 0L, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
