@@ -1,6 +1,7 @@
 package com.galvavia.bobo.module.game.view
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
@@ -38,6 +39,7 @@ class FruitView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private val contentBg: View
+    private val contentBgDefault: Drawable?
     private val fruitImage: ImageView
     private val fruitName: TextView
     private val layoutBet: View
@@ -54,6 +56,7 @@ class FruitView(context: Context, attributeSet: AttributeSet?) :
 
         inflate(context, R.layout.view_fruit, this)
         contentBg = findViewById(R.id.content_bg)
+        contentBgDefault = contentBg.background
         fruitImage = findViewById(R.id.iv_fruit)
         fruitName = findViewById(R.id.tv_fruit_name)
         layoutBet = findViewById(R.id.layout_bet)
@@ -72,13 +75,15 @@ class FruitView(context: Context, attributeSet: AttributeSet?) :
     private fun setFruitInfo(info: FruitVO) {
         GlideImageLoader.loadRoundedDrawable(fruitImage, info.fruitImg, 0)
         fruitName.text = context.getString(R.string.win_x_num, info.ratio.toString())
-        // Type 0 keeps the layout's own background. Type 1 gets the veggie background; any other
+        // Type 0 shows the layout's own background. Type 1 gets the veggie background; any other
         // non-zero type gets the meat one.
         if (info.fruitType != 0) {
             contentBg.setBackgroundResource(
                 if (info.fruitType == 1) R.drawable.fruit_mechine_circle_bg_veggie
                 else R.drawable.fruit_mechine_circle_bg_meat
             )
+        } else {
+            contentBg.background = contentBgDefault
         }
     }
 
