@@ -117,11 +117,13 @@ class FruitWinsView(
             // nothing here, so a recycled row keeps what it showed before.
             when (data.result.winType) {
                 1 -> {
+                    holder.binding.ivType.visibility = View.GONE
                     holder.binding.ivAvatar.setImageResource(R.drawable.fruit_salad)
                     holder.binding.ivAvatar.setBackgroundResource(R.drawable.circle_color_8fe8bd_tr30)
                 }
 
                 2 -> {
+                    holder.binding.ivType.visibility = View.GONE
                     holder.binding.ivAvatar.setImageResource(R.drawable.fruit_pizza)
                     holder.binding.ivAvatar.setBackgroundResource(R.drawable.circle_color_ffaeae_tr30)
                 }
@@ -133,6 +135,8 @@ class FruitWinsView(
                         0
                     )
 
+                    holder.binding.ivType.visibility = View.GONE
+                    holder.binding.ivAvatar.background = null
                     if (!TextUtils.isEmpty(data.fruitVO.fruitTypeImg)) {
                         holder.binding.ivType.visibility = if (clickEnabled) View.VISIBLE else View.GONE
                         GlideImageLoader.loadRoundedDrawable(
