@@ -27,7 +27,7 @@ class OpenPageHandler(private val webView: BridgeWebView) : JsInvokeNativeHandle
     private fun openPage(json: JSONObject) {
         val url = json.optString("url")
         val uri = Uri.parse(url)
-        val isTips = uri.getQueryParameter("isTips")?.toInt() ?: 0
+        val isTips = uri.getQueryParameter("isTips")?.toIntOrNull() ?: 0
         if (url.contains("rechargeHalf")) {
             ChargeTipDialog(webView.context, null, isTips == 1).show()
         } else {
