@@ -137,8 +137,10 @@ class DrataLorAdapterV2 : BindingAdapter<ViewDataBinding, DrataLorWrapper>() {
                 DateUtils.formatRelativeTime(itemView.context, data.createTime)
 
             val sender = data.user
-            // With no sender, the sender views and the avatar click listener are not touched here.
+            // With no sender, the sender views are hidden or emptied and the avatar click is cleared.
             if (sender != null) {
+                realBinding.ivSenderAvatar.visibility = View.VISIBLE
+                realBinding.ivSenderFrame.visibility = View.VISIBLE
                 GlideImageLoader.loadCircleCrop(
                     realBinding.ivSenderAvatar,
                     sender.headImage,
@@ -151,11 +153,18 @@ class DrataLorAdapterV2 : BindingAdapter<ViewDataBinding, DrataLorWrapper>() {
                 }
 
                 VipResManager.getInstance().setVipNameColorOrDefault(realBinding.tvSenderName, sender.vip, R.color.text_content)
+            } else {
+                realBinding.ivSenderAvatar.visibility = View.GONE
+                realBinding.ivSenderFrame.visibility = View.GONE
+                realBinding.tvSenderName.text = ""
+                realBinding.ivSenderAvatar.setOnClickListener(null)
             }
 
             val receipt = data.toUser
-            // With no receiver, the receiver views are likewise not touched.
+            // With no receiver, the receiver views are likewise hidden or emptied.
             if (receipt != null) {
+                realBinding.ivReceiverAvatar.visibility = View.VISIBLE
+                realBinding.ivReceiverFrame.visibility = View.VISIBLE
                 GlideImageLoader.loadCircleCrop(
                     realBinding.ivReceiverAvatar,
                     receipt.headImage,
@@ -168,6 +177,11 @@ class DrataLorAdapterV2 : BindingAdapter<ViewDataBinding, DrataLorWrapper>() {
                 }
 
                 VipResManager.getInstance().setVipNameColorOrDefault(realBinding.tvReceiverName, receipt.vip, R.color.text_content)
+            } else {
+                realBinding.ivReceiverAvatar.visibility = View.GONE
+                realBinding.ivReceiverFrame.visibility = View.GONE
+                realBinding.tvReceiverName.text = ""
+                realBinding.ivReceiverAvatar.setOnClickListener(null)
             }
 
             // The total shown is count times unit price, e.g. 3 × 100 shows "300".
