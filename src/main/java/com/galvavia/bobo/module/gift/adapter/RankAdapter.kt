@@ -144,11 +144,14 @@ class RankAdapter(context: Context) : RecyclerBaseAdapter<RankModel>(context) {
             avatar3.setBackgroundResource(R.drawable.icon_list_copper)
             fount2.setImageResource(R.drawable.list_font_two)
             fount3.setImageResource(R.drawable.list_font_three)
-            // Names are reset before binding, so slots with no entry in the list do not keep text
-            // from an earlier bind.
+            // Names and slots are reset before binding, so slots with no entry in the list do not
+            // keep text, images or clicks from an earlier bind.
             name1.text = itemView.context.resources.getString(R.string.empty)
             name2.text = itemView.context.resources.getString(R.string.empty)
             name3.text = itemView.context.resources.getString(R.string.empty)
+            clearRankItem(avatar1, frame1, symbol1)
+            clearRankItem(avatar2, frame2, symbol2)
+            clearRankItem(avatar3, frame3, symbol3)
 
             // Sizes 1 and 2 fill only the first slots. Any size of three or more binds just
             // indices 0 to 2.
@@ -169,6 +172,13 @@ class RankAdapter(context: Context) : RecyclerBaseAdapter<RankModel>(context) {
                     bindRankItem(avatar3, frame3, name3, symbol3, ivSymbolVip3, list[2])
                 }
             }
+        }
+
+        private fun clearRankItem(imageView: ImageView, frame: ImageView, symbol: ImageView) {
+            imageView.setImageDrawable(null)
+            imageView.setOnClickListener(null)
+            frame.visibility = View.GONE
+            symbol.visibility = View.GONE
         }
 
         fun bindRankItem(imageView: ImageView, frame: ImageView, tvName: TextView, symbol: ImageView, ivSymbolVip: ImageView, model: RankModel) {
