@@ -249,6 +249,9 @@ class RankRoomAdapter(
             name2!!.text = (itemView.context.resources.getString(R.string.empty))
             name3!!.text = (itemView.context.resources.getString(R.string.empty))
             tvUserRankTopDay!!.visibility = View.GONE
+            tvCoin1!!.visibility = View.INVISIBLE
+            tvCoin2!!.visibility = View.INVISIBLE
+            tvCoin3!!.visibility = View.INVISIBLE
 
             // Binds one slot per available entry, up to three. Entries past the third are left to
             // the normal rows.
