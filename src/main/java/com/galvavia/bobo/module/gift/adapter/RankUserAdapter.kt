@@ -256,6 +256,8 @@ class RankUserAdapter(
                 }
             }
             avatar.visibility = View.VISIBLE
+            frame.visibility = View.VISIBLE
+            ivSymbolVip.visibility = View.VISIBLE
             GlideImageLoader.loadCircleCrop(
                 avatar,
                 model.headImage,
@@ -296,6 +298,18 @@ class RankUserAdapter(
             name1.text = itemView.context.resources.getString(R.string.empty)
             name2.text = itemView.context.resources.getString(R.string.empty)
             name3.text = itemView.context.resources.getString(R.string.empty)
+            tvCoin1.visibility = View.INVISIBLE
+            tvCoin2.visibility = View.INVISIBLE
+            tvCoin3.visibility = View.INVISIBLE
+            symbol1.visibility = View.GONE
+            symbol2.visibility = View.GONE
+            symbol3.visibility = View.GONE
+            ivSymbolVip1.visibility = View.INVISIBLE
+            ivSymbolVip2.visibility = View.INVISIBLE
+            ivSymbolVip3.visibility = View.INVISIBLE
+            frame1.visibility = View.INVISIBLE
+            frame2.visibility = View.INVISIBLE
+            frame3.visibility = View.INVISIBLE
 
             // The notice strip only appears for rankType 1 with timeType 0, and only when the list
             // has an entry to read messages from. Otherwise it is made INVISIBLE, not GONE.
