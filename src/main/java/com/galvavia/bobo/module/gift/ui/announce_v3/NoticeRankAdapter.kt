@@ -167,10 +167,10 @@ class NoticeRankAdapter(private val style: Int) :
         binding.ivGift.loadWithPlaceholder(item.img)
 
         binding.ivAvatar1.loadWithPlaceholderImage(item.user?.imgUrl, R.drawable.default_avatar)
-        binding.tvName1.text = item.user?.name.toString()
+        binding.tvName1.text = item.user?.name?.toString() ?: ""
 
         binding.ivAvatar2.loadWithPlaceholderImage(item.toUser?.imgUrl, R.drawable.default_avatar)
-        binding.tvName2.text = item.toUser?.name.toString()
+        binding.tvName2.text = item.toUser?.name?.toString() ?: ""
 
         // The live entry only appears for a positive room id, so its click handler never launches
         // room id 0.
