@@ -32,7 +32,7 @@ class BadgePreviewDialog : Hilt_BadgePreviewDialog<BaseViewModel, DialogBadgePre
 
     private val pushDescMap by lazy {
         hashMapOf<IntArray, String>(
-            intArrayOf(20, 21, 21) to requireContext().getString(R.string.recharge_coins_get_medal),
+            intArrayOf(20, 21, 22) to requireContext().getString(R.string.recharge_coins_get_medal),
             intArrayOf(23, 24, 25) to requireContext().getString(R.string.receive_gift_get_medal),
             intArrayOf(26, 27, 28) to requireContext().getString(R.string.sign_days_get_medal)
         )
