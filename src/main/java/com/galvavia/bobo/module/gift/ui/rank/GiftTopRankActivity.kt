@@ -15,9 +15,16 @@ class GiftTopRankActivity : Hilt_GiftTopRankActivity<ActivityGiftTopRankLayoutBi
         fullScreen()
         // The gift id comes from the deep-link query. Without it there is nothing to show, so the
         // activity closes.
-        val gid = intent?.data?.getQueryParameter("gid")
+        val gid = intent?.data?.getQueryParameter("gid")?.toIntOrNull()
         if (gid == null) {
             finish()
+            return
+        }
+        val restoredDialog = supportFragmentManager.findFragmentByTag("GiftRankDialogFragment") as? GiftTopRankDialogFragment
+        if (restoredDialog != null) {
+            restoredDialog.dismissCallback = {
+                finish()
+            }
             return
         }
         val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -27,8 +34,8 @@ class GiftTopRankActivity : Hilt_GiftTopRankActivity<ActivityGiftTopRankLayoutBi
             finish()
         }
         val bundle = Bundle()
-        // gid must be numeric, or toInt throws.
-        bundle.putInt("gid", gid.toInt())
+        // gid is numeric here; a non-numeric value closed the activity above.
+        bundle.putInt("gid", gid)
         rankDialogFragment.arguments = bundle
         fragmentTransaction.add(rankDialogFragment, "GiftRankDialogFragment")
         // This allows the commit even after state was saved, and accepts losing it.
