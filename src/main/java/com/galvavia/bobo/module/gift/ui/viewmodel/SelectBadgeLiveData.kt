@@ -61,11 +61,14 @@ class SelectBadgeLiveData : MutableLiveData<ArrayList<MedalBean>>() {
         val items = getBadgeSlots()
         var index = 0
         data.forEach {
-            // Badges with using == 1 fill slots from the front. Slots past their count keep their
-            // earlier contents.
+            // Badges with using == 1 fill slots from the front. Slots past their count are
+            // emptied.
             if (it.using == 1 && index < maxSize) {
                 items[index++] = it
             }
+        }
+        while (index < items.size) {
+            items[index++] = MedalBean()
         }
         value = items
     }
