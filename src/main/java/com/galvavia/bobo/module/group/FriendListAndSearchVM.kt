@@ -89,10 +89,11 @@ class FriendListAndSearchVM @Inject constructor(
         override fun onFailed(code: Int, error: String) {
             showToast("$code:$error")
             data.value = ResponseStateModel(false, 0, "", null)
+            vm.hideLoading()
         }
 
         /**
-         * Only the success path hides the view model's loading state.
+         * Both the success and failure paths hide the view model's loading state.
          */
         override fun onSuccess(msg: IMMessage) {
             data.value = ResponseStateModel(true, 0, "", null)
