@@ -61,7 +61,7 @@ class GroupInviteDialog : Hilt_GroupInviteDialog<FriendListAndSearchVM, DialogFr
 
         // With fitsSystemWindows off, the content is pushed down by the bar height so it does not
         // sit under the status bar.
-        mBinding.root.setPadding(0, ImmersionBar.getActionBarHeight(this), 0, 0);
+        mBinding.root.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         setupRecyclerView()
         initSearchView()
@@ -102,6 +102,7 @@ class GroupInviteDialog : Hilt_GroupInviteDialog<FriendListAndSearchVM, DialogFr
                     mBinding.tvFriendSearch.isClickable = true
                     mBinding.tvFriendSearch.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_content))
                 } else {
+                    mBinding.ivFriendClean.visibility = View.GONE
                     mBinding.tvFriendSearch.isClickable = false
                     mBinding.tvFriendSearch.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_desc))
                 }
@@ -115,12 +116,14 @@ class GroupInviteDialog : Hilt_GroupInviteDialog<FriendListAndSearchVM, DialogFr
             // returns.
             mBinding.rvFriend.post {
                 inviteAdapter?.filterByKeyword(mBinding.edFriendInput.text.toString())
+                if (inviteAdapter?.itemCount == 0) {
+                    mBinding.friendEmpty.setTextResource(R.string.search_empty_tip)
+                    mBinding.friendEmpty.visibility = View.VISIBLE
+                } else {
+                    mBinding.friendEmpty.visibility = View.GONE
+                }
             }
             KeyboardUtils.hideKeyboard(mBinding.edFriendInput)
-            if (inviteAdapter?.itemCount == 0) {
-                mBinding.friendEmpty.setTextResource(R.string.search_empty_tip)
-                mBinding.friendEmpty.visibility = View.VISIBLE
-            }
         }
 
         //点击删除图标，清空编辑框的数据
