@@ -147,6 +147,7 @@ class GroupMembersActivity :Hilt_GroupMembersActivity<GroupMemberVM, FragmentGro
                 // searchChosenUser only keeps picks whose uid is absent from the main list. When
                 // the uid is found there, the main-list item is toggled instead and the entry
                 // removed, so the merged result never holds the same user twice.
+                item.isSelected = !item.isSelected
                 searchChosenUser.add(item)
                 val pair = adapter.findByUid(item.uid)
                 if (pair != null) {
