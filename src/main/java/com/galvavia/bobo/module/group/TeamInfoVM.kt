@@ -47,6 +47,7 @@ class TeamInfoVM @Inject constructor(
                 }
 
                 override fun onException(exception: Throwable) {
+                    onSuccess.invoke(false)
                     exception.printStackTrace()
                 }
             })
