@@ -40,7 +40,7 @@ class GroupUserAdapter(
     override fun convert(binding: ItemGroupUserBinding, item: UserInfo, position: Int, payloads: List<Any>?) {
         bindUserInfo(binding, item)
         binding.cbChoose.isVisible = chooseMode
-        binding.cbChoose.isChecked = !item.isSelected
+        binding.cbChoose.isChecked = item.isSelected
         // The title role is bound first. When the group role is non-negative it overwrites the
         // same label and icon, so the group role wins when both apply.
         RoleHelper.bindRoleByTitle(binding.frameLayout.tvRoleName, binding.frameLayout.ivRoleIcon, item._titleId)
