@@ -172,8 +172,8 @@ class GroupMemberVM @Inject constructor(
                 .compose(RxSchedulers.applySchedulers()).subscribe(object : ViewModelObserver<List<UserInfo>>(this) {
                     override fun onSucc(data: List<UserInfo>) {
                         // Counted only after a successful response, so a failed page is requested
-                        // again next time. A refresh does not reset it.
-                        groupCursor++
+                        // again next time. A refresh sets it back to the first page.
+                        groupCursor = if (isRefresh) 1 else groupCursor + 1
                         searchResults.value = data
                     }
 
