@@ -92,7 +92,7 @@ class GuildSearchOfficialHelper(private val rootBinding: ActivityGuildSearchBind
         }
         binding.submitView.setThrottledClickListener {
             // 提交手机号码
-            val phoneNumber = binding.phoneEdit.text.toString()
+            val phoneNumber = binding.phoneEdit.text.toString().trim()
             // 提交验证码
             val verificationCode = binding.phoneCodeEdit.text.toString()
             // An empty code skips the request, but the click is still reported.
