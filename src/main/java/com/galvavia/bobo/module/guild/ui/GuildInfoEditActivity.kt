@@ -158,7 +158,6 @@ class GuildInfoEditActivity : Hilt_GuildInfoEditActivity<GuildViewModel, Activit
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (originalGuild != null) return
                 val originDesc = originalGuild?.guildDesc ?: ""
                 if (TextUtils.isEmpty(s)) {
                     // 简介为空，保存按钮不可点击
@@ -168,7 +167,7 @@ class GuildInfoEditActivity : Hilt_GuildInfoEditActivity<GuildViewModel, Activit
                     return
                 }
                 // 简介不为空，且原始简介也不为空，且两者相同（无修改），则按钮不可点击
-                if (!TextUtils.isEmpty(originDesc) && originDesc == s) {
+                if (!TextUtils.isEmpty(originDesc) && originDesc == s.toString()) {
                     if (mBinding.btnSave.isEnabled) {
                         mBinding.btnSave.isEnabled = false
                     }
@@ -205,6 +204,7 @@ class GuildInfoEditActivity : Hilt_GuildInfoEditActivity<GuildViewModel, Activit
     }
 
     private fun bindGuildInfo(guild: GuildInfoBean?) {
+        originalGuild = guild
         // 根据审核状态设置保存按钮的可点击性
         mBinding.btnSave.isEnabled = (guild?.isAudit ?: 1) == 0
         mBinding.ivAvatar.loadWithPlaceholder(guild?.guildImage ?: guildInfo?.guildImage)
