@@ -117,14 +117,14 @@ class HomeFindFragment : Hilt_HomeFindFragment<HomeFindViewModel, FragmentHomeFi
 
     /**
      * Shared by the list diff and by load-more deduplication. Int entries are the single header
-     * marker, so any two Ints count as the same item; RecommendUser entries match only when both
-     * userId and headImage agree, so a changed avatar makes a new item.
+     * marker, so any two Ints count as the same item; RecommendUser entries match when their
+     * user ids agree, so a changed avatar is treated as a content change of the same item.
      */
     private object DiffCallback :
         ItemCallback<Any>() {
         override fun areItemsTheSame(newItem: Any, oldItem: Any): Boolean {
             if (newItem is RecommendUser && oldItem is RecommendUser) {
-                return newItem.user.uid == oldItem.user.uid && newItem.user.headImage == oldItem.user.headImage
+                return newItem.user.uid == oldItem.user.uid
             }
             if (newItem is Int && oldItem is Int) {
                 return true
