@@ -69,6 +69,9 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
 
     private var isPkRunning = false
 
+    // 点击事件只上报一次
+    private var isIslandClickTracked = false
+
     override fun observeViewModel() {
         super.observeViewModel()
         mViewModel.islandPk.observe(this) {
@@ -143,6 +146,8 @@ class IslandPkConfirmDialog : Hilt_IslandPkConfirmDialog<IslandViewModel, Dialog
 
     private fun trackIslandState(familyBean: FamilyBean?) {
         val info = islandInfo ?: return
+        if (isIslandClickTracked) return
+        isIslandClickTracked = true
 
         // Compared as strings, since the island's familyId is text and the user's is converted
         // with toString. TextUtils.equals also accepts null.
