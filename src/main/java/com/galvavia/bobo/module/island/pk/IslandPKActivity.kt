@@ -242,7 +242,7 @@ class IslandPKActivity : Hilt_IslandPKActivity<IslandViewModel, ActivityIslandPk
         currentDialog?.takeIf { it.isAdded }?.let {
             supportFragmentManager.beginTransaction()
                 .remove(it)
-                .commit()
+                .commitAllowingStateLoss()
         }
 
         supportFragmentManager.beginTransaction().run {
