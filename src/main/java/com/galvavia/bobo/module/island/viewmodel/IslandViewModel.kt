@@ -288,10 +288,12 @@ class IslandViewModel @Inject constructor(
      * 按PK 值
      */
     private fun IslandPkInfo.compareByPkValue(other: IslandPkInfo): Int {
-        // Returns -1 when this pkValue is larger, so higher values sort first; every other case
-        // reports 0.
+        // Returns -1 when this pkValue is larger and 1 when it is smaller, so higher values sort
+        // first; equal values report 0.
         return if (pkValue - other.pkValue > 0) {
             -1
+        } else if (pkValue - other.pkValue < 0) {
+            1
         } else {
             0
         }
@@ -301,8 +303,10 @@ class IslandViewModel @Inject constructor(
      * 按时间
      */
     private fun IslandPkInfo.compareByJoinTime(other: IslandPkInfo): Int {
-        // Returns -1 only when this entry joined earlier, so earlier joins sort first.
-        return if (joinUnix - other.joinUnix >= 0) {
+        // Returns -1 when this entry joined earlier and 1 when later, so earlier joins sort first.
+        return if (joinUnix - other.joinUnix > 0) {
+            1
+        } else if (joinUnix - other.joinUnix >= 0) {
             0
         } else {
             -1
