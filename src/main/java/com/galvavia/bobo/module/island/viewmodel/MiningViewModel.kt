@@ -206,13 +206,16 @@ class MiningViewModel @Inject constructor(
 
                             bridgeRepository.postRequest(server, path, map)
                                 .compose(RxSchedulers.flowableTransformer())
-                                .subscribe {
+                                .subscribe({
                                     val httpResult = gson.fromJson(it, HttpResult::class.java)
                                     if (httpResult?.isSuccess == false) {
                                         ToastBuilder.showAppMessage(httpResult.errMsg ?: "")
                                     }
                                     responseCallback?.onCallBack(it)
-                                }
+                                }, { throwable ->
+                                    throwable.printStackTrace()
+                                    responseCallback?.onCallBack("")
+                                })
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
