@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.island.viewmodel
 
+import android.net.Uri
 import android.text.TextUtils
 import app.config.AppInfoManager
 import bridge.JsInvokeNativeHandler
@@ -54,10 +55,10 @@ class UrlNavigationHandler(private val webView: BridgeWebView) :
                         val key = iterator.next()
                         val value = it[key]
                         if (value !is JSONObject && value !is JSONArray) {
-                            list.add("$key=$value")
+                            list.add("${Uri.encode(key)}=${Uri.encode(value.toString())}")
                         }
                     }
-                    url = "$url?${list.joinToString(separator = "&")}"
+                    url = "$url${if (url.contains("?")) "&" else "?"}${list.joinToString(separator = "&")}"
                 }
 
                 if (url.contains("miningRule")) {
