@@ -116,8 +116,8 @@ class IslandLayoutManager constructor(private val context: Context, var mIsLandP
         for (i in 0 until scrapCount) {
             // Recycling takes the holder out of the scrap list, so the size is checked again on
             // each pass.
-            if (scrapList.size > i) {
-                val viewHolder = scrapList[i]
+            if (scrapList.size > 0) {
+                val viewHolder = scrapList[0]
                 removeView(viewHolder.itemView)
                 recycler.recycleView(viewHolder.itemView)
             }
@@ -198,7 +198,7 @@ class IslandLayoutManager constructor(private val context: Context, var mIsLandP
         return if (oldScrollOffset == scrollOffset) {
             0
         } else {
-            dy
+            (scrollOffset - oldScrollOffset).toInt()
         }
     }
 
