@@ -137,15 +137,14 @@ class Matching1v1StartFragment : Hilt_Matching1v1StartFragment<BaseViewModel, Fr
             val rootView = mBinding.root as ConstraintLayout
             if (rootView.getChildAt(0) is PlayerView) {
                 rootView.removeViewAt(0)
-            } else {
-                // A view can have only one parent, so it is detached before being added.
-                if (playerView.parent != null) {
-                    (playerView.parent as? ViewGroup)?.removeView(playerView)
-                }
-                // Index 0 draws the video under every other child; -1 by -1 is match_parent in
-                // both directions.
-                rootView.addView(playerView, 0, ConstraintLayout.LayoutParams(-1, -1))
             }
+            // A view can have only one parent, so it is detached before being added.
+            if (playerView.parent != null) {
+                (playerView.parent as? ViewGroup)?.removeView(playerView)
+            }
+            // Index 0 draws the video under every other child; -1 by -1 is match_parent in
+            // both directions.
+            rootView.addView(playerView, 0, ConstraintLayout.LayoutParams(-1, -1))
             // Non-null here, since the URL checked above came from payData.
             val uri = Uri.parse(payData!!.anchorVideoUrl)
             val mediaSource = ExoPlayerManger.createMediaSource2(uri)
