@@ -107,6 +107,11 @@ class MatchingStartActivity :
         pauseEarthAnimation()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     fun resetToMatching() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val noUserFragment = supportFragmentManager.findFragmentByTag("MatchNoUserFragment")
