@@ -206,6 +206,11 @@ class Pay1v1StartActivity :
         finish()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
     }
