@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 
 import analytics2.MatchEventReporter
@@ -126,11 +127,13 @@ class UserMatchCardListAdapter(
 
         signatureView.text = cardInterestModel.motto
 
-        // Each emission of the tag list rebuilds the chips. The observer is tied to owner, so
-        // updates stop when owner is destroyed.
-        AppConfigTagUtil.getTagsLiveData(cardInterestModel.tags).observe(owner) { tags ->
-            onBindInterestTags(this@bindInterestCard, tags)
-        }
+        // Each emission of the tag list rebuilds the chips. The previous bind's observer is removed
+        // first, so a recycled row shows only its own card's tags.
+        (flowlayout.getTag(R.id.flowlayout) as? () -> Unit)?.invoke()
+        val tagsLiveData = AppConfigTagUtil.getTagsLiveData(cardInterestModel.tags)
+        val tagsObserver = Observer<List<AppConfigTag>> { tags -> onBindInterestTags(this@bindInterestCard, tags) }
+        tagsLiveData.observe(owner, tagsObserver)
+        flowlayout.setTag(R.id.flowlayout, { tagsLiveData.removeObserver(tagsObserver) })
 
         bindCommentAndEditEvents(cardModel, bottomBtnLayout, position ?: 0)
         bindDanmakuView(cardModel.cardType, danmakuView)
@@ -201,7 +204,10 @@ class UserMatchCardListAdapter(
             voiceIndicator.initViewPage2(voiceViewPager2)
         }
 
-        voiceViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (voiceViewPager2.getTag(R.id.voiceViewPager2) as? ViewPager2.OnPageChangeCallback)?.let {
+            voiceViewPager2.unregisterOnPageChangeCallback(it)
+        }
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(positionVp2: Int) {
                 // Autoplay is skipped once the card has been looked at or the match count state is
                 // above zero, unless the fragment is resumed. A fresh card always plays.
@@ -219,7 +225,9 @@ class UserMatchCardListAdapter(
                     e.printStackTrace()
                 }
             }
-        })
+        }
+        voiceViewPager2.setTag(R.id.voiceViewPager2, pageCallback)
+        voiceViewPager2.registerOnPageChangeCallback(pageCallback)
         adapter.submitList(cardSoundModel.sounds)
 
         initUserInfoView(root, cardModel, position ?: 0)
