@@ -82,7 +82,9 @@ class CardCmtHelper(val context: FragmentActivity) {
         // Profile and card are checked first; the visibility switch matters only once both exist.
         if (isCompleteInfo && hasCard) {
             if (cardSwitch) {
-                pendingBlock?.invoke()
+                val block = pendingBlock
+                pendingBlock = null
+                block?.invoke()
             } else {
                 showCardVisibleDialog()
             }
@@ -119,9 +121,8 @@ class CardCmtHelper(val context: FragmentActivity) {
     }
 
     private fun checkBirthday(userInfo: UserInfo): Boolean {
-        // Counts as present only when the birthday is non-empty and the star-sign card is switched
-        // on.
-        if (TextUtils.isEmpty(userInfo.birthday) || !hasStarSignCard()) {
+        // Counts as present when the birthday is non-empty; the card switch is checked separately.
+        if (TextUtils.isEmpty(userInfo.birthday)) {
             LogHelper.logInfoTagged(TAG, "没有生日")
             return false
         }
@@ -290,9 +291,11 @@ class CardCmtHelper(val context: FragmentActivity) {
             }
         }
         // isJump is true when the card already exists. No editor opens and the pending block runs
-        // instead. The block is not cleared, so later UserInfoHolder events invoke it again.
+        // instead. The block is cleared before it runs, so it runs at most once.
         if (isJump) {
-            pendingBlock?.invoke()
+            val block = pendingBlock
+            pendingBlock = null
+            block?.invoke()
         }
     }
 
@@ -318,8 +321,9 @@ class CardCmtHelper(val context: FragmentActivity) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserUpdateEvent(event: UserInfoHolder) {
         LogHelper.logInfoTagged(TAG, "资料修改完成，EventBus回调")
-        // Runs on every UserInfoHolder post, so it opens the editor again while the current card
-        // is still missing.
+        // Acts only while a comment check is pending, and opens the editor again while the current
+        // card is still missing.
+        if (pendingBlock == null) return
         jumpToCardEdit()
     }
 
