@@ -659,6 +659,12 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
         // Drops pending countdown messages and dice callbacks so they do not touch views after
         // destroy.
         handler.removeCallbacksAndMessages(null)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(serviceBroadcastReceiver)
+        try {
+            unbindService(serviceConnection)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         super.onDestroy()
     }
 
@@ -832,7 +838,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
     @OnClick(R.id.tv_voice_match_game_roshanmbo_self)
     fun roshambo() {
         // Only one game countdown runs at a time; a visible cover of either game blocks a new one.
-        if (roshamboCover.visibility == View.VISIBLE || diceCover.visibility == View.VISIBLE) {
+        if (!this::serviceBinder.isInitialized || roshamboCover.visibility == View.VISIBLE || diceCover.visibility == View.VISIBLE) {
             return
         }
         VoiceRoomTracker.trackVoiceCallPageClick("猜拳")
@@ -849,7 +855,7 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
 
     @OnClick(R.id.tv_voice_match_game_dice_self)
     fun dice() {
-        if (roshamboCover.visibility == View.VISIBLE || diceCover.visibility == View.VISIBLE) {
+        if (!this::serviceBinder.isInitialized || roshamboCover.visibility == View.VISIBLE || diceCover.visibility == View.VISIBLE) {
             return
         }
         VoiceRoomTracker.trackVoiceCallPageClick("骰子")
@@ -873,7 +879,9 @@ class LorsaFenActivity : Hilt_LorsaFenActivity<LorsaFenPresenter>(), LorsaFenVie
             faceDialog = RoomFaceDialog(this, false, object : RecyclerBaseAdapter.OnItemClickListener<RoomFace> {
                 override fun onItemClick(position: Int, view: View, data: RoomFace, ext: Any?) {
                     LogHelper.logDebug("RoomFaceDialog item click")
-                    serviceBinder.sendRoomFace(data)
+                    if (this@LorsaFenActivity::serviceBinder.isInitialized) {
+                        serviceBinder.sendRoomFace(data)
+                    }
                 }
 
             })
