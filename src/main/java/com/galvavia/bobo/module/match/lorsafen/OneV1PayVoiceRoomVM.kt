@@ -342,7 +342,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
 
     /**
      * The result arrives through PostResultCallback via postValue, so the callback may run off the
-     * main thread. On an exception the callback only shows a toast, and ret gets no value.
+     * main thread. On an exception the callback shows a toast, and ret is set to false.
      */
     fun sendTextMessage(text: String, attachment: MsgAttachment?): LiveData<Boolean> {
         val ret = MutableLiveData<Boolean>()
@@ -406,6 +406,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
             .compose(RxSchedulers.singleTransformer())
             .map {
                 imRepositoryImpl.clearHistory(mPay1v1Data.imId, mPay1v1Data.sessionId)
+                    ?.subscribe(NoOpObserver())
                 it
             }
             .subscribe(object : ViewModelObserver<Any>(this) {
@@ -473,6 +474,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
             exception?.let {
                 showToast(it.toString())
             }
+            ret.postValue(false)
         }
 
         override fun onFailed(code: Int) {
