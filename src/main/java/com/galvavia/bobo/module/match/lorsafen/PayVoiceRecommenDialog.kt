@@ -184,10 +184,9 @@ class PayVoiceRecommenDialog : Hilt_PayVoiceRecommenDialog<PayVoiceRecommenVM, D
         // Index 1 puts the video above the child at index 0.
         if (playerRoot.getChildAt(1) is PlayerView) {
             playerRoot.removeViewAt(1)
-        } else {
-            (playView.parent as? ViewGroup)?.removeView(playView)
-            playerRoot.addView(playView, 1, ConstraintLayout.LayoutParams(-1, -1))
         }
+        (playView.parent as? ViewGroup)?.removeView(playView)
+        playerRoot.addView(playView, 1, ConstraintLayout.LayoutParams(-1, -1))
         val uri = Uri.parse(url)
         player.setMediaSource(
             ExoPlayerManger.createMediaSource2(
