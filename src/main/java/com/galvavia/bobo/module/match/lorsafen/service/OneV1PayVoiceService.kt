@@ -142,6 +142,12 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
                     if (error.code == 7710) {
                         heartbeatDisposable?.dispose()
                         EventBus.getDefault().post(Pay1v1EndEvent("异常7710结束", mData))
+                    } else {
+                        // Any other failure ends this stream, so a new one is scheduled for the next beat.
+                        mainHandler.postDelayed(
+                            { startHeartbeat(sessionId) },
+                            TIMEOUT_MILLIS - INITIAL_DELAY_MILLIS
+                        )
                     }
                 }
 
@@ -283,7 +289,9 @@ class OneV1PayVoiceService : Hilt_OneV1PayVoiceService() {
 
     override fun onDestroy() {
         LogHelper.logErrorTagged("match1v1Pay-Service", "onDestroy")
+        mainHandler.removeCallbacksAndMessages(null)
         heartbeatDisposable?.dispose()
+        countdownDisposable?.dispose()
         isRunning = false
         liveRoomManager.leaveRoom()
         super.onDestroy()
