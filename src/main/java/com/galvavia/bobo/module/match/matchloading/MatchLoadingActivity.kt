@@ -119,8 +119,8 @@ class MatchLoadingActivity : Hilt_MatchLoadingActivity<EmptyPresenter>() {
     override fun onDestroy() {
         super.onDestroy()
         LogHelper.logDebug("MatchLoadingService. ${serviceBinder?.service == null},${serviceBinder?.service?.isFloatViewShowing()}")
-        // Unbind only while a connection is recorded; serviceBound is set in onServiceConnected
-        // and cleared in onServiceDisconnected.
+        // Unbind only while a connection is recorded; serviceBound is set when bindService
+        // succeeds and stays set until this unbind.
         if (serviceBound) {
             serviceConnection?.let { unbindService(it) }
             serviceBound = false
@@ -141,7 +141,7 @@ class MatchLoadingActivity : Hilt_MatchLoadingActivity<EmptyPresenter>() {
         intent.putExtra("left_count", leftCount)
         // Requires serviceConnection to be set first; init assigns it just before calling this,
         // otherwise the !! throws.
-        bindService(intent, serviceConnection!!, BIND_AUTO_CREATE)
+        serviceBound = bindService(intent, serviceConnection!!, BIND_AUTO_CREATE)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -293,7 +293,7 @@ class MatchLoadingActivity : Hilt_MatchLoadingActivity<EmptyPresenter>() {
 
         override fun onServiceDisconnected(name: ComponentName) {
             if (activityRef?.get() == null) return
-            activityRef.get()!!.serviceBound = false
+            activityRef.get()!!.serviceBinder = null
         }
     }
 }
