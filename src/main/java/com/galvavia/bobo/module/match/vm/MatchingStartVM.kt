@@ -82,6 +82,11 @@ class MatchingStartVM @Inject constructor(
         loadPageConfig()
     }
 
+    override fun onCleared() {
+        imMsgReceiver.deleteObserver(matchSuccessObserver)
+        super.onCleared()
+    }
+
     fun fetchMatchCount():LiveData<ResponseStateModel<MatchCountBean>>{
         val callback = VMLiveDataObserver<MatchCountBean>(this)
         userRepositoryImpl.getEndMatchCount(emptyMap())
