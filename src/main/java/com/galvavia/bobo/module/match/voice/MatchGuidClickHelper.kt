@@ -1,6 +1,7 @@
 package com.galvavia.bobo.module.match.voice
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -36,8 +37,16 @@ class MatchGuidClickHelper {
 
     private lateinit var rootView: View
 
+    private var savedRootBackground: Drawable? = null
+
+    private var rootBackgroundTinted = false
+
     fun hideGuide() {
         fingerImage?.visibility = View.GONE
+        if (rootBackgroundTinted) {
+            rootView.background = savedRootBackground
+            rootBackgroundTinted = false
+        }
         // Also cancels a show still waiting in its 500 ms delay.
         guidHandler.removeCallbacksAndMessages(null)
     }
@@ -107,6 +116,10 @@ class MatchGuidClickHelper {
         fingerImage?.visibility = View.VISIBLE
         (fingerImage?.parent as? ViewGroup)?.removeView(fingerImage)
         (rootView as ConstraintLayout).apply {
+            if (!rootBackgroundTinted) {
+                savedRootBackground = background
+                rootBackgroundTinted = true
+            }
             setBackgroundColor(Color.parseColor("#80ffffff"))
             addView(fingerImage, params)
         }
