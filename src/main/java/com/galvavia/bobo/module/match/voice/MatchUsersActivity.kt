@@ -236,10 +236,11 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
         EventBus.getDefault().unregister(this)
         // Stops voice playback that scheduleVoicePlay may have started.
         AudioPlayer.getInstance().stopPlayback()
-        // The last card is never the previous card of a later selection, so it is reported here,
-        // using its first card type.
-        if(adapter.itemCount> 0 && adapter.cards[adapter.itemCount-1].userMatchCountState == 0){
-            val item = adapter.cards[adapter.itemCount-1]
+        // The current card is not yet the previous card of a later selection, so it is reported
+        // here, using its first card type.
+        val current = mBinding.viewpager2.currentItem
+        if(adapter.itemCount> current && adapter.cards[current].userMatchCountState == 0){
+            val item = adapter.cards[current]
             if (item.cards.isNotEmpty()){
                 sendCardStatus(item.user.uid,item.cards[0].cardType.toString())
             }
