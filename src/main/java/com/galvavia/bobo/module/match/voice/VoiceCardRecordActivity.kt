@@ -43,6 +43,7 @@ class VoiceCardRecordActivity : Hilt_VoiceCardRecordActivity<CreateVoiceCardVM, 
     override fun observeViewModel() {
         showLoading()
         viewModel.getRecommendWords().observe(this) {
+            hideLoading()
             // A failed load leaves the current tips and the shown tip unchanged.
             if (it.isSuccess) {
                 val model: VoiceCardRecommendWordsModel? = it.data
