@@ -71,7 +71,8 @@ class ChatCarouselNoticeAdapter :
                         binding.ivRank3
                     )
                     // Only the first three rankings get an avatar. Extra entries are ignored, and
-                    // with fewer than three the remaining image views keep their old content.
+                    // with fewer than three the remaining image views are left empty.
+                    list.forEach { it.setImageDrawable(null) }
                     family.list.forEachIndexed { index, familyRanking ->
                         if (index <= 2) {
                             list[index].loadWithPlaceholder(familyRanking.info.headImage)
