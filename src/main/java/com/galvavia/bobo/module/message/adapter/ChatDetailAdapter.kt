@@ -502,7 +502,11 @@ class ChatDetailAdapter(
         118,
         -600,
         -601,
-        -102
+        -102,
+        -120,
+        151,
+        -1001,
+        -101
     ).contains(type)
 
 
