@@ -104,13 +104,13 @@ class FriendAdapter @Inject constructor(@ActivityContext private val context: Co
     }
 
     /**
-     * Selecting marks only the entries currently in searchList, which filter fills. Clearing
-     * resets every entry in mList, including ones hidden by the search.
+     * Selecting marks only the entries currently shown: mList while searchText is empty, otherwise
+     * searchList. Clearing resets every entry in mList, including ones hidden by the search.
      */
     fun selectAll(selected: Boolean) {
         allSelected = selected
         if (selected) {
-            for (friendModel in searchList) {
+            for (friendModel in if (TextUtils.isEmpty(searchText)) mList else searchList) {
                 friendModel.isSelected = true
             }
         } else {
