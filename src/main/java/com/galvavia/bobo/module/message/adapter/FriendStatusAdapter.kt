@@ -69,6 +69,12 @@ class FriendStatusAdapter(context:Context,private val appInfo: AppInfo) : Recycl
                     onLine.visibility= View.GONE
                     avatar.setBackgroundResource(R.drawable.bg_stroke_gray)
                 }
+            }else{
+                // Back to the layout's own icon, as on a newly inflated row.
+                status.setImageResource(R.drawable.anim_bobo_loading)
+                avatar.setOnClickListener(null)
+                avatar.background = null
+                onLine.visibility= View.GONE
             }
         }
     }
