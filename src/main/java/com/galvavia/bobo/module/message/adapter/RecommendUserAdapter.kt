@@ -23,10 +23,11 @@ class RecommendUserAdapter(context: Context?) : BaseAdapter<RecommendUserPage, I
     private val hostContext: Context? = context
 
     override fun bindItem(binding: ItemContactRecommendUserBinding, item: RecommendUserPage, oldItem: RecommendUserPage, position: Int) {
-        // Every row shares the single lazy itemAdapter, so each bind replaces the list that any
-        // other row is showing.
-        binding.recyclerView.adapter = itemAdapter
-        itemAdapter.submitList(item.list)
+        // Each bind gives the row its own itemAdapter, so one row's list never replaces the list
+        // that another row is showing.
+        val rowAdapter = itemAdapter
+        binding.recyclerView.adapter = rowAdapter
+        rowAdapter.submitList(item.list)
         binding.tvDiscoverMore.setThrottledClickListener {
             // The context is nullable, so "discover more" does nothing without one.
             if (hostContext is Context) {
@@ -35,12 +36,12 @@ class RecommendUserAdapter(context: Context?) : BaseAdapter<RecommendUserPage, I
         }
     }
 
-    private val itemAdapter by lazy {
-        BaseAdapter<RecommendUser, RecommendUserItemBinding>(R.layout.recommend_user_item, mContext = context).apply {
+    private val itemAdapter get() = run {
+        BaseAdapter<RecommendUser, RecommendUserItemBinding>(R.layout.recommend_user_item, mContext = hostContext).apply {
             setBindHolder { binding, item, _, _ ->
                 binding.root.setThrottledClickListener {
                     // Clicks are ignored unless the context is a FragmentActivity.
-                    val activity = context as? FragmentActivity
+                    val activity = hostContext as? FragmentActivity
                     if (activity != null) {
                         // Only a user with live == 1 and a non-zero roomId enters the room.
                         // Anything else opens the profile by uid.
