@@ -52,12 +52,12 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
         chatStatusProvider: ChatConfig,
         listener: RecyclerBaseAdapter.OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
-        // Inflated with no parent and attachToRoot false, because the RecyclerView attaches item
-        // views itself.
+        // Inflated against the parent with attachToRoot false, because the RecyclerView attaches
+        // item views itself.
         val binding: ItemChatCardAndUserinfoBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             layoutId,
-            null,
+            parent,
             false
         )
         return CardViewHolder(binding)
@@ -83,6 +83,8 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
         private val cardTagsAdapter: BaseAdapter<AppConfigTag, ItemChatCardTagBinding> by lazy {
             BaseAdapter<AppConfigTag, ItemChatCardTagBinding>(R.layout.item_chat_card_tag)
         }
+        private var cardTagsDetach: (() -> Unit)? = null
+        private var userTagsDetach: (() -> Unit)? = null
         @SuppressLint("ClickableViewAccessibility")
         override fun render(model: IMMessageModel) {
             // Messages that are not CardMessageModel return early, so the recycled views keep
@@ -264,7 +266,14 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
         private fun bindTags(ext: List<Int>) {
             binding.includeTag.cardTagsRecyclerView.adapter = cardTagsAdapter
             val context = mContext.getActivity() as? AppCompatActivity
-            context?.let { AppConfigTagUtil.getTagsLiveData(ext).observe(it, Observer(::submitCardTags)) }
+            cardTagsDetach?.invoke()
+            cardTagsDetach = null
+            context?.let {
+                val liveData = AppConfigTagUtil.getTagsLiveData(ext)
+                val observer = Observer(::submitCardTags)
+                liveData.observe(it, observer)
+                cardTagsDetach = { liveData.removeObserver(observer) }
+            }
         }
 
         private fun submitCardTags(list: List<AppConfigTag>? ) {
@@ -298,7 +307,11 @@ class CardHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_card_and_u
             val context = mContext.getActivity() as? AppCompatActivity
             context?.let {
                 LogHelper.logDebugSilent(TAG,"mContext 强转为 AppCompatActivity")
-                AppConfigTagUtil.getTagsLiveData(userInfo.tags).observe(it, Observer(::submitUserTags))
+                userTagsDetach?.invoke()
+                val liveData = AppConfigTagUtil.getTagsLiveData(userInfo.tags)
+                val observer = Observer(::submitUserTags)
+                liveData.observe(it, observer)
+                userTagsDetach = { liveData.removeObserver(observer) }
             }
             LogHelper.logDebugSilent(TAG,"共同点 ${card.same.isNotEmpty()}")
             // The common-point and recommend sections are hidden when their strings are empty.
