@@ -13,6 +13,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import analytics2.CpDateEvents
 import app.ui.click.setThrottledClickListener
@@ -30,6 +31,7 @@ import com.galvavia.bobo.databinding.PlazaItemTagBinding
 import com.galvavia.bobo.module.base.ui.profile.AppConfigTagUtil
 import com.galvavia.bobo.module.plaza.vm.DatingPlazaActivityVM
 import com.galvavia.data.cache.UserCache
+import com.galvavia.domain.model.AppConfigTag
 import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.cp.CpPlazaItem
 import com.galvavia.domain.model.pk.KeyValueSelect
@@ -237,13 +239,20 @@ class DatingPlazaActivityActivity :
         // Tag views are cleared first because item views are recycled, and tags from a previous
         // card would otherwise remain.
         flowLayout.removeAllViews()
-        AppConfigTagUtil.getTagsLiveData(item.tags).observe(this) { list ->
+        // The earlier bind's observer is removed so its tags never land on this recycled row.
+        tagsDetach.remove(flowLayout)?.invoke()
+        val liveData = AppConfigTagUtil.getTagsLiveData(item.tags)
+        val observer = Observer<List<AppConfigTag>> { list ->
             list.forEach { item ->
                 val binding = PlazaItemTagBinding.inflate(layoutInflater, flowLayout, true)
                 binding.nameView.text = item.content
             }
         }
+        liveData.observe(this, observer)
+        tagsDetach[flowLayout] = { liveData.removeObserver(observer) }
     }
+
+    private val tagsDetach = HashMap<FlowLayout, () -> Unit>()
 
     private fun rotateArrow(start: Boolean) {
         // Cancelling first stops a running rotation from fighting the new one when the popup opens

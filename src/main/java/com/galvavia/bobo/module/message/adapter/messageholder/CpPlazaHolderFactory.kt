@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.chat.ChatConfig
 import app.util.AgeUtils
 import app.util.CountryRegistry
@@ -41,6 +42,8 @@ class CpPlazaHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_plaza) 
     class CpPlazaHolder : BaseViewHolder<IMMessageModel> {
 
         private val binding: ItemChatPlazaBinding
+
+        private var tagsDetach: (() -> Unit)? = null
 
         /**
          * Neither the factory's chat config nor its click listener is passed on, so this holder
@@ -89,10 +92,12 @@ class CpPlazaHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_plaza) 
             val activity = flowLayout.context as? AppCompatActivity ?: return
             // Removes tag views left from an earlier bind of this recycled holder.
             flowLayout.removeAllViews()
-
-            AppConfigTagUtil.getTagsLiveData(item.tags).observe(activity) {
-                addTags(activity, flowLayout, it)
-            }
+            // The earlier bind's observer is removed so its tags never land on this row.
+            tagsDetach?.invoke()
+            val liveData = AppConfigTagUtil.getTagsLiveData(item.tags)
+            val observer = Observer<List<AppConfigTag>> { addTags(activity, flowLayout, it) }
+            liveData.observe(activity, observer)
+            tagsDetach = { liveData.removeObserver(observer) }
         }
 
         private fun addTags(activity: AppCompatActivity, flowLayout: FlowLayout, list: List<AppConfigTag>) {
