@@ -1,6 +1,7 @@
 package com.galvavia.bobo.module.message.adapter.messageholder
 
 import android.annotation.SuppressLint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class FamilyPkStartHolderFactory(layoutId: Int) :
 
 
         /**
-         * The text comes from string resources, so the lint warning does not apply.
+         * The template comes from string resources, so the lint warning does not apply.
          */
         @SuppressLint("SetTextI18n")
         override fun render(model: IMMessageModel) {
@@ -73,7 +74,7 @@ class FamilyPkStartHolderFactory(layoutId: Int) :
             // read.
             val contentStr = String.format(
                 mContext.getString(R.string.confrontation_family_xx),
-                model.familyName,
+                model.familyName?.let { TextUtils.htmlEncode(it) },
                 "<a href=\"#\">${mContext.getString(R.string.go_to_support)}</a>"
             )
             content!!.text = SpanUtils2.linkifyUrlsWithListener(
