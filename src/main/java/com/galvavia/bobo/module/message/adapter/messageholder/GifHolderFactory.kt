@@ -107,6 +107,12 @@ class GifHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutId) {
             // is never clamped.
             var scale = 1.0f
             var destWidth: Int
+            // Without a usable source width, a minWidth square is used.
+            if (width <= 0) {
+                image.layoutParams.width = minWidth
+                image.layoutParams.height = minWidth
+                return
+            }
             if (width > maxWidth) {
                 scale = maxWidth * 1.0f / width
             } else if (width < minWidth) {
