@@ -98,6 +98,13 @@ class ImageHolderFactory(layoutId: Int) :
          * 展示图片大小
          */
         private fun applyImageSize(urlWidth: Int, urlHeight: Int) {
+            // Without a known width there is no ratio to keep, so the image shows as a minWidth
+            // square.
+            if (urlWidth <= 0) {
+                image.layoutParams.height = minWidth
+                image.layoutParams.width = minWidth
+                return
+            }
             // The scale comes from the width alone, so the width lands between minWidth and
             // maxWidth and the height follows with the aspect ratio kept. The height is never
             // clamped. At 3x density (max 600px, min 450px) a 1200x900 image shows at 600x450, and
