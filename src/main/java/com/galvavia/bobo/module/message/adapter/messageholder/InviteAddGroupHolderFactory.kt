@@ -68,6 +68,9 @@ class InviteAddGroupHolderFactory(layoutId:Int): ChatMessageHolderFactory(layout
                     llChatContent.setThrottledClickListener {
                         mOnItemClickListener?.onItemClick(35, it, model)
                     }
+                } else {
+                    llChatContent.setOnClickListener(null)
+                    llChatContent.isClickable = false
                 }
             }
         }
