@@ -22,11 +22,11 @@ class MatchCpGiftTipFactory : ChatMessageHolderFactory(R.layout.item_chat_match_
         chatStatusProvider: ChatConfig,
         listener: OnItemClickListener<IMMessageModel>?
     ): BaseViewHolder<IMMessageModel> {
-        // This is inflated from the parent's context with no parent, so the root's layout_*
-        // attributes from the XML get no parent to apply to.
+        // This is inflated from the parent's context against the parent without attaching, so the
+        // root's layout_* attributes from the XML apply.
         val itemView = DataBindingUtil.inflate<ItemChatMatchCpTipLayoutBinding>(
             LayoutInflater.from(parent.context),
-            layoutId, null, false
+            layoutId, parent, false
         )
         return MatchCpGiftViewHolder(itemView, listener)
     }
