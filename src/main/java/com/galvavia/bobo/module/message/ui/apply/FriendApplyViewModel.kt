@@ -106,7 +106,7 @@ class FriendApplyViewModel @Inject constructor(
         // Only agreements (operate "1") publish a result.
         if (params["operate"]=="1") {
             val saveFriendAgreeModel = FriendAgreeModel()
-            saveFriendAgreeModel.uid = saveFriendAgreeModel.uid
+            saveFriendAgreeModel.uid = first.uid.toIntOrNull() ?: 0
             saveFriendAgreeModel.userAvatar = first.headImage
             saveFriendAgreeModel.userName = first.name
             agreeResultLiveData.postValue(saveFriendAgreeModel)
