@@ -611,9 +611,9 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 // keeps the default text.
                 if (groupExt != null && groupExt.mute == 1) {
                     mBinding.actionMore.isGone = true
-                    // Division binds tighter than subtraction, so only the server time is divided
-                    // by 1000·60·60 before it is subtracted from muteExpire.
-                    mBinding.tvMeNoInGroup.text = getString(R.string.the_group_has_been_banned_for_xxx_hours_due_to_xxx, groupExt.muteReason, (groupExt.muteExpire - AppConfigModel.getCurrentServerTime() / 1000 / 60 / 60).toString())
+                    // The time left, muteExpire minus the server time, is divided by 1000·60·60
+                    // to give hours.
+                    mBinding.tvMeNoInGroup.text = getString(R.string.the_group_has_been_banned_for_xxx_hours_due_to_xxx, groupExt.muteReason, ((groupExt.muteExpire - AppConfigModel.getCurrentServerTime()) / 1000 / 60 / 60).toString())
                 }
             }
         }
@@ -2894,6 +2894,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
         appInfo.currentChatUid = 0
         mHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         mBinding.marqueeView.stop()
         mBinding.chatInputLayout.onDestroy()
         soundPlayHelper.stop()
