@@ -227,6 +227,7 @@ class FlashImageDialog(
     }
 
     private fun stopAnimations() {
+        animatorSet?.removeListener(this)
         animatorSet?.cancel()
         (binding.ivBoomWebp.drawable as? WebpDrawable)?.stop()
     }
