@@ -79,7 +79,6 @@ class LuckyBagDesDialog : Hilt_LuckyBagDesDialog() {
             }
             .append(str.getOrNull(1) ?: "")
             .appendImage(R.drawable.icon_coin_18dp)
-            .appendImage(R.drawable.icon_coin_18dp)
             .create()
     }
 
