@@ -323,8 +323,8 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
                     val left = (5 * 60L - (serverTimeSecond - fingerReplyData.round))
                     if (left <= 0) {
                         //已经结束了, 重置
-                        resetRound()
                         fingerReplyData.state = 0
+                        saveSession(fingerReplyData)
                     }
                     else {
                         fingerReplyData._stepLeftTimeSecond = left
@@ -335,11 +335,11 @@ class FingerGameVM @Inject constructor() : BaseViewModel() {
                 }
                 2 -> {
                     //再15分钟
-                    val left = (15 * 60L - (serverTimeSecond - fingerReplyData.round))
+                    val left = (15 * 60L - (serverTimeSecond - fingerReplyData.replyTime))
                     if (left <= 0) {
                         //已经结束了, 重置
-                        resetRound()
                         fingerReplyData.state = 0
+                        saveSession(fingerReplyData)
                     }
                     else {
                         fingerReplyData._stepLeftTimeSecond =
