@@ -147,8 +147,8 @@ public class FriendsTest {
     }
 
     /**
-     * The friends page's search keeps the friends whose names match (Pia for "Pi"); cleared, it
-     * lists all of them again.
+     * The friends page's search keeps the friends whose names match (Pia for "Pi"), with no empty
+     * tip left from a search that found no one; cleared, it lists all of them again.
      */
     @Test
     public void searchFriends() throws Exception {
@@ -159,11 +159,17 @@ public class FriendsTest {
         Activity main = friendsPage(starter, pia, quinn);
         RecyclerView friends = main.findViewById(R.id.rv_friend);
         assertEquals(1, Starter.countShown(friends, "Quinn"));
+        // A search that finds no one shows the empty tip; the next one that finds Pia hides it.
+        ((TextView) main.findViewById(R.id.ed_friend_input)).setText("Zz");
+        assertTrue(main.findViewById(R.id.tv_friend_search).performClick());
+        Starter.settle(1000);
+        assertTrue(main.findViewById(R.id.friend_empty).isShown());
         ((TextView) main.findViewById(R.id.ed_friend_input)).setText("Pi");
         assertTrue(main.findViewById(R.id.tv_friend_search).performClick());
         Starter.settle(1000);
         assertEquals(1, Starter.countShown(friends, "Pia"));
         assertEquals(0, Starter.countShown(friends, "Quinn"));
+        assertFalse(main.findViewById(R.id.friend_empty).isShown());
 
         // Cleared, the search shows all friends again.
         assertTrue(main.findViewById(R.id.iv_friend_clean).performClick());

@@ -379,6 +379,8 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
                 if (adapter != null && adapter!!.getItemCount() == 0) {
                     empty.setTextResource(R.string.search_empty_tip)
                     empty.setVisibility(View.VISIBLE)
+                } else {
+                    empty.setVisibility(View.GONE)
                 }
             }
         })
