@@ -107,7 +107,7 @@ class GroupAdminActivity : Hilt_GroupAdminActivity<GroupManageVM, ActivityGroupA
             viewModel.modifyGroupMemberRole(groupId,SafeDeserializer.defaultGson.toJson(listOf(model.user.uid), List::class.java),0){
                 hideLoading()
                 if (it){
-                    adapter.notifyItemRemoved(position)
+                    adapter.submitList(adapter.currentList.filterNot { m -> m.user.uid == model.user.uid })
                 }
             }
             // Dismissed right away; the loading indicator covers the request until its callback
