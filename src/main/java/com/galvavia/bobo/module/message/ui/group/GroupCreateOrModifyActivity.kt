@@ -172,6 +172,7 @@ class GroupCreateOrModifyActivity :
                     }.show(supportFragmentManager)
                 } else {
                     tag.isSelect = !tag.isSelect
+                    if (!tag.isSelect) itemBinding.tagView.text = tag.name
                     upDataTagView(itemBinding = itemBinding, tag)
                 }
             }
