@@ -47,6 +47,10 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
 
     private val redPointVM: GroupApplyRedPointVM by viewModels()
 
+    private var redPointObserved = false
+
+    private var tagTouchListener: RecyclerView.OnItemTouchListener? = null
+
     private fun updateRedPoint(count: Int) {
         mBinding.includeGroupManage.tvRedPoint.isVisible = count > 0
         // A count of 0 or less hides the badge. Above 99 it is capped, so 150 shows "99+".
@@ -89,6 +93,8 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
     }
 
     private fun observeRedPoint() {
+        if (redPointObserved) return
+        redPointObserved = true
         // Keyed by groupId from the intent, not groupInfo, so it works before the info has loaded.
         redPointVM.observeRedPoint(groupId).observe(this) {
             updateRedPoint(it)
@@ -102,6 +108,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
                 setData(GroupManageVM.buildTagList(groupInfo.tagList, groupInfo.address))
             }
         // Labels are display-only: swallow all touches on the list
+        tagTouchListener?.let { mBinding.includeTeamInformation.tvTeamLabels.removeOnItemTouchListener(it) }
         mBinding.includeTeamInformation.tvTeamLabels.addOnItemTouchListener(
             object : RecyclerView.OnItemTouchListener {
                 override fun onInterceptTouchEvent(
@@ -112,7 +119,7 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<TeamInfoVM, ActivityTeamInfoBin
                 override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-            }
+            }.also { tagTouchListener = it }
         )
     }
 
