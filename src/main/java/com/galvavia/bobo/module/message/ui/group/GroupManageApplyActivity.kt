@@ -99,7 +99,9 @@ class GroupManageApplyActivity :
     private fun bindViewModel() {
         viewModel.getGroupJoinList(groupId)
         viewModel.joinListLiveData.observe(this) {
-            adapter.submitList(it.joinList)
+            adapter.differ.submitList(it.joinList) {
+                refreshBatchButtons()
+            }
         }
     }
 
