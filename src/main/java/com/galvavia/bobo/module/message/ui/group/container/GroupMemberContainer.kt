@@ -319,6 +319,9 @@ class GroupMemberContainer(
                 callback?.invoke("delete_member")
                 // After a kick the host is told first, then the list reloads from the first page.
                 mViewModel.loadGroupMemberList(mGroupId, true)
+                if (isSearchMode()) {
+                    mViewModel.searchGroupMemberList(mGroupId, true)
+                }
             }
             it.dismiss()
         }
