@@ -18,11 +18,14 @@ import com.galvavia.bobo.module.message.ui.group.vm.GroupManageVM
 import com.galvavia.domain.model.group.GroupConfigTag
 import com.galvavia.domain.model.group.GroupInfo
 import com.live.cp.R
+import java.util.WeakHashMap
 
 @StabilityInferred(parameters = 0)
 class GroupPlazaAdapter(
     val mViewModel: GroupManageVM
 ) : BaseAdapter<GroupInfo, GroupItemBinding>(R.layout.group_item) {
+    private val boundItems = WeakHashMap<GroupItemBinding, GroupInfo>()
+
     init {
         setBindHolder { binding, item, _, _ ->
             bindItem(binding, item)
@@ -30,6 +33,7 @@ class GroupPlazaAdapter(
     }
 
     private fun bindItem(binding: GroupItemBinding, item: GroupInfo) {
+        boundItems[binding] = item
         binding.nameView.text = item.groupName
         // A fresh tag adapter is built on every bind, so a recycled row never keeps the previous
         // group's tags.
@@ -104,12 +108,19 @@ class GroupPlazaAdapter(
                 } else {
                     GroupEvents.source = "群聊广场列表"
                     // On success, joined becomes 1, so performClick re-enters this handler and
-                    // opens the chat.
+                    // opens the chat. A row recycled for another group meanwhile is left alone and
+                    // the chat is opened directly.
                     mViewModel.joinGroup(item.groupId, "", "", function = {
                         showToastRes(R.string.success)
                         item.joined = 1
-                        updateJoinView(item, binding)
-                        binding.joinView.performClick()
+                        if (boundItems[binding] === item) {
+                            updateJoinView(item, binding)
+                            binding.joinView.performClick()
+                        } else {
+                            CurrentActivityTracker.currentActivity?.let { activity ->
+                                ChatEnterController.from(activity).setTeam(item.tid).show()
+                            }
+                        }
                     })
                     GroupEvents.trackJoinClick(item.groupId, "不需要申请")
                 }
