@@ -18,9 +18,9 @@ class GroupCityVM @Inject constructor(private val repository: GroupRepositoryImp
 	// 获取按首字母分组的地址列表
 	fun groupAddressesByInitial(): List<AddressItem> {
 		val addressList = GroupManageVM.getGroupConfig().addressList
-		// The map keeps insertion order, so groups come out in the order each letter first
-		// appears, not alphabetically. For example, names starting B, A, B give B, B, A.
-		val groupedMap = mutableMapOf<Int, MutableList<AddressItem>>()
+		// The map is sorted by index, so groups come out in index-letter order.
+		// For example, names starting B, A, B give A, B, B.
+		val groupedMap = sortedMapOf<Int, MutableList<AddressItem>>()
 
 		addressList.forEach { address ->
 			val initialIndex: Int
