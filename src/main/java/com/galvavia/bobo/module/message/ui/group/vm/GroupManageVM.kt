@@ -231,6 +231,7 @@ class GroupManageVM @Inject constructor(
                 result.errMsg
                 editSuccessLiveData.postValue(false)
             }
+            hideLoading()
         }
         return editSuccessLiveData
     }
@@ -292,6 +293,7 @@ class GroupManageVM @Inject constructor(
             } else {
                 showToast("${result.errCode}:${result.errMsg}")
             }
+            hideLoading()
         }
     }
 
