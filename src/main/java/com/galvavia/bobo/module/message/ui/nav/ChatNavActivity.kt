@@ -37,10 +37,14 @@ class ChatNavActivity : Hilt_ChatNavActivity(), ChatEnterController.FinishListen
         if (type != null && type.toInt() == SessionTypeEnum.P2P.value) {
             if (!TextUtils.isEmpty(sessionId)) {
                 openP2PChat(sessionId!!.toInt())
+            } else {
+                finish()
             }
         } else if (type != null && type.toInt() == SessionTypeEnum.Team.value) {
-            if (sessionId != null) {
-                openTeamChat(sessionId)
+            if (!TextUtils.isEmpty(sessionId)) {
+                openTeamChat(sessionId!!)
+            } else {
+                finish()
             }
         } else {
             finish()
