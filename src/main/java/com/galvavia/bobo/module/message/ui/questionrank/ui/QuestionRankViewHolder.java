@@ -61,11 +61,19 @@ public class QuestionRankViewHolder extends BaseRecycleViewHolder<QuestionRankBe
             tvRankNameA.setText(userA.getName());
             GlideImageLoader.loadCircleCrop(ivRankUserAvatarA, userA.getHeadImage(), R.drawable.default_avatar);
             ivRankUserAvatarA.setOnClickListener(v -> onAvatarAClick(data, position, v));
+        } else {
+            tvRankNameA.setText("");
+            GlideImageLoader.loadCircleCrop(ivRankUserAvatarA, null, R.drawable.default_avatar);
+            ivRankUserAvatarA.setOnClickListener(null);
         }
         if (userB != null) {
             tvRankNameB.setText(userB.getName());
             GlideImageLoader.loadCircleCrop(ivRankUserAvatarB, userB.getHeadImage(), R.drawable.default_avatar);
             ivRankUserAvatarB.setOnClickListener(v -> onAvatarBClick(data, position, v));
+        } else {
+            tvRankNameB.setText("");
+            GlideImageLoader.loadCircleCrop(ivRankUserAvatarB, null, R.drawable.default_avatar);
+            ivRankUserAvatarB.setOnClickListener(null);
         }
     }
 
