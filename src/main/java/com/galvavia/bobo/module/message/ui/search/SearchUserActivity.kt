@@ -93,14 +93,14 @@ class SearchUserActivity : Hilt_SearchUserActivity<UserSearchPresenter>(), UserS
             }
         }
         if (loadDirection == "up") {
-            if (result!!.isEmpty()) {
+            if (result != null && result.isEmpty()) {
                 ToastBuilder.showResource(this, R.string.no_more_data)
             }
         }
         // The empty tip shows only when a "down" request returns no users. "Up" requests always
         // hide it and toast "no more data" instead.
         if (loadDirection == "down") {
-            if (result!!.isEmpty()) {
+            if (result != null && result.isEmpty()) {
                 emptyTip.visibility = View.VISIBLE
             } else {
                 emptyTip.visibility = View.GONE
