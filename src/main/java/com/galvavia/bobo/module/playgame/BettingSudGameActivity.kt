@@ -47,6 +47,7 @@ class BettingSudGameActivity : Hilt_BettingSudGameActivity<ActivityBettingSudGam
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         parseGameId()
+        if (isFinishing) return
         showBettingDialog()
     }
 
