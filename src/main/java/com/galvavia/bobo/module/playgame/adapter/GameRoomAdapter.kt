@@ -14,11 +14,13 @@ class GameRoomAdapter(val context: Context, val onClick: Function1<RoomInfo, Uni
     BaseAdapter<MelsaLorListVO, ItemGameRoomLayoutBinding>(R.layout.item_game_room_layout, context) {
 
     /**
-     * One inner adapter is shared by every outer row. Each bindItem replaces its list with that
+     * Each outer row gets its own inner adapter. Each bindItem replaces its list with that
      * row's rooms.
      */
-    val innerAdapter by lazy {
-        BaseAdapter<RoomInfo, ItemGameRoomBinding>(R.layout.item_game_room, context).apply {
+    val innerAdapter by lazy { createInnerAdapter() }
+
+    private fun createInnerAdapter(): BaseAdapter<RoomInfo, ItemGameRoomBinding> {
+        return BaseAdapter<RoomInfo, ItemGameRoomBinding>(R.layout.item_game_room, context).apply {
             setBindHolder { binding, item, oldItem, position ->
                 binding.root.setThrottledClickListener {
                     onClick(item)
@@ -45,8 +47,9 @@ class GameRoomAdapter(val context: Context, val onClick: Function1<RoomInfo, Uni
         // Attach only once; setting the adapter again on every bind would reset the inner list's
         // views.
         if (binding.recyclerView.adapter == null) {
-            binding.recyclerView.adapter = innerAdapter
+            binding.recyclerView.adapter = createInnerAdapter()
         }
-        innerAdapter.submitList(item.rooms)
+        @Suppress("UNCHECKED_CAST")
+        (binding.recyclerView.adapter as BaseAdapter<RoomInfo, ItemGameRoomBinding>).submitList(item.rooms)
     }
 }
