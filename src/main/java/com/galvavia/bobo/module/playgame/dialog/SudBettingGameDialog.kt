@@ -14,7 +14,6 @@ import android.view.Window
 import androidx.fragment.app.FragmentManager
 
 import app.ui.dialog.AlertDialogHelper2
-import app.analytics.AnalyticsTracker
 import com.alibaba.android.arouter.launcher.ARouter
 import app.log.DensityUtils
 import app.log.LogHelper
@@ -59,7 +58,9 @@ internal class SudBettingGameDialog :
         mViewModel.loadStateLiveData.observe(viewLifecycleOwner) {
             val sudFstApp = mViewModel.getSudFstApp()
             sudFstApp?.let {
-                // Each load-state emission adds the game view to the container once more.
+                // Each load-state emission attaches the game view to the container, detaching it
+                // from any previous parent first.
+                (it.gameView.parent as? ViewGroup)?.removeView(it.gameView)
                 mBinding.gameContainer.addView(it.gameView)
             }
         }
@@ -153,7 +154,6 @@ internal class SudBettingGameDialog :
         initData()
 
         // The observers are registered once, by ViewModelDialog.onActivityCreated.
-        AnalyticsTracker.trackEventIfEnabled("GameClose")
     }
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
@@ -180,6 +180,7 @@ internal class SudBettingGameDialog :
         gameId = this.arguments?.getLong("gameId") ?: 0L
         if (gameId == 0L) {
             dismissAllowingStateLoss()
+            return
         }
         // roomId keeps the last four decimal digits of gameId, e.g. 1234567 gives 4567.
         mViewModel.setRoomId((gameId % 10000).toInt())
@@ -187,6 +188,7 @@ internal class SudBettingGameDialog :
 
     private fun initData() {
         // The SDK is initialised only after a successful login.
+        if (gameId == 0L) return
         mViewModel.login {
             if (it) {
                 mViewModel.initSdk(requireActivity(), gameId)
