@@ -1,7 +1,6 @@
 package com.galvavia.bobo.module.playgame.dialog
 
 import app.ui.dialog.AlertDialogHelper2
-import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -151,7 +150,6 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
         initData()
         // The observers are registered once, by ViewModelDialog.onActivityCreated.
         initListeners()
-        AnalyticsTracker.trackEventIfEnabled("GameClose")
     }
 
     /**
@@ -381,6 +379,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
 
     fun onGameViewReady(ready: Any) {
         mViewModel.getSudFstApp()?.let { fstApp ->
+            (fstApp.gameView.parent as? ViewGroup)?.removeView(fstApp.gameView)
             mBinding.gameContainer.addView(fstApp.gameView)
         }
     }
@@ -518,7 +517,7 @@ class SudGameDialog : Hilt_SudGameDialog<SudGameViewModel, DialogBaseSudGameBind
                 var config = if (ticket.type == 1) it.gameConfig.coinTicket else it.gameConfig.ticket
                 var cur = if (ticket.type == 1) userInfo.balance else userInfo.gameCoin.toInt()
                 if (config != 0 && cur > config) {
-                    mViewModel.joinGame(it.gameSeqId)
+                    mViewModel.joinGame(it.decoderGameSeqId)
                 }
             }
         }
