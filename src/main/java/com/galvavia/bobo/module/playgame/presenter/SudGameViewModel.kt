@@ -457,6 +457,7 @@ class SudGameViewModel @Inject constructor(
             else -> "en-GB"
         }
         // Uses the current sudCode, so login must have stored a code before this runs.
+        loadStartTime = System.currentTimeMillis()
         sudFstApp = SudMGP.loadMG(activity, userID, roomId.toString(), sudCode, thirdGameId, lang, mmgDecorator)
         appDecorator.game = sudFstApp
         loadStateLiveData.value = ""
