@@ -29,6 +29,7 @@ class FishingGameViewModel @Inject constructor(
     fun startHeartbeat(begin: FishingBeginBean) {
         // A heartbeat of zero or below schedules nothing; the value is read as seconds.
         if (begin.heartbeat <= 0) return
+        disposable?.dispose()
         Observable.interval(begin.heartbeat, TimeUnit.SECONDS)
             .compose(RxSchedulers.flowableTransformer())
             .doOnNext {
@@ -78,6 +79,7 @@ class FishingGameViewModel @Inject constructor(
             val result = repository.fishingExit(token)
             if (result.isSuccess) {
                 // Observers are told only on success; a failure shows a toast instead.
+                disposable?.dispose()
                 exitData.postValue(result.data)
             } else {
                 showToast("${result.errCode}:${result.errMsg}")
