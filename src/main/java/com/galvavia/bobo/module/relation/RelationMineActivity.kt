@@ -39,6 +39,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
     private var cardCounts: CardCounts? = null
     // click to replay once the card counts have loaded: 1 = relieve, 2 = add
     private var pendingAction = -1
+    private var pendingRelieve: RelationsModel? = null
     override fun getLayoutId() = R.layout.activity_relation_mine
 
     override fun initStatusBar() {
@@ -70,6 +71,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
             when(view.id){
                 R.id.ivDelete->{
                     if (item.relationUser == null)return@setOnItemClick
+                    pendingRelieve = item
                     if (!canRelieve()) return@setOnItemClick
                     showRelieveDialog(item)
                 }
@@ -174,7 +176,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
                 // The replay runs after cardCounts is set, so the clicked handler takes its
                 // known-counts branch rather than loading again.
                 when (pendingAction) {
-                    1 -> mBinding.tvRelieve.performClick()
+                    1 -> pendingRelieve?.let { if (canRelieve()) showRelieveDialog(it) }
                     2 -> {
                         mBinding.tvAdd.performClick()
                     }
