@@ -27,8 +27,9 @@ public abstract class GiftDetailAdapter<T> extends RecyclerView.Adapter<GiftDeta
      */
     public void setList(List<T> item) {
         if (item != null) {
+            List<T> items = new ArrayList<>(item);
             this.list.clear();
-            list.addAll(item);
+            list.addAll(items);
             notifyDataSetChanged();
         }
     }
