@@ -77,13 +77,14 @@ open class GiftPageAdapter<T : ViewPageDate>(private val mContext: Context, val 
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 
         recyclerView.adapter = adapter
+        recyclerView.tag = mType
 
         return recyclerView
     }
 
     /**
      * Rebuilds pageList from mGiftInfoModelMap and stamps each model with its index and page. A
-     * page closes only when the summed weight hits exactly perPageCount. With eight weight-1 gifts
+     * page closes when the summed weight reaches perPageCount or the next gift would pass it. With eight weight-1 gifts
      * plus three more, pages hold 8 and 3 items.
      */
     private fun initPageList() {
@@ -98,6 +99,13 @@ open class GiftPageAdapter<T : ViewPageDate>(private val mContext: Context, val 
         for (index in mGiftInfoModelMap.indices) {
 
             val giftModel = mGiftInfoModelMap[index]
+
+            if (spanIndex + giftModel.weight > perPageCount && index > start) {
+                pageList.put(page, mGiftInfoModelMap.slice(start until index))
+                start = index
+                spanIndex = 0
+                page++
+            }
 
             spanIndex += giftModel.weight
 
@@ -122,6 +130,8 @@ open class GiftPageAdapter<T : ViewPageDate>(private val mContext: Context, val 
     fun clear() {
         mViewCache.clear()
         mGiftInfoModelMap.clear()
+        pageList.clear()
+        notifyDataSetChanged()
     }
 
     open fun createLayoutAdapter(): GiftDetailAdapter<ViewPageDate> {
@@ -148,7 +158,8 @@ open class GiftPageAdapter<T : ViewPageDate>(private val mContext: Context, val 
 
     @Suppress("UNCHECKED_CAST")
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val view: RecyclerView = if (mViewCache.isEmpty()) {
+        val view: RecyclerView = if (mViewCache.isEmpty() || mViewCache.peek().tag != mType) {
+            mViewCache.clear()
             createRecyclerView(container)
         } else {
             mViewCache.pop()
