@@ -138,6 +138,7 @@ class LotteryAdapter(@ActivityContext context: Context) :
             if (model.lotteryState == 1) {
                 // Pulses 1 → 0.85 → 1 on both axes every 1000 ms. repeatCount -1 keeps it
                 // repeating until end() is called.
+                animatorSet?.end()
                 animatorSet = AnimatorSet()
                 val animator = ObjectAnimator.ofFloat(bgView!!, "scaleX", 1f, 0.85f, 1f)
                 val animator1 = ObjectAnimator.ofFloat(bgView!!, "scaleY", 1f, 0.85f, 1f)
