@@ -93,11 +93,11 @@ class LotteryRecordAdapter @Inject constructor(
         }
 
         override fun render(model: GiftRecordInfo) {
-            // A count of 1 uses the single-draw text, 2 or more passes the count to
-            // record_10_time, and 0 or less falls through to record_time.
+            // A count of 1 uses the single-draw text, 10 passes the count to
+            // record_10_time, and any other count falls through to record_time.
             times!!.text = if (model.count == 1)
                                 itemView.context.getString(R.string.record_one_time)
-                           else if (model.count >= 2)
+                           else if (model.count == 10)
                                  itemView.context.getString(R.string.record_10_time, model.count)
                            else itemView.context.getString(R.string.record_time, model.count)
 
