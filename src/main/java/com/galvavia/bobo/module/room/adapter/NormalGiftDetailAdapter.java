@@ -220,8 +220,9 @@ public class NormalGiftDetailAdapter extends GiftDetailAdapter<ViewPageDate> {
             bindCpLevel(giftInfo);
             bindVip(giftInfo);
             // Must run after bindCpLevel and bindVip, because it reads the visibility they just
-            // set. A match-CP or VIP badge suppresses the new tag.
-            if (ivMatchCp.getVisibility() == View.VISIBLE || ivVip.getVisibility() == View.VISIBLE) {
+            // set. A match-CP, CP level or VIP badge suppresses the new tag.
+            if (ivMatchCp.getVisibility() == View.VISIBLE || cpLevelContainer.getVisibility() == View.VISIBLE
+                    || ivVip.getVisibility() == View.VISIBLE) {
                 newTagView.setVisibility(View.GONE);
             } else {
                 if (giftInfo.getNewGift() == 1) {
