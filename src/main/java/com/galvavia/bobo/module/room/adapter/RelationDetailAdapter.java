@@ -70,11 +70,15 @@ public class RelationDetailAdapter extends GiftDetailAdapter<MineRelationCardMod
             numView.setVisibility(cardModel.getAmount()>0?View.VISIBLE:View.GONE);
             numView.setText(cardModel.getAmount()+"");
             originalPriceView.setVisibility(cardModel.getAmount()>0?View.INVISIBLE:View.VISIBLE);
-            // When resourceVo is null, the image, price and name are not set on this bind.
+            // When resourceVo is null, the image, price and name are cleared on this bind.
             if (cardModel.getResourceVo() != null) {
                 GlideImageLoader.loadRoundedDrawable(imgView, cardModel.getResourceVo().getImg(), 0);
                 originalPriceView.setText(cardModel.getResourceVo().getPrice() + "");
                 nameView.setText(appInfo.isAr() ? cardModel.getResourceVo().getProductNameAr() : cardModel.getResourceVo().getProductNameEn());
+            } else {
+                GlideImageLoader.loadRoundedDrawable(imgView, null, 0);
+                originalPriceView.setText("");
+                nameView.setText("");
             }
             itemView.setSelected(cardModel.getSelected());
             itemView.setOnClickListener(view -> onItemClick(cardModel,view));
