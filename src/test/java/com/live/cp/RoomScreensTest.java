@@ -112,6 +112,21 @@ public class RoomScreensTest {
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Levels reset each Monday."));
     }
 
+    /** With fewer than three levels set by the operator, the level dialog still opens. */
+    @Test
+    public void roomLevelShowsTwoLevels() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomLevel(1, 100, "Room frame", 24);
+        backend.putRoomLevel(2, 1000, "Room entry", 48);
+        Starter starter = new Starter();
+        FragmentActivity room = (FragmentActivity) starter.signIn(3, "home_create_room", "setting_finish");
+        int roomId = backend.user(UserCache.Companion.getUserCache().getUserInfo().getUid()).get("myRoomId").getAsInt();
+        RoomLevelDialog.Companion.create(roomId, 1, -1).show(room.getSupportFragmentManager(), "RoomLevelDialog");
+        Starter.settle(2000);
+
+        assertTrue(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomLevelDialog")).getDialog().isShowing());
+    }
+
     /**
      * Two red packets sent in a room before she enters: its float button counts them, a tap lists
      * them (LordeNiaListDialog), and she joins one from the list.

@@ -35,7 +35,7 @@ class RoomLevelPagerAdapter(val context: Context) : PagerAdapter() {
 
     override fun getCount(): Int {
         // fixme 目前只显示三条进度条
-        return if (mList != null) 3 else 0
+        return mList?.let { min(3, it.size) } ?: 0
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
