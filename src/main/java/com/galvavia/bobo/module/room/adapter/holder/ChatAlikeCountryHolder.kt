@@ -31,8 +31,8 @@ class ChatAlikeCountryHolder(isAr: Boolean, itemView: View, fragment: Fragment?,
     var isArabic = isAr
 
     override fun render(model: ChatRoomMessage) {
-        // Any exception in rendering is caught and only a fixed tag and text are logged, so one
-        // bad message cannot break the list.
+        // Any exception in rendering is caught, logged with its details and the row is cleared, so
+        // one bad message cannot break the list.
         try {
             // A message with any other attachment type, or with no user data, leaves the views as
             // they were last bound.
@@ -51,7 +51,10 @@ class ChatAlikeCountryHolder(isAr: Boolean, itemView: View, fragment: Fragment?,
 
             }
         } catch (ex: Exception) {
-            LogHelper.logInfoTagged("RoomTextHolder", "ChatAlikeCountryHolder -> ")
+            LogHelper.logInfoTagged("RoomTextHolder", "ChatAlikeCountryHolder -> " + ex)
+            tvUserName.text = ""
+            tvMessage.text = ""
+            ivAvatar.setImageDrawable(null)
         }
     }
 
