@@ -21,6 +21,8 @@ class ChatRoomCoinHolder(
     @BindView(R.id.item_coin)
     lateinit var coin: ImageView
 
+    private var coinSettleTask: Runnable? = null
+
     /**
      * Key in the message's localExtension recording whether the coin animation has played, so
      * binding the message again does not replay it.
@@ -43,6 +45,9 @@ class ChatRoomCoinHolder(
     override fun bindMessage(chatRoomMessage: ChatRoomMessage) {
 
         val roomCoinAttachment = chatRoomMessage.attachment as RoomCoinAttachment
+
+        coinSettleTask?.let { coin.removeCallbacks(it) }
+        coinSettleTask = null
 
         // Seed the flag as false on first bind, so the Boolean cast below finds a value.
         if (chatRoomMessage.localExtension == null) {
@@ -69,12 +74,14 @@ class ChatRoomCoinHolder(
             }
             (coin.drawable as AnimationDrawable).start()
             // After 2000 ms, stop the animation and settle on the face that parity gives.
-            coin.postDelayed({
+            val settleTask = Runnable {
                 if (coin.drawable is AnimationDrawable) {
                     (coin.drawable as AnimationDrawable).stop()
                 }
                 updateCoinImage(roomCoinAttachment)
-            }, 2000)
+            }
+            coinSettleTask = settleTask
+            coin.postDelayed(settleTask, 2000)
 
         } else {
             LogHelper.logDebug("ChatRoomHolder 不播放动画")
