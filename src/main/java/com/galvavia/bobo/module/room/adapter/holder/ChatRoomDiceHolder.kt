@@ -18,6 +18,8 @@ class ChatRoomDiceHolder(isAr: Boolean, itemView: View, fragment: Fragment?, onV
 
     val animationKey = "is_animation"
 
+    private var pendingResult: Runnable? = null
+
     fun showDiceResult(roomLuckNumberAttachment: RoomDiceAttachment) {
         // Remainder 0 maps to face six, so 6 shows six and 7 shows one. A negative number gives a
         // negative remainder, matches no branch and leaves the image as it was.
@@ -32,6 +34,8 @@ class ChatRoomDiceHolder(isAr: Boolean, itemView: View, fragment: Fragment?, onV
     }
 
     override fun bindMessage(chatRoomMessage: ChatRoomMessage) {
+        pendingResult?.let { dice.removeCallbacks(it) }
+        pendingResult = null
         val roomLuckNumberAttachment = chatRoomMessage.attachment as RoomDiceAttachment
         // Messages without local data are treated as not yet animated.
         if (chatRoomMessage.localExtension == null) {
@@ -53,10 +57,13 @@ class ChatRoomDiceHolder(isAr: Boolean, itemView: View, fragment: Fragment?, onV
             if (dice.drawable !is AnimationDrawable) dice.setImageResource(R.drawable.anim_dice)
             (dice.drawable as AnimationDrawable).start()
             // After two seconds the roll stops and the face from the attachment replaces it.
-            dice.postDelayed({
+            val result = Runnable {
+                pendingResult = null
                 if (dice.drawable is AnimationDrawable) (dice.drawable as AnimationDrawable).stop()
                 showDiceResult(roomLuckNumberAttachment)
-            }, 2000)
+            }
+            pendingResult = result
+            dice.postDelayed(result, 2000)
 
         } else {
             LogHelper.logDebug("ChatRoomHolder 不播放动画")
