@@ -37,6 +37,7 @@ class ChatRoomDrawAnnouncementHolder(private val isAr: Boolean,
         // Custom-value draws show fixed text only; no winner name and no gift image are loaded.
         if (drawModel._isCustomValue) {
             tvText.text = itemView.context.getString(R.string.try_your_luck)
+            ivGift.visibility = View.GONE
         } else {
             val gift = drawModel.virGift
             val userName = StringEllipsis.truncateToDefault(drawModel.nick)
@@ -45,6 +46,7 @@ class ChatRoomDrawAnnouncementHolder(private val isAr: Boolean,
             val name = if (isAr) gift?.nameAr else gift?.name
             tvText.text = itemView.context.getString(R.string.xxx_won_xxx_gold_coins_gift_xxx,
                 userName, (name ?: ""))
+            ivGift.visibility = View.VISIBLE
             GlideImageLoader.loadRoundedDrawable(ivGift, gift?.img, 0)
         }
 
