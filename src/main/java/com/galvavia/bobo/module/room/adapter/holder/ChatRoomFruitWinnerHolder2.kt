@@ -57,7 +57,10 @@ class ChatRoomFruitWinnerHolder2 constructor(
         // win is passed as a string so the same text can be searched for below.
         val message = mContext.getString(R.string.congratulation_has_gold_coins,StringEllipsis.truncateToDefault(dataInfo.name),dataInfo.win.toString())
         // Highlight the win amount inside the message
-        val start = message.indexOf(dataInfo.win.toString())
+        val nameText = StringEllipsis.truncateToDefault(dataInfo.name).toString()
+        val nameStart = message.indexOf(nameText)
+        var start = message.indexOf(dataInfo.win.toString(), if (nameStart >= 0) nameStart + nameText.length else 0)
+        if (start < 0) start = message.indexOf(dataInfo.win.toString())
         val end = start + dataInfo.win.toString().length
         val str = SpannableString(message)
         str.setSpan(highlightSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
