@@ -130,6 +130,8 @@ abstract class ChatRoomMessageBaseCommonHolder(val isAr: Boolean, itemView: View
                     hasBubbleBg = true
                     VipResManager.getInstance().setVipBubbleBackground(layoutChatBg, roomMember.vip)
                 }
+            } else {
+                ivSymbolVip.visibility = View.GONE
             }
 
             // default
@@ -251,6 +253,7 @@ abstract class ChatRoomMessageBaseCommonHolder(val isAr: Boolean, itemView: View
             // A fresh RoomMember per message stops fields from a recycled holder's previous
             // message leaking into this one. Keys that are absent keep RoomMember's defaults.
             roomMember = RoomMember()
+            cpLevel = 0
             roomMember.apply {
                 if (extension.containsKey("name"))
                     // Each cast throws if the extension holds a value of another type under the
