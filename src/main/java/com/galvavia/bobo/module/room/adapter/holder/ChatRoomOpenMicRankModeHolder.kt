@@ -34,6 +34,7 @@ class ChatRoomOpenMicRankModeHolder(
         val attachment = model.attachment as OpenFunctionAttachment
 
         tvDesc.text = attachment.data.desc
+        btnOpen.isEnabled = true
 
         btnOpen.setThrottledClickListener {
             // The button is disabled before the listener is notified, so a second tap cannot reach
