@@ -24,6 +24,9 @@ class ChatRoomRoshamboHolder(
     @JvmField
     val animationKey = "is_animation"
 
+    // The delayed result of the animation started by the latest binding of this holder
+    private var pendingResult: Runnable? = null
+
     fun showResult(roshamboAttachment: RoomRoshamboAttachment) {
         // The remainder picks the image: 0 shows roshambo_2, 1 shows roshambo_0 and 2 shows
         // roshambo_1. A negative number gives a negative remainder in Kotlin, so no branch matches
@@ -37,6 +40,8 @@ class ChatRoomRoshamboHolder(
 
     override fun bindMessage(chatRoomMessage: ChatRoomMessage) {
         val attachment = chatRoomMessage.attachment as RoomRoshamboAttachment
+        pendingResult?.let { roshambo.removeCallbacks(it) }
+        pendingResult = null
         // A message with no local extension has not been animated yet. The flag is seeded as false
         // so the Boolean cast below finds a value.
         if (chatRoomMessage.localExtension == null) {
@@ -64,7 +69,9 @@ class ChatRoomRoshamboHolder(
             val animationDrawable = roshambo.drawable as AnimationDrawable
             animationDrawable.start()
             // After two seconds the animation stops and the final hand replaces it.
-            roshambo.postDelayed({ stopAndShowResult(attachment) }, 2000L)
+            val task = Runnable { stopAndShowResult(attachment) }
+            pendingResult = task
+            roshambo.postDelayed(task, 2000L)
         } else {
             LogHelper.logDebug("ChatRoomHolder 不播放动画")
             showResult(attachment)
