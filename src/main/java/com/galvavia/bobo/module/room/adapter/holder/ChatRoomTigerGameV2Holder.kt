@@ -89,7 +89,7 @@ class ChatRoomTigerGameV2Holder(
         startIndex = ownerMessage.indexOf(ownerCoins)
         endIndex = startIndex + ownerCoins.length
         spannable.setSpan(
-            highlightSpan,
+            ForegroundColorSpan(highlightSpan.foregroundColor),
             startIndex,
             endIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -120,7 +120,7 @@ class ChatRoomTigerGameV2Holder(
         startIndex = ownerMessage.indexOf(prize)
         endIndex = startIndex + prize.length
         spannable.setSpan(
-            highlightSpan,
+            ForegroundColorSpan(highlightSpan.foregroundColor),
             startIndex,
             endIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
