@@ -56,7 +56,7 @@ class ChatRoomVipPurchaseHolder(
             // Only the name range is tappable. Tapping it opens the buyer's profile.
             message.setSpan(PurchaseClickSpan(purchase), nameStartIndex, nameEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             message.setSpan(highlightSpan, vipStartIndex, vipEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            message.setSpan(highlightSpan, nameStartIndex, nameEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            message.setSpan(ForegroundColorSpan(highlightSpan.foregroundColor), nameStartIndex, nameEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // This lets PurchaseClickSpan receive taps. Without it the name is coloured but inert.
             tvMessage.movementMethod = WeLinkMovementMethod.getInstance()
             tvMessage.text = message
