@@ -63,8 +63,8 @@ class ChatRoomWelcomeMessageHolder(
     lateinit var btnAddFriend: View
 
     /**
-     * One instance is reused across every bind of this holder. Each bind overwrites only the
-     * fields whose keys are present.
+     * One instance is reused across every bind of this holder. Each bind resets name, avatar and
+     * uid, and overwrites the other fields only when their keys are present.
      */
     val member: RoomMember = RoomMember()
 
@@ -85,11 +85,15 @@ class ChatRoomWelcomeMessageHolder(
     }
 
     /**
-     * Runs only when the extension has an "icon" key; otherwise member keeps its earlier values,
-     * uid included. Each value must have the listed type, or its cast throws.
+     * Name, avatar and uid are reset on every bind. The other fields are read only when the
+     * extension has an "icon" key, and otherwise keep their earlier values. Each value must have
+     * the listed type, or its cast throws.
      */
     fun bindMemberFromExtension(item: ChatRoomMessage) {
         val extension = item.remoteExtension
+        member.name = null
+        member.headImage = null
+        member.uid = TextUtil.parseInt(item.fromAccount)
         if (extension != null && extension.containsKey("icon")) {
             if (extension.containsKey("name")) {
                 member.name = extension["name"] as String?
