@@ -155,7 +155,7 @@ class GiftContinueHolder constructor(
 
         GlideImageLoader.loadRoundedDrawable(mGiftPic, bean.giftInfo.img, 0)
         mGiftUser.text = bean.fromName
-        mGiftName.text = bean.toName
+        mGiftName.text = bean.giftInfo.name
         playEnterAnimation()
     }
 
