@@ -63,7 +63,7 @@ class RoomBattleTipHolder(
                     2 -> {
                         256
                     }
-                    else -> 256
+                    else -> 258
                 }
                 mOnItemClickListener?.onItemClick(type, it, model)
             }
