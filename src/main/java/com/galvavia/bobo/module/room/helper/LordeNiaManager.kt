@@ -264,7 +264,7 @@ class LordeNiaManager(
                 }
 
                 it.opened == 1 -> {
-                    openLordeNia(it)
+                    openLordeNia(it, 2)
                 }
 
                 else -> {
