@@ -307,10 +307,10 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
             if (list == null) {
                 return;
             }
-            // The whole batch shares one try. An exception from any message's handler stops the
-            // rest of that batch and is only printed.
-            try {
-                for (ChatRoomMessage message : list) {
+            // Each message has its own try. An exception from one message's handler is only
+            // printed, and the rest of the batch still runs.
+            for (ChatRoomMessage message : list) {
+                try {
                     LogHelper.logDebugSilent("room", "收到消息：" + new Gson().toJson(message.getAttachment()));
                     if (message.getMsgType() == MsgTypeEnum.text) {
                         LogHelper.logDebugSilent("room", "房间收到消息:" + message.getContent());
@@ -655,9 +655,9 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                         // switch ignores.
                         IntimacyManager.getInstance().onChatRoomMessage(message, imRoomBridge, imChatModule);
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
             }
         }
     };
@@ -1408,12 +1408,12 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                 if (seat == null || seat.getMemberSeq() >= attachment.getSeq()) {
                     return;
                 }
-                seat.copyBase(new RoomMember());
-                seat.setReceiveCoins(0);
                 // The stream of an emptied seat is stopped only when it has an id.
                 if (!TextUtils.isEmpty(seat.getStreamId())) {
                     rtcEngine.stopStreamById(seat.getStreamId());
                 }
+                seat.copyBase(new RoomMember());
+                seat.setReceiveCoins(0);
             } else {
                 int reCoin = 0;
                 LogHelper.logDebugSilent("room", "handleMessagePKSeatChange: PK 切换麦");
@@ -1422,6 +1422,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                 RoomMember userSeat = seatMemberContainer.getUserFromSeatMemberList(data.getUid());
                 // seat being left: fromIndex
                 if (userSeat == null) {
+                    userSeat = data.toRoomMember();
                     RoomMember seat = seatMemberContainer.seatMemberList.get(data.getFromMicroIndex());
                     if (seat != null && seat.getMemberSeq() < attachment.getSeq()) {
                         reCoin = seat.getReceiveCoins();
@@ -1445,8 +1446,8 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                     seat.copyBase(data.toRoomMember());
                     seat.setIsCuteNumber(userSeat.getIsCuteNumber());
                     seat.setCuteNumber(userSeat.getCuteNumber());
-                    seat.setReceiveCoins(reCoin);
                     seat.setReceiveCoins(0);
+                    seat.setReceiveCoins(reCoin);
                 }
                 // A move reports type 0 whether or not either seat was actually written.
                 type = 0;
