@@ -370,7 +370,9 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
                 readZegoIdFromIntent(intent);
             }
 
-            saveRoomInfo(newRoomInfo);
+            if (newRoomInfo != null) {
+                saveRoomInfo(newRoomInfo);
+            }
             LogHelper.logDebugSilent("room", "initServiceStart roomId:" + this.roomInfo.roomId);
 
             initFloatHelper();//初始化
@@ -1026,6 +1028,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
     private Unit onMaximizeClick(View view) {
         if (youtubeHelper != null) {
             youtubeHelper.release();
+            youtubeHelper = null;
         }
 
         RoomElementReporter.INSTANCE.reportRoomElementClick("最大化");
