@@ -1,5 +1,6 @@
 package com.galvavia.bobo.module.room.ui.amongus.dialog.howtoplay;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -98,7 +99,11 @@ public class AmongUsHelpActivity extends Hilt_AmongUsHelpActivity<Presenter> {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(Uri.parse(amongUsVideoShare), mimeType);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                            // No app can open this URL, so the tap does nothing.
+                        }
                     }
                 }
             }
