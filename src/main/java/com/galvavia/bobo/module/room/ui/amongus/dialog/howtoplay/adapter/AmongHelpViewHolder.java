@@ -70,6 +70,8 @@ public class AmongHelpViewHolder extends BaseRecycleViewHolder<AmongHelpBean> {
                         }
                     }
                 });
+            else
+                mImageView.setOnClickListener(null);
 
         }
     }
