@@ -132,8 +132,8 @@ class RoomBattleEndDialog : BaseDialogFragment<DialogRoomBattleEndBinding>() {
         // and dismisses, so the dialog closes after about four seconds.
         if (isAutoClose) {
             var time = 3
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Ticks every second; the scope is cancelled once the dialog's view is gone
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                // Ticks every second while started; the scope is cancelled once the dialog's view is gone
                 while (true) {
                     delay(1000)
                     if (time <= 0) {
