@@ -24,10 +24,12 @@ class RoomCountryViewModel @Inject constructor(
                 .subscribe(object : ApiObserver<RoomCountriesVO>() {
                     override fun onSucc(data: RoomCountriesVO) {
 
-                        // A null or empty list posts nothing, so observers keep their current
-                        // state and the empty view is not shown.
+                        // A null or empty list posts an empty list, so the screen shows its
+                        // empty view.
                         if (data.countrys != null && data.countrys.size > 0) {
                             countriesState.setValue(data.countrys)
+                        } else {
+                            countriesState.setValue(ArrayList())
                         }
                     }
 
