@@ -223,7 +223,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Inject public FileUploadApi uploadRepository;
     @Inject public GiftApi ticketRepository;
     /**
-     * Built lazily by sendMessageCallback and shared by the text and attachment sends.
+     * Built anew by sendMessageCallback for each text or attachment send.
      */
     public RequestCallback<Void> sendCallback;
     public NetworkConnectChangedReceiver networkReceiver;
@@ -251,11 +251,11 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         @Override
         public void onModelsReceived(@NotNull List<? extends IMMessageModel> models) {
             super.onModelsReceived(models);
-            try {
-                // The catch sits outside the loop. A NullPointerException on one item, for example
-                // from a null getRoomInfo(), drops every item after it in the same batch. Other
-                // exception types are not caught here.
-                for (IMMessageModel item : models) {
+            // The catch sits inside the loop. A NullPointerException on one item, for example
+            // from a null getRoomInfo(), drops only that item. Other exception types are not
+            // caught here.
+            for (IMMessageModel item : models) {
+                try {
                     // The listed type codes turn a pushed model into a marquee, a local chat
                     // message or a view update. Unlisted codes fall to default and are ignored.
                     switch (item.getType()) {
@@ -433,9 +433,9 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                         default:
                             break;
                     }
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
                 }
-            } catch (NullPointerException e) {
-                e.printStackTrace();
             }
         }
 
@@ -1092,7 +1092,6 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
     @NotNull
     public final RequestCallback<Void> sendMessageCallback(String message) {
-        if (sendCallback == null) {
             sendCallback = new RequestCallback<Void>() {
                 @Override
                 public void onSuccess(Void param) {
@@ -1133,7 +1132,6 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 }
             };
-        }
         return sendCallback;
     }
 
@@ -1390,7 +1388,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         String imId = view.getRoomInfo() != null ? view.getRoomInfo().imId : "";
         IMMessage message = ImMessageSender.sendChatRoomMessage(userCache.getUserInfo(), imId,
                 attachment, false, null, sendMessageCallback("sendWelcome"));
-        if (chatRoomMsgReceiver != null) {
+        if (chatRoomMsgReceiver != null && message != null) {
             LogHelper.logDebugSilent("bobo", "IM 发送成功 sendWelcome");
             LogHelper.logDebugSilent("bobo", "createChatRoomCustomMessage：" + new Gson().toJson(message.getAttachment()));
             List messages = new ArrayList<>();
@@ -1698,6 +1696,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
             return;
         }
         Observable.interval(10L, TimeUnit.SECONDS)
+                .take(1L)
                 .compose(RxSchedulers.flowableTransformer())
                 .doOnNext(aLong -> callback.invoke())
                 .doOnSubscribe(disposable -> countdownDisposable = disposable)
