@@ -416,7 +416,22 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     private val enterTipManager: RoomEnterTipManager by lazy { RoomEnterTipManager(appInfo.isAr, enterRoomTip) }
 
     /** The room's red packets: their rain, join, list and result dialogs. */
-    private val lordeNiaManager: LordeNiaManager by lazy { LordeNiaManager(this, room.roomId, presenter, null) }
+    private var lordeNiaHolder: LordeNiaManager? = null
+
+    private var lordeNiaRoomId = 0
+
+    private val lordeNiaManager: LordeNiaManager
+        get() {
+            val current = lordeNiaHolder
+            if (current != null && lordeNiaRoomId == room.roomId) return current
+            if (current != null) {
+                // The previous room's manager stops and its float button goes, so only this room's shows.
+                current.release()
+                flLucyPackerContainer.removeAllViews()
+            }
+            lordeNiaRoomId = room.roomId
+            return LordeNiaManager(this, room.roomId, presenter, null).also { lordeNiaHolder = it }
+        }
 
     /** The host's turntable while it is open in this room. */
     private var turntableDialog: TurntableDialog? = null
