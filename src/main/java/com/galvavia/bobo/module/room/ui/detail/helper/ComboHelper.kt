@@ -189,12 +189,14 @@ class ComboHelper(var activity: RoomVoiceActivity) {
     }
 
     /**
-     * Returns the last tier whose threshold the count reaches. With tiers ordered 10, 30 and a
-     * count of 12, it gives the 10 tier. It returns null when the count is below every tier or
+     * Returns the highest tier whose threshold the count reaches, whatever the list order. With
+     * tiers 10, 30 and a count of 12, it gives the 10 tier. It returns null when the count is below every tier or
      * there is no combo list.
      */
     private fun findComboInfo(sendGiftInfo: SendGiftInfo, count: Int): ComboGiftInfo? {
-        return sendGiftInfo.giftInfo.extContent.combo?.list?.findLast { count >= it.count }
+        return sendGiftInfo.giftInfo.extContent.combo?.list
+            ?.filter { count >= it.count }
+            ?.maxByOrNull { it.count }
     }
 
     fun getShakeDuration(): Int {
