@@ -133,8 +133,8 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
 
         }
         // Codes 0 and 2222 are both reported to trackTmoStart. 2222 also shows the start
-        // requirements. The reset value 0 is itself delivered to this observer.
-        evvaNixViewModel.errCode.observeReset(activity, 0) {
+        // requirements. The reset value null is not delivered to this observer.
+        evvaNixViewModel.errCode.observeReset(activity) {
             activity.hideLoading()
             if (it == 0 || it == 2222) {
                 val role = (if (RoomInfo.containRole(roomInfo.getNewRoles(userCache.userInfo.uid), 1)) {
