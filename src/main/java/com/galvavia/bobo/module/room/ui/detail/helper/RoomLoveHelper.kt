@@ -220,10 +220,10 @@ class RoomLoveHelper constructor(private val activity: RoomVoiceActivity) {
                     LogHelper.logDebugSilent("love", "cpAnimList =  $cpAnimList")
                     val redMember = loveInfo.red.members.find { member ->
                         member.user.uid == it.red
-                    } ?: return
+                    } ?: return@forEach
                     val blueMember = loveInfo.blue.members.find { member ->
                         member.user.uid == it.blue
-                    } ?: return
+                    } ?: return@forEach
                     activity.concatPlayController.addToPlay(LoveCpSourceModel(cpAnimList, redMember, blueMember))
                     if (it.red == currentUser.uid || it.blue == currentUser.uid) {
                         // Reports the partner's uid and a one-based level.
@@ -235,7 +235,7 @@ class RoomLoveHelper constructor(private val activity: RoomVoiceActivity) {
     }
 
     fun showEndLoveDialog() {
-        if (roomInfo.roomId == 0 && TextUtils.isEmpty(loveInfo.roundId)) return
+        if (roomInfo.roomId == 0 || TextUtils.isEmpty(loveInfo.roundId)) return
         LoveConfirmDialog.show(activity.supportFragmentManager, 2) {
             loveViewModel.closeLove(roomInfo.roomId, loveInfo.roundId)
         }
