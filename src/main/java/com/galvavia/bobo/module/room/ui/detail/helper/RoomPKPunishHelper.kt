@@ -228,7 +228,13 @@ object RoomPKPunishHelper {
         // still stops the pending job.
         headImgDelayJob?.cancel()
 
-        if (!isPunishActive(enUnix)) return
+        if (!isPunishActive(enUnix)) {
+            if (headImgDelayEnd != 0L) {
+                headImgDelayEnd = 0
+                EventBus.getDefault().post(RoomPkPunishFinishEvent(1))
+            }
+            return
+        }
         headImgDelayEnd = enUnix
 
         val delay = enUnix - serverTime
@@ -255,7 +261,14 @@ object RoomPKPunishHelper {
         if (enUnix !in 1 until nameDelayEnd && nameDelayEnd != 0L) return
         nameDelayJob?.cancel()
 
-        if (!isPunishActive(enUnix)) return
+        if (!isPunishActive(enUnix)) {
+            if (nameDelayEnd != 0L) {
+                nameDelayEnd = 0
+                EventBus.getDefault().post(RoomPkPunishFinishEvent(1))
+                finish?.invoke()
+            }
+            return
+        }
         nameDelayEnd = enUnix
 
         val delay = enUnix - serverTime
