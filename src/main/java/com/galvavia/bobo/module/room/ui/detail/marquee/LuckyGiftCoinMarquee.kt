@@ -89,9 +89,10 @@ class LuckyGiftCoinMarquee : MarqueeViewHolderFactory {
                 end = start + item.sendUser.name.length
             }
             builder.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            // The search starts at 0, so if the name holds the same digits, for example "Sam500"
-            // with backCoin 500, the highlight lands inside the name.
-            string.indexOf("${item.backCoin}", 0, false).also {
+            // The search starts after the name, so digits inside the name, for example "Sam500"
+            // with backCoin 500, are skipped. If nothing follows the name, it starts at 0.
+            (string.indexOf("${item.backCoin}", end, false).takeIf { it >= 0 }
+                ?: string.indexOf("${item.backCoin}", 0, false)).also {
                 start = it
                 end = start + "${item.backCoin}".length
             }
