@@ -106,7 +106,7 @@ class SendGiftMarquee2 : MarqueeViewHolderFactory {
                 }
             )
 
-            tvGo.setThrottledClickListener{
+            ivAvatar.setThrottledClickListener{
                 listener.onMarqueeClick(0, it, data)
             }
         }
