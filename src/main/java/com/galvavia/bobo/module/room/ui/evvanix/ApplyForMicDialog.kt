@@ -15,6 +15,7 @@ import com.galvavia.bobo.common.util.showToast
 import com.galvavia.bobo.common.widget.dialog.WeAlertDialog
 import com.galvavia.bobo.databinding.DialogApplyMicBinding
 import com.galvavia.bobo.databinding.DialogApplyMicItemBinding
+import com.galvavia.bobo.module.room.ui.detail.RoomVoiceView
 import com.galvavia.domain.model.UserInfo
 import com.galvavia.domain.model.match.EvvaNix
 import com.galvavia.domain.model.match.MicroWaitQueue
@@ -83,8 +84,8 @@ class ApplyForMicDialog : Hilt_ApplyForMicDialog<DialogApplyMicBinding>() {
         ) = ApplyForMicDialog()
             .apply {
                 // The provider is a plain field, not part of the bundle. After the system
-                // recreates the fragment it is null, and the host check above then lets the
-                // request through.
+                // recreates the fragment it is null, and the host check then reads the room from
+                // the hosting room screen.
                 this.roomInfoProvider=roomInfo
                 arguments = bundleOf(
                     "roomId" to roomId,
@@ -289,10 +290,10 @@ class ApplyForMicDialog : Hilt_ApplyForMicDialog<DialogApplyMicBinding>() {
         binding.bottomView2.isVisible = false
         binding.bottomView1.text = getString(R.string.agree_to_mic)
         binding.bottomView1.setThrottledClickListener {
-            // Only an explicit false from isEnd() counts as a running game. If the provider, the
-            // room info or its evvaNixInfo is null, gameGoing is false and the request goes
-            // through.
-            val gameGoing=roomInfoProvider?.invoke()?.evvaNixInfo?.isEnd()==false
+            // Only an explicit false from isEnd() counts as a running game. Without a provider the
+            // room comes from the hosting room screen. If no room info or its evvaNixInfo is
+            // null, gameGoing is false and the request goes through.
+            val gameGoing=(roomInfoProvider?.invoke()?:(activity as? RoomVoiceView)?.roomInfo)?.evvaNixInfo?.isEnd()==false
             if(gameGoing){
                 showToast(getString(R.string.game_going_not_allow_mic))
             }else{
