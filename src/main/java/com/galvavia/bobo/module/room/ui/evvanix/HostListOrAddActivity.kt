@@ -112,7 +112,7 @@ class HostListOrAddActivity :
         if (item.bind.not()) {
             itemBinding.rootItemView.setThrottledClickListener {
                 // The selection flips only when checkAddLimit runs this callback with maxAddSize.
-                viewModel.checkAddLimit(maxAddSize) {
+                viewModel.checkAddLimit(maxAddSize, item) {
                     //update
                     item.isSelect = item.isSelect.not()
                     setSelectIcon(itemBinding, item.isSelect)

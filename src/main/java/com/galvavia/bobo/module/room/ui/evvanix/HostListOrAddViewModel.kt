@@ -45,14 +45,14 @@ class HostListOrAddViewModel @Inject constructor(
         hasSelection.postValue(select)
     }
 
-    fun checkAddLimit(maxAddSize: Int, function: () -> Unit) {
+    fun checkAddLimit(maxAddSize: Int, item: Host, function: () -> Unit) {
         val value = hosts.value ?: return
         val selected = value.filter {
             it.isSelect && !it.bind
         }.size
-        // The limit is inclusive: with maxAddSize 3, three selections pass and four show the
-        // toast.
-        if (selected > maxAddSize) {
+        // The limit is inclusive: with maxAddSize 3, three selections pass and a fourth shows the
+        // toast. Deselecting is always allowed.
+        if (!item.isSelect && selected >= maxAddSize) {
             showToastRes(R.string.hosts_can_added)
         } else {
             function()
