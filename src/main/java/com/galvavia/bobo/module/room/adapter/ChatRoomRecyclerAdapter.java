@@ -502,11 +502,14 @@ public class ChatRoomRecyclerAdapter extends BaseRecyclerAdapter<RoomInfo> {
             }
 
             // The hint replaces the description. Color.parseColor throws IllegalArgumentException
-            // if the label colour string cannot be parsed.
+            // if the label colour string cannot be parsed; the hint then keeps its current colour.
             if (info.hasHint()) {
                 tvHint.setVisibility(View.VISIBLE);
                 tvHint.setText(info.labelText.getText());
-                tvHint.setTextColor(Color.parseColor(info.labelText.getColor()));
+                try {
+                    tvHint.setTextColor(Color.parseColor(info.labelText.getColor()));
+                } catch (IllegalArgumentException ignored) {
+                }
                 tvDesc.setVisibility(View.GONE);
             } else {
                 tvHint.setVisibility(View.GONE);

@@ -78,6 +78,7 @@ class RecomendRoomAdapter : RecyclerView.Adapter<RecomendRoomAdapter.MyViewHolde
         private val broadcastImage = itemView.findViewById<ImageView>(R.id.iv_item_mul_is_broadcast)
         private val voiceImage = itemView.findViewById<ImageView>(R.id.iv_voice)
         private val hintText = itemView.findViewById<TextView>(R.id.tv_item_hint)
+        private val defaultHintColors = hintText.textColors
         private val familyTagText = itemView.findViewById<TextView>(R.id.tvFamilyTag)
         private val pkTagImage = itemView.findViewById<ImageView>(R.id.ivPkTag)
 
@@ -107,8 +108,13 @@ class RecomendRoomAdapter : RecyclerView.Adapter<RecomendRoomAdapter.MyViewHolde
                 hintText.visibility = View.VISIBLE
                 hintText.text = roomInfo.labelText.text
                 // Color.parseColor throws IllegalArgumentException on a malformed value. "#FF5722"
-                // parses, but "FF5722" without the hash does not.
-                hintText.setTextColor(Color.parseColor(roomInfo.labelText.color))
+                // parses, but "FF5722" without the hash does not; the layout's own hint colour is
+                // used then.
+                try {
+                    hintText.setTextColor(Color.parseColor(roomInfo.labelText.color))
+                } catch (e: IllegalArgumentException) {
+                    hintText.setTextColor(defaultHintColors)
+                }
                 roomDescText.visibility = View.GONE
             } else {
                 hintText.visibility = View.GONE
