@@ -104,12 +104,15 @@ class CustomTextGiftDialog : BaseDialogFragment<DialogCustomTextGiftBinding>() {
         return popWindow
     }
 
+    private var textWatcher: TextWatcher? = null
+
     private fun GiftInfo.bind() {
         binding.imageView.setRoundedImage(img, 0)
         // Right-to-left layouts show nameAr.
         binding.nameView.text = if (binding.nameView.context.isRtl) nameAr else name
         binding.priceView.text = price.toString()
-        binding.editView.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.editView.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -122,6 +125,6 @@ class CustomTextGiftDialog : BaseDialogFragment<DialogCustomTextGiftBinding>() {
                 localShowText = binding.editView.text?.toString() ?: ""
                 binding.textCountView.text = "${localShowText.length}/100"
             }
-        })
+        }.also { binding.editView.addTextChangedListener(it) }
     }
 }
