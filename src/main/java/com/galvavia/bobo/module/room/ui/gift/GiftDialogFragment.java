@@ -1247,6 +1247,9 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
     }
 
     private void showRelationInvite(List<UserInfo> userInfoList) {
+        if (relationCard == null) {
+            return;
+        }
         RelationResModel relationVo = relationCard.getResourceVo();
         if (relationVo == null) {
             return;
@@ -1419,6 +1422,7 @@ public class GiftDialogFragment extends HiltInjectedDialogFragment<GiftSendPrese
         arrowAnimator.cancel();
         arrowAnimator.setIntValues(values);
         arrowAnimator.setDuration(200);
+        arrowAnimator.removeAllUpdateListeners();
         arrowAnimator.addUpdateListener(this::onArrowRotate);
         arrowAnimator.start();
     }
