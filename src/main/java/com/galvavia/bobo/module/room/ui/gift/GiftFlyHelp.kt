@@ -216,6 +216,7 @@ class GiftFlyHelp(val context: RoomVoiceActivity) {
 
         override fun onError() {
             file.delete()
+            help.rootView.removeView(binding.root)
         }
 
         override fun onFinished() {
@@ -278,9 +279,9 @@ class GiftFlyHelp(val context: RoomVoiceActivity) {
                 // back to the screen centre.
                 val view = giftDialogFragment.selectedGift?.view?.get() ?: return location
                 val giftLocation = intArrayOf(0, 0)
-                // Window coordinates match the overlay, whose origin is the top-left of the
+                // Screen coordinates match the overlay, whose origin is the top-left of the
                 // screen.
-                view.getLocationInWindow(giftLocation)
+                view.getLocationOnScreen(giftLocation)
                 giftLocation[0] = giftLocation[0] + view.width / 2
                 giftLocation[1] = giftLocation[1] + view.height / 2
                 location = giftLocation
