@@ -155,6 +155,9 @@ class GiftTypeFragment : Hilt_GiftTypeFragment<GiftDialogViewModel, FragmentGift
                     position = index
                 }
             }
+            if (giftType == "act" && bannerConfig != null) {
+                position += 1
+            }
             mBinding.recyclerView.layoutManager?.scrollToPosition(position)
             adapter.notifyDataSetChanged()
             // Skipping an unchanged id avoids re-notifying observers of the same gift.
