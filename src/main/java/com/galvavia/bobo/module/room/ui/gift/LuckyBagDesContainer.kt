@@ -2,6 +2,7 @@ package com.galvavia.bobo.module.room.ui.gift
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import app.binding.text.loadWithPlaceholderImage
 import app.log.LogHelper
 import app.ui.click.setThrottledClickListener
@@ -23,6 +24,8 @@ class LuckyBagDesContainer(rootView: View, val fragment: GiftDialogFragment) :
 
     private val viewModel: LuckyBagDescViewModel by fragment.viewModels()
 
+    private var observedData: LiveData<*>? = null
+
     override fun getContainerId(): Int = R.id.luckyBagLayout
 
     private val adapter by lazy {
@@ -43,6 +46,8 @@ class LuckyBagDesContainer(rootView: View, val fragment: GiftDialogFragment) :
 
     fun showGift(giftInfo: GiftInfo) {
         LogHelper.logDebugSilent("LuckyBagDes", " show.isLuckyBag ${giftInfo.isLuckyBag}")
+        observedData?.removeObservers(fragment.viewLifecycleOwner)
+        observedData = null
         // Non-lucky-bag gifts hide the panel and trigger no load.
         if (giftInfo.isLuckyBag.not()) {
             binding.root.visibility = View.GONE
@@ -50,6 +55,7 @@ class LuckyBagDesContainer(rootView: View, val fragment: GiftDialogFragment) :
         }
 
         val data = viewModel.bagsFor(giftInfo.id)
+        observedData = data
         // Tied to the view lifecycle, so the observer is dropped when the dialog's view is
         // destroyed.
         data.observe(fragment.viewLifecycleOwner) {
