@@ -51,6 +51,8 @@ class LuckyGiftHelp(val fragment: GiftDialogFragment) {
         GiftLuckyRuleDialogFragment()
     }
 
+    private var currentGiftId: String? = null
+
 
     fun updateLuckyGifts(resGiftInfo: ResGiftInfo) {
         viewModel.luckyGifts = resGiftInfo.gifts.filter { it.luckyCoin == 1 }
@@ -84,7 +86,10 @@ class LuckyGiftHelp(val fragment: GiftDialogFragment) {
 
 
     private fun refreshProgress(giftInfo: GiftInfo) {
-        viewModel.fetchGiftCoinInfo(giftInfo.id.toString()) {
+        val giftId = giftInfo.id.toString()
+        currentGiftId = giftId
+        viewModel.fetchGiftCoinInfo(giftId) {
+            if (currentGiftId != giftId) return@fetchGiftCoinInfo
             // A zero poolCoinDown yields 0 instead of dividing by zero; poolCoin 30 over
             // poolCoinDown 120 gives 0.25.
             val value = if (it.poolCoinDown == 0) 0F else (it.poolCoin.toFloat() / it.poolCoinDown)
