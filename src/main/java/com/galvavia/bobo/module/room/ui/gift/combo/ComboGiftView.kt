@@ -46,9 +46,12 @@ class ComboGiftView @JvmOverloads constructor(context: Context, attrs: Attribute
     // Slides the texts back once they have been shrunk, while the view is still shown.
     private val hideRunnable = Runnable {
         // Slides back only while the view is still active or shown.
+        textShrunk = false
         if (isActivated || visibility == View.VISIBLE) {
-            textShrunk = false
             setTextTranslation(false)
+        } else {
+            binding.tvCoundown.translationX = 0f
+            binding.tvCombo.translationX = 0f
         }
     }
 
