@@ -217,9 +217,9 @@ class ComboProgress @JvmOverloads constructor(
         val second = countList.getOrNull(1) ?: return
         val third = countList.getOrNull(2) ?: return
 
-        // Each branch returns target minus startSweep, a delta that can be negative. Example: p =
-        // 5 in the first stage gives 35°. p = second + 10 gives 70 + 32.5 = 102.5°. p ≥ maxCount
-        // gives 135°.
+        // Each branch returns target minus startSweep, a delta that can be negative. Example with
+        // second = 10 and third = 30: p = 5 in the first stage gives 35°. p = second + 10 gives
+        // 70 + 32.5 = 102.5°. p ≥ maxCount gives 135°.
         targetSweep = when {
             p >= maxCount -> {
                 paint.color = colors[2]
@@ -229,12 +229,12 @@ class ComboProgress @JvmOverloads constructor(
             p in second until third -> {
                 paint.color = colors[1]
                 currentBitmap = dotBitmaps[1]
-                70 + (p - second).toFloat() / 20 * 65 - startSweep
+                70 + (p - second).toFloat() / (third - second) * 65 - startSweep
             }
             else -> {
                 paint.color = colors[0]
                 currentBitmap = dotBitmaps[0]
-                p.toFloat() / 10 * 70 - startSweep
+                p.toFloat() / second * 70 - startSweep
             }
         }
         playAnimation()
