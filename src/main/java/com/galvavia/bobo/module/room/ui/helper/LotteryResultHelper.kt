@@ -128,6 +128,7 @@ class LotteryResultHelper(private val mContext: Context, appInfo: AppInfo) :
             starFallingView = binding.findViewById(R.id.iv_star_falling)
         }
         adapter.setList(resultList)
+        actionView?.visibility = if (this.autoClose) View.GONE else View.VISIBLE
         popupWindow!!.showAtLocation(view, Gravity.TOP, 0, 0)
         // Replaced on every show, so only the latest callback runs.
         popupWindow!!.setOnDismissListener {
@@ -184,6 +185,7 @@ class LotteryResultHelper(private val mContext: Context, appInfo: AppInfo) :
     override fun onClick(v: View) {
         if (v.id == R.id.lottery_result_action) {
             popupWindow!!.dismiss()
+            if (::onAgainClickListener.isInitialized) onAgainClickListener.onClick(v)
         } else if (v.id == R.id.btn_close) {
             popupWindow!!.dismiss()
         }
