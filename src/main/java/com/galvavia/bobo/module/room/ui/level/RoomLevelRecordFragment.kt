@@ -132,14 +132,16 @@ class RoomLevelRecordFragment : Hilt_RoomLevelRecordFragment<RoomLevelRecordView
             }
             GlideImageLoader.loadRoundedDrawable(binding.sivAvatar, bean.user.headImage, 0)
 
-            // Holders are reused, so the extra reward icons are hidden on every bind and shown
+            // Holders are reused, so the reward icons are hidden on every bind and shown
             // again only when the bean has that icon. Icons after the third are ignored.
             binding.ivReward2.visibility = View.GONE
             binding.ivReward1.visibility = View.GONE
+            binding.ivReward.visibility = View.GONE
 
             bean.apply {
                 rewardIcons?.forEachIndexed { index, s ->
                     if (index == 0) {
+                        binding.ivReward.visibility = View.VISIBLE
                         GlideImageLoader.loadRoundedDrawable(binding.ivReward, rewardIcons[index], 0)
                     } else if (index == 1) {
                         binding.ivReward1.visibility = View.VISIBLE
