@@ -75,6 +75,7 @@ class RoomLevelViewModel @Inject constructor(
                     }
 
                     override fun onStart(disposable: Disposable) {
+                        addDisposable(disposable)
                     }
 
                 })
