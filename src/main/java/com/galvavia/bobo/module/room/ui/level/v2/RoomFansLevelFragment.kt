@@ -28,10 +28,9 @@ class RoomFansLevelFragment : Hilt_RoomFansLevelFragment<RoomLevelV2ViewModel, F
      */
     private val roomInfo: RoomInfo by lazy { arguments?.getSerializable("roomInfo") as? RoomInfo ?: RoomInfo() }
     /**
-     * Built once, on first use in refreshUi, so each isCheck reflects uiInfo.privileges at that
-     * moment. Later uiInfo rebuilds do not update it.
+     * Built anew on each read, so each isCheck reflects the current uiInfo.privileges.
      */
-    private val madelList: ArrayList<Madel> by lazy { createMadelList() }
+    private val madelList: ArrayList<Madel> get() = createMadelList()
 
     companion object {
         fun newInstance(roomInfo: RoomInfo): RoomFansLevelFragment {
