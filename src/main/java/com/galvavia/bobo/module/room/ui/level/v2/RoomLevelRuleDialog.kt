@@ -201,6 +201,14 @@ class RoomLevelRuleDialog: Hilt_RoomLevelRuleDialog<RoomLevelV2ViewModel, Dialog
         initView()
     }
 
+    override fun onDestroy() {
+        views.forEach {
+            it.wbWeb.stopLoading()
+            it.wbWeb.destroy()
+        }
+        super.onDestroy()
+    }
+
     class RuleWebViewClient constructor(
         private val webView: WebView,
         private val ruleDialog: RoomLevelRuleDialog
