@@ -135,6 +135,7 @@ class LordeNiaInitiatorDialog :
                 }
             })
             mBinding.tvEmpty.isVisible = false
+            adapter.submitList(mLordeNiaInfo.getUsers().toList())
             adapter.notifyDataSetChanged()
         }
 
