@@ -53,11 +53,11 @@ class LordeNiaResultDialog :
         )
         adapter.submitList(lordeNiaInfo.getSortedRewardUsers())
 
-        // True only while rewards is empty and overUnix is still ahead of currentServerTime / 100.
-        // For example, currentServerTime 170000 compares overUnix with 1700. While this is true
+        // True only while rewards is empty and overUnix is still ahead of currentServerTime / 1000.
+        // For example, currentServerTime 1700000 compares overUnix with 1700. While this is true
         // the default layout stays.
         val isHasTime =
-            lordeNiaInfo.rewards.isEmpty() && (lordeNiaInfo.overUnix > AppConfigModel.getCurrentServerTime() / 100)
+            lordeNiaInfo.rewards.isEmpty() && (lordeNiaInfo.overUnix > AppConfigModel.getCurrentServerTime() / 1000)
         if (!isHasTime) {
             // Users who did not take part see clsContainer2 with no back button, so they cannot
             // switch to the reward group.
