@@ -24,6 +24,7 @@ import backend.LocalBackend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.galvavia.bobo.module.room.ui.lottery.LotteryActivity;
 import com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity;
 import com.galvavia.bobo.module.room.ui.tiger.service.TigerService;
 import com.galvavia.bobo.module.room.ui.tiger.view.TigerMachineView;
@@ -120,7 +121,12 @@ public class RoomGamesTest {
 
         // One draw (30 coins; the button the balance covers best is chosen): the prize won goes to the backpack.
         assertTrue(((ViewGroup) grid.getChildAt(4)).findViewById(R.id.item_lottery_go).performClick());
+        // The grid takes no tap while the wheel spins: the next tap waits until it stops.
         Starter.settle(6000);
+        for (int i = 0; i < 200 && ((LotteryActivity) draw).getLotteryPlayHelper().isRunning(); i++) {
+            Starter.settle(250);
+        }
+        Starter.settle(500);
         assertEquals(70, backend.user(uid).get("balance").getAsInt());
         JsonArray won = backend.callAs(uid, "/gift/list/my", new HashMap<>()).getAsJsonObject().getAsJsonArray("gifts");
         assertEquals(1, won.size());

@@ -168,7 +168,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
     private fun startLottery() {
         val curBtn = selectedButton
         // No draw is started until a button has been selected.
-        if (curBtn == null) {
+        if (curBtn == null || lotteryPlayHelper.isRunning()) {
             return
         }
         val currentUser = userCache.userInfo
@@ -190,6 +190,7 @@ class LotteryActivity : Hilt_LotteryActivity<LotteryPresenter>(), LotteryView,
 
         // The spin animation starts before the server request, so it runs while the result is
         // awaited. The result then schedules the stop.
+        adapter.setClickable2(false)
         lotteryPlayHelper.start()
         presenter.startLottery(curBtn.btype, roomInfo?.roomId ?: 0)
     }
