@@ -27,6 +27,7 @@ import com.live.cp.R
 import app.config.AppInfoManager
 import app.log.DensityUtils
 import app.util.setViewRadiusTop
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
@@ -47,6 +48,8 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
     }
 
     val adapter by lazy { LongImageAdapter() }
+
+    private var ruleTarget: FutureTarget<File>? = null
 
     override fun getLayoutId() = R.layout.dialog_love_rule_layout
 
@@ -69,7 +72,7 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
         // closes.
         showLoading()
         // downloads the rule image as a file and hands it to the long image adapter
-        Glide.with(App.getInstance())
+        ruleTarget = Glide.with(App.getInstance())
             .downloadOnly()
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -95,7 +98,7 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
                 ): Boolean {
                     // Launched in the view's lifecycle scope, so the work is cancelled if the view
                     // is destroyed before it runs.
-                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                    viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                         resource?.let {
                             dismissLoading()
                             adapter.loadImage(it)
@@ -105,6 +108,12 @@ class LoveRuleDialog : ViewModelDialog<BaseViewModel, DialogLoveRuleLayoutBindin
 
                 }
             }).submit()
+    }
+
+    override fun onDestroyView() {
+        ruleTarget?.cancel(true)
+        ruleTarget = null
+        super.onDestroyView()
     }
 
     override fun setWindowSizeAndGravity(dialog: Dialog, window: Window) {
