@@ -35,8 +35,8 @@ class MicSeatApplyListAdapter(context: Context) : OneTypeBindingAdapter<UserInfo
         // Flag and name are joined with no separator.
         binding.tvCountry.text = "${flagString}${countryName}"
 
-        // Raw adapter position, so the first row shows 0.
-        binding.tvRankNum.text = position.toString()
+        // One-based rank from the adapter position, so the first row shows 1.
+        binding.tvRankNum.text = (position + 1).toString()
 
     }
 
