@@ -66,6 +66,7 @@ class MicSeatApplyVM @Inject constructor(private val roomRepository: RoomApi) : 
                 }
 
                 override fun onFail(error: ApiException) {
+                    hideLoading()
                 }
 
             })
