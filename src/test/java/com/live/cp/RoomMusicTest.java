@@ -149,7 +149,8 @@ public class RoomMusicTest {
         MatrixCursor rows = new MatrixCursor(new String[] {"_id", "date_added", "_size", "duration", "title", "artist", "mime_type"});
         rows.addRow(new Object[] {7L, 1L, mp3.length(), 12000L, "Night Harbour", "Lena", "audio/mpeg"});
         mediaStore(starter, rows, mp3, new ContentValues[1]);
-        shadowOf(starter.application()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(starter.application()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_MEDIA_AUDIO");
 
         Activity room = starter.signInOnOwnPhone(3, "home_create_room", "setting_finish");
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();

@@ -387,8 +387,12 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
     @SuppressLint("CheckResult")
     @OnClick(R.id.btn_local_music)
     fun onLocalMusicClick() {
-        RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { granted ->
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
+        } else {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+        RxPermissions(this).request(*permissions).subscribe { granted ->
             if (granted) {
                 val persistIds = ArrayList<String>()
                 songsAdapter.getSongs().forEach {
