@@ -47,7 +47,7 @@ class MusicMainActivity :
             // All extras are forwarded, then the four keys are put again with defaults, so the
             // target always receives them, even when absent here.
             ARouter.getInstance().build("/song/list")
-                .withBundle(null, intent.extras)
+                .with(intent.extras)
                 .withInt("KEY_ROOM_ID", intent.getIntExtra("KEY_ROOM_ID", 0))
                 .withBoolean("KEY_IS_HOST", intent.getBooleanExtra("KEY_IS_HOST", false))
                 .withLong("KEY_SONG_ID", intent.getLongExtra("KEY_SONG_ID", 0L))
