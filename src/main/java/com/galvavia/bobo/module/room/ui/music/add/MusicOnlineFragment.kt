@@ -44,6 +44,8 @@ class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadm
     // 下载音乐
     private fun downloadSong(song: SongVO, position: Int) {
         // Progress restarts at 0 even if an earlier attempt got further.
+        val previousState = song.downLoadState
+        val previousProcess = song.downloadProcess
         resetDownloadState(position)
         FileUtil.download(song.uploadPath, StorageUtils.getDownloadDir(App.getInstance().applicationContext).absolutePath, song.musicMd5, object : FileUtil.DownloadListener {
             override fun onSuccess(url: String, thumbUrl: String) {
@@ -63,6 +65,13 @@ class MusicOnlineFragment : Hilt_MusicOnlineFragment<OnlineMusicVM, RefreshLoadm
 
             override fun onFailure() {
                 LogHelper.log("音乐下载失败")
+                if (activity != null) {
+                    activity?.runOnUiThread {
+                        mAdapter.data[position].downLoadState = previousState
+                        mAdapter.data[position].downloadProcess = previousProcess
+                        mAdapter.notifyItemChanged(position, "downloadingState")
+                    }
+                }
             }
 
             override fun onProgress(progress: Int) {
