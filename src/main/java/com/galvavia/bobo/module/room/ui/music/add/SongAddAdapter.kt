@@ -61,6 +61,7 @@ class SongAddAdapter : RecyclerView.Adapter<SongAddAdapter.SongAddViewHolder>() 
         val isSongSelected = selectedSongs.contains(song)
         holder.tvSongName.text = song.title
         holder.tvDesc.text = FileSizeFormatter.formatFileSize(song.size)
+        holder.btnSelect.isSelected = isSongSelected
         if (isSongAdded) {
             holder.tvAdded.visibility = View.VISIBLE
         } else {
