@@ -84,9 +84,12 @@ class SongAddPresenter @Inject constructor(
             // the title is left unchanged.
             song.musicMd5 = HashUtil.uriDigest(App.getInstance(), contentUri)
             val metadataRetriever = MediaMetadataRetriever()
-            metadataRetriever.setDataSource(App.getInstance(), contentUri)
-            val title =
+            val title = try {
+                metadataRetriever.setDataSource(App.getInstance(), contentUri)
                 metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)
+            } finally {
+                metadataRetriever.release()
+            }
             // Prefer metadata title if tag information is available.
             if (!TextUtils.isEmpty(title)) {
                 song.title = title
@@ -150,6 +153,7 @@ class SongAddPresenter @Inject constructor(
                 }
 
                 override fun onComplete() {
+                    view.hideLoading()
                 }
             })
     }
@@ -175,7 +179,7 @@ class SongAddPresenter @Inject constructor(
                     addDisposable(d)
                 }
                 override fun onNext(data: FilterResult) {
-                    result.value = data.failSongs.isEmpty()
+                    result.value = data.failSongs.isEmpty() && data.succSongs.isNotEmpty()
                     song.path =
                         OnlineMusicVM.getLocalPath(song.musicMd5) ?: ""
                     LogHelper.logDebugSilent("music", "拷贝沙河成功")
@@ -242,6 +246,7 @@ class SongAddPresenter @Inject constructor(
                 }
 
                 override fun onFail(error: ApiException) {
+                    view.toast(error.message)
                 }
 
 
@@ -268,6 +273,8 @@ class SongAddPresenter @Inject constructor(
             view.showConfirmDialog(message) {
                 verifySongOnServer(result.succSongs[0], position)
             }
+        } else {
+            view.toast(message)
         }
     }
 
