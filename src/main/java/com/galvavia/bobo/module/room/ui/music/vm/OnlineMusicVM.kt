@@ -6,6 +6,7 @@ import app.list.PageLoader
 import app.network.RxSchedulers
 import app.network.ViewModelObserver
 import com.galvavia.bobo.App
+import com.galvavia.bobo.common.model.ToastBuilder
 import com.galvavia.bobo.framework.viewmodel.BaseViewModel
 import com.galvavia.bobo.manager.music.MusicLoader
 import com.galvavia.data.http.retrofit.exception.ApiException
@@ -45,14 +46,12 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
     fun addSongToPlaylist(vo: SongVO) {
         repository.addSongsToPlaylist(listOf(vo))
             .compose(RxSchedulers.flowableTransformer())
-            .subscribe(object : Observer<Any> {
-                override fun onSubscribe(d: Disposable) {}
+            .subscribe(object : ViewModelObserver<Any>(this) {
+                override fun onSucc(data: Any) {}
 
-                override fun onNext(t: Any) {}
-
-                override fun onError(e: Throwable) {}
-
-                override fun onComplete() {}
+                override fun onFail(error: ApiException) {
+                    ToastBuilder.showMessage(App.getInstance(), error.message)
+                }
             })
     }
 
