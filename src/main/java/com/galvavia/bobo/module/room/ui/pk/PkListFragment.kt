@@ -130,7 +130,7 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
             mBinding.llManagerPk.visibility = View.VISIBLE
             // For managers, the container's bottom margin leaves room for the llManagerPk bar.
             val params = mBinding.pkListContainer.layoutParams as  ConstraintLayout.LayoutParams
-            params.bottomMargin = SizeUtils.px2dp(80f)
+            params.bottomMargin = SizeUtils.dp2px(80f)
             mBinding.pkListContainer.layoutParams = params
         }
 
