@@ -74,6 +74,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
         if (emptyView2 == null) {
             emptyView2 = mBinding.root.findViewById<ViewStub>(R.id.emptyNoPk).inflate()
         }
+        emptyView2?.visibility = View.VISIBLE
 
         val createRoomView = emptyView2?.findViewById<View>(R.id.btCreate)
         // This replaces any listener set by an earlier empty result, so one tap fires one action.
@@ -101,6 +102,7 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        emptyView2 = null
         initView()
         mBinding.smartRl.autoRefresh()
     }
@@ -117,6 +119,8 @@ class PkListNormalUserFragment : Hilt_PkListNormalUserFragment<PkListViewModel, 
         // empty load-more pages leave the current content as it is.
         if (result.isSuccess && refresh && result.data?.roomPks?.isEmpty() == true) {
             showEmptyView()
+        } else if (result.isSuccess && refresh) {
+            emptyView2?.visibility = View.GONE
         }
     }
 
