@@ -58,7 +58,7 @@ class PkListHallRoomAdapter(
     fun updateCountDown(data: PkHallRoomInfoBean, dataHolder: ItemPkListHallBinding) {
         // The PK window is five minutes from createUnix; e.g. created 200 s ago leaves 100 s, so
         // both accept controls stay enabled until this reaches zero.
-        val currentTimeInSeconds = System.currentTimeMillis() / 1000
+        val currentTimeInSeconds = AppConfigModel.getCurrentServerTime() / 1000
         val fiveMinutesInSeconds = 5 * 60 // 5分钟的秒数
         val elapsedTime = currentTimeInSeconds - data.createUnix
         val remainingTime = fiveMinutesInSeconds - elapsedTime
@@ -123,7 +123,7 @@ class PkListHallRoomAdapter(
             if (createTime == 0) return 0
             val totalSeconds = 300 // 5分钟的秒数
             val elapsedTime =
-                totalSeconds - ((System.currentTimeMillis() / 1000L) - createTime).toInt()
+                totalSeconds - ((AppConfigModel.getCurrentServerTime() / 1000L) - createTime).toInt()
             return if (elapsedTime <= 0) {
                 0
             } else {
