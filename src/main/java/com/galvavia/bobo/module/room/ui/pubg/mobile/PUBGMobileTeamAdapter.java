@@ -95,7 +95,9 @@ public class PUBGMobileTeamAdapter extends RecyclerView.Adapter<PUBGMobileTeamAd
                     holder.gvRank.setName((appInfo.isAr() ? levelBean.getLevelNameAr() : levelBean.getLevelNameEn()).trim());
                 }
                 List<Integer> tags = room.getTags();
-                // The holder's constructor hides both labels; this branch only makes them visible.
+                holder.tvLabel1.setVisibility(View.GONE);
+                holder.tvLabel2.setVisibility(View.GONE);
+                // Both labels are hidden above; this branch only makes them visible.
                 // With one tag, only tvLabel1 is set.
                 if (tags != null && !tags.isEmpty()) {
                     if (tags.size() == 1) {
@@ -205,7 +207,7 @@ public class PUBGMobileTeamAdapter extends RecyclerView.Adapter<PUBGMobileTeamAd
             ButterKnife.bind(this, itemView);
 
 
-            // Labels start hidden; onBindViewHolder only ever shows them.
+            // Labels start hidden; onBindViewHolder hides them again before showing them.
             tvLabel1.setVisibility(View.GONE);
             tvLabel2.setVisibility(View.GONE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutCatchManager(context);
