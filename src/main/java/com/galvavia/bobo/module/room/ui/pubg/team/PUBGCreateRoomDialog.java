@@ -211,7 +211,7 @@ public class PUBGCreateRoomDialog extends HiltBaseDialogFragment<PubgCreateRoomP
         mTeamRecyclerView.addItemDecoration(new GridTagItemDecoration(DensityUtils.dpToPx(getContext(), 10.0F), appInfo));
         mTeamRecyclerView.setLayoutManager(layoutManager);
         mTeamRecyclerView.setAdapter(teamAdapter);
-        if (gameConfig != null && gameConfig.getGameLevels() != null) {
+        if (gameConfig != null && gameConfig.getGameTags() != null) {
             teamAdapter.setList(gameConfig.getGameTags());
         }
         teamAdapter.setOnTagClickListener(new PubgTagClickListener() {
