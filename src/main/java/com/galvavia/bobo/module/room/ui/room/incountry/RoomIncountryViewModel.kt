@@ -74,7 +74,8 @@ class RoomIncountryViewModel @Inject constructor(
 
     fun loadMoreRooms(country: String) {
         // Pre-increment: refresh has loaded page 0, so the first load-more asks for page 1.
-        requestRooms(country, ++page).subscribe(object : ApiObserver<List<RoomInfo>>() {
+        val requested = ++page
+        requestRooms(country, requested).subscribe(object : ApiObserver<List<RoomInfo>>() {
             override fun onStart(disposable: Disposable) {
                 addDisposable(disposable)
                 loadingState.value = true
@@ -86,6 +87,7 @@ class RoomIncountryViewModel @Inject constructor(
 
             // A failed load-more leaves the list as it is, and onFinish still clears loadingState.
             override fun onFail(error: ApiException) {
+                if (page == requested) page = requested - 1
             }
 
             override fun onFinish() {
