@@ -129,7 +129,7 @@ public class RoomFollowPresenter extends BasePresenter<RoomFollowView> implement
                         if (resRoomInfoFollowList != null && resRoomInfoFollowList.getFollowRoom() != null
                                 && !resRoomInfoFollowList.getFollowRoom().isEmpty()) {
                             if (!params.containsKey("useCache0")) {
-                                pageIndex++;
+                                pageIndex = TextUtils.equals(type, "down") ? 1 : pageIndex + 1;
                             }
                         }
 

@@ -22,7 +22,7 @@ class RoomMineViewModel @Inject constructor(
         private val roomRepository: RoomApi
 ) : BaseViewModel() {
     /**
-     * The next page to request for non-"down" loads. It starts at 1 and is never reset.
+     * The next page to request for non-"down" loads. It starts at 1 and returns to 2 after a fresh "down" load.
      */
     private var page = 1
 
@@ -33,7 +33,7 @@ class RoomMineViewModel @Inject constructor(
             // moving page.
             params["useCache0"] = "1"
         }
-        // A "down" load still sends 1 but leaves page untouched. After one fresh non-empty result,
+        // A "down" load always sends 1, and a fresh non-empty result sets page to follow it. After one fresh non-empty result,
         // a later non-"down" load sends "2".
         params["page"] = if (TextUtils.equals(refreshType, "down")) "1" else page.toString()
         roomRepository.getFollowedRoomList(params).compose(RxSchedulers.flowableTransformer()).subscribe(object :
@@ -42,7 +42,7 @@ class RoomMineViewModel @Inject constructor(
                 // Only fresh, non-cached results advance the page
                 if (result?.followRoom.isNullOrEmpty().not()) {
                     if (!params.containsKey("useCache0")) {
-                        page += 1
+                        page = if (TextUtils.equals(refreshType, "down")) 2 else page + 1
                     }
                 }
             }
