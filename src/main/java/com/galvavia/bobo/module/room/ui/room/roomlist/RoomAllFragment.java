@@ -1212,6 +1212,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     @Override
     public void onRoomListError(int code, String msg) {
+        hideLoading();
         // 结束刷新状态
         if (pullToRefreshLayout != null) {
             // Ends the refresh state for the current direction. The toast shows only while the
@@ -1261,13 +1262,18 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
 
     @Override
     public String getCurrentRoomId() {
-        // Pull-down always requests from "0". Load-more continues from the last row's roomId, e.g.
-        // "1234" when the last row has roomId 1234.
+        // Pull-down always requests from "0". Load-more continues from the last room row's roomId,
+        // e.g. "1234" when the last room row has roomId 1234.
         boolean isDown = TextUtils.equals(loadDirection, "down");
         String lastRoomId = "0";
         if (!isDown) {
             if (roomList != null && !roomList.isEmpty()) {
-                lastRoomId = "" + roomList.get(roomList.size() - 1).roomId;
+                for (int i = roomList.size() - 1; i >= 0; i--) {
+                    if (roomList.get(i).roomType != 10) {
+                        lastRoomId = "" + roomList.get(i).roomId;
+                        break;
+                    }
+                }
             }
         }
         return lastRoomId;
@@ -1402,6 +1408,8 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
                 aladdin.getVideos().clear();
                 aladdin.getVideos().addAll(bannerList);
             }
+            entranceTabAdapter.notifyDataSetChanged();
+            entranceAdapter.notifyDataSetChanged();
         }
     }
 
