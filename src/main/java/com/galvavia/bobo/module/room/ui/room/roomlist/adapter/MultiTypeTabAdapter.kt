@@ -209,6 +209,7 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
             if(tablayout.adapter != tabAdapter){
                 tablayout.adapter = tabAdapter
             }
+            selectedIndex = visibleCountries.indexOf(selectedCountry).let { if (it == -1) maxVisibleCount else it }
             tabAdapter.submitList(visibleCountries)
             tabAdapter.notifyDataSetChanged()
 
@@ -224,7 +225,7 @@ class MultiTypeTabAdapter(context: Context, val manager: FragmentManager) :
                   return
               }
             // Countries beyond the visible tabs go into the dialog
-            val list = countries.subList(maxVisibleCount, countries.size)
+            val list = ArrayList(countries.subList(maxVisibleCount, countries.size))
             // When the selection is a visible tab, it is not in this list, so the dialog
             // preselects its first entry.
             val index = list.indexOf(selectedCountry).let {
