@@ -22,6 +22,8 @@ import androidx.core.view.ViewKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import butterknife.BindView;
 
 import com.galvavia.bobo.common.adapter.BaseRecyclerAdapter;
@@ -626,11 +628,13 @@ public class ChatRoomRecyclerAdapter extends BaseRecyclerAdapter<RoomInfo> {
                 llGameTagContainer.setVisibility(View.VISIBLE);
                 llGameTagContainer.setBackgroundResource(GameInfoHelper.INSTANCE.getBackgroundRes(info.gameId));
                 tvGameName.setText(GameInfoHelper.INSTANCE.getGameName(info.gameId));
+                ivGameIcon.setBackground(null);
                 GlideImageLoader.loadRoundedDrawable(ivGameIcon, GameInfoHelper.INSTANCE.getBackgroundUrl(info.gameId),R.drawable.default_image);
             } else if (!TextUtils.isEmpty(info.videoId)) {
                 llGameTagContainer.setVisibility(View.VISIBLE);
                 llGameTagContainer.setBackgroundResource(R.drawable.shape_gradient_6_lb_rt_ffc049_to_ff5520);
                 tvGameName.setText(itemView.getContext().getString(R.string.video));
+                Glide.with(ivGameIcon).clear(ivGameIcon);
                 ivGameIcon.setBackgroundResource(R.drawable.room_all_video_small);
             } else {
                 llGameTagContainer.setVisibility(View.GONE);

@@ -42,6 +42,8 @@ import ui.listener2.OnItemChildClickListener;
 
 import java.util.List;
 
+import com.bumptech.glide.Glide;
+
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
@@ -223,12 +225,15 @@ public class RoomViewHolder extends BaseRecycleViewHolder<RoomInfo> {
             flagView.setVisibility(View.GONE);
         }
 
-        // The hint replaces the description. Its colour string must be parseable by
-        // Color.parseColor, which throws otherwise.
+        // The hint replaces the description. A colour string that Color.parseColor cannot parse
+        // leaves the hint's current colour.
         if (data.hasHint()) {
             tvHint.setVisibility(View.VISIBLE);
             tvHint.setText(data.labelText.getText());
-            tvHint.setTextColor(Color.parseColor(data.labelText.getColor()));
+            try {
+                tvHint.setTextColor(Color.parseColor(data.labelText.getColor()));
+            } catch (IllegalArgumentException ignored) {
+            }
             tvDesc.setVisibility(View.GONE);
         } else {
             tvHint.setVisibility(View.GONE);
@@ -322,11 +327,13 @@ public class RoomViewHolder extends BaseRecycleViewHolder<RoomInfo> {
             llGameTagContainer.setVisibility(View.VISIBLE);
             llGameTagContainer.setBackgroundResource(GameInfoHelper.INSTANCE.getBackgroundRes(data.gameId));
             tvGameName.setText(GameInfoHelper.INSTANCE.getGameName(data.gameId));
+            ivGameIcon.setBackground(null);
             GlideImageLoader.loadRoundedDrawable(ivGameIcon, GameInfoHelper.INSTANCE.getBackgroundUrl(data.gameId), R.drawable.default_image);
         } else if (!TextUtils.isEmpty(data.videoId)) {
             llGameTagContainer.setVisibility(View.VISIBLE);
             llGameTagContainer.setBackgroundResource(R.drawable.shape_gradient_6_lb_rt_ffc049_to_ff5520);
             tvGameName.setText(context.getString(R.string.video));
+            Glide.with(ivGameIcon).clear(ivGameIcon);
             ivGameIcon.setBackgroundResource(R.drawable.room_all_video_small);
         } else {
             llGameTagContainer.setVisibility(View.GONE);
