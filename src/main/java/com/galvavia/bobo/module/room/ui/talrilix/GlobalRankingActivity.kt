@@ -46,7 +46,9 @@ class GlobalRankingActivity : Hilt_GlobalRankingActivity<GlobalRankingViewModel,
         val beginTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         // Added into R.id.rootView, so the ranking content is embedded in this screen, not shown
         // as a separate dialog window.
-        beginTransaction.add(R.id.rootView, GlobalRankingDialog.newInstance(true))
+        if (supportFragmentManager.findFragmentById(R.id.rootView) == null) {
+            beginTransaction.add(R.id.rootView, GlobalRankingDialog.newInstance(true))
+        }
         // Allows committing after state is saved, but this add can then be lost if the activity is
         // restored.
         beginTransaction.commitAllowingStateLoss()
