@@ -233,6 +233,7 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
         // If endTime has already passed, zeros are shown and no timer starts, so onFinish never
         // fires and no reload follows.
         if (restTime < 0) {
+            countDownTimer?.cancel()
             binding.countdownView.text = "00:00:00"
             binding.allBlankTimeView.text = "00:00:00"
             return
@@ -359,12 +360,12 @@ class GlobalRankingDialog : Hilt_GlobalRankingDialog<DialogGlobalRankLayoutBindi
             }
         } else {
             // For a room not in the list, the gap is measured to the last listed entry. On an
-            // empty list this returns early, so the id and ranking texts keep their previous
-            // values.
+            // empty list the ranking shows a dash and the id text is cleared.
+            binding.bottomRankingView.text = "—"
+            binding.bottomIdView.text = ""
             val lastInfo = data.ranks.lastOrNull() ?: return
             val lastRank = lastInfo.score - data.score
             binding.bottomIdView.text = getString(R.string.tenth_place_still_worse, lastRank.toString())
-            binding.bottomRankingView.text = "—"
         }
     }
 
