@@ -67,10 +67,10 @@ class GlobalRankingViewModel @Inject constructor(private val repository: RoomRep
             }?: "other"
         }else{
             selectedIndex = 0
-            // Assumes the map holds a key other than "global"; first throws when there is none.
-            return topInfoMap.keys.first {
+            // Falls back to "other" when the map holds no key other than "global".
+            return topInfoMap.keys.firstOrNull {
                 it != selectedType
-            }
+            }?: "other"
         }
     }
 
