@@ -79,7 +79,7 @@ class TalriLixAndOnLineDialog : Hilt_TalriLixAndOnLineDialog<DialogTalriLixOnlin
 
     fun TabLayout.Tab.configureTab() {
         view.isLongClickable = false
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.tooltipText = ""
         }
     }
