@@ -20,6 +20,9 @@ class TigerImageLoader {
     @Volatile
     private var loadedCount = 0
 
+    @Volatile
+    private var generation = 0
+
     // Called once per image; hands all bitmaps over once every image has been handled
     private val loadListener: (url: String, bitmap: Bitmap?) -> Unit = { url, bitmap ->
         bitmaps[url] = bitmap
@@ -33,11 +36,18 @@ class TigerImageLoader {
     fun loadImages(context: Context, images: List<String>, onFinish: (bitmaps: HashMap<String, Bitmap?>) -> Unit) {
         this.onFinish = onFinish
         // Resets state so a new batch starts its count from zero with an empty map.
+        val batch = ++generation
         loadedCount = 0
         totalCount = images.size
         bitmaps.clear()
+        if (totalCount == 0) {
+            onFinish(bitmaps)
+            return
+        }
         for (image in images) {
-            GlideImageLoader.preloadBitmap(context, image, ImageLoadCallback(image, loadListener))
+            GlideImageLoader.preloadBitmap(context, image, ImageLoadCallback(image) { url, bitmap ->
+                if (batch == generation) loadListener(url, bitmap)
+            })
         }
     }
 
