@@ -351,6 +351,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
                     "http://assets.example/app-resource/tiger_coins_diamond_big.webp".resolveCachePath()
                 )
                 else ->mainHandler.postDelayed({
+                    resultPending = false
                     if (autoPlaying) {
                         doSpin(true)
                     }
@@ -386,7 +387,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         // A spin only happens when the presenter has a result message. While serviceBinder is
         // still null, the reels and sound are not started and nothing is sent.
         val message = presenter.getResultMessage()
-        if (message != null) {
+        if (message != null && serviceBinder != null) {
             setWinCoins(0)
             playSpinEffects()
             showEmpty()
@@ -501,7 +502,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
             tigerSoundPool.unmute()
         }
         // Continue auto play when no result is waiting to be dismissed
-        if (!resultPending && autoPlaying) {
+        if (!resultPending && autoPlaying && !machineView.isSpinning()) {
             doSpin(true)
         }
     }
