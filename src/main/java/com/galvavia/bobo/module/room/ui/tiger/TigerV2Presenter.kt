@@ -97,6 +97,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
         } else {
             currentIndex = 2
         }
+        currentIndex = minOf(currentIndex, maxOf((tickets?.size ?: 0) - 1, 0))
     }
 
     override fun getConfig(): TigerConfigVO? {
