@@ -28,7 +28,7 @@ public final class TigerRankFragment_ViewBinding implements Unbinder {
         // RecyclerView or binding throws.
         target.rvRanks = Utils.findRequiredViewAsType (source, R.id.scroll_view, "field 'rvRanks'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView (source, R.id.btn_close, "method 'onExit'");
+        view = Utils.findRequiredView (source, R.id.iv_close, "method 'onExit'");
         // Kept so unbind() can detach the close listener.
         view2 = view;
         // Debouncing suppresses rapid repeat taps, so onExit runs once per burst.
