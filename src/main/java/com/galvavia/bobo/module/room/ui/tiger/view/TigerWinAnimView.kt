@@ -71,6 +71,7 @@ class TigerWinAnimView : FrameLayout {
     ) {
         // With no binding nothing is shown, and mAnimatorSet keeps its previous value.
         binding?.let { b ->
+            mAnimatorSet?.cancel()
             b.ivBigWin.setImageResource(bigWinRes)
 
             mAnimatorSet = playWinAnimation(data.winCoin, coinsRes)
@@ -190,10 +191,17 @@ class TigerWinAnimView : FrameLayout {
         private val view: TigerWinAnimView
     ) :
         BaseAnimatorListener() {
+        private var cancelled = false
+
+        override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
+        }
+
         /**
-         * Fires when the 500 ms show animation ends. With no coinsRes there is no burst.
+         * Fires when the 500 ms show animation ends. With no coinsRes, or after a cancel, there is no burst.
          */
         override fun onAnimationEnd(animation: Animator) {
+            if (cancelled) return
             coinsRes?.let { res ->
                 view.loadWebp(view.binding!!.ivCoinsBoom, res, 1)
             }

@@ -89,9 +89,16 @@ class TigerWinSmallAnimView : FrameLayout {
         )
         winAnimator.duration = 500
         winAnimator.addListener(object : AnimatorCallbackAdapter() {
+            private var cancelled = false
+
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
-                // The coin burst starts only after the scale-in. With no coinsRes, nothing cancels
-                // the set early.
+                // The coin burst starts only after the scale-in, and not after a cancel. With no
+                // coinsRes, nothing cancels the set early.
+                if (cancelled) return
                 coinsRes?.let {
                     loadWebp(binding!!.ivCoinsBoom, coinsRes, 1)
                 }
@@ -139,6 +146,7 @@ class TigerWinSmallAnimView : FrameLayout {
      */
     fun setResult(data: TigerResultVO, @DrawableRes bigWinRes: Int,coinsRes:String?=null) {
         binding?.let {
+            mAnimatorSet?.cancel()
             it.ivBigWin.setImageResource(bigWinRes)
             mAnimatorSet = playWinAnimation(data.winCoin,coinsRes)
         }
