@@ -17,8 +17,6 @@ class GameRoomAdapter(val context: Context, val onClick: Function1<RoomInfo, Uni
      * Each outer row gets its own inner adapter. Each bindItem replaces its list with that
      * row's rooms.
      */
-    val innerAdapter by lazy { createInnerAdapter() }
-
     private fun createInnerAdapter(): BaseAdapter<RoomInfo, ItemGameRoomBinding> {
         return BaseAdapter<RoomInfo, ItemGameRoomBinding>(R.layout.item_game_room, context).apply {
             setBindHolder { binding, item, oldItem, position ->

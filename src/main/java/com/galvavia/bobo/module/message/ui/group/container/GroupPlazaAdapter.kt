@@ -89,9 +89,7 @@ class GroupPlazaAdapter(
         binding.joinView.setThrottledClickListener {
             // Joined groups open the chat. With no current activity the tap does nothing.
             if (item.joined == 1) {
-                CurrentActivityTracker.currentActivity?.let { activity ->
-                    ChatEnterController.from(activity).setTeam(item.tid).show()
-                }
+                openChat(item)
             } else {
                 // openJoin 0 goes through the join dialog. Any other value joins directly.
                 if (item.openJoin == 0) {
@@ -117,9 +115,7 @@ class GroupPlazaAdapter(
                             updateJoinView(item, binding)
                             binding.joinView.performClick()
                         } else {
-                            CurrentActivityTracker.currentActivity?.let { activity ->
-                                ChatEnterController.from(activity).setTeam(item.tid).show()
-                            }
+                            openChat(item)
                         }
                     })
                     GroupEvents.trackJoinClick(item.groupId, "不需要申请")
@@ -134,6 +130,12 @@ class GroupPlazaAdapter(
     /**
      * Only joined 0 shows the join style. Every other value shows the joined style.
      */
+    private fun openChat(item: GroupInfo) {
+        CurrentActivityTracker.currentActivity?.let { activity ->
+            ChatEnterController.from(activity).setTeam(item.tid).show()
+        }
+    }
+
     private fun updateJoinView(item: GroupInfo, binding: GroupItemBinding) {
         if (item.joined == 0) {
             binding.joinView.text = getStringRes(R.string.join)
