@@ -34,6 +34,8 @@ class RoomDanmakuViewHolder(private val itemView: View) :
 
     private var message: RoomFansPrivilegeDanmaku? = null
 
+    private var backgroundCallback: BackgroundLoadCallback? = null
+
     override val size: Array<Int>
         get() {
             // Measured again on every call, so the size follows the text bound most recently.
@@ -51,6 +53,7 @@ class RoomDanmakuViewHolder(private val itemView: View) :
 
     fun bind(item: DanmakuItem<RoomFansPrivilegeDanmaku>) {
         message = item.data
+        backgroundCallback = null
         GlideImageLoader.loadCircleCrop(
             avatarView,
             item.data.headImage,
@@ -80,17 +83,18 @@ class RoomDanmakuViewHolder(private val itemView: View) :
         GlideImageLoader.downloadFile(
             view.context,
             url,
-            BackgroundLoadCallback(view, defRes)
+            BackgroundLoadCallback(view, defRes).also { backgroundCallback = it }
         )
     }
 
-    private class BackgroundLoadCallback(private val view: View, @DrawableRes private val defRes: Int) : ImageLoadTarget.ImageLoadStatusListener<File> {
+    private inner class BackgroundLoadCallback(private val view: View, @DrawableRes private val defRes: Int) : ImageLoadTarget.ImageLoadStatusListener<File> {
 
 
         override fun onLoadStarted(placeholder: Drawable?) {
         }
 
         override fun onLoadComplete(file: File) {
+            if (backgroundCallback !== this) return
             // If the file cannot be decoded, neither the downloaded image nor the default is
             // applied.
             val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -114,10 +118,12 @@ class RoomDanmakuViewHolder(private val itemView: View) :
          * background untouched.
          */
         override fun onLoadFailed(errorDrawable: Drawable?) {
+            if (backgroundCallback !== this) return
             view.setBackgroundResource(defRes)
         }
 
         override fun onLoadCancel(placeholder: Drawable?) {
+            if (backgroundCallback !== this) return
             view.setBackgroundResource(defRes)
         }
     }
