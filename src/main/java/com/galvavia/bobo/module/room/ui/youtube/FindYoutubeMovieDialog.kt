@@ -56,9 +56,11 @@ class FindYoutubeMovieDialog : Hilt_FindYoutubeMovieDialog<YoutubeVideoViewModel
     }
 
     fun initView() {
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, YoutoubeRecommendFragment())
-            .commitAllowingStateLoss()
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainer, YoutoubeRecommendFragment())
+                .commitAllowingStateLoss()
+        }
         mBinding.etSearch.setOnTouchListener { _, _ ->
             mBinding.ivInputClear.visibility = View.VISIBLE
             false
