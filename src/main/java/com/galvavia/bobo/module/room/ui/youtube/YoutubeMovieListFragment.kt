@@ -94,10 +94,11 @@ class YoutubeMovieListFragment : Hilt_YoutubeMovieListFragment<YoutubeVideoViewM
         data: ResponseStateModel<YoutubeVideoListBean>
     ) {
         if (data.isSuccess) {
-            // A missing page info counts as zero results. This returns before
-            // finishBindingRefresh, so the empty view is the only change.
+            // A missing page info counts as zero results. The empty view is shown and the
+            // refresh is still finished with the returned items.
             if (isRefresh && (data.data?.youtubePageInfo?.totalResults ?: 0) == 0) {
                 mBinding.viewEmptyView.visibility = View.VISIBLE
+                mBinding.srYoutubeVideo.finishBindingRefresh(adapter, data.data?.items ?: null, true)
                 return
             }
 
