@@ -145,10 +145,10 @@ class YoutubePlayerFloatHelper(
     override fun onForeground() {
         player?.postDelayed({
             val j = System.currentTimeMillis()
-            // Seconds spent in background. If it is negative or the app was never backgrounded, 0
-            // is used. E.g. recorded 60 after 45 s away seeks to 105.
+            // Seconds spent in background. If it is negative, the app was never backgrounded, or
+            // playback was paused, 0 is used. E.g. recorded 60 after 45 s away seeks to 105.
             val time = (j - lastPauseTime) / 1000//秒数
-            val currentTime = if (time < 0 || lastPauseTime == 0L) {
+            val currentTime = if (time < 0 || lastPauseTime == 0L || !wasPlaying) {
                 0
             } else {
                 time
