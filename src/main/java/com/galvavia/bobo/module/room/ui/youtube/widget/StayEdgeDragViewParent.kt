@@ -47,9 +47,9 @@ class StayEdgeDragViewParent @JvmOverloads constructor(
 
             override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
                 val paddingLeft = paddingLeft
-                // The right limit subtracts paddingLeft, not paddingRight. For example, with width
-                // 1080, child 200 and paddingLeft 20, left is clamped to 20..860.
-                val rightEdge = width - child.width - paddingLeft
+                // The right limit subtracts paddingRight. For example, with width 1080, child 200,
+                // paddingLeft 20 and paddingRight 20, left is clamped to 20..860.
+                val rightEdge = width - child.width - paddingRight
                 return min(max(left, paddingLeft), rightEdge)
             }
 
