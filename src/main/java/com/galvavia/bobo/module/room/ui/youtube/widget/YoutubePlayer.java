@@ -231,6 +231,7 @@ public class YoutubePlayer extends FrameLayout implements PlaybackControl {
         super.onDetachedFromWindow();
         logDebug("onDestroy - > " + destroyed + " isPlayEnded : " + playEnded);
         this.destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         playState = ApiPlayState.UNSTARTED;
         webView.clearCache(true);
         webView.clearHistory();
@@ -726,6 +727,7 @@ public class YoutubePlayer extends FrameLayout implements PlaybackControl {
 
             } else if (ApiPlayState.ENDED.name().equalsIgnoreCase(state)) {
                 playState = ApiPlayState.ENDED;
+                autoPauseVideo = false;
                 handler.removeCallbacks(timeoutRunnable);
                 playEnded = true;
                 controlsView.postHideLoading();
@@ -735,6 +737,8 @@ public class YoutubePlayer extends FrameLayout implements PlaybackControl {
 
             } else if (ApiPlayState.PLAYING.name().equalsIgnoreCase(state)) {
                 playState = ApiPlayState.PLAYING;
+                autoPauseVideo = false;
+                pauseTime = 0;
                 // loadStarted makes the play SUCCESS report fire once per load, on the first
                 // PLAYING after LoadVideoRunnable.
                 if (loadStarted) {
