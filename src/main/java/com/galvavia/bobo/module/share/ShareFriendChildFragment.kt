@@ -49,6 +49,8 @@ class ShareFriendChildFragment :
         UserCache.getInstance()
     }
 
+    private var pendingShares = 0
+
 
     private val position: Int by lazy {
         // getInt returns 0 when the key is missing, so absent arguments behave like tab 0, the
@@ -120,10 +122,10 @@ class ShareFriendChildFragment :
                 return@setThrottledClickListener
             }
 
+            pendingShares = list.size
             showLoading()
-            // Each selected item is shared separately, and only the last one in the list is
-            // flagged, so only that item's result hides the loading view and posts true to the
-            // activity's loading state.
+            // Each selected item is shared separately, and only the last result to arrive hides
+            // the loading view and posts true to the activity's loading state.
             list.forEachIndexed { index, it ->
                 shareToFriend(it, index == list.size - 1)
             }
@@ -188,7 +190,8 @@ class ShareFriendChildFragment :
             ToastBuilder.showMessage(activity, getString(R.string.share_no_success))
         }
 
-        if (isLast) {
+        pendingShares--
+        if (pendingShares == 0) {
             hideLoading()
             activityViewModel.loading.postValue(true)
         }
