@@ -49,7 +49,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
                     NewUserGuideTaskManager.getOrCreateInstance().process.next()
                 }
             } else {
-                activity.newUserRewardSmallView.visibility = View.VISIBLE
+                activity.newUserRewardSmallView.visibility = View.GONE
             }
         }
     }
@@ -140,7 +140,7 @@ class NewUserHelper(val activity: RoomVoiceActivity) {
                 roomMember.sex = currentUserInfo.sex
                 roomMember.country = currentUserInfo.country
                 roomMember.headImage = currentUserInfo.headImage
-                roomMember.frameResource = roomMember.frameResource
+                roomMember.frameResource = currentUserInfo.frameResource
                 showProfileDialog(roomMember)
                 // The user info is requested again after the profile dialog opens.
                 activity.mPresenter.updateSeatVisibility(
