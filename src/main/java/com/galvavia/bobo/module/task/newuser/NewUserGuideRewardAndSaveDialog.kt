@@ -89,7 +89,7 @@ class NewUserGuideRewardAndSaveDialog : Hilt_NewUserGuideRewardAndSaveDialog<Bas
         } else {
             mBinding.tvGiftName.text = guideInfo.resourceName
             mBinding.ivGift.loadWithPlaceholderImage(guideInfo.resourceImg)
-            mBinding.tvGiftCount.visibility = if (guideInfo.hour != 0) View.VISIBLE else View.INVISIBLE
+            mBinding.tvGiftCount.visibility = if (guideInfo.diamonds != 0) View.VISIBLE else View.INVISIBLE
             mBinding.tvGiftCount.text = guideInfo.diamonds.toString()
             mBinding.tvGiftCount.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_coin_12, 0)
         }
