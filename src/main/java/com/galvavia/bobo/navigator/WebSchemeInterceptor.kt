@@ -80,11 +80,11 @@ object WebSchemeInterceptor {
 
     private fun openFishingGame(type : String):Boolean{
         val uri = Uri.parse(type)
-        // A missing roomId becomes "0". A non-numeric value makes toInt throw.
+        // A missing roomId becomes "0". A non-numeric or out-of-range value is treated as 0.
         val room= uri.getQueryParameter("roomId")?: "0"
         LogHelper.logInfoTagged("bobo","fishingGame = schema ： $type  roomId = $room")
         // An id of zero or less is reported as handled without opening anything.
-        return if (room.toInt() > 0){
+        return if ((room.toIntOrNull() ?: 0) > 0){
             val topActivity = ActivityStack.getTopActivity()
             topActivity?.let {
                 RoomEnterLauncher.openRoomOrMine(it, room.toInt()) {
