@@ -58,13 +58,13 @@ class FileRepositoryImpl @Inject constructor(
         }
 
         /**
-         * The name suffix is everything from the first "." in the whole path, so the path must
-         * contain a dot. For example, uid 42 and a 640x480 "/sdcard/a.jpg" give
+         * The name suffix is everything from the first "." in the file name, or nothing when the
+         * name has no dot (an encrypted song's copy). For example, uid 42 and a 640x480 "/sdcard/a.jpg" give
          * "42_<millis>_w640h480.jpg".
          */
         fun getFileInServerShowName(source: String, appInfo: AppInfo): (String) -> String = { filePath: String ->
-            val str1 = filePath.substring(
-                    filePath.indexOf(".", 0, false))
+            val fileName = filePath.substringAfterLast('/')
+            val str1 = if (fileName.contains('.')) fileName.substring(fileName.indexOf('.')) else ""
             val uid = UserCache.getInstance().userInfo.uid
 
             if ("app-log" == source) {
