@@ -255,12 +255,13 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                               .subscribe(object : ResultCallback<ResGiftInfo>() {
                                   override fun onSuccess(res: ResGiftInfo) {
                                       subscriber.onNext(res)
+                                      subscriber.onComplete()
                                   }
 
                                   override fun onError(e: Throwable) {
                                       // When the request fails, the cached gift list is emitted in
                                       // place of fresh data. If nothing is cached under
-                                      // "giftList", this callback sends the subscriber nothing.
+                                      // "giftList", the error is passed on to the subscriber.
                                       val content = contentCache.getValue("giftList", ResGiftInfo::class.java)
                                       content?.apply {
                                           LogHelper.logDebugSilent("getGiftList", "cache")
@@ -271,6 +272,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                                           vipCoins = userCache.userInfo.vipCoins
                                           subscriber.onNext(this)
                                       }
+                                      if (content == null) subscriber.onError(e) else subscriber.onComplete()
                                   }
 
                                   override fun onStart() {
