@@ -1377,7 +1377,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
                             // hit emits the cached value ahead of the network result.
                             if (params.containsKey("useCache0")) {
                                 params.remove("useCache0")
-                                val vo: MelsaLorListVO? = impl.contentCache.getValueByType(ROOM_ALL_ROOM_INFO_KEY, object : TypeToken<MelsaLorListVO>() {}.type)
+                                val vo: MelsaLorListVO? = impl.contentCache.getValueByType("gameList", object : TypeToken<MelsaLorListVO>() {}.type)
                                 if (vo != null) {
                                     LogHelper.logDebugSilent("getMelsaLorList", "use cache:$vo")
                                     subscriber.onNext(vo)
