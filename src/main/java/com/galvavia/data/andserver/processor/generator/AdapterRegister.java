@@ -35,11 +35,11 @@ public final class AdapterRegister implements OnRegister {
     public void onRegister(Context context, String webRoot, Register register) {
         // A root with no entry of its own starts from an empty list, so it gets only the default
         // adapters.
-        List<HandlerAdapter> list = mMap.get(webRoot);
-        if (list == null) list = new ArrayList<HandlerAdapter>();
+        List<HandlerAdapter> own = mMap.get(webRoot);
+        List<HandlerAdapter> list = own == null ? new ArrayList<HandlerAdapter>() : new ArrayList<HandlerAdapter>(own);
 
         List<HandlerAdapter> listDef = mMap.get("default");
-        if (listDef != null && !listDef.isEmpty())
+        if (listDef != null && listDef != own && !listDef.isEmpty())
             list.addAll(listDef);
 
         if (!list.isEmpty())
