@@ -33,11 +33,11 @@ public final class InterceptorRegister implements OnRegister {
     public void onRegister(Context context, String webRoot, Register register) {
         // A root with no entry of its own starts from an empty list and ends up with only the
         // defaults.
-        List<HandlerInterceptor> list = mMap.get(webRoot);
-        if (list == null) list = new ArrayList<HandlerInterceptor>();
+        List<HandlerInterceptor> stored = mMap.get(webRoot);
+        List<HandlerInterceptor> list = stored == null ? new ArrayList<HandlerInterceptor>() : new ArrayList<HandlerInterceptor>(stored);
 
         List<HandlerInterceptor> listDef = mMap.get("default");
-        if (listDef != null && !listDef.isEmpty())
+        if (listDef != null && !listDef.isEmpty() && !"default".equals(webRoot))
             list.addAll(listDef);
 
         if (!list.isEmpty())
