@@ -18,7 +18,7 @@ class DataBaseOperator<T>(entityClass: Class<T>, dataBaseHelper: DataBaseHelper)
 
 
   fun delete(entityClass: Class<T>, value: Any, property: Property) {
-    mOperator.deleteLe(entityClass, value, property)
+    mOperator.queryEQ(entityClass, value, property)?.let { mOperator.deleteList(entityClass, it) }
   }
 
   fun queryLike(entityClass: Class<T>, value: String, property: Property): MutableList<T> {
