@@ -124,6 +124,9 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                     var len: Int
                     try {
                         inputStream = response.body?.byteStream()
+                        if (!response.isSuccessful) {
+                            throw IOException("HTTP " + response.code)
+                        }
                         tempFile = File(tempFilePath)
                         fos = FileOutputStream(tempFile)
                         if (inputStream != null) {
@@ -137,6 +140,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                     } catch (e: Exception) {
                         e.printStackTrace()
                         LogHelper.logErrorTagged(TAG, "onFailure：" + e.message)
+                        tempFile?.delete()
                     } finally {
                         try {
                             inputStream?.close()
@@ -195,9 +199,9 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
         if (targetFile == null) {
             targetFile = File(filePath)
         }
-        // The rename happens only while the target is missing, so a file already at filePath is
-        // kept and passed on as it is.
-        if (targetFile != null && !targetFile!!.exists() && tempFile?.renameTo(targetFile) == true) {
+        // A completed temp file replaces whatever is at filePath; without one, a file already at
+        // filePath is kept and passed on as it is.
+        if (targetFile != null && tempFile?.renameTo(targetFile) == true) {
             tempFile = File(tempFilePath)
             tempFile?.delete()
             LogHelper.logDebugSilent(TAG, "rename：")
@@ -248,6 +252,7 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
                 val interceptor = HttpLoggingInterceptor { message ->
                     LogHelper.logDebugSilent("http_tag", message)
                 }
+                interceptor.level = HttpLoggingInterceptor.Level.HEADERS
                 builder.addInterceptor(interceptor)
             }
             return builder.build()
@@ -292,6 +297,9 @@ class DownloadNetImageHelper(context: Context, var listener: PostExecuteListener
             var len: Int
             try {
                 inputStream = response.body?.byteStream()
+                if (!response.isSuccessful) {
+                    throw IOException("HTTP " + response.code)
+                }
                 tempFile = File(tempFilePath)
                 fos = FileOutputStream(tempFile)
                 if (inputStream != null) {
