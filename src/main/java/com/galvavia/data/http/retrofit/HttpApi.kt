@@ -429,9 +429,8 @@ class HttpApi @Inject constructor(@ApplicationContext val context: Context, priv
                 if (null == gameApi) {
                     // the other hosts decide whether the configured caiwu hosts are used
                     val api = if (appInfo.isOnline && hostModel()?.other?.isNotEmpty() == true) {
-                        // A null caiwu list falls back to the online caiwu defaults. An empty list
-                        // is passed through unchanged, unlike in getHosts.
-                        hostModel()?.caiwu?.toTypedArray() ?: ServerConfig.caiwuHosts(true)
+                        // A null or empty caiwu list falls back to the online caiwu defaults.
+                        hostModel()?.caiwu?.takeIf { it.isNotEmpty() }?.toTypedArray() ?: ServerConfig.caiwuHosts(true)
                     } else {
                         // Offline builds, and online builds with no other hosts, always use the
                         // caiwu defaults for the current mode.
