@@ -39,6 +39,7 @@ public class IMUserGiftSend implements Serializable {
         List<LuckyBagInfo.BagDetail> details = luckyBagInfo.getDetails();
         if (details != null && details.size() > 0){
             int currentPrice = 0;
+            luckybagPrice = 0;
             // Details whose id is missing from the map are skipped. The price must be strictly
             // higher to replace the pick, so with prices 5, 8, 8 the second detail wins. Items
             // priced 0 or less are never picked.
@@ -52,7 +53,7 @@ public class IMUserGiftSend implements Serializable {
                         luckybagGift = luckyBagItem.getImage();
                         luckybagGiftCount = count;
                     }
-                    luckybagPrice = (count*price);
+                    luckybagPrice += (count*price);
                 }
             }
         }
