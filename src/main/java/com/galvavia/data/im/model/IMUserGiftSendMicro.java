@@ -86,7 +86,7 @@ public class IMUserGiftSendMicro implements Serializable {
                 LuckyBagItem luckyBagItem = mapLuckyBagItems.get(bagDetail.getId());
                 if (luckyBagItem != null){
                     int price = luckyBagItem.getPrice();
-                    luckybagPrice = (count*price);
+                    luckybagPrice += (count*price);
                 }
             }
         }
