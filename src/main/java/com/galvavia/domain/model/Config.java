@@ -28,7 +28,7 @@ public class Config implements Serializable {
         this.pay_switch = pay_switch;
     }
 
-    public static class CPPay {
+    public static class CPPay implements Serializable {
         /**
          * alipay : 1
          * wxpay : 1
@@ -57,7 +57,7 @@ public class Config implements Serializable {
         }
     }
 
-    public static class CPConfig {
+    public static class CPConfig implements Serializable {
 
         /**
          * Named values for cp_add, matching the 0, 1 and 2 listed in the field comment. setCp_add
@@ -87,7 +87,7 @@ public class Config implements Serializable {
         private String cp_info_url;
         private List<MenuRule> cp_rules;
 
-        public static class MenuRule {
+        public static class MenuRule implements Serializable {
             /**
              * Feature ids to compare with cp_operate. They run 1 to 9 with no gaps, so a new id
              * must not reuse one of these.
@@ -127,7 +127,7 @@ public class Config implements Serializable {
             }
         }
 
-        public static class UnlockingHint {
+        public static class UnlockingHint implements Serializable {
             /**
              * CP等级对应文字提示
              */
