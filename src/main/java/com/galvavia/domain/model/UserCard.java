@@ -35,11 +35,10 @@ public class UserCard implements Serializable {
     private String symbol;
 
     /**
-     * The counts start at 23 and 21, not 0. A card whose counts are never set reports these
-     * numbers.
+     * The counts start at 0. A card whose counts are never set reports zero.
      */
-    private int allLikes = 23;// 点赞总数
-    private int allReviews = 21;// 评论总数
+    private int allLikes = 0;// 点赞总数
+    private int allReviews = 0;// 评论总数
 
     private int id;
     private long createTime;
