@@ -57,7 +57,7 @@ data class CPPrivilegeDetailBean(
                     }
                 }
             }
-            minLevel = mapPrivilegesLevel.keys.last()
+            minLevel = mapPrivilegesLevel.keys.first()
             return mapPrivilegesLevel[maxLevelCPLevel]
 
         } catch (e: Exception) {
