@@ -40,6 +40,11 @@ data class FriendApplyModel(
                 createTime == other.createTime && selected == other.selected && typeValue == other.typeValue
     }
 
+    override fun hashCode(): Int {
+        // Built from fields that equals compares; frameImg and frameResource are left out.
+        return listOf(birthday, glamour, headImage, name, recharge, sex, state, text, uid, country, createTime).hashCode()
+    }
+
     @Bindable
     fun getType(): Int {
         return typeValue
