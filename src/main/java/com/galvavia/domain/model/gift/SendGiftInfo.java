@@ -52,6 +52,9 @@ public class SendGiftInfo {
             for (LuckyBagInfo.BagDetail detail : details) {
                 String id = detail.getId();
                 luckyBagItem = this.mapLuckyBagItems.get(id);
+                if (luckyBagItem != null) {
+                    break;
+                }
             }
         }
         return luckyBagItem;
