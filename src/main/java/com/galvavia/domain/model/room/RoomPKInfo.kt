@@ -53,7 +53,7 @@ data class RoomPKInfo(
       banOtherMic = info.banOtherMic
       otherBanOwnMic = info.otherBanOwnMic
       otherBanOtherMic = info.otherBanOtherMic
-      ownRoomName = info.ownRoomName
+      otherRoomName = info.otherRoomName
       otherRoomImg = info.otherRoomImg
       pkType = info.pkType
    }
