@@ -240,9 +240,9 @@ public class RoomSeatMemberContainer implements Serializable {
      * 先根据麦位状态找，再根据麦序位区分房主和普通麦位
      */
     public int findFreeSeat() {
-        // Unlike hasEmptySeat, this ignores microState, so a slot with state -1 can be returned.
+        // A slot whose microState is not 0 (closed -1 or locked 1) is not counted as free.
         for (RoomMember m : seatMemberList) {
-            if (m.getUid() <= 0 && m.getMicroIndex() > 0) {
+            if (m.getUid() <= 0 && m.getMicroIndex() > 0 && m.getMicroState() == 0) {
                 return m.getMicroIndex();
             }
         }
