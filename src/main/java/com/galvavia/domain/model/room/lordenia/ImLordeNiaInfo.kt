@@ -30,8 +30,9 @@ data class ImLordeNiaInfo(
             overUnix = overUnix,
             opened = opened
         )
-        // redNum and joined are set after construction, not passed as constructor arguments.
+        // redNum, joinNum and joined are set after construction, not passed as constructor arguments.
         lordeNiaInfo.redNum = redNum
+        lordeNiaInfo.joinNum = joinNum
         lordeNiaInfo.joined = joined
         return lordeNiaInfo
     }
