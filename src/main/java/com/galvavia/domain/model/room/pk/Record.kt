@@ -22,7 +22,7 @@ data class Record(
             // Built per call because SimpleDateFormat isn't thread-safe; the default locale and
             // time zone apply.
             val sdf = SimpleDateFormat("yyyy.MM.dd HH:mm")
-            // Date reads createUnix as epoch milliseconds.
-            return sdf.format(Date(createUnix))
+            // createUnix is in epoch seconds; Date takes epoch milliseconds.
+            return sdf.format(Date(createUnix * 1000L))
         }
 }
