@@ -17,6 +17,7 @@ data class  RoomLevelPageInfo constructor(
      * Two significant digits, not decimals: rate 0.456 gives "46", 0.0123 gives "1.2".
      */
     fun strRate():String{
-        return "%.2g".format(rate*100)
+        val percent = rate*100
+        return if (percent >= 99.5) "%.0f".format(percent) else "%.2g".format(percent)
     }
 }
