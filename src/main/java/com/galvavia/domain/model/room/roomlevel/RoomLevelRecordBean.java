@@ -12,7 +12,7 @@ public class RoomLevelRecordBean implements Serializable {
 	public int lv;//当前等级
 	public List<RewardLog> rewardLogs;//奖励记录
 
-	public static class RewardLog {
+	public static class RewardLog implements Serializable {
 		public int uid;//用户id
 		public UserInfo user;//用户详情
 		public List<String> rewardIcons;//奖励图标
