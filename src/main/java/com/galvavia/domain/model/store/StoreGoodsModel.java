@@ -61,6 +61,8 @@ public class StoreGoodsModel implements Serializable {
     public StoreGoodsModel copyNewModel() {
         StoreGoodsModel storeGoodsModel = new StoreGoodsModel();
         storeGoodsModel.bar = bar;
+        storeGoodsModel.currency = currency;
+        storeGoodsModel.amount = amount;
         storeGoodsModel.day = day;
         storeGoodsModel.expTime = expTime;
         storeGoodsModel.forever = forever;
