@@ -14,6 +14,10 @@ public class VideoCompressHelper {
         String string2 = retriever.extractMetadata(19);//视频高
 
         String rotation = retriever.extractMetadata(24);//视频旋转角度
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
         // A missing width or height value makes parseInt throw NumberFormatException.
         int videoW = Integer.parseInt(string);
         int videoH = Integer.parseInt(string2);
