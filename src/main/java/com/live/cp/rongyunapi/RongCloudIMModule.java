@@ -51,8 +51,8 @@ public class RongCloudIMModule extends ReactContextBaseJavaModule {
    */
   public ReactApplicationContext reactApplicationContext;
   /**
-   * Overwritten by every messageDataFormat call, so it holds the receipt info of the last message
-   * formatted.
+   * Not written by messageDataFormat, which keeps the receipt info of each message in a local
+   * variable.
    */
   private ReadReceiptInfo readReceiptInfo;
 
@@ -119,7 +119,7 @@ public class RongCloudIMModule extends ReactContextBaseJavaModule {
     // These three expansion keys are the ones sendMessageUpgrade seeds and updateMessageExpansion
     // rewrites. A missing key is passed to JS as null.
     if (message.isCanIncludeExpansion()){
-      Map<String, String> map = message.getExpansion();
+      Map<String, String> map = message.getExpansion() != null ? message.getExpansion() : new HashMap<String, String>();
       String keySignature = map.get("key_signature");//消息是否被读取
       String keyMale = map.get("key_male");//男方的阅后即焚消息是否被读取
       String keyFemale = map.get("key_female");//女方的阅后即焚消息是否被读取
@@ -130,7 +130,7 @@ public class RongCloudIMModule extends ReactContextBaseJavaModule {
       messageData.putMap("expansionMap", expansionMap);
     }
     // Without receipt info both flags are reported as false, so JS always finds the keys present.
-    readReceiptInfo = message.getReadReceiptInfo();
+    ReadReceiptInfo readReceiptInfo = message.getReadReceiptInfo();
     if (readReceiptInfo != null){
       messageData.putBoolean("isReceiptRequestMessage",readReceiptInfo.isReadReceiptMessage() );
       messageData.putBoolean("hasRespond",readReceiptInfo.hasRespond());
@@ -149,7 +149,9 @@ public class RongCloudIMModule extends ReactContextBaseJavaModule {
 
       // The remote URI is turned into a string here, so "imageUrl" is the remote address.
       // "localPath" is present only when a local copy exists.
-      messageData.putString("imageUrl", imageMessage.getRemoteUri().toString());
+      if (imageMessage.getRemoteUri() != null) {
+        messageData.putString("imageUrl", imageMessage.getRemoteUri().toString());
+      }
 
       if (imageMessage.getLocalUri() != null) {
         messageData.putString("localPath", imageMessage.getLocalUri().getPath());
@@ -216,6 +218,8 @@ public class RongCloudIMModule extends ReactContextBaseJavaModule {
       public void onSuccess(Boolean aBoolean) {
         if (aBoolean) {
           callback.invoke("success");
+        } else {
+          callback.invoke(false);
         }
       }
 
@@ -360,7 +364,10 @@ public class RongCloudIMModule extends ReactContextBaseJavaModule {
       @Override
       public void onSuccess(List<Message> messages) {
         WritableArray messsgesData = Arguments.createArray();
-
+        if (messages == null) {
+          callback.invoke(messsgesData);
+          return;
+        }
 
         for (Message message : messages) {
           messsgesData.pushMap(messageDataFormat(message, 0));
@@ -691,12 +698,20 @@ public class RongCloudIMModule extends ReactContextBaseJavaModule {
       @Override
       public void onSuccess(Message message) {
         LogHelper.debug("ReactNativeJS","onSuccess=======" + message);
+        WritableMap map = Arguments.createMap();
+        map.putInt("messageId", message.getMessageId());
+        map.putInt("errorCode", 0);
+        callback.invoke(map);
 
       }
 
       @Override
       public void onError(Message message, RongIMClient.ErrorCode errorCode) {
           LogHelper.debug("ReactNativeJS","onError=" + errorCode.getValue() + "==:==" + errorCode.getMessage());
+          WritableMap map = Arguments.createMap();
+          map.putInt("messageId", message.getMessageId());
+          map.putInt("errorCode", errorCode.getValue());
+          callback.invoke(map);
       }
     });
   }
