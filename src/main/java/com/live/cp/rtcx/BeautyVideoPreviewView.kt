@@ -124,6 +124,10 @@ class BeautyVideoPreviewView(var mApplicationContext: ReactApplicationContext) :
     mTRTCCloud?.setListener(object : TRTCCloudListener() {
       override fun onEnterRoom(result: Long) {
         super.onEnterRoom(result)
+        if (result < 0) {
+          LogHelper.info(TAG, "进房失败 result=$result")
+          return
+        }
         LogHelper.info(TAG, "进房成功")
         // Sent to JS on the event named in getExportedCustomDirectEventTypeConstants, addressed by
         // the tag of the shared layout.
@@ -184,8 +188,8 @@ class BeautyVideoPreviewView(var mApplicationContext: ReactApplicationContext) :
       }
       LogHelper.info(TAG, "list.size=${list.size},grantResults.size=${grantResults.size}")
       // The preview starts only if every returned result is granted. An empty grantResults array
-      // gives 0 == 0, so it also starts the preview.
-      if (list.size == grantResults.size) {
+      // means the request was interrupted, so it does not start the preview.
+      if (grantResults.isNotEmpty() && list.size == grantResults.size) {
         showPreview()
       } else {
         LogHelper.debug(TAG, "失败了")
