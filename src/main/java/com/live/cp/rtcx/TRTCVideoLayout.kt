@@ -647,7 +647,6 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
                     entity.userId = ""
 
                     removeView(entity.view)
-                    entity.view = null
                 }
             }
         }
@@ -765,10 +764,13 @@ open class TRTCVideoLayout @JvmOverloads constructor(context: Context, attrs: At
         if (cameraClose) return
         if (mCustomCameraCapture != null) {
             mCustomCameraCapture!!.setPreviewCallback(object : Camera.PreviewCallback {
-                // Runs on camera preview frames. Each frame is converted to JPEG at quality 80,
+                private var taken = false
+
+                // Runs on the first camera preview frame. It is converted to JPEG at quality 80,
                 // decoded, rotated, saved and uploaded under key.
                 override fun onPreviewFrame(data: ByteArray?, camera: Camera?) {
-                    if (camera == null) return
+                    if (camera == null || taken) return
+                    taken = true
 
                     try {
                         val parameters = camera.getParameters()
