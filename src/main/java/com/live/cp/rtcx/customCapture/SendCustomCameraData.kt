@@ -64,8 +64,10 @@ class SendCustomCameraData(private val mContext: Context) : Camera.PreviewCallba
             LogHelper.d(TAG, "no camera")
             return
         }
+        var opened: Camera? = null
         try {
             val camera = Camera.open(cameraId)
+            opened = camera
             val parameters = camera.parameters
             val size = parameters.supportedPreviewSizes
                 .minByOrNull { Math.abs(it.width - PREVIEW_WIDTH) + Math.abs(it.height - PREVIEW_HEIGHT) }
@@ -90,8 +92,10 @@ class SendCustomCameraData(private val mContext: Context) : Camera.PreviewCallba
             mListener?.onCameraSwitchListener(false)
         } catch (e: RuntimeException) {
             LogHelper.d(TAG, "startCamera: " + e.message)
+            releaseAfterFailedStart(opened)
         } catch (e: IOException) {
             LogHelper.d(TAG, "startCamera: " + e.message)
+            releaseAfterFailedStart(opened)
         }
     }
 
@@ -126,6 +130,13 @@ class SendCustomCameraData(private val mContext: Context) : Camera.PreviewCallba
         frame.timestamp = 0
         mTRTCCloud.sendCustomVideoData(TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, frame)
         mPreviewCallback?.onPreviewFrame(data, camera)
+    }
+
+    private fun releaseAfterFailedStart(camera: Camera?) {
+        if (mCamera != null) return
+        camera?.release()
+        mPreviewTexture?.release()
+        mPreviewTexture = null
     }
 
     private fun frontCameraId(): Int {
