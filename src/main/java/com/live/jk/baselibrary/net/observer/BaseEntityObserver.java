@@ -127,6 +127,8 @@ public abstract class BaseEntityObserver<T> implements Observer<BaseEntityRespon
                 ActivityStack.finishActivitiesOf(LoginActivity.class);
                 ActivityStack.finishAllExceptClass(LoginActivity.class);
                 ImManager.getInstance().logout();
+            } else {
+                ToastUtils.show("网络请求异常，请稍后重试！");
             }
         } else {
             ToastUtils.show("网络请求异常，请稍后重试！");

@@ -50,8 +50,8 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
     }
 
     /**
-     * Failures are sorted by substrings of the exception message. A null message shows the generic
-     * network toast. A non-null message that matches no branch shows nothing. error() then
+     * Failures are sorted by substrings of the exception message. A null message, or one that matches
+     * no branch, shows the generic network toast. error() then
      * completed() run on every path, so subclasses get completed() after a failure too.
      */
     @Override
@@ -95,6 +95,8 @@ public abstract class BaseObserver implements Observer<BaseResponse> {
                 PopupType position = PopupType.Center;
                 verifiedInfoPupop.popupInfo = popupInfo;
                 verifiedInfoPupop.show();
+            } else {
+                ToastUtils.show("网络请求异常，请稍后重试！");
             }
         } else {
             ToastUtils.show("网络请求异常，请稍后重试！");
