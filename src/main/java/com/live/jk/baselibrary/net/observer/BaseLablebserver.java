@@ -100,6 +100,7 @@ public abstract class BaseLablebserver<T> implements Observer<BaseLableponse<T>>
         if (e instanceof JsonParseException) {
             e.printStackTrace();
         }
+        error();
     }
 
     @Override
