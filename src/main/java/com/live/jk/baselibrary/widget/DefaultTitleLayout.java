@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public class DefaultTitleLayout extends RelativeLayout {
                     setTitle(typedArray.getText(index));
                     break;
                 case 6:
-                    setTitleTextSize(typedArray.getDimensionPixelSize(index, 14));
+                    setTitleTextSizeWithUnit(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(index, 14));
                     break;
                 case 3:
                     setTitleTextColor(typedArray.getColor(index, Color.BLACK));
@@ -79,7 +80,7 @@ public class DefaultTitleLayout extends RelativeLayout {
                     setRightText(typedArray.getText(index));
                     break;
                 case 2:
-                    setRightTextSize(typedArray.getDimensionPixelSize(index, 14));
+                    rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(index, 14));
                     break;
                 case 1:
                     setRightTextColor(typedArray.getColor(index, Color.BLACK));
@@ -88,6 +89,7 @@ public class DefaultTitleLayout extends RelativeLayout {
                     break;
             }
         }
+        typedArray.recycle();
     }
 
     /**
