@@ -252,7 +252,7 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         // adapter.
         int dp = DensityUtils.dp(15.0F);
         int dp1 = DensityUtils.dp(3.0F);
-        descAdapter = new DescriptionTagAdapter(this, labels, mInflater, dp, dp1);
+        descAdapter = new DescriptionTagAdapter(this, descriptions, mInflater, dp, dp1);
         tflDescription.setAdapter(descAdapter);
     }
 
@@ -336,6 +336,7 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
                     popup.setItemOnclickGift(new GiftItemClickListener(this));
                     return;
                 }
+                showGiftDialog();
             } else showGiftDialog();
         } else showGiftDialog();
     }
@@ -356,6 +357,9 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         // The banner runs only between onStart and onStop, so it does not scroll while the screen
         // is hidden.
         banner.start();
+        LocalPrefs prefs = LocalPrefs.getInstance();
+        prefs.editor.putString("0x001", userId);
+        prefs.editor.commit();
     }
 
     @Override
