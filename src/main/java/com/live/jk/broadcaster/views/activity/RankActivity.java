@@ -24,6 +24,7 @@ public class RankActivity extends BaseActivity<Object> {
     public CloseListAdapter<CloseResponse> adapter;
     public TextView tvRich;
     public TextView tvContribution;
+    private int rankingRequest;
 
     @Override
     public boolean isMarginStatusBar() {
@@ -59,10 +60,11 @@ public class RankActivity extends BaseActivity<Object> {
         tvRich.setTypeface(null, rich ? Typeface.BOLD : Typeface.NORMAL);
         tvContribution.setTypeface(null, rich ? Typeface.NORMAL : Typeface.BOLD);
         adapter.setList(new ArrayList<>());
+        final int request = ++rankingRequest;
         BaseListObserver<CloseResponse> observer = new BaseListObserver<CloseResponse>() {
             @Override
             public void success(List<CloseResponse> data) {
-                if (data != null) {
+                if (data != null && request == rankingRequest) {
                     adapter.setList(data);
                 }
             }
