@@ -133,9 +133,11 @@ public class FindCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             msg_txt.setText(findVoiceOptionBean.getTitle()+"#"+ findVoiceOptionBean.getTag() +"#");
             //用户城市
             if (!TextUtils.isEmpty(findVoiceOptionBean.getUser_province())){
-                // When the province is empty the view is left untouched, so a recycled holder
-                // keeps its earlier text.
+                // When the province is empty the view is cleared, so a recycled holder does not
+                // keep its earlier text.
                 user_city.setText(findVoiceOptionBean.getUser_province());
+            } else {
+                user_city.setText("");
             }
             //用户性别
             if(!TextUtils.isEmpty(findVoiceOptionBean.getUser_gender()) && findVoiceOptionBean.getUser_gender().equals("female")){
@@ -239,6 +241,7 @@ public class FindCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mediaPlayer = new MediaPlayer();
         }
         try {
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
@@ -258,6 +261,11 @@ public class FindCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
         } catch (IOException e) {
             e.printStackTrace();
+            // stop() throws IllegalStateException on a player left idle by the failed
+            // setDataSource, so the player is only released here.
+            mediaPlayer.release();
+            mediaPlayer = null;
+            notifyDataSetChanged();
         }
     }
     /**
