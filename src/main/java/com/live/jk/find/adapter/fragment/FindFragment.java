@@ -235,7 +235,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
                             view.setTranslationY((float) (ImageLoader.offsetPx * level - ImageLoader.offsetPx * ratio));
                         }
                     } else {
-                        View topCard = recyclerView.getChildAt(0);
+                        View topCard = recyclerView.getChildAt(i);
                         // Horizontal-only drag ratio, clamped to [-1, 1]. Rotation is r ×
                         // visibleCount degrees, so it is at most ±3° when visibleCount is 3.
                         float r = dX / (recyclerView.getWidth() * getSwipeThreshold(viewHolder));
