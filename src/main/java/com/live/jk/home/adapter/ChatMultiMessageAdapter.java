@@ -114,6 +114,8 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
             iv_level.setImageResource(R.drawable.level_51_60_y);
         }
         helper.setText(R.id.tv_level, "Lv." + level);
+        helper.setVisible(R.id.img_level, true);
+        helper.setVisible(R.id.tv_level, true);
     }
 
     @Override
@@ -135,8 +137,7 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
                 } else {
                     ImageLoader.loadImage(getContext(), imageView, item.getData().getFrom_account().getUser_avatar());
                 }
-                // When identity is null, both badges keep whatever visibility the view already
-                // had.
+                // When identity is null, both badges are hidden.
                 if (item.getData().getFrom_account().getIdentity() != null) {
                     if (item.getData().getFrom_account().getIdentity().equals("admin")) {
                         helper.setVisible(R.id.tv_admin, true);
@@ -148,11 +149,16 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
                     } else {
                         helper.setGone(R.id.tv_house_admin, true);
                     }
+                } else {
+                    helper.setGone(R.id.tv_admin, true);
+                    helper.setGone(R.id.tv_house_admin, true);
                 }
 
-                // user_rich_level takes priority. level is used only when rich level is null, so
-                // an empty rich level leaves the badge unchanged. Integer.parseInt throws on
+                // user_rich_level takes priority. level is used only when rich level is null, and
+                // the badge is hidden when no level applies. Integer.parseInt throws on
                 // non-numeric text.
+                helper.setGone(R.id.img_level, true);
+                helper.setGone(R.id.tv_level, true);
                 if (item.getData().getFrom_account().getUser_rich_level() != null) {
                     if (!TextUtils.isEmpty(item.getData().getFrom_account().getUser_rich_level())) {
                         setLevel(helper, item, iv_level, Integer.parseInt(item.getData().getFrom_account().getUser_rich_level()));
@@ -239,7 +245,7 @@ public class ChatMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMultiM
 
                 int manyStart = clickEnd + nickName.length();
                 int manyEnd = clickEnd + nickName.length() + 7;
-                builder.setSpan(whiteSpan, manyStart, manyEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new ForegroundColorSpan(Color.WHITE), manyStart, manyEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 ForegroundColorSpan giftNameSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_FFEA87));
                 int giftNameStart = clickEnd + nickName.length() + 7;
