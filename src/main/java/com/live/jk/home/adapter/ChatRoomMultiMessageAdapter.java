@@ -84,6 +84,8 @@ public class ChatRoomMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMu
     private void setLevel(BaseViewHolder helper, ChatMultiMessage item, ImageView imgLevel, int level) {
 
         String levelText = level + "=level";
+        helper.setGone(R.id.img_level, false);
+        helper.setGone(R.id.tv_level, false);
 
         if (level >= 0 && level <= 10) {
             imgLevel.setImageResource(R.drawable.level_1_10_y);
@@ -124,7 +126,7 @@ public class ChatRoomMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMu
                     ImageLoader.load(getContext(), ivAvatar, item.getData().getFrom_account().getUser_avatar());
                 }
 
-                // Both staff tags are only touched when identity is present. Each is shown only
+                // Both staff tags are hidden when identity is absent. Each is shown only
                 // for its exact value and hidden otherwise.
                 if (item.getData().getFrom_account().getIdentity() != null) {
                     if (item.getData().getFrom_account().getIdentity().equals("admin")) {
@@ -137,22 +139,29 @@ public class ChatRoomMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMu
                     } else {
                         helper.setGone(R.id.tv_house_admin, true);
                     }
+                } else {
+                    helper.setGone(R.id.tv_admin, true);
+                    helper.setGone(R.id.tv_house_admin, true);
                 }
 
                 // The rich level wins over the plain level. Integer.parseInt throws
                 // NumberFormatException on non-numeric text, and when both are null the badge is
-                // not bound.
+                // hidden.
                 if (item.getData().getFrom_account().getUser_rich_level() != null) {
                     setLevel(helper, item, imgLevel, Integer.parseInt(item.getData().getFrom_account().getUser_rich_level()));
                 } else {
                     if (item.getData().getFrom_account().getLevel() != null) {
                         setLevel(helper, item, imgLevel, Integer.parseInt(item.getData().getFrom_account().getLevel()));
+                    } else {
+                        helper.setGone(R.id.img_level, true);
+                        helper.setGone(R.id.tv_level, true);
                     }
                 }
 
                 helper.setText(R.id.tv_nick_name, item.getData().getFrom_account().getUser_nickname());
                 textContent.setText(item.getMsg());
                 List<ChatTextMessage.DataBean.FromAccountBean.UserLabelBean> user_label = item.getData().getFrom_account().getUser_label();
+                ((LinearLayout) helper.getView(R.id.shi_meng_layout)).removeAllViews();
                 // A null or empty label list adds no icons.
                 if (user_label == null || user_label.size() <= 0) {
 
