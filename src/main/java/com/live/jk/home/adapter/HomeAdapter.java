@@ -63,6 +63,7 @@ public class HomeAdapter extends BaseDelegateMultiAdapter<HomeRoomResponse, Base
             if (item==null)return;
             ImageLoader.load(getContext(), (ImageView) helper.getView(R.id.iv_avatar_home_item_1), item.getRoom_host_user_avatar());
             ImageView imageView = helper.getView(R.id.audio_item_bg);
+            Glide.with(getContext()).clear(imageView);
             // The cover is preferred, then the room background, then a default drawable. Each
             // getter is called with isEmpty(), so a null value throws.
             if (!item.getRoom_cover().isEmpty()) {
@@ -104,6 +105,7 @@ public class HomeAdapter extends BaseDelegateMultiAdapter<HomeRoomResponse, Base
         }else if (helper.getItemViewType() == RoomType.ROOM_TYPE_MULTI_PLAYER_AUDIO_LIVE.value) {
             if (item==null)return;
             ImageView imageView = helper.getView(R.id.audio_item_bg);
+            Glide.with(getContext()).clear(imageView);
             if (!item.getRoom_cover().isEmpty()) {
                 MultiTransformation multi = new MultiTransformation(
                         new CenterCrop(),
