@@ -135,6 +135,8 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
         }
 
         TextView tv_lable = helper.getView(R.id.tv_label);
+        tv_lable.setText("");
+        tv_lable.setBackground(null);
         List<String> room_label_colors = item.getRoom_label_colors();
         if (room_label_colors != null && room_label_colors.size() > 0) {
 
@@ -155,8 +157,8 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
                 colors[i] = Color.parseColor(rgbs.get(i));
             }
 
-            // When the label text is empty, the parsed colors are dropped and the label view keeps
-            // whatever background and text it had.
+            // When the label text is empty, the parsed colors are dropped and the label view stays
+            // without background and text.
             if (!TextUtils.isEmpty(item.getRoom_label_text())) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 float radius = DensityUtils.dp(12);
@@ -253,7 +255,7 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
             // the final cropped bitmap.
             MultiTransformation multi = new MultiTransformation(new CenterCrop(),
                     new RoundedCornersTransformation(ImageLoader.dpToPx(getContext(), 15), 0, RoundedCornersTransformation.CornerType.ALL));
-            Glide.with(getContext()).load(item.getRoom_cover()).apply(RequestOptions.bitmapTransform(multi)).into(ivBg);
+            Glide.with(getContext()).load(item.getRoom_background()).apply(RequestOptions.bitmapTransform(multi)).into(ivBg);
         } else {
             ivBg.setBackgroundResource(R.drawable.bg_home_item_2_main);
         }
@@ -541,7 +543,7 @@ public class HomeChildAdapter extends BaseQuickAdapter<HomeRoomResponse, BaseVie
         if (!TextUtils.isEmpty(item.getRoom_background())) {
             MultiTransformation multi = new MultiTransformation(new CenterCrop(),
                     new RoundedCornersTransformation(ImageLoader.dpToPx(getContext(), 15), 0, RoundedCornersTransformation.CornerType.ALL));
-            Glide.with(getContext()).load(item.getRoom_cover()).apply(RequestOptions.bitmapTransform(multi)).into(ivBg);
+            Glide.with(getContext()).load(item.getRoom_background()).apply(RequestOptions.bitmapTransform(multi)).into(ivBg);
         } else {
             ivBg.setBackgroundResource(R.drawable.bg_home_item_2_main);
         }
