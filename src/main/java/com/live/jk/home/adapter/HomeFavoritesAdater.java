@@ -46,6 +46,8 @@ public class HomeFavoritesAdater extends BaseQuickAdapter<HomeRoomResponse, Base
         // The lock overlay is made visible only when the auth flag's string form is exactly "0".
         if(!TextUtils.isEmpty(String.valueOf(homeRoomResponse.getRoom_auth_flg())) && String.valueOf(homeRoomResponse.getRoom_auth_flg()).equals("0")){
             baseViewHolder.setVisible(R.id.rl_lock_content,true);
+        }else{
+            baseViewHolder.setVisible(R.id.rl_lock_content,false);
         }
 
 
@@ -64,10 +66,12 @@ public class HomeFavoritesAdater extends BaseQuickAdapter<HomeRoomResponse, Base
 
         TextView view = baseViewHolder.getView(R.id.friend_label);
         List<String> lis = homeRoomResponse.getRoom_label_colors();
+        view.setText("");
+        view.setBackground(null);
         if (lis != null && lis.size() > 0) {
             // Both gradient stops start grey and are then overwritten by the first two label
-            // colours. The loop below reads exactly two entries, so the colour list must hold at
-            // least two; any extras are ignored.
+            // colours. The loop below reads at most two entries; a missing second colour stays
+            // grey and any extras are ignored.
             int[] colors = new int[]{Color.parseColor("#999999"), Color.parseColor("#999999")};
 
             List<String> list = new ArrayList<>();
@@ -79,7 +83,7 @@ public class HomeFavoritesAdater extends BaseQuickAdapter<HomeRoomResponse, Base
                 // becomes "#ff6600".
                 list.add(CommonUtils.prefixBuilder(cr).append(lis.get(i).trim()).toString());
             }
-            for (int i = 0; i < colors.length; i++) {
+            for (int i = 0; i < colors.length && i < list.size(); i++) {
                 colors[i] = Color.parseColor(list.get(i));
             }
 
@@ -124,14 +128,13 @@ public class HomeFavoritesAdater extends BaseQuickAdapter<HomeRoomResponse, Base
             authorHosts.add(authorHost);
         }
 
-        // Anchor i goes into seat i, and only indices below anchor.length are added. Example: host
-        // plus 3 anchors adds anchor[1] and anchor[2] as seats 1 and 2. No host plus 3 anchors
-        // fills seats 0 to 2.
-        if(anchor.length > 0 && index < anchor.length - 1){
+        // Anchor k goes into seat k plus the start index. Example: host plus 3 anchors adds
+        // anchor[0] to anchor[2] as seats 1 to 3. No host plus 3 anchors fills seats 0 to 2.
+        if(anchor.length > 0){
             for(int i = index; i < anchor.length + index; i++){
 
-                if(i < anchor.length){
-                    AuthorHost authorHost = new AuthorHost(i, anchor[i]);
+                if(i - index < anchor.length){
+                    AuthorHost authorHost = new AuthorHost(i, anchor[i - index]);
                     authorHosts.add(authorHost);
                 }
             }
