@@ -46,8 +46,12 @@ public class HomeHeadFriendAdapter extends BaseQuickAdapter<PersonRoomRecommendR
                 ImageLoader.loadImage(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_avatar),personRoomRecommendResponse.getRoom_cover());
             }
             // Without in-room data, only the image is bound. The label, badge, background and
-            // border keep whatever they showed before.
+            // border are cleared.
             if (personRoomRecommendResponse.getIn_room_data() == null) {
+                baseViewHolder.setText(R.id.home_head_bottom_label, "");
+                ((ImageView) baseViewHolder.getView(R.id.home_head_bottom_img)).setImageDrawable(null);
+                baseViewHolder.getView(R.id.home_head_bottom_bg).setBackground(null);
+                ((RoundedImageView) baseViewHolder.getView(R.id.iv_avatar)).setBorderColor(Color.TRANSPARENT);
                 return;
             }
 
@@ -59,8 +63,7 @@ public class HomeHeadFriendAdapter extends BaseQuickAdapter<PersonRoomRecommendR
             String bgColor = personRoomRecommendResponse.getIn_room_data().getIn_room_bg_color();
 
             if(TextUtils.isEmpty(bgColor)){
-                String empty = "";
-                bgColor.equals(empty);
+                bgColor = "#999999";
             }
             // Both gradient stops get the same bgColor, so the background is a solid colour.
             // bgColor must be a value Color.parseColor accepts, such as "#FF6600"; otherwise it
