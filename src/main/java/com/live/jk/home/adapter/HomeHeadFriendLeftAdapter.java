@@ -117,11 +117,13 @@ public class HomeHeadFriendLeftAdapter extends RecyclerView.Adapter<RecyclerView
             if (TextUtils.isEmpty(bg_colors)){
                 return;
             }
-            // Both gradient stops stay at the grey defaults in colors.
+            // Both gradient stops start at the grey defaults in colors.
             int[] colors = new int[]{Color.parseColor("#999999"), Color.parseColor("#999999")};
 
             String cr = "#";
-            CommonUtils.prefixBuilder(cr).append(bg_colors.trim()).toString();
+            String colorStr = CommonUtils.prefixBuilder(cr).append(bg_colors.trim()).toString();
+            colors[0] = Color.parseColor(colorStr);
+            colors[1] = colors[0];
 
             GradientDrawable gradientDrawable = new GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
