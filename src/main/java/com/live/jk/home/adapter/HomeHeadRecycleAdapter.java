@@ -48,6 +48,7 @@ public class HomeHeadRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (holder instanceof HeadViewHolder) {
             HeadViewHolder h = (HeadViewHolder) holder;
+            h.setData();
 
             displayLoadingTip(loadState);
 
