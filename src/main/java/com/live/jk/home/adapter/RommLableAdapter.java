@@ -37,16 +37,15 @@ public class RommLableAdapter extends BaseQuickAdapter<LableBgBean.Labels, BaseV
             colorBgs[1] = Color.parseColor("#EEEEEE");
             List<String> listCover = new ArrayList<>();
             // Each colour is trimmed and prefixed with '#', so " FF5A5A" becomes "#FF5A5A".
-            if (item.getCover().size() > 0) {
+            if (listColor != null && listColor.size() > 0) {
                 for (int i = 0; i < item.getColors().size(); i++) {
                     listCover.add(CommonUtils.newBuilder("#").append(listColor.get(i).trim()).toString());
                 }
             }
-            // Only the first two colours are used. Once any colour is collected, at least two are
-            // needed, otherwise get(1) throws.
+            // Only the first two colours are used. A single collected colour fills both stops.
             for (int i = 0; i < colorBgs.length; i++) {
                 if (listCover.size() > 0) {
-                    colorBgs[i] = Color.parseColor(listCover.get(i));
+                    colorBgs[i] = Color.parseColor(listCover.get(Math.min(i, listCover.size() - 1)));
                 }
             }
             // A null or empty name leaves the view as it was.
