@@ -103,7 +103,6 @@ public class VoiceSignPublishPresenter extends BasePresenter<VoiceSignPublishAct
         CosManager.getInstance().upload(loadVideoList, new UploadCallback() {
             public void completed() {
                 view.dismissLoading();
-                view.uploadVoiceError();
             }
 
             public void error() {
