@@ -155,6 +155,7 @@ public class AddMusicActivity extends BaseActivity<AddMusicPresenter>  implement
         // cache is empty.
         if (MusicLoader.musicList.size() > 0) {
             adapter.setNewInstance(MusicLoader.musicList);
+            refresh.finishRefresh();
         } else {
             setLoadMusic();
             refresh.finishRefresh();
