@@ -76,7 +76,7 @@ public class ContributionActivity extends BaseActivity<ContributionPresenter> im
                 ViewPagerHelper.bind(indicator, viewPager);
                 List<BaseFragment> fragmentList = new ArrayList<>();
                 fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_CURRENT, liveId, roomId));
-                fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_MONTH, liveId, roomId));
+                fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_DAY, liveId, roomId));
                 fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_WEEK, liveId, roomId));
                 fragmentList.add(new ContributionChildFragment(ECloseListType.CLOSE_LIST_TYPE_TOTAL, liveId, roomId));
                 // The limit equals the page count (4 or 3), so every page stays alive and
