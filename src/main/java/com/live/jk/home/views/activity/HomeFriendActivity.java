@@ -231,14 +231,16 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
     }
 
     /**
-     * Shows the bubble for the room held by RoomBaseNew and always tags it 111131. The room cover
-     * is preferred, with the host avatar used when the cover is null. A non-null response must
-     * carry room detail, and host user when there is no cover, since both are dereferenced
-     * unchecked.
+     * Shows the bubble for the room held by RoomBaseNew and tags it 111131 unless a room kind is
+     * already recorded. The room cover is preferred, with the host avatar used when the cover is
+     * null. A non-null response must carry room detail, and host user when there is no cover,
+     * since both are dereferenced unchecked.
      */
     public void miniRoom() {
         roomId = RoomBaseNew.getInstance().getRoomId();
-        event_code = 111131;
+        if (event_code == 0) {
+            event_code = 111131;
+        }
         enterRoomResponse = RoomBaseNew.getInstance().getenterRoomResponse();
         if (enterRoomResponse != null){
             if (enterRoomResponse.getRoom_detail().getRoom_cover() != null){
@@ -324,7 +326,7 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
                 // event.data must be an EnterRoomResponse or null, otherwise the cast throws.
                 // commit() writes the minimize flag synchronously before the bubble is shown.
                 roomId = RoomBaseNew.getInstance().getRoomId();
-                event_code = 111131;
+                event_code = event.code;
                 enterRoomResponse = (EnterRoomResponse) event.data;
                 LocalPrefs localPrefs = LocalPrefs.getInstance();
                 localPrefs.editor.putInt("minimize_audio_status", 1);
@@ -433,6 +435,9 @@ public class HomeFriendActivity extends BaseActivity<HomeHeadFriendPresenter> im
         // Null results are a failed load, and nothing is appended. Otherwise results are appended
         // whether or not more pages remain.
         if (results == null) {
+            if (page > 1) {
+                page = page - 1;
+            }
             home_friend_fresh.finishLoadMore(false);
         } else {
             if (hasMore) {
