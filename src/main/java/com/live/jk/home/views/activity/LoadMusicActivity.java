@@ -12,11 +12,15 @@ import com.live.jk.baselibrary.widget.DefaultTitleLayout;
 import com.live.jk.home.adapter.AddMusicAdapter;
 import com.live.jk.home.contract.activity.LoadContract;
 import com.live.jk.home.entity.MusicBean;
+import com.live.jk.home.entity.SongBean;
 import com.live.jk.home.presenter.activity.LoadPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Music list for adding tracks; tapping an item's add button flips its status between "1" and "0"
@@ -39,8 +43,6 @@ public class LoadMusicActivity extends BaseActivity<LoadPresenter> implements Lo
 
     @Override
     public void init() {
-        // The same "manual" request runs on start and on every pull to refresh.
-        presenter.autoMusicList("manual");
         refresh.setEnableLoadMore(false);
         refresh.setOnRefreshListener(this);
         adapter = new AddMusicAdapter();
@@ -48,16 +50,15 @@ public class LoadMusicActivity extends BaseActivity<LoadPresenter> implements Lo
         recylist.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.iv_add_item);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MusicBean.DataBean dataBean = (MusicBean.DataBean) adapter.getData().get(position);
-            // A null status throws here; any value other than "1" becomes "1".
-            if(dataBean.getStatus().equals("1")){
-                dataBean.setStatus("0");
-            }else {
-                dataBean.setStatus("1");
-            }
+            // The rows are SongBeans (see autoMusicSuccess); check carries the row's status.
+            SongBean song = (SongBean) adapter.getData().get(position);
+            song.check = !song.check;
             // Only this row is redrawn; the status change is not sent to the presenter here.
             adapter.notifyItemChanged(position);
         });
+        // The same "manual" request runs on start and on every pull to refresh. The presenter
+        // answers at once, so this comes after the adapter is set.
+        presenter.autoMusicList("manual");
     }
 
     @Override
@@ -67,6 +68,17 @@ public class LoadMusicActivity extends BaseActivity<LoadPresenter> implements Lo
 
     @Override
     public void autoMusicSuccess(MusicBean musicBean) {
+        // AddMusicAdapter shows SongBeans, so each row becomes one, status "1" as check.
+        List<SongBean> songs = new ArrayList<>();
+        for (MusicBean.DataBean row : musicBean.getData()) {
+            SongBean song = new SongBean();
+            song.name = row.getName();
+            song.singer = row.getSinger();
+            song.path = row.getPath();
+            song.check = "1".equals(row.getStatus());
+            songs.add(song);
+        }
+        adapter.setList(songs);
         // Success and error make the same call, so the refresh layout is handled either way.
         refresh.finishRefresh();
     }
