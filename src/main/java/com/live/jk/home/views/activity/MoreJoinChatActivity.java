@@ -63,6 +63,7 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 mBitmap = resource;
+                setSelfBitMap(resource);
             }
         });
         // The animation must contain the image ids "image_0" and "image_1", which the avatar
@@ -121,15 +122,20 @@ public class MoreJoinChatActivity extends BaseActivity<MoreJoinChatPresenter> im
         // loads.
         bitmapResource = null;
         Random r = new Random();
-        // Throws if room_list is empty or null; otherwise the index is 0 to size - 1.
+        // Throws if room_list is null; an empty list closes the screen, as the match dialog needs a
+        // room; otherwise the index is 0 to size - 1.
+        if (room_list.isEmpty()) {
+            finish();
+            return;
+        }
         int nextInt = r.nextInt(room_list.size());
         roomListBean = room_list.get(nextInt);
         Glide.with(MoreJoinChatActivity.this).asBitmap().load(room_list.get(nextInt).getUser_avatar()).centerCrop().into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                // The user's own avatar is applied only from this callback, so it shows only if
-                // its load finished first.
+                // The user's own avatar is applied here if its load finished first, and otherwise
+                // from its own load callback.
                 if(mBitmap != null){
                     setSelfBitMap(mBitmap);
                 }
