@@ -406,9 +406,10 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         } else {
             tvCollecttion.setVisibility(View.VISIBLE);
         }
-        // This path shows the music button for every role, while initData shows it only to the
-        // host.
-        tvMusic.setVisibility(View.VISIBLE);
+        // As in initData, the music button is shown only to the host.
+        if (CommonUtils.isCurrentUser(enterRoomResponse.getRoom_detail().getRoom_host_user_id())) {
+            tvMusic.setVisibility(View.VISIBLE);
+        }
         String hostId = enterRoomResponse.getRoom_detail().getRoom_host_user_id() + "=hostId";
         String loginUserId = UserManager.getInstance().getUserId() + "=UserManager.getInstance().getUserId()";
         ImageLoader.loadImage(this, imgBg, enterRoomResponse.getRoom_detail().getRoom_background());
@@ -480,8 +481,8 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             int screenWidth = ImageLoader.getScreenWidth(this);
             NoticeDialog noticeDialog = new NoticeDialog(this);
             noticeDialog.setContent(str);
-            noticeDialog.setWidth(ImageLoader.dp2px(this, 400.0F));
-            noticeDialog.setHeight(ImageLoader.dp2px(this, (screenWidth - 40)));
+            noticeDialog.setWidth(screenWidth - ImageLoader.dp2px(this, 40.0F));
+            noticeDialog.setHeight(ImageLoader.dp2px(this, 400.0F));
             noticeDialog.setPopupGravity(Gravity.CENTER);
             noticeDialog.setBackPressEnable(true);
             noticeDialog.setPopupAnimationStyle(0);
@@ -805,7 +806,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
             tvRoomInfo.setText(CommonUtils.createBuilder("房间").append(enterRoomResponse.getRoom_detail().getRoom_online_count()).append("人 ID:").append(Integer.parseInt(RoomBaseNew.getInstance().getRoomId())).append(" 礼物").append(ProductFormatter.formatCount(message.getData().getRoom().getGift_num())).toString());
             MultiMicManager.getInstance().updateGift(acc);
             //房主更新礼物
-            updateAnchorGift(acc.getUser_id(), message.getData().getRoom().getGift_num());
+            updateAnchorGift(acc.getUser_id(), acc.getGift_num());
             if (!TextUtils.isEmpty(roomIdJilu) && CommonUtils.isCurrentRoom(roomIdJilu)) {//判断当前房间
                 if (fragment != null) {
                     fragment.getMessageAdapter().addData(chatMessage);
@@ -1086,16 +1087,16 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                             chatFragment.getLayoutManager().scrollToPositionWithOffset(chatFragment.getMessageAdapter().getData().size(), Integer.MIN_VALUE);
                         }
                     }
-                    RoomAudioHelper.release();
-                    RoomAudioHelper.setRoomId("0");//当前房间ID置空
-                    // Only the kicked account leaves the room and finishes. The audio release and
-                    // room-id reset above run for every receiver of a kick message, not just the
-                    // kicked one.
+                    // Only the kicked account releases room audio, resets the room id, leaves the
+                    // room and finishes.
                     if (UserManager.getInstance().getUserId().equals(dt3.getTo_account().getUser_id() + "")) {
                         ToastUtils.show("你已被踢出房间!");
+                        RoomAudioHelper.release();
+                        RoomAudioHelper.setRoomId("0");//当前房间ID置空
                         MultiMicManager.getInstance().seatDown(dt3.getTo_account().getUser_id() + "");
                         ZGManager.getInstance().loginOutRoom();
                         RoomBaseNew.getInstance().setRoomId();
+                        removeImCallbacksLater();
                         finish();
                     }
                     break;
@@ -1372,14 +1373,14 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                             if (setUpDialog == null) {
                                 setUpDialog = new MessageDialog(this, true);
                                 setUpDialog.setMessage(getString(R.string.tips_seatup_text));
-                                setUpDialog.setOnClickOkListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        fragment.setInviteUp(indexSum);
-                                        setUpDialog.dismiss();
-                                    }
-                                });
                             }
+                            setUpDialog.setOnClickOkListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    fragment.setInviteUp(indexSum);
+                                    setUpDialog.dismiss();
+                                }
+                            });
                             setUpDialog.show();
                         }
                     }
@@ -1409,6 +1410,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                     //退出房间接口
                     ZGManager.getInstance().loginOutRoom();
                     RoomBaseNew.getInstance().setRoomId();
+                    removeImCallbacksLater();
                     finish();
                     break;
                 case "close_sweet"://关闭cp
@@ -1630,8 +1632,21 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         super.onRestart();
     }
 
+    /**
+     * Drops the IM callbacks once the current dispatch is over: ImManager is still iterating its
+     * callback map while it hands this screen a message.
+     */
+    private void removeImCallbacksLater() {
+        new Handler().post(() -> {
+            ImManager.getInstance().removeMessageCallback(presenter);
+            ImManager.getInstance().removeChatCallback(presenter);
+        });
+    }
+
     @Override
     public void onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(this);
+        AppUtils.unregisterAppStatusChangedListener(this);
         super.onDestroy();
     }
 
