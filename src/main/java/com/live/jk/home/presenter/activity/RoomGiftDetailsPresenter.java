@@ -46,6 +46,11 @@ public class RoomGiftDetailsPresenter extends BasePresenter<RoomGiftDetailsActiv
             public void success(GiftFlowBean bean) {
                 view.finishRefresh(bean);
             }
+
+            @Override
+            public void error() {
+                view.finishRefresh(null);
+            }
         });
     }
 

@@ -100,6 +100,8 @@ public class RoomGiftDetailsActivity extends BaseActivity<RoomGiftDetailsPresent
             detaiAdapter.setList(bean.getDetail().getData());
             refresh.finishRefresh(true);
             tvWeek_coin.setText(bean.getWeek_coin()+"");
+        } else {
+            refresh.finishRefresh(false);
         }
     }
 
