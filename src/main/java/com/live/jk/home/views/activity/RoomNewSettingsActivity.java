@@ -202,17 +202,17 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
             } else {
                 btnCloseRoom.setVisibility(View.GONE);
             }
-        }
-        // "N" means the room is open and the password row is hidden. Any other flag shows the lock
-        // option with the password row.
-        if (response.getRoom().getRoom_auth_flg().equals("N")) {
-            rb_open.setChecked(true);
-            rb_lock.setChecked(false);
-            pwdSet.setVisibility(View.GONE);
-        } else {
-            rb_open.setChecked(false);
-            rb_lock.setChecked(true);
-            pwdSet.setVisibility(View.VISIBLE);
+            // "N" means the room is open and the password row is hidden. Any other flag shows the
+            // lock option with the password row.
+            if (response.getRoom().getRoom_auth_flg().equals("N")) {
+                rb_open.setChecked(true);
+                rb_lock.setChecked(false);
+                pwdSet.setVisibility(View.GONE);
+            } else {
+                rb_open.setChecked(false);
+                rb_lock.setChecked(true);
+                pwdSet.setVisibility(View.VISIBLE);
+            }
         }
         setRoomLable();
         setRoomCover();
@@ -327,6 +327,15 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
         });
 
 
+    }
+
+    private boolean containsBackground(List<LableBgBean.Background> list, String img) {
+        for (LableBgBean.Background backg : list) {
+            if (img.equals(backg.getImg())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setCpRoomLable() {
@@ -485,7 +494,7 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
                     List<LableBgBean.Cover> addItemCover2 = cp_labels.get(i).getCover();
                     this.cp_labels.add(addItemLabels);
                     cp_Cover.addAll(addItemCover2);
-                    if (!TextUtils.isEmpty(LocalPrefs.getInstance().preferences.getString("room_default_cover", ""))) {
+                    if (i == 0 && !TextUtils.isEmpty(LocalPrefs.getInstance().preferences.getString("room_default_cover", ""))) {
                         String room_default_cover = LocalPrefs.getInstance().preferences.getString("room_default_cover", "");
                         LableBgBean.Cover addItem = new LableBgBean.Cover();
                         addItem.setImg(room_default_cover);
@@ -532,7 +541,7 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
                             getString("room_background", ""))) {
                         String mRoomBackground = LocalPrefs.getInstance().preferences.
                                 getString("room_background", "");
-                        if (cp_Background.indexOf(mRoomBackground) == -1) {
+                        if (!containsBackground(cp_Background, mRoomBackground)) {
                             LableBgBean.Background addItem = new LableBgBean.Background();
                             addItem.setImg(mRoomBackground);
                             cp_Background.add(0, addItem);
