@@ -229,7 +229,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                 .titleBarMarginTop(relativeLayout)
                 .init();
         // Both callbacks are keyed by the presenter, and that same key removes them in
-        // leaveRoomSuccess and leaveRoomFail.
+        // leaveRoomSuccess, leaveRoomFail, and after a kick or room close.
         ImManager.getInstance().addChatMessageCallback(presenter,this);
         ImManager.getInstance().addMessageCallback(presenter,this);
         fragments = new ArrayList<>();
@@ -643,7 +643,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
             // room id throws NumberFormatException here.
             tvRoomInfo.setText("房间" + enterRoomResponse.getRoom_detail().getRoom_online_count() + "人 ID:" + Integer.parseInt(RoomBaseNew.getInstance().getRoomId()) + " 礼物" + ProductFormatter.formatCount(giftMessage.getData().getRoom().getGift_num()));
             MultiSpeedMicManager.getInstance().updateGift(accountBean);
-            updateAnchorGift(accountBean.getUser_id(), giftMessage.getData().getRoom().getGift_num());
+            updateAnchorGift(accountBean.getUser_id(), accountBean.getGift_num());
             // The seat gift counters above update for any room. The chat lines are appended only
             // when the message names the current room.
             if (!TextUtils.isEmpty(giftMessage.getData().getRoom().getRoom_id())) {
@@ -1023,19 +1023,19 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                             chatFragment.getLayoutManager().scrollToPositionWithOffset(chatFragment.getMessageAdapter().getData().size(), Integer.MIN_VALUE);
                         }
                     }
-                    // The audio helper is reset for every kick message, whether or not this user
-                    // is the target.
-                    RoomAudioHelper.release();
-                    RoomAudioHelper.setRoomId("0");
                     // The target id is turned into a string for comparison with the stored user
-                    // id. Only the kicked user logs out of the media room and closes the screen.
+                    // id. Only the kicked user resets the audio helper, logs out of the media room
+                    // and closes the screen.
                     if (UserManager.getInstance().getUserId().equals(kickDataBean.getTo_account().getUser_id() + "")) {
                         ToastUtils.show("你已被踢出房间!");
+                        RoomAudioHelper.release();
+                        RoomAudioHelper.setRoomId("0");
                         MultiSpeedMicManager.getInstance().seatDown(kickDataBean.getTo_account().getUser_id() + "");
                         ZGManager.getInstance().loginOutRoom();
                         RoomBaseNew.getInstance().setRoomId();
                         ZegoPlayerHelper.getInstans().setCallback(null);
                         ZegoPlayerHelper.getInstans().uninit();
+                        removeImCallbacksLater();
                         finish();
                     }
                     break;
@@ -1183,9 +1183,10 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     setRoomAdminChatMessage.setMsg(String.valueOf(textMessage.getData().getTo_account().getUser_nickname() + " 被设为管理员"));
                     setRoomAdminChatMessage.setData(setRoomAdminData2);
                     if (fragment != null) {
-                        // The settings entry is shown for any promotion message, whoever the
-                        // promoted user is.
-                        fragment.roomBottomLayout.setSettingVisible(true);
+                        // The settings entry is shown only when the promoted user is this client.
+                        if (CommonUtils.isCurrentUser(String.valueOf(textMessage.getData().getTo_account().getUser_id()))) {
+                            fragment.roomBottomLayout.setSettingVisible(true);
+                        }
                         fragment.getMessageAdapter().addData(setRoomAdminChatMessage);
                         if (fragment.getLayoutManager() != null) {
                             fragment.getLayoutManager().scrollToPositionWithOffset(fragment.getMessageAdapter().getData().size(), Integer.MIN_VALUE);
@@ -1211,14 +1212,14 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                             if (setUpDialog == null) {
                                 setUpDialog = new MessageDialog(this, true);
                                 setUpDialog.setMessage(this.getString(R.string.tips_seatup_text));
-                                setUpDialog.setOnClickOkListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        fragment.setInviteUp(textMessage.getData());
-                                        setUpDialog.dismiss();
-                                    }
-                                });
                             }
+                            setUpDialog.setOnClickOkListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    fragment.setInviteUp(textMessage.getData());
+                                    setUpDialog.dismiss();
+                                }
+                            });
                             setUpDialog.show();
                         }
                     }
@@ -1246,6 +1247,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                     ZGManager.getInstance().loginOutRoom();
                     RoomBaseNew.getInstance().setRoomId();
+                    removeImCallbacksLater();
                     finish();
                     break;
                 case "lock_seat":
@@ -1554,7 +1556,20 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         // This clears the running flag and the stored room id set in initData.
         returnSpeed = false;
         LocalPrefs.getInstance().remove(this, "audio_room_id");
+        NetworkUtils.unregisterNetworkStatusChangedListener(this);
+        AppUtils.unregisterAppStatusChangedListener(this);
         super.onDestroy();
+    }
+
+    /**
+     * Drops the IM callbacks once the current dispatch is over: ImManager is still iterating its
+     * callback map while it hands this screen a message.
+     */
+    private void removeImCallbacksLater() {
+        new Handler().post(() -> {
+            ImManager.getInstance().removeMessageCallback(presenter);
+            ImManager.getInstance().removeChatCallback(presenter);
+        });
     }
 
     /**
@@ -1668,8 +1683,8 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
             int width = ImageLoader.getScreenWidth(SpeedAudioLiveActivity.this);
             NoticeDialog noticeDialog = new NoticeDialog(SpeedAudioLiveActivity.this);
             noticeDialog.setContent(text);
-            noticeDialog.setWidth(ImageLoader.dpToPx(SpeedAudioLiveActivity.this, 400));
-            noticeDialog.setHeight(ImageLoader.dpToPx(SpeedAudioLiveActivity.this, width - 40));
+            noticeDialog.setWidth(width - ImageLoader.dpToPx(SpeedAudioLiveActivity.this, 40));
+            noticeDialog.setHeight(ImageLoader.dpToPx(SpeedAudioLiveActivity.this, 400));
             noticeDialog.setPopupGravity(Gravity.CENTER);
             noticeDialog.setBackPressEnable(true);
             noticeDialog.setPopupAnimationStyle(0);
