@@ -415,6 +415,10 @@ public class VoiceSignPublishActivity extends BaseActivity<VoiceSignPublishPrese
     @Override
     public void uploadVoiceError() {
        // Returns to the start layout so the user can record again.
+       dismissLoading();
+       animationDrawable1.stop();
+       find_voice_recycle.setVisibility(View.VISIBLE);
+       voiceSignPublishApater.setOnItemClickListener(this);
        start_find_voice_finsh_layout.setVisibility(View.GONE);
        start_find_voiceing_layout.setVisibility(View.GONE);
        start_find_voice_layout.setVisibility(View.VISIBLE);
@@ -476,6 +480,8 @@ public class VoiceSignPublishActivity extends BaseActivity<VoiceSignPublishPrese
         } catch (IOException e) {
             e.printStackTrace();
             String s = "mMediaPlayer  IOException " + e.getMessage();
+            dismissLoading();
+            ToastUtils.show("播放失败");
         }
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -493,9 +499,9 @@ public class VoiceSignPublishActivity extends BaseActivity<VoiceSignPublishPrese
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 dismissLoading();
-                replay();
-                // Returning true marks the error as handled so onCompletion is not called. replay
-                // restarts from mResult.
+                stopPlay();
+                ToastUtils.show("播放失败");
+                // Returning true marks the error as handled so onCompletion is not called.
                 return true;
             }
         });
@@ -518,14 +524,12 @@ public class VoiceSignPublishActivity extends BaseActivity<VoiceSignPublishPrese
             mMediaPlayer = null;
         }
         if (mMediaPlayer != null) {
-            // stop throws IllegalStateException in some player states. In that case a fresh player
-            // is created only to be released.
+            // stop throws IllegalStateException in some player states. In that case the player
+            // is released without stopping.
             try {
                 mMediaPlayer.stop();
             } catch (IllegalStateException ill) {
-                mMediaPlayer = null;
-                mMediaPlayer = new MediaPlayer();
-                mMediaPlayer.stop();
+                ill.printStackTrace();
             }
             mMediaPlayer.release();
             mMediaPlayer = null;
@@ -552,6 +556,11 @@ public class VoiceSignPublishActivity extends BaseActivity<VoiceSignPublishPrese
                 audioRecorder.stopRecord();
             }
             handler.removeCallbacks(mRecordTime);
+        }
+        handler.removeCallbacks(timerTask);
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
