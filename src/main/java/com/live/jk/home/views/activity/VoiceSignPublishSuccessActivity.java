@@ -132,7 +132,7 @@ public class VoiceSignPublishSuccessActivity extends BaseActivity<VoiceSignPubli
         if (listBeans == null) {
             voice_success_fresh.setNoMoreData(false);
         } else {
-            if (hasMore) {
+            if (!hasMore) {
                 voice_success_fresh.setNoMoreData(true);
             } else {
                 voice_success_fresh.resetNoMoreData();
