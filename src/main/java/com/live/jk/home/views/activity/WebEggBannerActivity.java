@@ -77,9 +77,14 @@ public class WebEggBannerActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading
                     (WebView view, String url) {
                 String heads = CommonUtils.stringBuilder("http://web.example//index/index/nationalday")
+                        .append("?user_id=")
                         .append(UserManager.getInstance().getUserId()).toString();
-                view.loadUrl(heads);
-                return super.shouldOverrideUrlLoading(view, url);
+                if (url.equals("http://web.example//index/index/nationalday")) {
+                    view.loadUrl(heads);
+                } else {
+                    view.loadUrl(url);
+                }
+                return true;
             }
         });
     }
