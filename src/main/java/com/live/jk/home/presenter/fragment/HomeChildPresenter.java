@@ -55,9 +55,12 @@ public class HomeChildPresenter extends BasePresenter<HomeChildFragment> impleme
 
             @Override
             public void error() {
-                // A failure always ends as a refresh with null, even when a page after the first
-                // was requested.
-                view.finishRefresh(null);
+                // A failure ends the request that was made: a refresh for page 1, a load-more after it.
+                if (page == 1) {
+                    view.finishRefresh(null);
+                } else {
+                    view.finishLoadMore(null, false);
+                }
             }
 
             @Override

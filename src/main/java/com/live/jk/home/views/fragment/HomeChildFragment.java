@@ -265,8 +265,9 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
 
     @Override
     public void finishRefresh(List<HomeRoomResponse> data) {
-        // Null data shows the empty view and returns before refreshLayout.finishRefresh() is called.
+        // Null data ends the refresh, shows the empty view and returns.
         if (data == null) {
+            refreshLayout.finishRefresh();
             setEmptyView();
             return;
         }
@@ -274,6 +275,7 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
         // A size can't be negative, so this branch means an empty list.
         if (data.size() <= 0) {
             //默认展示
+            adapter.setList(null);
             setEmptyView();
         } else if (data.size() > 0) {
             child_no_data_layout.setVisibility(View.GONE);
@@ -333,6 +335,7 @@ public class HomeChildFragment extends BaseFragment<HomeChildPresenter> implemen
     @Override
     public void finishLoadMore(List<HomeRoomResponse> data, boolean isLoadMore) {
         if (data == null) {
+            page--;
             refreshLayout.finishLoadMore(false);
         } else {
             if (isLoadMore) {
