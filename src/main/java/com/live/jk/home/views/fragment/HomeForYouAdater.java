@@ -64,6 +64,8 @@ public class HomeForYouAdater extends BaseQuickAdapter<HomeRoomResponse, BaseVie
         ImageLoader.load(getContext(), (ImageView) holder.getView(R.id.room_avatar_foryou), item.getRoom_cover());
         //label
         TextView roomForYouLabel = holder.getView(R.id.room_for_you_label);
+        roomForYouLabel.setBackground(null);
+        roomForYouLabel.setText("");
         List<String> room_label_colors = item.getRoom_label_colors();
         if (room_label_colors != null && room_label_colors.size() > 0) {
             // Only the first two colors are used. For example, ["FF0000"] gives {#FF0000,
