@@ -280,10 +280,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         String str_size = (homeRoomResponses.size()) + "size.";
 
 
-        // An empty list hides both the header row and the "all" entry. A non-empty list shows only
-        // the "all" entry before rebinding the adapter.
+        // An empty list hides both the header row and the "all" entry. A non-empty list shows both
+        // before rebinding the adapter.
         if (homeRoomResponses.size() > 0) {
 
+            home_head_friend_layout.setVisibility(View.VISIBLE);
             home_friend_all_item.setVisibility(View.VISIBLE);
             setHomeHeadFriend(homeRoomResponses);
         } else {
