@@ -69,6 +69,7 @@ public class HomeHappyAdater extends BaseQuickAdapter<PlatFormUserBean, BaseView
             if (platFormUserBean.getRoom_label() == null) {
                 helper.getView(R.id.home_happy_go_room_layout).setVisibility(View.GONE);
                 helper.getView(R.id.home_happy_remark).setVisibility(View.VISIBLE);
+                helper.setText(R.id.home_happy_remark, platFormUserBean.getUser_intro());
             } else {
                 helper.getView(R.id.home_happy_go_room_layout).setVisibility(View.VISIBLE);
                 helper.getView(R.id.home_happy_remark).setVisibility(View.GONE);
