@@ -179,7 +179,7 @@ public class MorePartyActivity extends BaseActivity<MorePartyFragmentPresenter> 
      */
     public void miniRoom() {
         roomId = RoomBaseNew.getInstance().getRoomId();
-        event_code = 111131;
+        if (event_code == 0) event_code = 111131;
         enterRoomResponse = RoomBaseNew.getInstance().getenterRoomResponse();
         if(enterRoomResponse!=null){
             // A room cover takes priority; without one, the host avatar is used.
@@ -269,12 +269,12 @@ public class MorePartyActivity extends BaseActivity<MorePartyFragmentPresenter> 
                 RoomBaseNew.getInstance().setRoomId();
                 break;
             }
-            // 111133 is handled the same as 111131, and event_code is stored as 111131 in both
-            // cases. leaveRoom therefore finishes MultiPlayerAudioLiveActivity for either code.
+            // 111133 is handled the same as 111131, and event_code stores the code received.
+            // leaveRoom therefore finishes the activity matching that code.
             case 111131:
             case 111133: {
                 roomId = RoomBaseNew.getInstance().getRoomId();
-                event_code = 111131;
+                event_code = event.code;
                 enterRoomResponse = (EnterRoomResponse) event.data;
                 LocalPrefs prefs = LocalPrefs.getInstance();
                 prefs.editor.putInt("minimize_audio_status", 1);
