@@ -514,7 +514,7 @@ public class MultiPlayerAudioChatFragment extends BaseFragment<MultiPlayerAudioC
         if (mChatList != null && mChatList.size() > 0) {//公屏聊天信息
             // This replaces the adapter data with the list passed in through setChatList.
             messageAdapter.setNewInstance(mChatList);
-            layoutManager.scrollToPositionWithOffset(messageList.size() - 1, Integer.MIN_VALUE);
+            layoutManager.scrollToPositionWithOffset(messageAdapter.getData().size(), Integer.MIN_VALUE);
         }
 
         KeyboardUtils.registerSoftInputChangedListener(getActivity(), new KeyboardUtils.OnSoftInputChangedListener() {
@@ -530,14 +530,14 @@ public class MultiPlayerAudioChatFragment extends BaseFragment<MultiPlayerAudioC
 
         //从Intent中读取进房信息和用户标签
         EnterRoomResponse enterRoomResponse = (EnterRoomResponse) getActivity().getIntent().getSerializableExtra("0x025");
-        // A missing extra skips setData, so neither the welcome line nor the entry notice is
-        // added.
-        if (enterRoomResponse != null) {
-            setData(enterRoomResponse);
-        }
         List<RoomUserLabelBean> userLabelList = (List<RoomUserLabelBean>) getActivity().getIntent().getSerializableExtra("0x040");
         if (userLabelList != null && userLabelList.size() > 0) {
             setUserLabel(userLabelList);
+        }
+        // Labels are stored first so the entry notice carries them. A missing extra skips setData,
+        // so neither the welcome line nor the entry notice is added.
+        if (enterRoomResponse != null) {
+            setData(enterRoomResponse);
         }
     }
 
