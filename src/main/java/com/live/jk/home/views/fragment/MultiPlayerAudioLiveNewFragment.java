@@ -349,8 +349,8 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
             int screenWidth = ImageLoader.getScreenWidthDp(getActivity());
             NoticeDialog noticeDialog = new NoticeDialog(getContext());
             noticeDialog.setNotice(noticeWord);
-            noticeDialog.setWidth(ImageLoader.dpToPx(getContext(), 400.0F));
-            noticeDialog.setHeight(ImageLoader.dpToPx(getContext(), screenWidth - 40));
+            noticeDialog.setWidth(ImageLoader.dpToPx(getContext(), screenWidth - 40));
+            noticeDialog.setHeight(ImageLoader.dpToPx(getContext(), 400.0F));
             noticeDialog.setPopupGravity(Gravity.CENTER);
             noticeDialog.setOutSideDismiss(true);
             noticeDialog.setPopupAnimationStyle(0);
@@ -858,7 +858,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         messageBody.setType(fromMessage.getType());
         messageBody.setData(dataBean);
         messageAdapter.addData(messageBody);
-        layoutManager.scrollToPositionWithOffset(messageList.size() - 1, Integer.MIN_VALUE);
+        layoutManager.scrollToPositionWithOffset(messageAdapter.getData().size(), Integer.MIN_VALUE);
 
     }
 
@@ -1141,7 +1141,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
         if (mChatList != null)
             if (mChatList.size() > 0) {
                 messageAdapter.setList(mChatList);
-                layoutManager.scrollToPositionWithOffset(messageList.size() - 1, Integer.MIN_VALUE);
+                layoutManager.scrollToPositionWithOffset(messageAdapter.getData().size(), Integer.MIN_VALUE);
             }
         // Without the entry response from the intent, setData is skipped and mEnterRoomResponse
         // stays null until setConnectData or enterRoomSuccess runs.
@@ -1944,8 +1944,10 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
     @Override
     public void hostSeatDownSuccess() {
-        // userInfoDialog must be non-null here.
-        userInfoDialog.dismiss();
+        // userInfoDialog may be null here.
+        if (userInfoDialog != null) {
+            userInfoDialog.dismiss();
+        }
         MultiMicManager.getInstance().dismissDialog();
         mEventListener.setDissMiss();
         roomBottomLayout.hideInteractionIcon();
