@@ -101,10 +101,11 @@ public class SingleLiveOnlineFragment extends BaseFragment<SingleLivePresenter> 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page++;
-        ApiFactory.getInstance().getOnline(RoomBaseNew.getInstance().getRoomId(), page, new BaseEntityListObserver<OnlineBean>() {
+        final int nextPage = page + 1;
+        ApiFactory.getInstance().getOnline(RoomBaseNew.getInstance().getRoomId(), nextPage, new BaseEntityListObserver<OnlineBean>() {
             @Override
             public void success(List<OnlineBean> result, boolean hasMore) {
+                page = nextPage;
                 adapter.addData(result);
                 refreshLayout.finishLoadMore();
             }
