@@ -204,7 +204,7 @@ public class SpeedAudioChatFragment extends BaseFragment<SpeedAudioChatPresenter
         // empty or null list is ignored.
         if (mChatList != null && mChatList.size() > 0) {
             messageAdapter.setNewInstance(mChatList);
-            layoutManager.scrollToPositionWithOffset(messageList.size() - 1, Integer.MIN_VALUE);
+            layoutManager.scrollToPositionWithOffset(messageAdapter.getData().size(), Integer.MIN_VALUE);
         }
         // Builds the local "entered room" line from the current user. It is appended after any
         // restored history.
