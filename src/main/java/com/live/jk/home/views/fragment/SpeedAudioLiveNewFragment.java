@@ -331,7 +331,6 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
     public void enterRoomSuccess(EnterRoomResponse body) {
         mEnterRoomResponse = body;
         MultiSpeedMicManager.getInstance().loginRoom(body);
-        MultiSpeedMicManager.getInstance().attachView(role, this, this, ml1, ml2, ml3, ml4, ml5, ml6, ml7, ml8);
         titleName = mEnterRoomResponse.getRoom_detail().getRoom_name();
         roomOnline = mEnterRoomResponse.getRoom_detail().getRoom_online_count();
         if (mEnterRoomResponse.getRoom_host_user() != null) {
@@ -342,7 +341,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                 roomAvatar = mEnterRoomResponse.getRoom_host_user().getUser_avatar();
             }
         }
-        if (mEnterRoomResponse.getRoom_host_user().getUser_nickname() == null) {
+        if (mEnterRoomResponse.getRoom_host_user() == null || mEnterRoomResponse.getRoom_host_user().getUser_nickname() == null) {
             tvHostName.setText("暂无主持");
             ivAvatar.setBackgroundResource(R.mipmap.iv_default_mic);
         } else {
@@ -357,6 +356,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         } else {
             role = RoomRole.ROOM_AUDIENCE;
         }
+        MultiSpeedMicManager.getInstance().attachView(role, this, this, ml1, ml2, ml3, ml4, ml5, ml6, ml7, ml8);
         msgSendLayout.setActivityAndCallback(activity, this);
         if (mEnterRoomResponse.getRoom_detail().getRoom_host_user_id() != null) {
             String userId = UserManager.getInstance().getUserId();
@@ -436,8 +436,6 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             isShowType = false;
             rippleAnimationView.stopAnimation();
             tvHostName.setText("暂无主持");
-            mEnterRoomResponse.getRoom_host_user().setUser_nickname(null);
-            mEnterRoomResponse.getRoom_host_user().setUser_avatar(null);
             ImageLoader.showDefault(getContext(), ivAvatar);
             tvLableHost.setVisibility(View.GONE);
             MultiSpeedMicManager.getInstance().stopRipple(mEnterRoomResponse.getRoom_detail().getRoom_host_user_id());
@@ -465,7 +463,9 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         }
 
         if (CommonUtils.isNotEmpty(mEnterRoomResponse.getRoom_detail().getRoom_host_user_id())) {//有主
-            setHostSeatUp();
+            if (CommonUtils.isHostUser(mEnterRoomResponse, UserManager.getInstance().getUserId())) {
+                setHostSeatUp();
+            }
         } else {
             if (MultiMicManager.getInstance().audienceIsMicOn()) {//只有听众上麦
                 roomBottomLayout.showInteractionIcon();
@@ -552,8 +552,10 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         isShowType = false;
         rippleAnimationView.stopAnimation();
         tvHostName.setText("暂无主持");
-        mEnterRoomResponse.getRoom_host_user().setUser_nickname(null);
-        mEnterRoomResponse.getRoom_host_user().setUser_avatar(null);
+        if (mEnterRoomResponse.getRoom_host_user() != null) {
+            mEnterRoomResponse.getRoom_host_user().setUser_nickname(null);
+            mEnterRoomResponse.getRoom_host_user().setUser_avatar(null);
+        }
         ImageLoader.showDefault(getContext(), ivAvatar);
         tvLableHost.setVisibility(View.GONE);
         imgHostMic.setVisibility(View.GONE);
@@ -636,7 +638,9 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             }
             //上有主持
             if (CommonUtils.isNotEmpty(mEnterRoomResponse.getRoom_detail().getRoom_host_user_id())) {
-                setHostSeatUp();
+                if (CommonUtils.isHostUser(mEnterRoomResponse, UserManager.getInstance().getUserId())) {
+                    setHostSeatUp();
+                }
             } else {//有主是空的,则表明只有听众
                 if (MultiMicManager.getInstance().audienceIsMicOn()) {//只有听众上麦
                     roomBottomLayout.showInteractionIcon();
@@ -1089,8 +1093,8 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
             int screenWidth = ImageLoader.getScreenWidthDp(getActivity());
             NoticeDialog noticeDialog = new NoticeDialog(getContext());
             noticeDialog.setContent(room_notice_word);
-            noticeDialog.setWidth(ImageLoader.dp(getContext(), 400.0F));
-            noticeDialog.setHeight(ImageLoader.dp(getContext(), screenWidth - 40));
+            noticeDialog.setWidth(ImageLoader.dp(getContext(), screenWidth - 40));
+            noticeDialog.setHeight(ImageLoader.dp(getContext(), 400.0F));
             noticeDialog.setPopupGravity(Gravity.CENTER);
             noticeDialog.setOutSideDismiss(true);
             noticeDialog.setPopupAnimationStyle(0);
@@ -1439,7 +1443,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         // A sound level above 0 counts as speaking for any stream, including remote ones. The
         // bottom bar only reacts when the streamID equals the current user's ID.
         if (soundLevel.soundLevel > 0) {
-            MultiMicManager.getInstance().startRipple(soundLevel.streamID);
+            MultiSpeedMicManager.getInstance().startRipple(soundLevel.streamID);
             setOnSoundLeveUpdate(soundLevel);
             String out = soundLevel.streamID;
             if (CommonUtils.isHostUser(mEnterRoomResponse, out)) {
@@ -1469,7 +1473,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
                 }
             }
         } else {
-            MultiMicManager.getInstance().stopRipple(soundLevel.streamID);
+            MultiSpeedMicManager.getInstance().stopRipple(soundLevel.streamID);
             setOffSoundLeveUpdate(soundLevel);
 
         }
@@ -1595,7 +1599,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
 
         if (mChatList != null && mChatList.size() > 0) {
             messageAdapter.setList(mChatList);
-            layoutManager.scrollToPositionWithOffset(messageList.size() - 1, Integer.MIN_VALUE);
+            layoutManager.scrollToPositionWithOffset(messageAdapter.getData().size(), Integer.MIN_VALUE);
         }
 
         EnterRoomResponse body = (EnterRoomResponse) getActivity().getIntent().getSerializableExtra("0x025");
@@ -2078,7 +2082,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
 
         chatMultiMessage.setData(dataBean);
         messageAdapter.addData(chatMultiMessage);
-        layoutManager.scrollToPositionWithOffset(messageList.size() - 1, Integer.MIN_VALUE);
+        layoutManager.scrollToPositionWithOffset(messageAdapter.getData().size(), Integer.MIN_VALUE);
     }
 
     @Override
@@ -2141,7 +2145,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         imgHostMic.setImageResource(R.drawable.icon_mic_close);
 
         //主持上麦头像框
-        if (from_account.getHeadwear().getImage() != null) {
+        if (from_account.getHeadwear() != null && from_account.getHeadwear().getImage() != null) {
             imgHostHeadWear.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(getContext(), imgHostHeadWear, from_account.getHeadwear().getImage());
         }
@@ -2431,6 +2435,9 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         // millisInFuture is computed in int before it is stored, so time must stay at or below
         // 2147483 seconds. Example: time 90 gives 90000 ms, with a tick every 1000 ms.
         final int MAX_TIME = time;
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer();
         mCountDownTimer.millisInFuture = MAX_TIME * 1000;
         mCountDownTimer.countDownInterval = 1000L;
