@@ -46,6 +46,9 @@ public class HeartDialog extends DialogFragment implements OnRefreshListener {
     public HeartAdapter adapter;
     public Context mCentext;
 
+    public HeartDialog() {
+    }
+
     public HeartDialog(Context centext) {
         this.mCentext = centext;
     }
