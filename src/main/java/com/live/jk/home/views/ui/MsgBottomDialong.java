@@ -224,7 +224,8 @@ public class MsgBottomDialong extends DialogFragment implements OnRefreshListene
         ApiFactory.getInstance().getMessageList(page, new BaseEntityObserver<MessageResponse>() {
             @Override
             public void error() {
-                refreshLayout.finishLoadMore(true);
+                page--;
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
