@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.live.cp.R;
 import com.live.jk.baselibrary.net.observer.BaseEntityObserver;
 import com.live.jk.baselibrary.widget.DefaultTitleLayout;
-import com.live.jk.manager.user.UserManager;
 import com.live.jk.net.ApiFactory;
 import com.live.jk.net.response.AgreementResponse;
 
@@ -27,7 +26,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import android.webkit.WebViewClient;
-import com.live.jk.utils.CommonUtils;
 import com.live.jk.utils.LocalPrefs;
 
 /**
@@ -85,9 +83,8 @@ public class PrivacyPupop extends Dialog {
             @SuppressLint("WrongConstant")
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                StringBuilder sb = CommonUtils.createBuilder("https://www.app.example//index/index/nationalday");
-                webView.loadUrl(sb.append(UserManager.getInstance().getUserId()).toString());
-                return super.shouldOverrideUrlLoading(webView, s);
+                webView.loadUrl(s);
+                return true;
             }
 
         });
