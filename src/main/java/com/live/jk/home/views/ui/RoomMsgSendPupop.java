@@ -57,6 +57,13 @@ public class RoomMsgSendPupop  extends BottomPopupView {
     // Whitespace-only input counts as empty, so "   " shows the toast just like "".
     if (TextUtils.isEmpty(etInput.getText().toString().trim())) {
       ToastUtils.show("请添加内容后再发送");
+      return;
+    }
+    String msg = etInput.getText().toString();
+    if (callback != null) {
+      callback.sendMsg(msg);
+    } else if (mMsgSendCallBack != null) {
+      mMsgSendCallBack.sendMsg(msg);
     }
   }
 
