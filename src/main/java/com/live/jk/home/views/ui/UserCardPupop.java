@@ -553,12 +553,13 @@ public class UserCardPupop extends CenterPopupView implements UserCardListener {
      */
     private void manager() {
 
-        // The action follows the status loaded with the card. Only the label changes on success.
+        // The action follows the current status. The status and label change on success.
         if (infoResponse.getStatus().getAdmin() == 1) {//是否是房管 0:否 1：是
             ApiFactory.getInstance().operateRoomAdmin(infoResponse.getUser().getUser_id(), RoomBaseNew.getInstance().getRoomId(), "del", new BaseObserver() {
                 @Override
                 public void success() {
                     ToastUtils.show("已解除管理职位");
+                    infoResponse.getStatus().setAdmin(0);
                     setAdmin(R.mipmap.iv_user_card_admin_p, "管理");
                 }
             });
@@ -567,6 +568,7 @@ public class UserCardPupop extends CenterPopupView implements UserCardListener {
                 @Override
                 public void success() {
                     ToastUtils.show("设置管理角色成功");
+                    infoResponse.getStatus().setAdmin(1);
                     setAdmin(R.mipmap.iv_user_card_admin_n, "取消管理");
                 }
             });
