@@ -184,10 +184,13 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                 new TIMCallBack() {
                     @Override
                     public void onError(int code, String desc) {
+                        isInTheLogin = false;
+                        LogUtils.logger.log(CommonUtils.concat("loginError", desc), new Object[0]);
                     }
 
                     @Override
                     public void onSuccess() {
+                        isInTheLogin = false;
                         LogUtils.logger.log(CommonUtils.concat("loginUser", TIMManager.getInstance().getLoginUser()),
                                 new Object[0]);
 
@@ -287,7 +290,17 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
         TIMTextElem textElem = (TIMTextElem) elem;
         String textMessage = textElem.getText();
         Gson gson = GsonUtils.getGson();
-        String typeValue = gson.fromJson(textMessage, ObserveBaseMessage.class).getType();
+        String typeValue;
+        try {
+            ObserveBaseMessage baseMessage = gson.fromJson(textMessage, ObserveBaseMessage.class);
+            typeValue = baseMessage == null ? null : baseMessage.getType();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        if (typeValue == null) {
+            return;
+        }
         // 解析字段
         switch (typeValue) {
             case "open_microphone":
@@ -631,6 +644,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
 
                                 applyCameraIntent.putExtra("TIME_OUT", applyCameraMsg.getData().getTimeout());
 
+                                applyCameraIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 mContext.startActivity(applyCameraIntent);
                             }
                         });
@@ -691,6 +705,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
                 if (ActivityStack.isActivityOpen(SingleConnectActivity.class)) {
                     Intent applyCameraIntent = new Intent(mContext, SingleConnectActivity.class);
                     applyCameraIntent.putExtra("CONNECT_TYPE", 113);
+                    applyCameraIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(applyCameraIntent);
                 } else {
                     ActivityStack.finishActivitiesOf(SingleConnectActivity.class);
@@ -698,6 +713,7 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
 
                 Intent applyRecCameraIntent = new Intent(mContext, OneToOneChatActivity.class);
                 applyRecCameraIntent.putExtra("room_id", recCameraMsg.getData().getRoom_id());
+                applyRecCameraIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(applyRecCameraIntent);
 
                 String room_id = recCameraMsg.getData().getRoom_id();
