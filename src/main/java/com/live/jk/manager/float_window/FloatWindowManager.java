@@ -57,10 +57,9 @@ public class FloatWindowManager extends BasePopupWindow.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        // Both queues are served here whichever popup closed. Closing one kind also starts the
-        // next waiting entry of the other kind, and replaces pop or giftWindowPop with the new
-        // popup.
-        if (beans.size()>0){
+        // Both queues are served here whichever popup closed, but a queue only advances when no
+        // popup of its own kind is still showing.
+        if (beans.size()>0 && (pop==null || !pop.isShowing())){
             FloatWindowBean bean = beans.get(0);
             pop = new FloatWindowPop(context);
             pop.setOnDismissListener(this);
@@ -70,7 +69,7 @@ public class FloatWindowManager extends BasePopupWindow.OnDismissListener {
             // first-out.
             beans.remove(0);
         }
-        if (giftBeans.size()>0){
+        if (giftBeans.size()>0 && (giftWindowPop==null || !giftWindowPop.isShowing())){
             FloatWindowBean giftBean = giftBeans.get(0);
             if (giftBean.giftType ==1 ){
                 giftWindowPop = new GiftWindowPop(context);
@@ -128,7 +127,7 @@ public class FloatWindowManager extends BasePopupWindow.OnDismissListener {
 
     public void showFirstGiftPop(List<ComboBean> giftList){
         if (chargePop!=null){
-            if (chargePop.isShowing()){
+            if (!chargePop.isShowing()){
                 // The arguments are the screen width and the screen height less 50dp. For example,
                 // a 1080 by 2340 screen at density 3 gives 1080 and 2190.
                 chargePop.showPopupWindow(ImageLoader.getScreenWidth(App.getInstance()),ImageLoader.getScreenHeight(App.getInstance())-ImageLoader.dp2px(App.getInstance(), 50));
