@@ -510,9 +510,9 @@ public class MultiMicManager implements View.OnClickListener {
         if(micLayoutList == null){
             return;
         }
-        // type is a 1-based list position, and it acts only for 1 <= type < size. With 8 layouts,
-        // type 1 to 7 reach positions 0 to 6.
-        if (micLayoutList.size()<=type)return;
+        // type is a 1-based list position, and it acts only for 1 <= type <= size. With 8 layouts,
+        // type 1 to 8 reach positions 0 to 7.
+        if (micLayoutList.size()<type)return;
         if (type-1<0)return;
 
         micLayoutList.get(type-1).startRippleAnimation();
