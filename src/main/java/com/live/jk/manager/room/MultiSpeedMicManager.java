@@ -1,5 +1,6 @@
 package com.live.jk.manager.room;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
@@ -97,8 +98,8 @@ public class MultiSpeedMicManager implements View.OnClickListener, MessageHandle
 
     public void stopRipple(int index) {
         // Takes a 1-based index: index 3 stops the ripple on micLayoutList.get(2). Only values
-        // from 1 to size-1 pass this check; anything else does nothing.
-        if (micLayoutList != null && micLayoutList.size() > index && index - 1 >= 0) {
+        // from 1 to size pass this check; anything else does nothing.
+        if (micLayoutList != null && micLayoutList.size() >= index && index - 1 >= 0) {
             micLayoutList.get(index - 1).stopRipple();
         }
     }
@@ -611,11 +612,13 @@ public class MultiSpeedMicManager implements View.OnClickListener, MessageHandle
             @Override
             public void run() {
                 if (cp_handinhand.getCp_handinhand() == null || cp_handinhand.getCp_handinhand().size() <= 0) {
-                    // This runs on a pool thread, and showing the toast here needs a Looper on
-                    // that thread.
-                    Looper.prepare();
-                    ToastUtils.show("本场无人牵手");
-                    Looper.loop();
+                    // This runs on a pool thread, so the toast is posted to the main thread.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("本场无人牵手");
+                        }
+                    });
                 } else {
                     for (int i = 0; i < cp_handinhand.getCp_handinhand().size(); i++) {
                         ChatTextMessage.DataBean.First_user_account first_user_account = cp_handinhand.getCp_handinhand().get(i).getFirst_user_account();
