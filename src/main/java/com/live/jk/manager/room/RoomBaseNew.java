@@ -232,6 +232,7 @@ public class RoomBaseNew {
                                 RoomBaseNew.this.joinRoom(rid,pwd);
                             }
                         });
+                        inputPwdDialog.showPopupWindow();
                     }
                 });
             }
@@ -329,6 +330,7 @@ public class RoomBaseNew {
                                 RoomBaseNew.this.joinRoom(rid,pwd);
                             }
                         });
+                        inputPwdDialog.showPopupWindow();
                     }
                 });
             }
@@ -442,6 +444,7 @@ public class RoomBaseNew {
                                 RoomBaseNew.this.joinRoom(rid,pwd);
                             }
                         });
+                        inputPwdDialog.showPopupWindow();
                     }
                 });
             }
