@@ -59,6 +59,9 @@ public class RoomServiceManager {
      * @param response
      */
     public void startService(Context context, EnterRoomResponse response) {
+        // A binding left from an earlier call is released after the new one is made, so the
+        // service is not torn down in between.
+        ServiceConnection oldConnection = serviceConnection;
         mContext = context;
         mEenterRoomResponse = response;
         // The room id comes from the response, so response and its room detail must be non-null.
@@ -81,7 +84,9 @@ public class RoomServiceManager {
         // the caller's lifecycle.
         Context cont = App.getInstance();
         cont.bindService(new Intent(cont, RoomVoiceService.class), serviceConnection, Context.BIND_AUTO_CREATE);
-
+        if (oldConnection != null) {
+            cont.unbindService(oldConnection);
+        }
 
     }
 
@@ -89,8 +94,7 @@ public class RoomServiceManager {
      * 取消服务绑定
      */
     public void unBinderService() {
-        // The null check makes a second call a no-op. mIsBound and mMpSevice are left unchanged
-        // here.
+        // The null check makes a second call a no-op. mIsBound and mMpSevice are reset here.
         if (serviceConnection != null) {
             Context cont = App.getInstance();
             boolean bindService = cont.bindService(new Intent(cont, RoomVoiceService.class), serviceConnection, Context.BIND_AUTO_CREATE);
@@ -99,6 +103,8 @@ public class RoomServiceManager {
             }
 
             serviceConnection = null;
+            mIsBound = false;
+            mMpSevice = null;
             mEenterRoomResponse = null;
             mRoomId = null;
         }
