@@ -115,6 +115,7 @@ public class UserManager {
         LocalPrefs.getInstance().remove("0x00007", true);
         LocalPrefs.getInstance().remove("0x000012", true);
         LocalPrefs.getInstance().remove("0x000010", true);
+        LocalPrefs.getInstance().remove("0x000015", true);
         // Nulling the fields matters as much as removing the keys, because getters fall back to
         // storage only when the field is empty.
         this.token = null;
@@ -129,6 +130,7 @@ public class UserManager {
         // value from preferences.
         this.imAppId = 0;
         this.userPhone = null;
+        this.msgUserId = null;
 
         ActivityStack.removeActivity(ActivityStack.findActivity(LoginActivity.class));
         ActivityStack.finishActivitiesOf(LoginActivity.class);
@@ -275,6 +277,7 @@ public class UserManager {
     }
 
     public void savePhone(String phone) {
+        this.userPhone = phone;
         LocalPrefs.getInstance().put("0x000012", phone);
     }
 
@@ -284,6 +287,7 @@ public class UserManager {
      * @param roomId
      */
     public void saveRoomId(String roomId) {
+        this.roomId = roomId;
         LocalPrefs.getInstance().put("room_id", roomId);
     }
 
