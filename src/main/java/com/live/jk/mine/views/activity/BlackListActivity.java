@@ -141,7 +141,7 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
 
     @Override
     public void onItemRemoved(int position) {
-        if (count-- < 0) {
+        if (--count < 0) {
             count = 0;
         }
 
