@@ -168,10 +168,12 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
                     ToastUtils.show("请输入姓名")
                     return
                 }
-                // The fee is a percentage of the amount. For example, amount 200 and fee 5 give
-                // 200 * 5 / 100 = 10.0.
+                // The fee is a percentage of the amount, kept within the minimum and maximum fee.
+                // For example, amount 200 and fee 5 give 200 * 5 / 100 = 10.0.
                 val feeReal: Float =
-                    edt_withdraw.text.toString().toFloat() * withdrawConfig?.fee?.toFloat()!! / 100
+                    (edt_withdraw.text.toString().toFloat() * withdrawConfig?.fee?.toFloat()!! / 100)
+                        .coerceAtLeast((withdrawConfig?.min_fee!! / withdrawConfig?.money_scale_dot?.toFloat()!!).toFloat())
+                        .coerceAtMost((withdrawConfig?.max_fee!! / withdrawConfig?.money_scale_dot?.toFloat()!!).toFloat())
                 val textContent = SpannableString("本次提现需要手续费¥$feeReal")
                 val colorSpan =
                     ForegroundColorSpan(Color.parseColor("#EF8399"))
@@ -228,7 +230,7 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
 
     override fun updateVerifyCountdown(isClickable: Boolean, countdownTip: String) {
         verify_get.text = countdownTip
-        verify_get.isClickable = true
+        verify_get.isClickable = isClickable
         verify_get.background = resources.getDrawable(
             if (isClickable) {
                 R.drawable.withdraw_code_bg
@@ -255,7 +257,7 @@ class DiamondWithdrawActivity : BaseActivity<DiamondWithdrawPresenter>(), Diamon
         )
         txt_withdraw_money.text = spanString
         // 配置最低值
-        edt_withdraw.hint = "请输入提现金额，提现金额不低于${(withdrawConfig.min_dot.toFloat() * (withdrawConfig.money_scale_dot.toFloat() / 100))}元"
+        edt_withdraw.hint = "请输入提现金额，提现金额不低于${(withdrawConfig.min_dot.toFloat() / 10f)}元"
     }
 
     override fun showVerifiedInfo() {
