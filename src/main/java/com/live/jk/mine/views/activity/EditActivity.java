@@ -529,6 +529,8 @@ public class EditActivity extends BaseActivity<EditPresenter> implements EditVie
         } catch (IOException e) {
             e.printStackTrace();
             String message = "mMediaPlayer  IOException " + e.getMessage();
+            ToastUtils.show("获取不到声音源,暂时无法播放.");
+            return;
         }
         mediaPlayer.setOnPreparedListener(new PreparedListener(this));
         mediaPlayer.setOnErrorListener(new ErrorListener(this, url));
