@@ -218,7 +218,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     public void buildCoinOptions(SetConfigResponse config) {
         coinOptions = new ArrayList<>();
-        for (int i = config.getAnchor_min_coin(); i < config.getAnchor_max_coin(); i++) {
+        for (int i = config.getAnchor_min_coin(); i <= config.getAnchor_max_coin(); i++) {
             SetConfigResponse resp = new SetConfigResponse();
             resp.setAnchor_coin(i);
             coinOptions.add(resp);
