@@ -189,12 +189,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     @OnClick(R.id.rl_setting_mine)
     public void clickSetting() {
         // AUTH_TAG holds the anchor certification flag for authenticated broadcasters and the user
-        // flag otherwise. userInfo must already be set by getUserInfoSuccess.
+        // flag otherwise, or null while getUserInfoSuccess has not set userInfo; SettingActivity
+        // then loads the flag itself.
         if(isBroadcasterAuthenticated) {
             startActivity(new Intent(activity, SettingActivity.class)
                 .putExtra("0x028", phone)
                 .putExtra("0x029", wxOpenId)
-                .putExtra("AUTH_TAG", userInfo.getAnchor_certification_flg())
+                .putExtra("AUTH_TAG", userInfo == null ? null : userInfo.getAnchor_certification_flg())
                 .putExtra("IS_AUTH", isBroadcasterAuthenticated)
                 .putExtra("0x030", qqOpenId)
             );
@@ -202,7 +203,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
             startActivity(new Intent(activity, SettingActivity.class)
                 .putExtra("0x028", phone)
                 .putExtra("0x029", wxOpenId)
-                .putExtra("AUTH_TAG", userInfo.getUser_certification_flg())
+                .putExtra("AUTH_TAG", userInfo == null ? null : userInfo.getUser_certification_flg())
                 .putExtra("IS_AUTH", isBroadcasterAuthenticated)
                 .putExtra("0x030", qqOpenId)
             );
