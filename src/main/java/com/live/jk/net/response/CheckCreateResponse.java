@@ -24,7 +24,7 @@ public class CheckCreateResponse implements Serializable {
      * matches, it falls back to the multi-player audio type, which is the same result as code 3.
      */
     public RoomType getFirsPermission() {
-        String[] powers = power.split("|");
+        String[] powers = power.split("\\|");
         for (String power : powers) {
             if ("3".equals(power)) {
                 return RoomType.ROOM_TYPE_MULTI_PLAYER_AUDIO_LIVE;
@@ -63,7 +63,7 @@ public class CheckCreateResponse implements Serializable {
      * True as soon as any piece of power is one of the codes 1 to 4.
      */
     public boolean hasPermission() {
-        String[] powers = power.split("|");
+        String[] powers = power.split("\\|");
         for (String power : powers) {
             if ("1".equals(power) ||
                     "2".equals(power) ||
@@ -108,7 +108,7 @@ public class CheckCreateResponse implements Serializable {
      * false.
      */
     public boolean hasPermission(RoomType roomType) {
-        String[] powers = power.split("|");
+        String[] powers = power.split("\\|");
         for (String power : powers) {
             if (roomType == RoomType.ROOM_TYPE_SINGLE_PLAYER_LIVE_VIDEO) {
                 if ("1".equals(power))
