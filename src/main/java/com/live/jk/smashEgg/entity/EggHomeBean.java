@@ -55,7 +55,7 @@ public class EggHomeBean implements Serializable {
      * egg_num is the hammer count that SmashEggActivity caches and checks before every smash.
      * egg_config is read there but not used further.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         public int egg_config;
         public int egg_num;
