@@ -56,8 +56,9 @@ public class AwardSetPupop extends CenterPopupView {
                 awardSwitchListener.onSwitchChanged(currentState);
             }
         });
-        // Only the initial drawable follows initialState. currentState starts at 0 and is not
-        // copied from it, so the first tap always produces 1.
+        // The initial drawable and currentState both follow initialState, so the first tap
+        // toggles from it.
+        currentState = initialState;
         if (initialState == 1){
             imgSwitch.setBackgroundResource(R.drawable.ic_switch_open);
         }else{
