@@ -103,10 +103,19 @@ public class SmashEggPopup extends BottomPopupView implements MessageHandler.Han
     @Override
     public void onDismiss() {
         ImageLoader.unregister(this);
+        if (handler != null)
+            handler.removeMessages(13);
         if (normalFragment != null)
             normalFragment.cancelPending();
         if (adventureFragment != null)
             adventureFragment.clearHandler();
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        if (handler != null && winningNames != null && winningNames.size() > 0 && !handler.hasMessages(13))
+            handler.sendEmptyMessageDelayed(13, 2000);
     }
 
     @Override
