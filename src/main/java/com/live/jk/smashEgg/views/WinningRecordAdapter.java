@@ -35,6 +35,9 @@ public class WinningRecordAdapter extends BaseQuickAdapter<GiftRecordBean, BaseV
                 }
                 names.append(gift.getGift_name()).append(" x").append(gift.getGift_num());
             }
+        } else {
+            // A null url also cancels a load still running for the row's earlier record.
+            ImageLoader.load((ImageView) holder.getView(R.id.iv_gift_jk_d1), (String) null);
         }
         holder.setText(R.id.tv_gift_name_jk_d1, names.toString());
         holder.setText(R.id.tv_gift_num_jk_d1, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault())
