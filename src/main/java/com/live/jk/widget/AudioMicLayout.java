@@ -80,6 +80,7 @@ public class AudioMicLayout extends LinearLayout {
                     break;
             }
         }
+        typedArray.recycle();
     }
 
     public void resetGiftNum() {
