@@ -63,6 +63,7 @@ public class RoomBottomLayout extends LinearLayout implements View.OnClickListen
         rootView = mInflater.inflate(R.layout.layout_room_bottom, this);
         rootView.findViewById(R.id.ll_msg).setOnClickListener(this);
         messageDot = ((TextView) findViewById(R.id.ic_message_dot));
+        messageDot.setOnClickListener(this);
         msgInputLayout = (LinearLayout) findViewById(R.id.ll_msg);
         speakerIcon = ((ImageView) findViewById(R.id.iv_speaker));
         rootView.findViewById(R.id.iv_speaker).setOnClickListener(this);
