@@ -87,7 +87,7 @@ class DanmakuEmitter(private val danmakuView: DanmakuView) {
             // 没有可用的通道，并且队列里面已经没有数据，直接停掉
             stop()
         } else {
-            val o = queue.poll()
+            val o = if (laneCount != -1) queue.poll() else null
             if (null != o) {
                 o.channel = laneCount
                 m.obj = o
@@ -95,7 +95,7 @@ class DanmakuEmitter(private val danmakuView: DanmakuView) {
                 // about a second.
                 handler.sendMessageDelayed(m, (delayTime * Math.random()).toLong())
             } else {
-                // Queue empty but a lane is free: poll again after a full delayTime.
+                // Queue empty or no lane free: poll again after a full delayTime.
                 handler.sendMessageDelayed(m, delayTime)
             }
 
@@ -130,6 +130,8 @@ class DanmakuEmitter(private val danmakuView: DanmakuView) {
                 o!!.channel = laneCount
                 m.obj = o
                 handler.sendMessageDelayed(m, (delayTime * Math.random()).toLong())
+            } else {
+                running = false
             }
         } else {
             handler.sendMessageDelayed(m, delayTime)
@@ -162,6 +164,8 @@ class DanmakuEmitter(private val danmakuView: DanmakuView) {
                     o!!.channel = laneCount
                     m.obj = o
                     handler.sendMessageDelayed(m, (delayTime * Math.random()).toLong())
+                } else {
+                    running = false
                 }
             }
 
