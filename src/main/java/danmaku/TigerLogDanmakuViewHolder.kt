@@ -42,7 +42,7 @@ class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<
     companion object{
 
         /**
-         * The coin icon replaces the first occurrence of this token in the formatted text.
+         * The coin icon replaces this token where it precedes the amount in the formatted text.
          */
         private const val COIN_TOKEN = "xx"
 
@@ -78,7 +78,7 @@ class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<
 
         spanMessage.setSpan(sizeSpan, startPos, startPos + rawNickName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val spanStart = text.indexOf(COIN_TOKEN)
+        val spanStart = indexOutside(text, coinStr, startPos, startPos + rawNickName.length)
 
         val spanEnd = spanStart + COIN_TOKEN.length
 
@@ -87,8 +87,8 @@ class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<
 
         coinNumStr.let {
 
-            // Colours the first occurrence of the digits in the formatted text.
-            val spanStartNum = text.indexOf(it)
+            // Colours the digits that follow the coin token.
+            val spanStartNum = spanEnd
 
             val spanEndNum = spanStartNum + it.length
 
@@ -96,6 +96,14 @@ class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<
         }
 
         return spanMessage
+    }
+
+    private fun indexOutside(text: String, target: String, skipStart: Int, skipEnd: Int): Int {
+        var i = text.indexOf(target)
+        while (i >= 0 && i < skipEnd && i + target.length > skipStart) {
+            i = text.indexOf(target, i + 1)
+        }
+        return i
     }
 
     /**
@@ -121,7 +129,8 @@ class TigerLogDanmakuViewHolder(private val itemView: View) : DanmakuViewHolder<
 
         rateNumStr.let {
 
-            val spanStartNum = text.indexOf(it)
+            // Searched after the nickname, so digits inside the nickname are not coloured.
+            val spanStartNum = text.indexOf(it, startPos + rawNickName.length)
 
             val spanEndNum = spanStartNum + it.length
 
