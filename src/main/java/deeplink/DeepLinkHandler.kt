@@ -41,7 +41,7 @@ object DeepLinkHandler {
                     .navigation()
             } else if (url.startsWith("bobosea://")
                 || url.startsWith("bobosealite://")
-                || url.startsWith(getAppType())
+                || url.startsWith(getSchemePrefix())
             ) {
                 val originUri = Uri.parse(resolveScheme(url))
                 val uri = normalizeUri(originUri, context)
@@ -67,6 +67,7 @@ object DeepLinkHandler {
         intent.action = "android.intent.action.VIEW"
         val content_url = Uri.parse(replace)
         intent.data = content_url
+        if (context is Application) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
