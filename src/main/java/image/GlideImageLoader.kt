@@ -109,7 +109,7 @@ object GlideImageLoader {
             }
             val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(defaultRes).error(defaultRes).skipMemoryCache(skipMemoryCache).diskCacheStrategy(DiskCacheStrategy.DATA).transforms(*createTransformations(imageView.scaleType, RoundedCornersTransformation(roundImageSize, 0, cornerType)))
             val factory: DrawableCrossFadeFactory = Builder(100).setCrossFadeEnabled(true).build()
-            Glide.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions.withCrossFade(factory)).dontTransform().into(imageView)
+            Glide.with(imageView.context).load(uri).apply(options).transition(DrawableTransitionOptions.withCrossFade(factory)).into(imageView)
         } catch (ignored: Exception) {
         }
     }
@@ -439,6 +439,7 @@ object GlideImageLoader {
             if (listener != null) {
                 requestBuilder.listener(listener)
             }
+            requestBuilder.preload()
         } catch (ignored: Exception) {
         }
     }
