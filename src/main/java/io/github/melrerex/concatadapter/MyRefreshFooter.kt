@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 class MyRefreshFooter : FrameLayout, RefreshFooter {
 
     private val loadingView: ImageView
+    private var finished = false
     constructor(context: Context) : super(context) {
         // 80dp converted to pixels for this device, used as both width and height.
         val dp = DensityUtils.dp2px(context, 80f)
@@ -71,6 +72,7 @@ class MyRefreshFooter : FrameLayout, RefreshFooter {
         // Throws ClassCastException if the image is not an AnimationDrawable.
         val animationDrawable = loadingView.drawable as AnimationDrawable
         animationDrawable.stop()
+        finished = true
         return 0;
     }
 
@@ -79,7 +81,7 @@ class MyRefreshFooter : FrameLayout, RefreshFooter {
         oldState: RefreshState,
         newState: RefreshState
     ) {
-
+        if (newState == RefreshState.None) finished = false
     }
 
     // Translate spinner style
@@ -111,6 +113,6 @@ class MyRefreshFooter : FrameLayout, RefreshFooter {
         // start() has no effect while the animation is already running, so repeated calls keep it
         // going.
         val animationDrawable = loadingView.drawable as AnimationDrawable
-        animationDrawable.start()
+        if (!finished && offset > 0) animationDrawable.start()
     }
 }
