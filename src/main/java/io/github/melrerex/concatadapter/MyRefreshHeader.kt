@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 class MyRefreshHeader : FrameLayout, RefreshHeader {
 
     private val loadingView: ImageView;
+    private var finished = false
     constructor(context: Context) : super(context) {
         val dp = DensityUtils.dp2px(context, 80f)
         loadingView = ImageView(getContext())
@@ -70,6 +71,7 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
         // Throws ClassCastException if the image is not an AnimationDrawable.
         val animationDrawable = loadingView.drawable as AnimationDrawable
         animationDrawable.stop()
+        finished = true
         return 0;
     }
 
@@ -78,6 +80,9 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
         oldState: RefreshState,
         newState: RefreshState
     ) {
+        if (newState == RefreshState.PullDownToRefresh || newState == RefreshState.Refreshing) {
+            finished = false
+        }
     }
 
     // Translate spinner style
@@ -108,6 +113,7 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
     ) {
         // start() has no effect while the animation is already running, so repeated calls keep it
         // going.
+        if (finished) return
         val animationDrawable = loadingView.drawable as AnimationDrawable
         animationDrawable.start()
     }
