@@ -57,10 +57,10 @@ public class PullableExpandableListView extends ListView implements Pullable, Ab
         if (stopPull) {
             return false;
         }
-        // Needs a non-empty adapter, the last position (headers added in) visible, and that row's
-        // bottom inside the measured height. getChildAt takes an index counted from the first
-        // visible row.
-        return getHeaderViewsCount() + getCount() != 0 && getCount() != 0 && getLastVisiblePosition() == getHeaderViewsCount() + getCount() - 1
+        // Needs a non-empty adapter, the last position (the count already includes headers) visible,
+        // and that row's bottom inside the measured height. getChildAt takes an index counted from
+        // the first visible row.
+        return getHeaderViewsCount() + getCount() != 0 && getCount() != 0 && getLastVisiblePosition() == getCount() - 1
                 && getChildAt(getLastVisiblePosition() - getFirstVisiblePosition()) != null
                 && getChildAt(getLastVisiblePosition() - getFirstVisiblePosition()).getBottom() <= getMeasuredHeight();
     }
