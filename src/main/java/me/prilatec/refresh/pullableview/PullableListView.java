@@ -134,8 +134,8 @@ public class PullableListView extends ListView implements Pullable, AbsListView.
         // second time.
         final boolean hasAdapter = (adapter == getAdapter());
         try {
-            // The observer is removed only when the adapter is cleared to null.
-            if (!hasAdapter && adapter == null && getAdapter() != null && adapterObserverRegistered) {
+            // The observer is removed from the previous adapter whenever a different adapter is set.
+            if (!hasAdapter && getAdapter() != null && adapterObserverRegistered) {
                 getAdapter().unregisterDataSetObserver(dataObserver);
             }
         } catch (Exception e) {
