@@ -266,11 +266,11 @@ public class PullableRecyclerView extends RecyclerView implements Pullable {
     public void setAdapter(Adapter adapter) {
         Adapter current = getAdapter();
         // True when the same adapter is set again; observer bookkeeping runs only for a different
-        // adapter. The old adapter is unregistered only when the new one is null.
+        // adapter. The old adapter is unregistered whenever one was set.
         boolean changed = adapter == current;
         try {
             if (!changed) {
-                if (adapter == null) {
+                if (current != null) {
                     if (current != null) {
                         if (observerRegistered) {
                             current.unregisterAdapterDataObserver(dataObserver);
