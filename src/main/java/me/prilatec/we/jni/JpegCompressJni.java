@@ -141,14 +141,16 @@ public class JpegCompressJni {
                 System.gc();
                 // Retries once with a coarser sample, so 4 becomes 5.
                 param.inSampleSize = param.inSampleSize + 1;
+                fs.close();
+                fs = new FileInputStream(inputPath);
                 bitmap = BitmapFactory.decodeStream(fs, null, param);
             }
 
             // Rounding can leave the decode too wide. For example, 1500 / 1080 = 1.39 rounds to 1,
             // so the 1500-wide result is scaled to 1080 here. A null decode throws here, and the
             // method then returns null.
-            if (bitmap.getWidth() > 1080) {
-                bitmap = scaleBitmap(bitmap, 1080);
+            if (bitmap.getWidth() > desiredWidth) {
+                bitmap = scaleBitmap(bitmap, desiredWidth);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,9 +178,8 @@ public class JpegCompressJni {
                 file.delete();
             file.createNewFile();
             bos = new BufferedOutputStream(new FileOutputStream(file));
-            // true means no exception was thrown; the boolean returned by compress is not checked.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
-            return true;
+            // The result is the boolean returned by compress.
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
