@@ -35,7 +35,7 @@ class HttpsRedirectInterceptor : Interceptor {
                 response.body?.close()
                 return chain.proceed(newRequest)
             } catch (e: Exception) {
-                return response
+                throw e
             }
         }
         return response
