@@ -93,6 +93,7 @@ class RetryInterceptor private constructor(private val builder: Builder) : Inter
             } else {
                 try {
                     // 使用新的url重新发起请求
+                    lastRes?.close()
                     val response = chain.proceed(request.newBuilder().url("$newHost$urlPath").build())
                     // A 4xx or 5xx is tracked. Any non-200 is broadcast as "errCollect", except
                     // from the error-collect path itself.
