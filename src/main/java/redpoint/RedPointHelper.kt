@@ -17,6 +17,8 @@ object RedPointHelper {
         val circle = value?.circleCount ?: 0
         if (number > 0 && view is TextView) {
             view.text = if (number > 99) "99+" else number.toString()
+        } else if (view is TextView) {
+            view.text = ""
         }
         view.visibility = if (number > 0 || circle > 0) View.VISIBLE else View.GONE
     }
