@@ -49,7 +49,7 @@ public class AnimatedFooter extends RefreshFooter {
         // Rates outside 0..1 keep the current frame. With 10 frames, rate 0.5 picks frame
         // round(5.0) = 5.
         if (rate >= 0 && rate <= 1) {
-            int pos = Math.round(frames.getNumberOfFrames() * rate);
+            int pos = Math.min(Math.round(frames.getNumberOfFrames() * rate), frames.getNumberOfFrames() - 1);
             LogHelper.debug("refresh_log", "load up: " + rate + ",pos=" + pos);
             imageView.setImageDrawable(frames.getFrame(pos));
         }
