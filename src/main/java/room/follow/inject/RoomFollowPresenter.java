@@ -98,8 +98,8 @@ public class RoomFollowPresenter extends BasePresenter<RoomFollowView> implement
             params.put("useCache0", "1");
         }
         String page;
-        // A refresh always asks for page 1. Load-more sends the current pageIndex: starting from
-        // 0, after two non-empty uncached loads it sends "2".
+        // A refresh always asks for page 1. Load-more sends the current pageIndex: after a refresh
+        // it sends "2", and each non-empty uncached page moves it on by one.
         if (TextUtils.equals(type, "down")) {
             page = "1";
         } else {
@@ -124,12 +124,16 @@ public class RoomFollowPresenter extends BasePresenter<RoomFollowView> implement
 
                     @Override
                     public void handleSuccess(ResRoomInfoFollowList resRoomInfoFollowList) {
+                        // A refresh loaded page 1 (fresh or from cache), so load-more goes on with page 2.
+                        if (TextUtils.equals(type, "down")) {
+                            pageIndex = 2;
+                        }
                         // Only a non-empty, uncached page advances pageIndex. An empty page leaves
                         // it unchanged, so the same page is requested next time.
                         if (resRoomInfoFollowList != null && resRoomInfoFollowList.getFollowRoom() != null
                                 && !resRoomInfoFollowList.getFollowRoom().isEmpty()) {
                             if (!params.containsKey("useCache0")) {
-                                pageIndex = TextUtils.equals(type, "down") ? 1 : pageIndex + 1;
+                                pageIndex = TextUtils.equals(type, "down") ? 2 : pageIndex + 1;
                             }
                         }
 
