@@ -140,6 +140,29 @@ public class HallTest {
         assertEquals("https://web.example/summer?uid=" + uid, page.getStringExtra("web_url"));
     }
 
+    /** A banner whose link asks for the browser (boboseaBrowser://) opens its http page in the browser. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void hallBannerOpensTheBrowserLink() throws Exception {
+        LocalBackend.current().putBanner("3", 8, "http://cdn.example/deal.png", "boboseaBrowser://web.example/deal");
+        Starter starter = new Starter();
+        Activity main = starter.signIn(1);
+        SemanticsNode banners = null;
+        for (RootForTest root : roots(main.getWindow().getDecorView(), new ArrayList<>())) {
+            banners = withKey(root.getSemanticsOwner().getRootSemanticsNode(), SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+        }
+        // The row scrolled to its end: hallBannerOpensItsPage's banner, run before, comes first.
+        ((Function2<Float, Float, Boolean>) banners.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(100000f, 0f);
+        Starter.settle(500);
+        for (RootForTest root : roots(main.getWindow().getDecorView(), new ArrayList<>())) {
+            banners = withKey(root.getSemanticsOwner().getRootSemanticsNode(), SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+        }
+        tap(banners.getChildren().get(0));
+        Intent page = shadowOf(starter.application()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("http://web.example/deal", page.getDataString());
+    }
+
     /**
      * A new user's cash-back pack from the hall's banner (the operator opened it): a red bag picked,
      * then the recharge offer, which Google Play leaves unpaid; closing the offer closes the pack.

@@ -1225,6 +1225,10 @@ public class RoomControlsTest {
         assertTrue(list.findViewById(R.id.btHistory).performClick());
         Starter.settle(2000);
         assertTrue(Starter.shows(shownDialog(room, com.galvavia.bobo.module.room.ui.pk.PkHistoryDialog.class), "Nora past room"));
+        long created = backend.callAs(uid, "/room/pk/records", Collections.singletonMap("roomId", roomId)).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("createUnix").getAsLong();
+        assertTrue(Starter.shows(shownDialog(room, com.galvavia.bobo.module.room.ui.pk.PkHistoryDialog.class),
+                new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm").format(new java.util.Date(created * 1000))));
         assertTrue(list.findViewById(R.id.btRule).performClick());
         Starter.settle(1000);
         assertTrue(Starter.shows(shownDialog(room, com.galvavia.bobo.module.room.ui.pk.PkRuleDialog.class), room.getString(R.string.pk_gameplay)));

@@ -84,6 +84,20 @@ public class RoomSideJobsTest {
         Starter.settle(2000);
         assertEquals(1, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
                 .getAsJsonArray().get(3).getAsJsonObject().get("microState").getAsInt());
+        // With seat 1 locked too, her invite of Mira from the online users seats Mira on seat 2.
+        backend.callAs(mira, "/chatroom/disable/micro", Map.of("roomId", roomId, "microIndex", "1", "disable", "1"));
+        Starter.settle(2000);
+        assertTrue(room.findViewById(R.id.room_members_layout).findViewById(R.id.rootView).performClick());
+        Starter.settle(2000);
+        assertTrue(Starter.rowIn(((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager()
+                .findFragmentByTag("TalriLixAndOnLineDialog")).getDialog().getWindow().getDecorView(), "Mira").performClick());
+        Starter.settle(1000);
+        assertTrue(Starter.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                room.getString(R.string.menu_invate_to_seat)).performClick());
+        Starter.settle(2000);
+        assertEquals("Mira", ((TextView) seat(room, 2).findViewById(R.id.tv_seat_name)).getText().toString());
+        assertEquals(mira, backend.callAs(uid, "/chatroom/list/microuser", Collections.singletonMap("roomId", roomId))
+                .getAsJsonArray().get(2).getAsJsonObject().get("uid").getAsInt());
     }
 
     /** Mira kicks the guest out of her room (IM 203, sent by the server as she does): the guest's room closes and tells her so. */
