@@ -37,10 +37,10 @@ import com.tencent.imsdk.TIMUserConfig;
 import com.tencent.imsdk.TIMUserStatusListener;
 import com.tencent.imsdk.session.SessionWrapper;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.manager.ActivityStack;
 import com.live.jk.utils.CommonUtils;
@@ -64,9 +64,10 @@ public class ImManager implements TIMUserStatusListener, TIMConnListener, TIMGro
     public boolean isInTheLogin;
 
     // 收到消息回调集合
-    public Map<String, iMessageCallback> messageCallbackMap = new HashMap<>();
+    // Concurrent maps: a screen may remove its callbacks while a message is handed out to them.
+    public Map<String, iMessageCallback> messageCallbackMap = new ConcurrentHashMap<>();
     // 收到私聊消息回调集合
-    public Map<String, iChatMessageCallback> chatCallbackMap = new HashMap<>();
+    public Map<String, iChatMessageCallback> chatCallbackMap = new ConcurrentHashMap<>();
 
     // 获取单例
     public static ImManager getInstance() {

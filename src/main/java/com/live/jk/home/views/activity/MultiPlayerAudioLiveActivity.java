@@ -1096,7 +1096,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                         MultiMicManager.getInstance().seatDown(dt3.getTo_account().getUser_id() + "");
                         ZGManager.getInstance().loginOutRoom();
                         RoomBaseNew.getInstance().setRoomId();
-                        removeImCallbacksLater();
+                        removeImCallbacks();
                         finish();
                     }
                     break;
@@ -1410,7 +1410,7 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
                     //退出房间接口
                     ZGManager.getInstance().loginOutRoom();
                     RoomBaseNew.getInstance().setRoomId();
-                    removeImCallbacksLater();
+                    removeImCallbacks();
                     finish();
                     break;
                 case "close_sweet"://关闭cp
@@ -1632,15 +1632,9 @@ public class MultiPlayerAudioLiveActivity extends BaseActivity<MultiPlayerAudioL
         super.onRestart();
     }
 
-    /**
-     * Drops the IM callbacks once the current dispatch is over: ImManager is still iterating its
-     * callback map while it hands this screen a message.
-     */
-    private void removeImCallbacksLater() {
-        new Handler().post(() -> {
-            ImManager.getInstance().removeMessageCallback(presenter);
-            ImManager.getInstance().removeChatCallback(presenter);
-        });
+    private void removeImCallbacks() {
+        ImManager.getInstance().removeMessageCallback(presenter);
+        ImManager.getInstance().removeChatCallback(presenter);
     }
 
     @Override

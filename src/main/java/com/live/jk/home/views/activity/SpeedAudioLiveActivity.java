@@ -1035,7 +1035,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                         RoomBaseNew.getInstance().setRoomId();
                         ZegoPlayerHelper.getInstans().setCallback(null);
                         ZegoPlayerHelper.getInstans().uninit();
-                        removeImCallbacksLater();
+                        removeImCallbacks();
                         finish();
                     }
                     break;
@@ -1247,7 +1247,7 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
                     ZGManager.getInstance().getZegoLiveRoom().stopPublishing();
                     ZGManager.getInstance().loginOutRoom();
                     RoomBaseNew.getInstance().setRoomId();
-                    removeImCallbacksLater();
+                    removeImCallbacks();
                     finish();
                     break;
                 case "lock_seat":
@@ -1561,15 +1561,9 @@ public class SpeedAudioLiveActivity extends BaseActivity<SpeedAudioLivePresenter
         super.onDestroy();
     }
 
-    /**
-     * Drops the IM callbacks once the current dispatch is over: ImManager is still iterating its
-     * callback map while it hands this screen a message.
-     */
-    private void removeImCallbacksLater() {
-        new Handler().post(() -> {
-            ImManager.getInstance().removeMessageCallback(presenter);
-            ImManager.getInstance().removeChatCallback(presenter);
-        });
+    private void removeImCallbacks() {
+        ImManager.getInstance().removeMessageCallback(presenter);
+        ImManager.getInstance().removeChatCallback(presenter);
     }
 
     /**
