@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The account's sign-in methods from Mine -> Settings (part P01): bind a phone, change it, change
+ * The account's sign-in methods from Mine -> Settings: bind a phone, change it, change
  * the password, and the linked accounts of account security with an e-mail bound there.
  */
 @RunWith(HostRunner.class)

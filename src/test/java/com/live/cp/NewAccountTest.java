@@ -32,7 +32,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A new account's first sign-in (part P01) opens the new-account form: a photo from the camera,
+ * A new account's first sign-in opens the new-account form: a photo from the camera,
  * gender, name; done, the main tabs open and the backend holds the profile.
  */
 @RunWith(HostRunner.class)

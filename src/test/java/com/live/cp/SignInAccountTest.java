@@ -23,7 +23,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The ways into an account on the login screen (part P01): the start without a session, phone
+ * The ways into an account on the login screen: the start without a session, phone
  * sign-up, password and SMS-code sign-in, the forgotten password, e-mail sign-in.
  */
 @RunWith(HostRunner.class)
