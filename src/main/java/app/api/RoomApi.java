@@ -57,7 +57,7 @@ import io.reactivex.Single;
 /**
  * Room calls. Most take a Map<String,String> whose key names the compiler never checks, so a
  * misspelled or missing key still compiles and only shows up at run time. Each method is declared
- * with either Observable2 or Observable3; moving a method from one to the other changes its
+ * with either Observable or Single; moving a method from one to the other changes its
  * signature, so every implementer and caller must change with it.
  */
 public interface RoomApi {
@@ -126,7 +126,7 @@ public interface RoomApi {
     Observable<MelsaLorListVO> getMelsaLorList(Map<String,String>params);
 
     /**
-     * getRoomInfo goes through Observable2 and getRoomDetail through Observable3, both carrying
+     * getRoomInfo goes through Observable and getRoomDetail through Single, both carrying
      * RoomInfo; callers choose by method, not by model.
      */
     Observable<RoomInfo> getRoomInfo(Map<String,String>params);

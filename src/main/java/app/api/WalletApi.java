@@ -44,7 +44,7 @@ public interface WalletApi {
     Single<List<BillDiamondModel>> getDiamondBillDetails(Map<String,String>params);
     /**
      * Order status comes from five methods, all yielding OrderStatusVO, three wrapped in
-     * Observable2 and two in Observable3; the wrapper comes with the method chosen.
+     * Observable and two in Single; the wrapper comes with the method chosen.
      */
     Observable<OrderStatusVO> queryOrderStatus(Map<String,String>params);
     Single<OrderStatusVO> getOrderStatusDetail(Map<String,String>params);

@@ -99,7 +99,7 @@ interface FamilyApi {
     fun startPk(@FieldMap params:HashMap<String,String>):Observable<HttpResult<IslandPkStartBean>>
 
     /**
-     * This shares /team/members/search with searchMemberList. This variant returns an Observable3
+     * This shares /team/members/search with searchMemberList. This variant returns a Single
      * and takes only String values; the other suspends and takes Any values. A change to the
      * endpoint affects both.
      */

@@ -12,7 +12,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * Every path here starts with a slash and resolves from the host root. The Observable3 calls defer
+ * Every path here starts with a slash and resolves from the host root. The Single calls defer
  * the request until subscription, while the suspend calls run when invoked.
  */
 interface FriendApi {

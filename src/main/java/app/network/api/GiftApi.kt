@@ -218,7 +218,7 @@ interface GiftApi {
     suspend fun findProp(@FieldMap map: Map<String, String>): HttpResult<PropBean>
     /**
      * Same /prop/find request and PropBean decoding as findProp above. This variant delivers the
-     * result through Observable2 for non-coroutine callers. The server cannot tell the two apart,
+     * result through Observable for non-coroutine callers. The server cannot tell the two apart,
      * so both must be sent the same fields.
      */
     @FormUrlEncoded
@@ -323,7 +323,7 @@ interface GiftApi {
     suspend fun getLuckyBagItem(@FieldMap map: Map<String, String>): HttpResult<LuckyBagItemVO>
     /**
      * Same /gift/luckybag/singleConf request and LuckyBagItemVO decoding as the suspend
-     * getLuckyBagItem above. This variant is exposed as Observable2, and both must stay in step
+     * getLuckyBagItem above. This variant is exposed as Observable, and both must stay in step
      * with any change to the endpoint.
      */
     @FormUrlEncoded@POST("/gift/luckybag/singleConf")

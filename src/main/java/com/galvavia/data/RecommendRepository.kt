@@ -65,7 +65,7 @@ class RecommendRepository @Inject constructor(
     }
 
     /**
-     * Unlike the suspend calls, this skips request and returns an Observable2 whose results pass
+     * Unlike the suspend calls, this skips request and returns an Observable whose results pass
      * through ObservableResultTransformer built from httpApi.
      */
     fun userFollow2(params: Map<String, Any>): Observable<Any> {

@@ -158,7 +158,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun checkRoomEntry(params: Map<String, String>): Single<Boolean> {
-        // Single-style calls returning Observable3 use SingleResultTransformer, while Observable2
+        // Calls returning Single use SingleResultTransformer, while Observable
         // calls use ObservableResultTransformer. Keep that pairing when adding endpoints.
         return httpApi.roomApi().pullBlacklist(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapBlacklistResult(o) }
     }
@@ -769,7 +769,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     suspend fun roomLevelFansRank(param: HashMap<String, Any>): HttpResult<FansRankList> = apiCall { httpApi.roomApi().getRoomFansRank(param) }
 
     /**
-     * This returns an Observable3 piped through ObservableResultTransformer, built with the same
+     * This returns a Single piped through SingleResultTransformer, built with the same
      * httpApi, unlike the suspend methods, which wrap the call in apiCall and return HttpResult.
      */
     override fun getSongList(params: Map<String, String>): Single<SongListVO> =
