@@ -713,7 +713,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.checkRoomActive(params);
+                return api.muteMic(params);
             }
         };
     }
@@ -746,7 +746,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.checkRoomBlock(params);
+                return api.kickBlacklist(params);
             }
         };
     }
@@ -768,7 +768,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.checkPubgEligible(params);
+                return api.disableMic(params);
             }
         };
     }
@@ -801,7 +801,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.checkPubgBound(params);
+                return api.exitRoom(params);
             }
         };
     }
@@ -1234,7 +1234,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<AmongUsModel>(thread) {
             @Override
             public Single<AmongUsModel> buildSingle(Map<String, String> params) {
-                return api.getAmongUsState(params);
+                return api.getAmongUsHall(params);
             }
         };
     }

@@ -71,7 +71,7 @@ public interface RoomApi {
      * Calls declared with Object carry no typed payload; without a cast a caller can use only
      * whether the call completed or failed.
      */
-    Observable<Object> clearRoomMessages(Map<String,String>params);
+    Observable<Object> ackPk(Map<String,String>params);
 
     Observable<RecommendRoomModel> getRecommendRoom(Map<String,String>params);
 
@@ -83,35 +83,35 @@ public interface RoomApi {
      * The lock flag and psw are positional arguments rather than map entries, so their order here
      * is the whole contract.
      */
-    Observable<Object> setRoomLocked(boolean on, String psw);
+    Observable<Object> setMicWaitQueue(boolean on, String psw);
 
-    Single<Boolean> checkRoomEntry(Map<String,String>params);
+    Single<Boolean> pullBlacklist(Map<String,String>params);
 
-    Single<Object> updateRoomSettings(Map<String,String>params);
+    Single<Object> setMusicVolume(Map<String,String>params);
 
-    Single<PUBGGameRoomBean> getPubgGameRoom(Map<String,String>params);
+    Single<PUBGGameRoomBean> enterPubgRoom(Map<String,String>params);
 
-    Single<Boolean> checkPubgEligible(Map<String,String>params);
+    Single<Boolean> disableMic(Map<String,String>params);
 
     Single<PUBGConfigBean> getPubgConfig(Map<String,String>params);
 
-    Single<Boolean> checkPubgBound(Map<String,String>params);
+    Single<Boolean> exitRoom(Map<String,String>params);
 
-    Single<List<RoomMember>> getRoomMembers(Map<String,String>params);
+    Single<List<RoomMember>> getRoomAdminList(Map<String,String>params);
 
     Single<RecommendRoomModel> getRecommendRoomList(Map<String,String>params);
 
-    Observable<Object> closeRoom(Map<String,String>params);
+    Observable<Object> addOnlineMusic(Map<String,String>params);
 
     Single<Object> joinRoomQueue(Map<String,String>params);
 
     Single<List<RoomLabel>> getRoomLabels(Map<String,String>params);
 
     /**
-     * getRoomVideo, getRoomVideoStatus and getRoomVideoPreview all return VideoInfo, so the type
+     * seekRoomVideo, playRoomVideo and pauseRoomVideo all return VideoInfo, so the type
      * alone does not tell which call produced a value.
      */
-    Observable<VideoInfo> getRoomVideo(Map<String,String>params);
+    Observable<VideoInfo> seekRoomVideo(Map<String,String>params);
 
     /**
      * from is a bare int; the signature puts no bound on it, so any range check lies outside this
@@ -119,17 +119,17 @@ public interface RoomApi {
      */
     Observable<OnlinePkRoomList> getOnlinePkRooms(int from);
 
-    Single<PUBGUserInfoBean> getPubgUserInfo(Map<String,String>params);
+    Single<PUBGUserInfoBean> createPubgUserInfo(Map<String,String>params);
 
     Single<Boolean> checkRoomFavorite(Map<String,String>params);
 
     Observable<MelsaLorListVO> getMelsaLorList(Map<String,String>params);
 
     /**
-     * getRoomInfo goes through Observable and getRoomDetail through Single, both carrying
+     * createRoom goes through Observable and getRoomDetail through Single, both carrying
      * RoomInfo; callers choose by method, not by model.
      */
-    Observable<RoomInfo> getRoomInfo(Map<String,String>params);
+    Observable<RoomInfo> createRoom(Map<String,String>params);
 
     Single<RoomLevelRecordBean> getRoomLevelRecord(Map<String,String>params);
 
@@ -137,17 +137,17 @@ public interface RoomApi {
      * Three notice methods take different shapes: this one a message plus a mute flag,
      * sendRoomNotice a single value, setRoomNoticeOpen a params map. They are not interchangeable.
      */
-    Observable<Object> setRoomNotice(String msg, boolean isMute);
+    Observable<Object> applyMicWait(String msg, boolean isMute);
 
     Single<SongListVO> getSongHistory(Map<String,String>params);
 
-    Observable<VideoInfo> getRoomVideoStatus(Map<String,String>params);
+    Observable<VideoInfo> playRoomVideo(Map<String,String>params);
 
     Single<List<Broadcast>> getBroadcasts(Map<String,String>params);
 
     Observable<List<RoomInfo>> getHotRooms(Map<String,String>params);
 
-    Single<Object> pinRoom(Map<String,String>params);
+    Single<Object> unfollowRoom(Map<String,String>params);
 
     Observable<InPKRoomListBean> getInPkRooms(int from);
 
@@ -157,11 +157,11 @@ public interface RoomApi {
 
     Observable<RoomFamilyPK> getFamilyPk(Map<String,String>params);
 
-    Single<Object> unpinRoom(Map<String,String>params);
+    Single<Object> judgePlayNext(Map<String,String>params);
 
     Single<List<RoomInfo>> getFollowingRooms(Map<String,String>params);
 
-    Single<Object> reportRoom(Map<String,String>params);
+    Single<Object> testConnection(Map<String,String>params);
 
     Observable<PkHallList> getPkHall(int hallId, String keyword);
 
@@ -169,23 +169,23 @@ public interface RoomApi {
 
     Single<Boolean> checkRoomOwner(Map<String,String>params);
 
-    Single<Boolean> checkRoomBlock(Map<String,String>params);
+    Single<Boolean> kickBlacklist(Map<String,String>params);
 
     Single<PUBGGameHallBean> getPubgGameHall(Map<String,String>params);
 
-    Single<Boolean> checkRoomSubscribe(Map<String,String>params);
+    Single<Boolean> updateRoom(Map<String,String>params);
 
-    Single<Object> shareRoom(Map<String,String>params);
+    Single<Object> addRoomMusic(Map<String,String>params);
 
     Single<TalriLixModel> getTalriLix(Map<String,String>params);
 
     Single<Object> kickRoomUser(Map<String,String>params);
 
-    Observable<VideoInfo> getRoomVideoPreview(Map<String,String>params);
+    Observable<VideoInfo> pauseRoomVideo(Map<String,String>params);
 
-    Observable<Object> unmuteRoomUser(Map<String,String>params);
+    Observable<Object> updateChatRoom(Map<String,String>params);
 
-    Single<Object> muteRoomUser(Map<String,String>params);
+    Single<Object> deleteRoomMusic(Map<String,String>params);
 
     Single<PUBGGameRoomBean> getPubgRoomDetail(Map<String,String>params);
 
@@ -201,15 +201,15 @@ public interface RoomApi {
 
     Single<Object> followRoom(Map<String,String>params);
 
-    Observable<Object> banRoomUser(Map<String,String>params);
+    Observable<Object> confessDefeat(Map<String,String>params);
 
-    Single<AmongUsModel> getAmongUsState(Map<String,String>params);
+    Single<AmongUsModel> getAmongUsHall(Map<String,String>params);
 
-    Observable<Object> unbanRoomUser(Map<String,String>params);
+    Observable<Object> cancelPk(Map<String,String>params);
 
-    Observable<Object> acceptRoomInvite(Map<String,String>params);
+    Observable<Object> updateRoomType(Map<String,String>params);
 
-    Single<List<RoomMember>> getRoomOnlineMembers(Map<String,String>params);
+    Single<List<RoomMember>> getMicUsers(Map<String,String>params);
 
     Single<RecommendRoomModel> getRecommendRoomFeed(Map<String,String>params);
 
@@ -217,9 +217,9 @@ public interface RoomApi {
 
     Single<AudienceModel> getAudienceList(Map<String,String>params);
 
-    Observable<Boolean> checkAudienceAllowed(Map<String,String>params);
+    Observable<Boolean> uploadRoomHeadImage(Map<String,String>params);
 
-    Observable<Object> submitRoomRequest(Map<String,String>params);
+    Observable<Object> openAutoPk(Map<String,String>params);
 
     Observable<RoomVideoInfo> getRoomVideoDetail(Map<String,String>params);
 
@@ -228,13 +228,13 @@ public interface RoomApi {
      */
     Single<RoomMarkInfoVO> getRoomMarkInfo(int type);
 
-    Single<Boolean> checkRoomTagged(Map<String,String>params);
+    Single<Boolean> updateRoomHeadImage(Map<String,String>params);
 
-    Single<Boolean> checkRoomActive(Map<String,String>params);
+    Single<Boolean> muteMic(Map<String,String>params);
 
     Observable<RoomPKLeastId> getPkLeastId(Map<String,String>params);
 
-    Single<Object> rebootRoom(Map<String,String>params);
+    Single<Object> playNextMusic(Map<String,String>params);
 
     Single<List<RoomFace>> getRoomFaces(Map<String,String>params);
 
@@ -264,7 +264,7 @@ public interface RoomApi {
 
     Single<RoomCountriesVO> getRoomCountries(Map<String,String>params);
 
-    Single<Object> updateRoomStatus(Map<String,String>params);
+    Single<Object> downMic(Map<String,String>params);
 
     Observable<LordeNiaList> getLordeNiaList(int luckyId);
 
@@ -285,7 +285,7 @@ public interface RoomApi {
      * roomId is a String here but a long in getMicWaitList, so a caller holding one form must
      * convert before calling the other.
      */
-    Observable<Object> leaveRoomQueue(String roomId);
+    Observable<Object> openAutoPk(String roomId);
 
     Observable<Object> sendRoomText(String value);
 
@@ -335,8 +335,8 @@ public interface RoomApi {
      */
     Observable<MicWaitListBean> getMicWaitList(long roomId, String refresh);
 
-    Single<Object> sendRoomEvent(Map<String,String>params);
-    Observable<Object> clearRoomCache(Map<String,String>params);
+    Single<Object> controlMusicPlayer(Map<String,String>params);
+    Observable<Object> closeRoomVideo(Map<String,String>params);
     Observable<Object> closeAutoPk(String roomId);
     Single<RoomInfo> enterRoom(Map<String,String>params);
     Observable<Object> addSongsToPlaylist(List<SongVO> songs);

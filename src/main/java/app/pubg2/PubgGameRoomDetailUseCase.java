@@ -25,9 +25,9 @@ public class PubgGameRoomDetailUseCase extends SingleUseCase<PUBGGameRoomBean> {
 
     @Override
     public Single<PUBGGameRoomBean> buildSingle(Map<String, String> query) {
-        // Unlike PubgGameRoomInfoUseCase, this calls getPubgGameRoom, even though both emit the
+        // Unlike PubgGameRoomInfoUseCase, this calls enterPubgRoom, even though both emit the
         // same bean type.
-        return service.getPubgGameRoom(query);
+        return service.enterPubgRoom(query);
     }
 
 

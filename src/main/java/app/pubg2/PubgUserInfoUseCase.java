@@ -27,7 +27,7 @@ public class PubgUserInfoUseCase extends SingleUseCase<PUBGUserInfoBean> {
     public Single<PUBGUserInfoBean> buildSingle(Map<String, String> query) {
         // The query map reaches the user-info endpoint untouched; validation is left to the
         // caller.
-        return service.getPubgUserInfo(query);
+        return service.createPubgUserInfo(query);
     }
 
 

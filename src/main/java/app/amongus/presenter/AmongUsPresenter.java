@@ -23,6 +23,6 @@ public class AmongUsPresenter extends SingleUseCase<AmongUsModel> {
 
     @Override
     public Single<AmongUsModel> buildSingle(Map<String, String> params) {
-        return amongUsRepository.getAmongUsState(params);
+        return amongUsRepository.getAmongUsHall(params);
     }
 }

@@ -22,10 +22,10 @@ public class RoomActionRequest10 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query map is passed to updateRoomSettings as is, and the result is typed Object.
+     * The query map is passed to setMusicVolume as is, and the result is typed Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.updateRoomSettings(query);
+        return roomService.setMusicVolume(query);
     }
 }

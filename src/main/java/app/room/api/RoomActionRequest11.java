@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The result is typed Object. RoomActionRequest14 makes the matching pinRoom call.
+ * The result is typed Object. RoomActionRequest14 makes the matching unfollowRoom call.
  */
 public class RoomActionRequest11 extends SingleUseCase<Object>{
     public RoomApi roomService;
@@ -22,10 +22,10 @@ public class RoomActionRequest11 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query goes to unpinRoom unchanged, with no keys checked.
+     * The query goes to judgePlayNext unchanged, with no keys checked.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.unpinRoom(query);
+        return roomService.judgePlayNext(query);
     }
 }

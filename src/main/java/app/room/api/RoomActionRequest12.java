@@ -22,10 +22,10 @@ public class RoomActionRequest12 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query is passed to updateRoomStatus without validation.
+     * The query is passed to downMic without validation.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.updateRoomStatus(query);
+        return roomService.downMic(query);
     }
 }

@@ -20,6 +20,6 @@ public class RoomActionRequest13 extends SingleUseCase<Object>{
 
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.reportRoom(query);
+        return roomService.testConnection(query);
     }
 }

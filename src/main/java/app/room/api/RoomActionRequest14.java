@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The result is typed Object. RoomActionRequest11 makes the matching unpinRoom call.
+ * The result is typed Object. RoomActionRequest11 makes the matching judgePlayNext call.
  */
 public class RoomActionRequest14 extends SingleUseCase<Object>{
 
@@ -23,10 +23,10 @@ public class RoomActionRequest14 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query is forwarded to pinRoom without any checks.
+     * The query is forwarded to unfollowRoom without any checks.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.pinRoom(query);
+        return roomService.unfollowRoom(query);
     }
 }

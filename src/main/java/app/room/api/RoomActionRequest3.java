@@ -22,10 +22,10 @@ public class RoomActionRequest3 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query goes to shareRoom unchanged, and the result is typed Object.
+     * The query goes to addRoomMusic unchanged, and the result is typed Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.shareRoom(query);
+        return roomService.addRoomMusic(query);
     }
 }

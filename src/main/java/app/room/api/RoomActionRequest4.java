@@ -22,10 +22,10 @@ public class RoomActionRequest4 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query map is passed to rebootRoom as is, and the result is typed Object.
+     * The query map is passed to playNextMusic as is, and the result is typed Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.rebootRoom(query);
+        return roomService.playNextMusic(query);
     }
 }

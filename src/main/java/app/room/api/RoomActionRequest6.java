@@ -22,10 +22,10 @@ public class RoomActionRequest6 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query is passed to sendRoomEvent without added keys, and the result is typed Object.
+     * The query is passed to controlMusicPlayer without added keys, and the result is typed Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.sendRoomEvent(query);
+        return roomService.controlMusicPlayer(query);
     }
 }

@@ -24,10 +24,10 @@ public class RoomCheckObservableRequest2 extends ObservableUseCase<Boolean>{
     }
 
     /**
-     * The query is passed to checkAudienceAllowed without any keys added.
+     * The query is passed to uploadRoomHeadImage without any keys added.
      */
     @Override
     public Observable<Boolean> buildObservable(Map<String, String> query) {
-        return roomService.checkAudienceAllowed(query);
+        return roomService.uploadRoomHeadImage(query);
     }
 }

@@ -23,10 +23,10 @@ public class RoomCheckRequest1 extends SingleUseCase<Boolean>{
     }
 
     /**
-     * The query map is forwarded to checkRoomBlock without validation.
+     * The query map is forwarded to kickBlacklist without validation.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkRoomBlock(query);
+        return roomService.kickBlacklist(query);
     }
 }

@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The checkRoomTagged Boolean is returned as is, and no default is supplied.
+ * The updateRoomHeadImage Boolean is returned as is, and no default is supplied.
  */
 public class RoomCheckRequest11 extends SingleUseCase<Boolean>{
 
@@ -27,6 +27,6 @@ public class RoomCheckRequest11 extends SingleUseCase<Boolean>{
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkRoomTagged(query);
+        return roomService.updateRoomHeadImage(query);
     }
 }

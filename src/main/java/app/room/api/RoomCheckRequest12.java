@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The Boolean comes straight from checkRoomSubscribe, and this class adds no fallback.
+ * The Boolean comes straight from updateRoom, and this class adds no fallback.
  */
 public class RoomCheckRequest12 extends SingleUseCase<Boolean>{
 
@@ -27,6 +27,6 @@ public class RoomCheckRequest12 extends SingleUseCase<Boolean>{
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkRoomSubscribe(query);
+        return roomService.updateRoom(query);
     }
 }

@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The Boolean comes directly from checkPubgEligible, and no default is applied here.
+ * The Boolean comes directly from disableMic, and no default is applied here.
  */
 public class RoomCheckRequest2 extends SingleUseCase<Boolean>{
 
@@ -27,6 +27,6 @@ public class RoomCheckRequest2 extends SingleUseCase<Boolean>{
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkPubgEligible(query);
+        return roomService.disableMic(query);
     }
 }

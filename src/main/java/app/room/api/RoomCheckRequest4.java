@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The Boolean result comes from checkRoomEntry, and the query is not inspected here.
+ * The Boolean result comes from pullBlacklist, and the query is not inspected here.
  */
 public class RoomCheckRequest4 extends SingleUseCase<Boolean>{
 
@@ -27,6 +27,6 @@ public class RoomCheckRequest4 extends SingleUseCase<Boolean>{
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkRoomEntry(query);
+        return roomService.pullBlacklist(query);
     }
 }

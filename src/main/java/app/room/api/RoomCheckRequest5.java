@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * This returns the checkRoomActive Boolean as is, with no default for a missing value.
+ * This returns the muteMic Boolean as is, with no default for a missing value.
  */
 public class RoomCheckRequest5 extends SingleUseCase<Boolean>{
 
@@ -27,6 +27,6 @@ public class RoomCheckRequest5 extends SingleUseCase<Boolean>{
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkRoomActive(query);
+        return roomService.muteMic(query);
     }
 }

@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The Boolean comes directly from checkPubgBound, and no default is applied.
+ * The Boolean comes directly from exitRoom, and no default is applied.
  */
 public class RoomCheckRequest8 extends SingleUseCase<Boolean>{
 
@@ -27,6 +27,6 @@ public class RoomCheckRequest8 extends SingleUseCase<Boolean>{
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkPubgBound(query);
+        return roomService.exitRoom(query);
     }
 }

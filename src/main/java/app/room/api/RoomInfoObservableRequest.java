@@ -25,10 +25,10 @@ public class RoomInfoObservableRequest extends ObservableUseCase<RoomInfo>{
     }
 
     /**
-     * The query map goes to getRoomInfo unchanged, and the RoomInfo stream is returned as is.
+     * The query map goes to createRoom unchanged, and the RoomInfo stream is returned as is.
      */
     @Override
     public Observable<RoomInfo> buildObservable(Map<String, String> query) {
-        return roomService.getRoomInfo(query);
+        return roomService.createRoom(query);
     }
 }

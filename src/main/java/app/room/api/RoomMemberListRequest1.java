@@ -27,11 +27,11 @@ public class RoomMemberListRequest1 extends SingleUseCase<List<RoomMember>>{
     }
 
     /**
-     * This calls getRoomOnlineMembers, not getRoomMembers, which RoomMemberListRequest2 uses for
+     * This calls getMicUsers, not getRoomAdminList, which RoomMemberListRequest2 uses for
      * its list.
      */
     @Override
     public Single<List<RoomMember>> buildSingle(Map<String, String> query) {
-        return roomService.getRoomOnlineMembers(query);
+        return roomService.getMicUsers(query);
     }
 }

@@ -27,10 +27,10 @@ public class RoomMemberListRequest2 extends SingleUseCase<List<RoomMember>>{
     }
 
     /**
-     * This calls getRoomMembers. RoomMemberListRequest1 calls getRoomOnlineMembers instead.
+     * This calls getRoomAdminList. RoomMemberListRequest1 calls getMicUsers instead.
      */
     @Override
     public Single<List<RoomMember>> buildSingle(Map<String, String> query) {
-        return roomService.getRoomMembers(query);
+        return roomService.getRoomAdminList(query);
     }
 }

@@ -138,7 +138,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().callFans(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun submitRoomRequest(params: Map<String, String>): Observable<Any> {
+    override fun openAutoPk(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().openAutoPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -149,7 +149,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     /**
      * The server expects "1" to open the lock and "2" to close it, both sent as strings.
      */
-    override fun setRoomLocked(open: Boolean, roomId: String): Observable<Any> {
+    override fun setMicWaitQueue(open: Boolean, roomId: String): Observable<Any> {
         val map = mapOf(
             "roomId" to roomId,
             "action" to if (open) "1" else "2")
@@ -157,21 +157,21 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().micWaitQueue(HashMap<String, Any>(map)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkRoomEntry(params: Map<String, String>): Single<Boolean> {
+    override fun pullBlacklist(params: Map<String, String>): Single<Boolean> {
         // Calls returning Single use SingleResultTransformer, while Observable
         // calls use ObservableResultTransformer. Keep that pairing when adding endpoints.
         return httpApi.roomApi().pullBlacklist(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapBlacklistResult(o) }
     }
 
-    override fun sendRoomEvent(params: Map<String, String>): Single<Any> {
+    override fun controlMusicPlayer(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().gomePlayerControl(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getPubgGameRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
+    override fun enterPubgRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
         return httpApi.roomApi().enterPUBGRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkPubgEligible(params: Map<String, String>): Single<Boolean> {
+    override fun disableMic(params: Map<String, String>): Single<Boolean> {
         return httpApi.roomApi().banMic(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapMicResult(o) }
     }
 
@@ -183,7 +183,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().followRoom(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapRoomFavoriteResult(o) }
     }
 
-    override fun getRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
+    override fun getRoomAdminList(params: Map<String, String>): Single<List<RoomMember>> {
         return httpApi.roomApi().getRoomAdminList(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -191,11 +191,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().quicklyEnterRandomRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun clearRoomCache(params: Map<String, String>): Observable<Any> {
+    override fun closeRoomVideo(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().closeVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateRoomSettings(params: Map<String, String>): Single<Any> {
+    override fun setMusicVolume(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().setAdjustVolume(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -210,7 +210,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         }
     }
 
-    override fun getRoomVideo(params: Map<String, String>): Observable<VideoInfo> {
+    override fun seekRoomVideo(params: Map<String, String>): Observable<VideoInfo> {
         return httpApi.roomApi().seekRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -219,11 +219,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().pkRoomList(hashMapOf<String, Any>("cursor" to nextPageCursor)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getPubgUserInfo(params: Map<String, String>): Single<PUBGUserInfoBean> {
+    override fun createPubgUserInfo(params: Map<String, String>): Single<PUBGUserInfoBean> {
         return httpApi.roomApi().cretaeUserPubg(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkPubgBound(params: Map<String, String>): Single<Boolean> {
+    override fun exitRoom(params: Map<String, String>): Single<Boolean> {
         return httpApi.roomApi().exitRoom(params).compose(SingleResultTransformer(httpApi)).map { o: Any? -> mapDisbandResult(o) }
     }
 
@@ -236,7 +236,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getPKTypeList(hashMapOf<String, Any>()).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomInfo(params: MutableMap<String, String>): Observable<RoomInfo> {
+    override fun createRoom(params: MutableMap<String, String>): Observable<RoomInfo> {
         // TextUtils.isEmpty is true for both a missing and an empty "file" value, so either case
         // creates the room with the user's current head image as "roomImg". The caller's map is
         // changed in place.
@@ -281,7 +281,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getRoomLevelRewardLog(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun setRoomNotice(roomId: String, applyMic: Boolean): Observable<Any> {
+    override fun applyMicWait(roomId: String, applyMic: Boolean): Observable<Any> {
         // This goes to the applyMic endpoint. The action is "1" when applyMic is true and "2" when
         // it is false.
         return httpApi.roomApi().micWait(
@@ -293,7 +293,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoStatus(params: Map<String, String>): Observable<VideoInfo> {
+    override fun playRoomVideo(params: Map<String, String>): Observable<VideoInfo> {
         return httpApi.roomApi().openRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
     }
     override fun getBroadcasts(params: Map<String, String>): Single<List<Broadcast>> {
@@ -307,7 +307,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         )).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun leaveRoomQueue(roomId: String): Observable<Any> {
+    override fun openAutoPk(roomId: String): Observable<Any> {
         // PkListViewModel.endPk: the PK list's auto-PK switch turned on (PkListFragment's btAutoPk).
         return httpApi.roomApi().openAutoPk(mapOf(
             "roomId" to roomId
@@ -319,7 +319,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getFamilyPKID(HashMap<String, Any>(params)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun pinRoom(params: Map<String, String>): Single<Any> {
+    override fun unfollowRoom(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().unFollowRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -327,7 +327,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getFollows(params).compose(SingleResultTransformer(httpApi)).map { it.followRoom ?: emptyList() }
     }
 
-    override fun unpinRoom(params: Map<String, String>): Single<Any> {
+    override fun judgePlayNext(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().judgePlayNext(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -351,7 +351,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .map { true }
     }
 
-    override fun checkRoomBlock(params: Map<String, String>): Single<Boolean> {
+    override fun kickBlacklist(params: Map<String, String>): Single<Boolean> {
         return httpApi.roomApi().kickBlacklist(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
@@ -360,12 +360,12 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().gamerommHall(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomSubscribe(params: Map<String, String>): Single<Boolean> {
+    override fun updateRoom(params: Map<String, String>): Single<Boolean> {
         return httpApi.roomApi().updateRoom(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun reportRoom(params: Map<String, String>): Single<Any> {
+    override fun testConnection(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().testInterface(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -373,15 +373,15 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getRoomWeekRank(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun shareRoom(params: Map<String, String>): Single<Any> {
+    override fun addRoomMusic(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().addRoomMusic(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRoomVideoPreview(params: Map<String, String>): Observable<VideoInfo> {
+    override fun pauseRoomVideo(params: Map<String, String>): Observable<VideoInfo> {
         return httpApi.roomApi().pauseRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun closeRoom(params: Map<String, String>): Observable<Any> {
+    override fun addOnlineMusic(params: Map<String, String>): Observable<Any> {
         // SongAddPresenter.removeSong: the uploaded song goes into the online library.
         return httpApi.roomApi().addOnLineMusic(HashMap<String, Any>(params))
             .compose(ObservableResultTransformer(httpApi))
@@ -412,27 +412,27 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun muteRoomUser(params: Map<String, String>): Single<Any> {
+    override fun deleteRoomMusic(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().delRoomMusic(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun unmuteRoomUser(params: Map<String, String>): Observable<Any> {
+    override fun updateChatRoom(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().updateChatRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getAmongUsState(params: Map<String, String>): Single<AmongUsModel> {
+    override fun getAmongUsHall(params: Map<String, String>): Single<AmongUsModel> {
         return httpApi.roomApi().getAmongUsHall(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun banRoomUser(params: Map<String, String>): Observable<Any> {
+    override fun confessDefeat(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().confessDefeat(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun unbanRoomUser(params: Map<String, String>): Observable<Any> {
+    override fun cancelPk(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().cancelPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getRoomOnlineMembers(params: Map<String, String>): Single<List<RoomMember>> {
+    override fun getMicUsers(params: Map<String, String>): Single<List<RoomMember>> {
         return httpApi.roomApi().getMicUsers(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -449,7 +449,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     // Uploads the file first, then sends the params together with the upload result.
-    override fun checkAudienceAllowed(params: Map<String, String>): Observable<Boolean> {
+    override fun uploadRoomHeadImage(params: Map<String, String>): Observable<Boolean> {
         // The `!!` runs when this method is called, before any upload starts. A params map without
         // a non-null "file" entry throws here instead of failing later inside the stream. The file
         // is uploaded under the "room-head" tag.
@@ -465,7 +465,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             }
     }
 
-    override fun acceptRoomInvite(params: Map<String, String>): Observable<Any> {
+    override fun updateRoomType(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().updateChatRoom(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -480,12 +480,12 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getRoomMarkInfo(roomId).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkRoomTagged(params: Map<String, String>): Single<Boolean> {
+    override fun updateRoomHeadImage(params: Map<String, String>): Single<Boolean> {
         return httpApi.roomApi().updateRoomImage(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun checkRoomActive(params: Map<String, String>): Single<Boolean> {
+    override fun muteMic(params: Map<String, String>): Single<Boolean> {
         // This is backed by the checkMuteStatus endpoint. As in the other check methods, the
         // lambda yields true whatever the body holds.
         return httpApi.roomApi().banSeal(params).compose(SingleResultTransformer(httpApi))
@@ -542,7 +542,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getPKMic(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun rebootRoom(params: Map<String, String>): Single<Any> {
+    override fun playNextMusic(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().judgePlayNext(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -550,11 +550,11 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().gameList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun updateRoomStatus(params: Map<String, String>): Single<Any> {
+    override fun downMic(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().outMic(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun clearRoomMessages(params: Map<String, String>): Observable<Any> {
+    override fun ackPk(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
     }
 

@@ -94,7 +94,7 @@ class SongListPresenterImpl @Inject constructor(private val roomRepository: Room
         // The list is not reloaded after success; the caller decides whether to refresh.
         view.showLoading()
 
-        roomRepository.muteRoomUser(
+        roomRepository.deleteRoomMusic(
             HashMap<String, String>().apply {
                 put("roomId", roomId.toString())
                 put("musicId", songVO.musicId.toString())

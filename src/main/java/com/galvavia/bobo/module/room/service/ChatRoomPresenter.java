@@ -783,7 +783,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
     public void startVideo(String vid) {
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
-        roomApi.getRoomVideoStatus(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.playRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     /**
@@ -793,7 +793,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
     public void stopVideo(String vid) {
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
-        roomApi.clearRoomCache(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.closeRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -809,7 +809,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.getRoomVideoPreview(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.pauseRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -817,7 +817,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.getRoomVideoStatus(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.playRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     @Override
@@ -825,7 +825,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         HashMap<String, String> param = new HashMap<>();
         param.put("vid", vid);
         param.put("playTime", "" + playTime);
-        roomApi.getRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
+        roomApi.seekRoomVideo(param).compose(RxSchedulers.flowableTransformer()).subscribe();
     }
 
     /** The last position sent by syncVideoProgress; the player reports it several times a second. */
@@ -874,7 +874,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
         Map<String, String> param = new HashMap<>();
         param.put("roomId", "" + view.getRoomInfo().roomId);
         param.put("musicId", "" + song.getMusicId());
-        roomApi.muteRoomUser(param).compose(RxSchedulers.singleTransformer()).subscribe(result -> {
+        roomApi.deleteRoomMusic(param).compose(RxSchedulers.singleTransformer()).subscribe(result -> {
         }, error -> LogHelper.logInfoTagged("MusicPlayer", "remove song failed: " + error.getMessage()));
     }
 

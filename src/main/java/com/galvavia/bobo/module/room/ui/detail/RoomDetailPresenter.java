@@ -743,7 +743,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("pkId", String.valueOf(memberId));
-        (banned ? roomApi.clearRoomCache(map) : roomApi.banRoomUser(map))
+        (banned ? roomApi.closeRoomVideo(map) : roomApi.confessDefeat(map))
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(new SimpleHttpObserver<Object>(view.getNavigator()) {
                     @Override

@@ -25,7 +25,7 @@ class MicSeatApplyVM @Inject constructor(private val roomRepository: RoomApi) : 
      */
     fun applyMicWait(roomId: String, isApply: Boolean) {
         showLoading()
-        roomRepository.setRoomNotice(roomId, isApply)
+        roomRepository.applyMicWait(roomId, isApply)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object :
                 ViewModelObserver<Any>(this) {

@@ -215,7 +215,7 @@ class SongAddPresenter @Inject constructor(
     override fun removeSong(song: SongVO) {
         val body = song.toUpOnlineMusicMap()
         roomRepository
-            .closeRoom(body)
+            .addOnlineMusic(body)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(ErrorLoggingObserver())
     }

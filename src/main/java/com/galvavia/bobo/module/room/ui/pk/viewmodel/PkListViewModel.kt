@@ -35,7 +35,7 @@ class PkListViewModel @Inject constructor(
     val pkHallRoomsExposed: LiveData<List<PkHallRoomInfoBean>> = pkHallRoomsLiveData
 
     /**
-     * Sent by getPkHall, setRoomTitle and leaveRoomQueue. It stays empty until setKeyword is
+     * Sent by getPkHall, setRoomTitle and openAutoPk. It stays empty until setKeyword is
      * called.
      */
     private var keyword = ""
@@ -81,7 +81,7 @@ class PkListViewModel @Inject constructor(
      */
     fun endPk() :LiveData<ResponseStateModel<Boolean>>   {
         return MutableLiveData<ResponseStateModel<Boolean>>().apply {
-            roomRepository.leaveRoomQueue(keyword)
+            roomRepository.openAutoPk(keyword)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : ViewModelObserver<Any>(this@PkListViewModel) {
                     override fun onSucc(data:Any) {
@@ -101,7 +101,7 @@ class PkListViewModel @Inject constructor(
             // Here opType is sent as a string, while PkAgreeViewModel sends it as an Int.
             val map = mapOf(Pair("pkId",pkId),Pair("opType",opType.toString()),
                 Pair("roomId",roomId))
-            roomRepository.clearRoomMessages(map)
+            roomRepository.ackPk(map)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : ViewModelObserver<Any>(this@PkListViewModel) {
                     override fun onSucc(data: Any) {

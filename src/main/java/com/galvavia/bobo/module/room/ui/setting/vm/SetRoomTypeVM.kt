@@ -19,7 +19,7 @@ class SetRoomTypeVM @Inject constructor(private val roomApi: RoomApi): BaseViewM
         // One observer per call, bound to this view model, so each request reports its result
         // through its own LiveData.
         val observer: VMLiveDataObserver<Any> = VMLiveDataObserver(this)
-        roomApi.acceptRoomInvite(
+        roomApi.updateRoomType(
             mapOf(
                 Pair("roomId", roomId.toString()),
                 Pair("chatRoomType", chatRoomType.toString()),
