@@ -724,7 +724,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.checkRoomWhitelist(params);
+                return api.upMic(params);
             }
         };
     }
@@ -1253,7 +1253,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<PUBGGameRoomBean>(thread) {
             @Override
             public Single<PUBGGameRoomBean> buildSingle(Map<String, String> params) {
-                return api.getPubgRoomInfo(params);
+                return api.createPubgGameRoom(params);
             }
         };
     }

@@ -103,7 +103,7 @@ public interface RoomApi {
 
     Observable<Object> addOnlineMusic(Map<String,String>params);
 
-    Single<Object> joinRoomQueue(Map<String,String>params);
+    Single<Object> addRoomSong(Map<String,String>params);
 
     Single<List<RoomLabel>> getRoomLabels(Map<String,String>params);
 
@@ -139,21 +139,21 @@ public interface RoomApi {
      */
     Observable<Object> applyMicWait(String msg, boolean isMute);
 
-    Single<SongListVO> getSongHistory(Map<String,String>params);
+    Single<SongListVO> getRoomMusicList(Map<String,String>params);
 
     Observable<VideoInfo> playRoomVideo(Map<String,String>params);
 
     Single<List<Broadcast>> getBroadcasts(Map<String,String>params);
 
-    Observable<List<RoomInfo>> getHotRooms(Map<String,String>params);
+    Observable<List<RoomInfo>> getAllRooms(Map<String,String>params);
 
     Single<Object> unfollowRoom(Map<String,String>params);
 
     Observable<InPKRoomListBean> getInPkRooms(int from);
 
-    Observable<Object> setRoomTitle(String title);
+    Observable<Object> cancelAutoPk(String title);
 
-    Observable<Boolean> isRoomMuted(Map<String,String>params);
+    Observable<Boolean> updateRoomV2(Map<String,String>params);
 
     Observable<RoomFamilyPK> getFamilyPk(Map<String,String>params);
 
@@ -248,19 +248,19 @@ public interface RoomApi {
 
     Observable<RoomPKMic> getPkMic(Map<String,String>params);
 
-    Single<Object> startMelsaLor(Map<String,String>params);
+    Single<Object> updateMusicPlayType(Map<String,String>params);
 
     Observable<MelsaLorListVO> getRoomGames(Map<String,String>params);
 
     Single<List<PUBGGameRoomBean>> getPubgRoomList(Map<String,String>params);
 
-    Single<Object> stopMelsaLor(Map<String,String>params);
+    Single<Object> clearMusicList(Map<String,String>params);
 
     Single<Object> resetRoomData(Map<String,String>params);
 
     Observable<OnlineMusicList> getMusicByKeyword(String keyword, long id);
 
-    Single<Boolean> checkRoomLimit(Map<String,String>params);
+    Single<Boolean> removeMyMusicList(Map<String,String>params);
 
     Single<RoomCountriesVO> getRoomCountries(Map<String,String>params);
 
@@ -275,11 +275,11 @@ public interface RoomApi {
      */
     Observable<RoomBrowseInfo> getRoomBrowseInfo(Map<String,Object>params);
 
-    Observable<Object> sendRoomNotice(String value);
+    Observable<Object> addSongDownload(String value);
 
     Observable<RoomVideoInfo> getRoomVideoInfo(Map<String,String>params);
 
-    Observable<Object> updateRoomRequest(Map<String,String>params);
+    Observable<Object> ackRoomPk(Map<String,String>params);
 
     /**
      * roomId is a String here but a long in getMicWaitList, so a caller holding one form must
@@ -287,13 +287,13 @@ public interface RoomApi {
      */
     Observable<Object> openAutoPk(String roomId);
 
-    Observable<Object> sendRoomText(String value);
+    Observable<Object> getMusicItem(String value);
 
     Single<RoomInfo> getRoomDetail(Map<String,String>params);
 
     Observable<RoomLevelInfo> getRoomLevelInfo(Map<String,String>params);
 
-    Single<PUBGGameRoomBean> getPubgRoomInfo(Map<String,String>params);
+    Single<PUBGGameRoomBean> createPubgGameRoom(Map<String,String>params);
 
     Single<RoomHeartInfo> getRoomHeartInfo(Map<String,String>params);
 
@@ -305,7 +305,7 @@ public interface RoomApi {
      */
     Observable<Object> addSongs(List<SongVO> songs);
 
-    Single<Object> syncRoomState(Map<String,String>params);
+    Single<Object> sendMusicPlay(Map<String,String>params);
 
     Observable<VideoCheckBean> checkVideo(Map<String,String>params);
 
@@ -315,19 +315,19 @@ public interface RoomApi {
 
     Observable<LordeNiaInfo> getLordeNiaInfo(int packetId);
 
-    Single<Boolean> checkRoomWhitelist(Map<String,String>params);
+    Single<Boolean> upMic(Map<String,String>params);
 
     Single<TalriLixModel> getTalriLixList(Map<String,String>params);
 
-    Single<AudienceModel> getAudienceSummary(Map<String,String>params);
+    Single<AudienceModel> getBlackUserList(Map<String,String>params);
 
-    Single<Object> setRoomNoticeOpen(Map<String,String>params);
+    Single<Object> controlRoomMusicPlayer(Map<String,String>params);
 
-    Single<List<RoomInfo>> getRecommendRoomsList(Map<String,String>params);
+    Single<List<RoomInfo>> searchChatRoom(Map<String,String>params);
 
     Single<Object> updateRoomInfo(Map<String,String>params);
 
-    Observable<List<RoomInfo>> getRoomSearchResults(Map<String,String>params);
+    Observable<List<RoomInfo>> getMoreRoomList(Map<String,String>params);
 
     /**
      * refresh is declared as a String, not a boolean, so the compiler does not limit it to two
@@ -345,5 +345,5 @@ public interface RoomApi {
     Single<RoomCountriesVO> getRoomCountriesList(Map<String,String>params);
     Observable<Object> reportVideoDuration(Map<String,String>params);
     Single<Object> sendNewUserGift(Map<String,String>params);
-    Observable<Object> submitPkAction(Map<String,String>params);
+    Observable<Object> updatePkStatus(Map<String,String>params);
 }

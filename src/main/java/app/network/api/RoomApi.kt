@@ -451,7 +451,7 @@ interface RoomApi {
 
     @FormUrlEncoded
     @POST("/chatroom/welcome/user")
-    fun getRoomSeat(
+    fun getWelcomeUser(
         @FieldMap map: Map<String, String>
     ): Single<HttpResult<WelcomeNewUserVO>>
 
@@ -512,7 +512,7 @@ interface RoomApi {
 
     @FormUrlEncoded
     @POST("/video/duration/set")
-    fun canelRoomPKVideo(
+    fun setVideoDuration(
         @FieldMap map: Map<String, String>
     ): Observable<HttpResult<Any>>
 
@@ -531,7 +531,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/room/pk/id")
     //获取群Id
-    suspend fun getFamilyId(
+    suspend fun getRoomPkId(
         @FieldMap map: MutableMap<String, Any>
     ): HttpResult<RoomPKId>
 
@@ -1181,7 +1181,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/room/evvanix/lamp/off")
     // 关闭灯光
-    suspend fun lampOn(
+    suspend fun lampOff(
         @FieldMap map: MutableMap<String, Any>
     ): HttpResult<Any>
 
@@ -1267,7 +1267,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("evvanix/host/list")
     // 添加维护情报员列表
-    suspend fun onlineHostList(
+    suspend fun getHostList(
         @FieldMap map: MutableMap<String, Any>
     ): HttpResult<MatchHosts>
 

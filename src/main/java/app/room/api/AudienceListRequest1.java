@@ -12,7 +12,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * Three AudienceListRequest classes return AudienceModel. This one alone uses getAudienceSummary.
+ * Three AudienceListRequest classes return AudienceModel. This one alone uses getBlackUserList.
  */
 public class AudienceListRequest1 extends SingleUseCase<AudienceModel>{
 
@@ -29,6 +29,6 @@ public class AudienceListRequest1 extends SingleUseCase<AudienceModel>{
      */
     @Override
     public Single<AudienceModel> buildSingle(Map<String, String> query) {
-        return roomService.getAudienceSummary(query);
+        return roomService.getBlackUserList(query);
     }
 }

@@ -25,7 +25,7 @@ public class RecommendRoomRequest extends SingleUseCase<RecommendRoomModel>{
     }
 
     /**
-     * The call is getRecommendRoomList. RoomInfoListRequest1 calls getRecommendRoomsList for a
+     * The call is getRecommendRoomList. RoomInfoListRequest1 calls searchChatRoom for a
      * List<RoomInfo> instead.
      */
     @Override

@@ -23,10 +23,10 @@ public class RoomActionRequest1 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query map goes to joinRoomQueue unchanged, and no keys are checked here.
+     * The query map goes to addRoomSong unchanged, and no keys are checked here.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.joinRoomQueue(query);
+        return roomService.addRoomSong(query);
     }
 }

@@ -22,10 +22,10 @@ public class RoomActionRequest5 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query goes to stopMelsaLor unchanged, and its result is typed Object.
+     * The query goes to clearMusicList unchanged, and its result is typed Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.stopMelsaLor(query);
+        return roomService.clearMusicList(query);
     }
 }

@@ -22,10 +22,10 @@ public class RoomActionRequest8 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query map is passed to syncRoomState as is, and the result is typed Object.
+     * The query map is passed to sendMusicPlay as is, and the result is typed Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.syncRoomState(query);
+        return roomService.sendMusicPlay(query);
     }
 }

@@ -22,10 +22,10 @@ public class RoomActionRequest9 extends SingleUseCase<Object>{
     }
 
     /**
-     * The query goes to startMelsaLor unchanged, and the result is typed Object.
+     * The query goes to updateMusicPlayType unchanged, and the result is typed Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> query) {
-        return roomService.startMelsaLor(query);
+        return roomService.updateMusicPlayType(query);
     }
 }

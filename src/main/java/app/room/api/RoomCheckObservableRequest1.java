@@ -24,10 +24,10 @@ public class RoomCheckObservableRequest1 extends ObservableUseCase<Boolean>{
     }
 
     /**
-     * The query goes to isRoomMuted unchanged.
+     * The query goes to updateRoomV2 unchanged.
      */
     @Override
     public Observable<Boolean> buildObservable(Map<String, String> query) {
-        return roomService.isRoomMuted(query);
+        return roomService.updateRoomV2(query);
     }
 }

@@ -23,10 +23,10 @@ public class RoomCheckRequest3 extends SingleUseCase<Boolean>{
     }
 
     /**
-     * The query map is forwarded to checkRoomWhitelist unchanged.
+     * The query map is forwarded to upMic unchanged.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkRoomWhitelist(query);
+        return roomService.upMic(query);
     }
 }

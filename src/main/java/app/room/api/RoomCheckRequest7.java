@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The Boolean is returned exactly as checkRoomLimit gives it, with no fallback here.
+ * The Boolean is returned exactly as removeMyMusicList gives it, with no fallback here.
  */
 public class RoomCheckRequest7 extends SingleUseCase<Boolean>{
 
@@ -27,6 +27,6 @@ public class RoomCheckRequest7 extends SingleUseCase<Boolean>{
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> query) {
-        return roomService.checkRoomLimit(query);
+        return roomService.removeMyMusicList(query);
     }
 }

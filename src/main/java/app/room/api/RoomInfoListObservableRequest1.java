@@ -27,10 +27,10 @@ public class RoomInfoListObservableRequest1 extends ObservableUseCase<List<RoomI
     }
 
     /**
-     * The query goes to getRoomSearchResults unchanged, and the list is not filtered here.
+     * The query goes to getMoreRoomList unchanged, and the list is not filtered here.
      */
     @Override
     public Observable<List<RoomInfo>> buildObservable(Map<String, String> query) {
-        return roomService.getRoomSearchResults(query);
+        return roomService.getMoreRoomList(query);
     }
 }

@@ -27,10 +27,10 @@ public class RoomInfoListObservableRequest2 extends ObservableUseCase<List<RoomI
     }
 
     /**
-     * The query is forwarded to getHotRooms as is, and the list is not reordered here.
+     * The query is forwarded to getAllRooms as is, and the list is not reordered here.
      */
     @Override
     public Observable<List<RoomInfo>> buildObservable(Map<String, String> query) {
-        return roomService.getHotRooms(query);
+        return roomService.getAllRooms(query);
     }
 }

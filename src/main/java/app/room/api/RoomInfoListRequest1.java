@@ -30,6 +30,6 @@ public class RoomInfoListRequest1 extends SingleUseCase<List<RoomInfo>>{
      */
     @Override
     public Single<List<RoomInfo>> buildSingle(Map<String, String> query) {
-        return roomService.getRecommendRoomsList(query);
+        return roomService.searchChatRoom(query);
     }
 }

@@ -24,10 +24,10 @@ public class SongListRequest extends SingleUseCase<SongListVO>{
     }
 
     /**
-     * The query goes to getSongHistory unchanged, and the SongListVO is returned as is.
+     * The query goes to getRoomMusicList unchanged, and the SongListVO is returned as is.
      */
     @Override
     public Single<SongListVO> buildSingle(Map<String, String> query) {
-        return roomService.getSongHistory(query);
+        return roomService.getRoomMusicList(query);
     }
 }

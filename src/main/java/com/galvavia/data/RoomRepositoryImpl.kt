@@ -441,7 +441,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun getWelcomeNewUser(params: Map<String, String>): Single<WelcomeNewUserVO> {
-        return httpApi.roomApi().getRoomSeat(params).compose(SingleResultTransformer(httpApi))
+        return httpApi.roomApi().getWelcomeUser(params).compose(SingleResultTransformer(httpApi))
     }
 
     override fun getAudienceList(params: Map<String, String>): Single<AudienceModel> {
@@ -568,7 +568,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkRoomLimit(params: Map<String, String>): Single<Boolean> {
+    override fun removeMyMusicList(params: Map<String, String>): Single<Boolean> {
         return httpApi.roomApi().removeMyMusicList(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
@@ -582,17 +582,17 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     // The song-list presenter's play-mode case (roomId, type).
-    override fun startMelsaLor(params: Map<String, String>): Single<Any> {
+    override fun updateMusicPlayType(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().upDateMusicPlayType(params).compose(SingleResultTransformer(httpApi))
     }
 
     // The song-list presenter's clear-list case (roomId).
-    override fun stopMelsaLor(params: Map<String, String>): Single<Any> {
+    override fun clearMusicList(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().clearMusicList(params).compose(SingleResultTransformer(httpApi))
     }
 
     // The room presenter's music-play report (roomId, musicId).
-    override fun syncRoomState(params: Map<String, String>): Single<Any> {
+    override fun sendMusicPlay(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().gomePlayerControl(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -616,17 +616,17 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     // RoomDetailPresenter.updateMicSpeaking (roomId, pkId): the PK's status update.
-    override fun submitPkAction(params: Map<String, String>): Observable<Any> {
+    override fun updatePkStatus(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().updatePkStatus(params).compose(ObservableResultTransformer(httpApi))
     }
 
     // The room video's played duration (vid, duration): /video/duration/set.
     override fun reportVideoDuration(params: Map<String, String>): Observable<Any> {
-        return httpApi.roomApi().canelRoomPKVideo(params).compose(ObservableResultTransformer(httpApi))
+        return httpApi.roomApi().setVideoDuration(params).compose(ObservableResultTransformer(httpApi))
     }
 
     // PkListViewModel.cancelPk sends the room id here: the PK list's auto-PK switch turned off.
-    override fun setRoomTitle(title: String): Observable<Any> = closeAutoPk(title)
+    override fun cancelAutoPk(title: String): Observable<Any> = closeAutoPk(title)
 
     override fun closeAutoPk(roomId: String): Observable<Any> {
         return httpApi.roomApi().closeAutoPk(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
@@ -636,7 +636,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getRoomPKInfo(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateRoomRequest(params: Map<String, String>): Observable<Any> {
+    override fun ackRoomPk(params: Map<String, String>): Observable<Any> {
         return httpApi.roomApi().ackPk(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -644,13 +644,13 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * This and sendMusicMd5 both send the hash under the key "musicMd5" but call different
      * endpoints, so do not merge them.
      */
-    override fun sendRoomNotice(musicMd5: String): Observable<Any> {
+    override fun addSongDownload(musicMd5: String): Observable<Any> {
         return httpApi.roomApi()
             .songDownloadsAdd(hashMapOf<String, Any>("musicMd5" to musicMd5))
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun sendRoomText(md5: String): Observable<Any> {
+    override fun getMusicItem(md5: String): Observable<Any> {
         return httpApi.roomApi()
             .getMusicItem(hashMapOf<String, Any>("musicMd5" to md5))
             .compose(ObservableResultTransformer(httpApi))
@@ -666,7 +666,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getPubgRoomInfo(params: Map<String, String>): Single<PUBGGameRoomBean> {
+    override fun createPubgGameRoom(params: Map<String, String>): Single<PUBGGameRoomBean> {
         return httpApi.roomApi().createPUBGGameRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -700,20 +700,20 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().getRedPackageInfo(hashMapOf<String, Any>("id" to id)).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkRoomWhitelist(params: Map<String, String>): Single<Boolean> {
+    override fun upMic(params: Map<String, String>): Single<Boolean> {
         return httpApi.roomApi().upMic(params).compose(SingleResultTransformer(httpApi))
             .map { true }
     }
 
-    override fun getAudienceSummary(params: Map<String, String>): Single<AudienceModel> {
+    override fun getBlackUserList(params: Map<String, String>): Single<AudienceModel> {
         return httpApi.roomApi().getBlackUserList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun setRoomNoticeOpen(params: Map<String, String>): Single<Any> {
+    override fun controlRoomMusicPlayer(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().gomePlayerControl(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getRecommendRoomsList(params: Map<String, String>): Single<List<RoomInfo>> {
+    override fun searchChatRoom(params: Map<String, String>): Single<List<RoomInfo>> {
         return httpApi.roomApi().searchChatRoom(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -818,22 +818,22 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     @Inject
     lateinit var apiHelper: PostExecutionThread
 
-    override fun joinRoomQueue(params: Map<String, String>): Single<Any> {
+    override fun addRoomSong(params: Map<String, String>): Single<Any> {
         return httpApi.roomApi().addRoomMusic(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun isRoomMuted(params: Map<String, String>): Observable<Boolean> {
+    override fun updateRoomV2(params: Map<String, String>): Observable<Boolean> {
         return Observable.create { emitter ->
             subscribeUpdateRoom(this, params, emitter)
         }
     }
 
-    override fun getSongHistory(params: Map<String, String>): Single<SongListVO> {
+    override fun getRoomMusicList(params: Map<String, String>): Single<SongListVO> {
        return httpApi.roomApi().getRoomMusicList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getHotRooms(params: Map<String, String>): Observable<List<RoomInfo>> {
+    override fun getAllRooms(params: Map<String, String>): Observable<List<RoomInfo>> {
         return Observable.create { emitter ->
             subscribeAllRooms(this, params.toMutableMap(), emitter)
         }
@@ -876,7 +876,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
             )
         }
     }
-    suspend fun roomPKId(params: Map<String, Any>) = apiCall { httpApi.roomApi().getFamilyId(HashMap<String, Any>(params)) }
+    suspend fun roomPKId(params: Map<String, Any>) = apiCall { httpApi.roomApi().getRoomPkId(HashMap<String, Any>(params)) }
 
     suspend fun roomLoveStart(roomId: Int): HttpResult<LoveStart> {
         return apiCall {
@@ -994,7 +994,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     suspend fun matchHostList(params: Map<String, Any>): HttpResult<MatchHosts> {
         return apiCall {
-            httpApi.roomApi().onlineHostList(HashMap<String, Any>(params))
+            httpApi.roomApi().getHostList(HashMap<String, Any>(params))
         }
     }
 
@@ -1106,7 +1106,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
 
     suspend fun evvaNixOffLight(params: Map<String, Any>): HttpResult<Any> {
         return apiCall {
-            httpApi.roomApi().lampOn(HashMap<String, Any>(params))
+            httpApi.roomApi().lampOff(HashMap<String, Any>(params))
         }
     }
 
@@ -1235,7 +1235,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
      * The caller's params and the lambda argument of i.m are handed unchanged to
      * subscribeRoomList.
      */
-    override fun getRoomSearchResults(params: Map<String, String>): Observable<List<RoomInfo>> = Observable.create { subscribeRooms(this, params, it) }
+    override fun getMoreRoomList(params: Map<String, String>): Observable<List<RoomInfo>> = Observable.create { subscribeRooms(this, params, it) }
 
     suspend fun easyEvvaNixGuestGiveUp(params: Map<String, Any>): HttpResult<Any> {
 

@@ -1359,7 +1359,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("pkId", String.valueOf(pkId));
-        roomApi.submitPkAction(map).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<Object>(view.getNavigator()) {
+        roomApi.updatePkStatus(map).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<Object>(view.getNavigator()) {
             @Override
             public void handleSuccess(Object data) {
             }

@@ -225,7 +225,7 @@ class SongAddPresenter @Inject constructor(
      */
     fun checkSongExists(song: SongVO, position: Int) {
         roomRepository
-            .sendRoomText(song.musicMd5)
+            .getMusicItem(song.musicMd5)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<Any>() {
                 override fun onStart(disposable: Disposable) {

@@ -30,7 +30,7 @@ class OnlineMusicVM @Inject constructor(private val repository: RoomApi) : BaseV
 
     fun downloadSong(vo: SongVO) {
         // The observer ignores every event, so the result and any error are dropped.
-        repository.sendRoomNotice(vo.musicMd5)
+        repository.addSongDownload(vo.musicMd5)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {}

@@ -35,7 +35,7 @@ class PkListViewModel @Inject constructor(
     val pkHallRoomsExposed: LiveData<List<PkHallRoomInfoBean>> = pkHallRoomsLiveData
 
     /**
-     * Sent by getPkHall, setRoomTitle and openAutoPk. It stays empty until setKeyword is
+     * Sent by getPkHall, cancelAutoPk and openAutoPk. It stays empty until setKeyword is
      * called.
      */
     private var keyword = ""
@@ -60,7 +60,7 @@ class PkListViewModel @Inject constructor(
      */
     fun cancelPk() : LiveData<ResponseStateModel<Boolean>>  {
        return MutableLiveData<ResponseStateModel<Boolean>>().apply {
-           roomRepository.setRoomTitle(keyword)
+           roomRepository.cancelAutoPk(keyword)
                .compose(RxSchedulers.flowableTransformer())
                .subscribe(object : ViewModelObserver<Any>(this@PkListViewModel) {
                    override fun onSucc(data: Any) {
