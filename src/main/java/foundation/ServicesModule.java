@@ -344,7 +344,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.checkVipStatus(params);
+                return api.bindInviteCode(params);
             }
         };
     }
@@ -658,7 +658,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.checkUserBanned(params);
+                return api.uploadFirebaseToken(params);
             }
         };
     }

@@ -22,11 +22,11 @@ public class BindUserPhoneUseCase extends SingleUseCase<Object> {
     }
 
     /**
-     * Forwards params unchanged to bindUserPhone; nothing is validated here, so callers supply
+     * Forwards params unchanged to addBlack; nothing is validated here, so callers supply
      * every field the request needs.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return service.bindUserPhone(params);
+        return service.addBlack(params);
     }
 }

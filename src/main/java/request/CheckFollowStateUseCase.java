@@ -22,11 +22,11 @@ public class CheckFollowStateUseCase extends SingleUseCase<Boolean> {
     }
 
     /**
-     * Forwards params unchanged to checkFollowState; nothing is validated here, so callers supply
+     * Forwards params unchanged to refreshLanguage; nothing is validated here, so callers supply
      * every field the request needs.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> params) {
-        return service.checkFollowState(params);
+        return service.refreshLanguage(params);
     }
 }

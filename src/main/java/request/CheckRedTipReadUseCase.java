@@ -24,10 +24,10 @@ public class CheckRedTipReadUseCase extends ObservableUseCase<Boolean> {
 
     /**
      * Builds through buildObservable rather than buildSingle; params go unchanged to
-     * checkRedTipRead, so callers supply every needed field.
+     * updateHeadImage, so callers supply every needed field.
      */
     @Override
     public Observable<Boolean> buildObservable(Map<String, String> params) {
-        return service.checkRedTipRead(params);
+        return service.updateHeadImage(params);
     }
 }

@@ -24,10 +24,10 @@ public class CheckUserAllowedUseCase extends ObservableUseCase<Boolean> {
 
     /**
      * Builds through buildObservable rather than buildSingle; params go unchanged to
-     * checkUserAllowed, so callers supply every needed field.
+     * submitUserReport, so callers supply every needed field.
      */
     @Override
     public Observable<Boolean> buildObservable(Map<String, String> params) {
-        return service.checkUserAllowed(params);
+        return service.submitUserReport(params);
     }
 }

@@ -22,11 +22,11 @@ public class CheckUserBannedUseCase extends SingleUseCase<Boolean> {
     }
 
     /**
-     * Forwards params unchanged to checkUserBanned; nothing is validated here, so callers supply
+     * Forwards params unchanged to uploadFirebaseToken; nothing is validated here, so callers supply
      * every field the request needs.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> params) {
-        return service.checkUserBanned(params);
+        return service.uploadFirebaseToken(params);
     }
 }

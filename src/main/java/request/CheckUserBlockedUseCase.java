@@ -24,10 +24,10 @@ public class CheckUserBlockedUseCase extends ObservableUseCase<Boolean> {
 
     /**
      * Builds through buildObservable rather than buildSingle; params go unchanged to
-     * checkUserBlocked, so callers supply every needed field.
+     * uploadAppLog, so callers supply every needed field.
      */
     @Override
     public Observable<Boolean> buildObservable(Map<String, String> params) {
-        return service.checkUserBlocked(params);
+        return service.uploadAppLog(params);
     }
 }

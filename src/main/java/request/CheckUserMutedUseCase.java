@@ -22,11 +22,11 @@ public class CheckUserMutedUseCase extends SingleUseCase<Boolean> {
     }
 
     /**
-     * Forwards params unchanged to checkUserMuted; nothing is validated here, so callers supply
+     * Forwards params unchanged to bindPhone; nothing is validated here, so callers supply
      * every field the request needs.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> params) {
-        return service.checkUserMuted(params);
+        return service.bindPhone(params);
     }
 }

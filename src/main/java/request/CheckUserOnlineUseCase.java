@@ -22,11 +22,11 @@ public class CheckUserOnlineUseCase extends SingleUseCase<Boolean> {
     }
 
     /**
-     * Forwards params unchanged to checkUserOnline; nothing is validated here, so callers supply
+     * Forwards params unchanged to unbindPhone; nothing is validated here, so callers supply
      * every field the request needs.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> params) {
-        return service.checkUserOnline(params);
+        return service.unbindPhone(params);
     }
 }

@@ -22,11 +22,11 @@ public class CheckUserPermissionUseCase extends SingleUseCase<Boolean> {
     }
 
     /**
-     * Forwards params unchanged to checkUserPermission; no keys are checked here, so callers
+     * Forwards params unchanged to sendCode; no keys are checked here, so callers
      * supply every field the request needs.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> params) {
-        return service.checkUserPermission(params);
+        return service.sendCode(params);
     }
 }

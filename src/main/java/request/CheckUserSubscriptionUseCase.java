@@ -22,11 +22,11 @@ public class CheckUserSubscriptionUseCase extends SingleUseCase<Boolean> {
     }
 
     /**
-     * Forwards params unchanged to checkUserSubscription; nothing is validated here, so callers
+     * Forwards params unchanged to setPassword; nothing is validated here, so callers
      * supply every field the request needs.
      */
     @Override
     public Single<Boolean> buildSingle(Map<String, String> params) {
-        return service.checkUserSubscription(params);
+        return service.setPassword(params);
     }
 }

@@ -24,10 +24,10 @@ public class CheckUserVerifiedUseCase extends ObservableUseCase<Boolean> {
 
     /**
      * Builds through buildObservable rather than buildSingle; params go unchanged to
-     * checkUserVerified, so callers supply every needed field.
+     * addFeedback, so callers supply every needed field.
      */
     @Override
     public Observable<Boolean> buildObservable(Map<String, String> params) {
-        return service.checkUserVerified(params);
+        return service.addFeedback(params);
     }
 }

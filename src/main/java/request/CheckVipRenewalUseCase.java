@@ -24,10 +24,10 @@ public class CheckVipRenewalUseCase extends ObservableUseCase<Boolean> {
 
     /**
      * Builds through buildObservable rather than buildSingle; params go unchanged to
-     * checkVipRenewal, so callers supply every needed field.
+     * updateUserInfo, so callers supply every needed field.
      */
     @Override
     public Observable<Boolean> buildObservable(Map<String, String> params) {
-        return service.checkVipRenewal(params);
+        return service.updateUserInfo(params);
     }
 }

@@ -24,11 +24,11 @@ public class IMRobNewUserUseCase extends SingleUseCase<IMRobNewUserModel> {
     }
 
     /**
-     * Forwards params unchanged to getImRobNewUser; the result is an IMRobNewUserModel, and
+     * Forwards params unchanged to grabPerson; the result is an IMRobNewUserModel, and
      * callers supply every field the request needs.
      */
     @Override
     public Single<IMRobNewUserModel> buildSingle(Map<String, String> params) {
-        return service.getImRobNewUser(params);
+        return service.grabPerson(params);
     }
 }

@@ -24,11 +24,11 @@ public class OpenPetUseCase extends SingleUseCase<OpenPetBean> {
     }
 
     /**
-     * Forwards params unchanged to getOpenPetInfo; nothing is validated here, so callers supply
+     * Forwards params unchanged to openLovePet; nothing is validated here, so callers supply
      * every field the request needs, result OpenPetBean.
      */
     @Override
     public Single<OpenPetBean> buildSingle(Map<String, String> params) {
-        return service.getOpenPetInfo(params);
+        return service.openLovePet(params);
     }
 }

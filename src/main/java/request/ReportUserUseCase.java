@@ -22,11 +22,11 @@ public class ReportUserUseCase extends SingleUseCase<Object> {
     }
 
     /**
-     * Forwards params unchanged to reportUser; nothing is validated here, so callers supply every
+     * Forwards params unchanged to bindOperation; nothing is validated here, so callers supply every
      * field the request needs.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return service.reportUser(params);
+        return service.bindOperation(params);
     }
 }

@@ -25,11 +25,11 @@ public class RoomMembersUseCase extends SingleUseCase<List<RoomMember>> {
     }
 
     /**
-     * Forwards params unchanged to getUserRoomMembers; the result is a list of RoomMember, and
+     * Forwards params unchanged to getBlackList; the result is a list of RoomMember, and
      * callers supply every field the request needs.
      */
     @Override
     public Single<List<RoomMember>> buildSingle(Map<String, String> params) {
-        return service.getUserRoomMembers(params);
+        return service.getBlackList(params);
     }
 }

@@ -22,11 +22,11 @@ public class UpdateUserAvatarUseCase extends SingleUseCase<Object> {
     }
 
     /**
-     * Forwards params unchanged to updateUserAvatar; nothing is validated here, so callers supply
+     * Forwards params unchanged to removeBlack; nothing is validated here, so callers supply
      * every field the request needs.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return service.updateUserAvatar(params);
+        return service.removeBlack(params);
     }
 }

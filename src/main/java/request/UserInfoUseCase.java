@@ -25,11 +25,11 @@ public class UserInfoUseCase extends ObservableUseCase<UserInfo> {
     }
 
     /**
-     * Builds through buildObservable rather than buildSingle; params go unchanged to getUserInfo,
+     * Builds through buildObservable rather than buildSingle; params go unchanged to loginThirdParty,
      * so callers supply every needed field.
      */
     @Override
     public Observable<UserInfo> buildObservable(Map<String, String> params) {
-        return service.getUserInfo(params);
+        return service.loginThirdParty(params);
     }
 }

@@ -25,11 +25,11 @@ public class UserListUseCase extends SingleUseCase<List<UserInfo>> {
     }
 
     /**
-     * Forwards params unchanged to getUserListBatch in one request; the result is a list of
+     * Forwards params unchanged to searchUsers in one request; the result is a list of
      * UserInfo, callers supply every field.
      */
     @Override
     public Single<List<UserInfo>> buildSingle(Map<String, String> params) {
-        return service.getUserListBatch(params);
+        return service.searchUsers(params);
     }
 }

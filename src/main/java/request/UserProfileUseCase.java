@@ -24,11 +24,11 @@ public class UserProfileUseCase extends SingleUseCase<UserInfo> {
     }
 
     /**
-     * Forwards params unchanged to getUserProfile; the result is a UserInfo, and callers supply
+     * Forwards params unchanged to loginWithSmsCode; the result is a UserInfo, and callers supply
      * every field the request needs.
      */
     @Override
     public Single<UserInfo> buildSingle(Map<String, String> params) {
-        return service.getUserProfile(params);
+        return service.loginWithSmsCode(params);
     }
 }

@@ -24,11 +24,11 @@ public class UserSummaryUseCase extends SingleUseCase<UserInfo> {
     }
 
     /**
-     * Forwards params unchanged to getUserSummary; the result is a UserInfo, and callers supply
+     * Forwards params unchanged to loginWithPhone; the result is a UserInfo, and callers supply
      * every field the request needs.
      */
     @Override
     public Single<UserInfo> buildSingle(Map<String, String> params) {
-        return service.getUserSummary(params);
+        return service.loginWithPhone(params);
     }
 }

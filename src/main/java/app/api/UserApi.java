@@ -39,7 +39,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * User calls. clearUserCache, resetUserState and setUserVisibility return void, so a caller gets
+ * User calls. loadUserConfig, registerErrorReceiver and setUserVisibility return void, so a caller gets
  * no completion or error signal from them.
  */
 public interface UserApi {
@@ -47,57 +47,57 @@ public interface UserApi {
      * Five positional String arguments; the compiler cannot catch two of them being swapped, so
      * argument order is the contract.
      */
-    Observable<Object> submitUserFeedback(String type, String content, String images, String contact, String extra);
-    Single<TaskResultVO> getTaskResult(Map<String,String>params);
-    Observable<Boolean> checkUserFavorite(Map<String,String>params);
-    Observable<Boolean> checkUserBlocked(Map<String,String>params);
+    Observable<Object> changeEmail(String type, String content, String images, String contact, String extra);
+    Single<TaskResultVO> receiveTaskReward(Map<String,String>params);
+    Observable<Boolean> updateBackground(Map<String,String>params);
+    Observable<Boolean> uploadAppLog(Map<String,String>params);
     /**
      * userId and remark are both Strings; passing them in reverse still compiles.
      */
-    Observable<Object> updateUserRemark(String userId,String remark);
+    Observable<Object> findDevice(String userId,String remark);
     Single<List<UserFeedbackRsp>> getUserFeedbacks(Map<String,String>params);
-    Observable<UserInfo> getUserInfo(Map<String,String>params);
+    Observable<UserInfo> loginThirdParty(Map<String,String>params);
     Single<UserInfo> getUserBrief(Map<String, String> params);
-    Single<Object> updateUserAvatar(Map<String,String>params);
+    Single<Object> removeBlack(Map<String,String>params);
     Single<Object> logoutUser();
     Single<TalneLorBean> getTalneLor(Map<String,String>params);
-    Single<Boolean> checkUserMuted(Map<String,String>params);
+    Single<Boolean> bindPhone(Map<String,String>params);
     Single<IWatchBean> getWatchList(Map<String,String>params);
-    Single<Boolean> checkUserPermission(Map<String,String>params);
+    Single<Boolean> sendCode(Map<String,String>params);
     Single<Object> reportUserActivity(Map<String,String>params);
     Single<ChatQAModel> getChatQa(Map<String,String>params);
-    Single<Object> claimTaskReward(Map<String,String>params);
+    Single<Object> openGiftWall(Map<String,String>params);
     Single<VipBuyBean> getVipBuyInfo(Map<String,String>params);
     Single<VisitorCountBean> getVisitorCount(Map<String,String>params);
     Single<AnchorEntranceInfoBean> getAnchorEntrance();
     Single<LevelPageBean> getLevelPage(Map<String,String>params);
     Single<UserTaskPageVO> getUserTaskPage(Map<String,String>params);
-    Single<Object> bindUserPhone(Map<String,String>params);
-    Single<Object> followUser(Map<String,String>params);
+    Single<Object> addBlack(Map<String,String>params);
+    Single<Object> resetMyLook(Map<String,String>params);
     /**
-     * getVipGlobalMessageStatus and getVipGlobalMessageState take the same map and return the same
+     * getVipGlobalMessageStatus and sendVipGlobalMessage take the same map and return the same
      * bean; only the name tells them apart.
      */
     Single<VipGlobalMessageStateBean> getVipGlobalMessageStatus(Map<String,String>params);
-    Observable<Boolean> checkUserAllowed(Map<String,String>params);
-    Single<List<RoomMember>> getUserRoomMembers(Map<String,String>params);
+    Observable<Boolean> submitUserReport(Map<String,String>params);
+    Single<List<RoomMember>> getBlackList(Map<String,String>params);
     Observable<AllTalriLix> getAllTalriLix();
-    Single<List<UserInfo>> getUserListBatch(Map<String,String>params);
-    Single<HideAccessBean> getHideAccess(Map<String,String>params);
+    Single<List<UserInfo>> searchUsers(Map<String,String>params);
+    Single<HideAccessBean> setPrivateAccess(Map<String,String>params);
     Single<ChatConfigBean> getChatConfig(Map<String,String>params);
-    Single<TalneLorBean> getTalneLorRecent(Map<String,String>params);
-    Single<OpenPetBean> getOpenPetInfo(Map<String,String>params);
+    Single<TalneLorBean> unlockTalneLor(Map<String,String>params);
+    Single<OpenPetBean> openLovePet(Map<String,String>params);
     /**
-     * Like submitUserFeedback, three positional Strings whose order the compiler does not check.
+     * Like changeEmail, three positional Strings whose order the compiler does not check.
      */
-    Observable<Object> submitVerification(String type, String content, String extra);
-    Single<Object> reportUser(Map<String,String>params);
-    Single<TaskResultVO> getTaskResultDetail(Map<String,String>params);
-    void clearUserCache();
+    Observable<Object> bindEmail(String type, String content, String extra);
+    Single<Object> bindOperation(Map<String,String>params);
+    Single<TaskResultVO> reportUserTask(Map<String,String>params);
+    void loadUserConfig();
     Single<QuestionPageBean> getQuestionPage(Map<String,String>params);
-    void resetUserState();
-    Single<VipGlobalMessageStateBean> getVipGlobalMessageState(Map<String,String>params);
-    Single<Boolean> checkVipStatus(Map<String,String>params);
+    void registerErrorReceiver();
+    Single<VipGlobalMessageStateBean> sendVipGlobalMessage(Map<String,String>params);
+    Single<Boolean> bindInviteCode(Map<String,String>params);
     /**
      * year, month and page are plain ints; the signature fixes neither the month base nor the
      * first page number, so caller and implementation must agree on both.
@@ -106,39 +106,39 @@ public interface UserApi {
     /**
      * Three positional Strings again; swapping userId with type or extra compiles silently.
      */
-    Observable<Object> submitCpRequest(String userId, String type, String extra);
-    Single<UserInfo> getUserProfile(Map<String, String> params);
+    Observable<Object> sendEmailVerifyCode(String userId, String type, String extra);
+    Single<UserInfo> loginWithSmsCode(Map<String, String> params);
     /**
      * Returns LiveData instead of a stream; an observer tied to a lifecycle owner receives the
      * latest held value when it becomes active and is removed when that owner is destroyed.
      */
     LiveData<UserConfigHttpBean> getUserConfigLive();
     Single<RedTipModel> getRedTips(Map<String,String>params);
-    Single<Boolean> checkUserBanned(Map<String,String>params);
-    Single<Boolean> checkFollowState(Map<String,String>params);
-    Single<HideAccessBean> getHideAccessList(Map<String,String>params);
-    Observable<Boolean> checkVipRenewal(Map<String,String>params);
+    Single<Boolean> uploadFirebaseToken(Map<String,String>params);
+    Single<Boolean> refreshLanguage(Map<String,String>params);
+    Single<HideAccessBean> getPrivateAccess(Map<String,String>params);
+    Observable<Boolean> updateUserInfo(Map<String,String>params);
     Single<Boolean> checkUserInvited(Map<String,String>params);
     Single<VipConfigBean> getVipConfig(Map<String,String>params);
-    Observable<Boolean> checkRedTipRead(Map<String,String>params);
-    Single<Boolean> checkUserOnline(Map<String,String>params);
-    Observable<Boolean> checkUserVerified(Map<String,String>params);
+    Observable<Boolean> updateHeadImage(Map<String,String>params);
+    Single<Boolean> unbindPhone(Map<String,String>params);
+    Observable<Boolean> addFeedback(Map<String,String>params);
     Single<BindInfoModel> getBindInfo(Map<String,String>params);
-    Single<UserInfo> getUserSummary(Map<String,String>params);
+    Single<UserInfo> loginWithPhone(Map<String,String>params);
     Single<VipConsumeListBean> getVipConsumeList(Map<String,String>params);
     /**
      * value is an int, so any on or off meaning is a convention between caller and implementation.
      */
-    Single<Object> updateUserPrivacy(String key, int value);
+    Single<Object> incrementMessageCount(String key, int value);
     Single<UserInfo> getUserInfoDetail(Map<String,String>params);
     Single<AppConfigModel> getAppConfig(Map<String,String>params);
-    Single<Boolean> checkUserSubscription(Map<String,String>params);
+    Single<Boolean> setPassword(Map<String,String>params);
     /**
      * Two booleans side by side; swapping visible and hiddenState compiles silently.
      */
     void setUserVisibility(boolean visible, boolean hiddenState);
     Observable<List<AllRoomVideo>> getAllRoomVideos();
-    Single<IMRobNewUserModel> getImRobNewUser(Map<String,String>params);
+    Single<IMRobNewUserModel> grabPerson(Map<String,String>params);
     Single<RoomActiveStatusVO> getRoomActiveStatus(Map<String,String>params);
     Single<CpUserListResultBean> getCpUserList();
 }

@@ -9,7 +9,7 @@ import request.UserInfoUseCase;
 
 /**
  * The sign-in screen's login use case, keyed by the API path it calls, as LoginPresenterImpl names
- * it: the third-party / quick / e-mail login (UserApi.getUserInfo: UserRepositoryImpl.getUserInfo
+ * it: the third-party / quick / e-mail login (UserApi.loginThirdParty: UserRepositoryImpl.loginThirdParty
  * posts the credentials through loginThird to /united/login/third).
  */
 @Module

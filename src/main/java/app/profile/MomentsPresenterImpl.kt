@@ -353,7 +353,7 @@ open class MomentsPresenterImpl @Inject constructor(
         if (!TextUtils.isEmpty(backgroundPath)) {
             request["file"] = backgroundPath
         }
-        userRepository.checkUserFavorite(request)
+        userRepository.updateBackground(request)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<Boolean>() {
                 override fun onFinish() {

@@ -107,7 +107,7 @@ class LoginPresenterImpl : BasePresenter<LoginView>, LoginPresenter {
 	}
 
 	override fun bindDeviceAccount() {
-		userRepository.updateUserRemark(appInfo.deviceId, readAppType()) //
+		userRepository.findDevice(appInfo.deviceId, readAppType()) //
 				.compose(RxSchedulers.flowableTransformer()) //
 				.subscribe(object : ApiObserver<Any>() {
 						override fun onStart(d: Disposable) {

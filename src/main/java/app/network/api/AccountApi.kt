@@ -64,7 +64,7 @@ interface AccountApi {
 
     @FormUrlEncoded
     @POST("/united/login/bindphone")
-    fun bindEmail(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
+    fun bindPhone(@FieldMap map: Map<String, String?>): Single<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/login/unbindphone")
@@ -76,7 +76,7 @@ interface AccountApi {
 
     @FormUrlEncoded
     @POST("/united/user/email/bind")
-    fun loginWithEmail(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
+    fun bindEmail(@FieldMap map: Map<String, String?>): Observable<HttpResult<Any>>
 
     @FormUrlEncoded
     @POST("/united/user/email/verify/code")

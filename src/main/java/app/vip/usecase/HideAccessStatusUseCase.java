@@ -12,7 +12,7 @@ import executor.PostExecutionThread;
 import io.reactivex.Single;
 
 /**
- * Calls getHideAccess for the status, while HideAccessUseCase calls getHideAccessList; both emit
+ * Calls setPrivateAccess for the status, while HideAccessUseCase calls getPrivateAccess; both emit
  * HideAccessBean.
  */
 public class HideAccessStatusUseCase extends SingleUseCase<HideAccessBean> {
@@ -27,6 +27,6 @@ public class HideAccessStatusUseCase extends SingleUseCase<HideAccessBean> {
 
     @Override
     public Single<HideAccessBean> buildSingle(Map<String, String> params) {
-        return api.getHideAccess(params);
+        return api.setPrivateAccess(params);
     }
 }

@@ -27,6 +27,6 @@ public class HideAccessUseCase extends SingleUseCase<HideAccessBean> {
 
     @Override
     public Single<HideAccessBean> buildSingle(Map<String, String> params) {
-        return api.getHideAccessList(params);
+        return api.getPrivateAccess(params);
     }
 }

@@ -12,7 +12,7 @@ import executor.PostExecutionThread;
 import io.reactivex.Single;
 
 /**
- * Calls getVipGlobalMessageStatus, not getVipGlobalMessageState as VipGlobalMessageUseCase does,
+ * Calls getVipGlobalMessageStatus, not sendVipGlobalMessage as VipGlobalMessageUseCase does,
  * though both emit VipGlobalMessageStateBean; keep the two apart.
  */
 public class VipGlobalMessageH5UseCase extends SingleUseCase<VipGlobalMessageStateBean> {

@@ -12,7 +12,7 @@ import executor.PostExecutionThread;
 import io.reactivex.Single;
 
 /**
- * Calls getVipGlobalMessageState; VipGlobalMessageH5UseCase emits the same bean type from
+ * Calls sendVipGlobalMessage; VipGlobalMessageH5UseCase emits the same bean type from
  * getVipGlobalMessageStatus, so the two are not interchangeable.
  */
 public class VipGlobalMessageUseCase extends SingleUseCase<VipGlobalMessageStateBean> {
@@ -27,6 +27,6 @@ public class VipGlobalMessageUseCase extends SingleUseCase<VipGlobalMessageState
 
     @Override
     public Single<VipGlobalMessageStateBean> buildSingle(Map<String, String> params) {
-        return api.getVipGlobalMessageState(params);
+        return api.sendVipGlobalMessage(params);
     }
 }

@@ -10,7 +10,7 @@ import app.base.usecase.SingleUseCase;
 import io.reactivex.Single;
 
 /**
- * Deletes a visit record (/look/reset/myLook, ResetLookPresenter's uid + type): UserApi.followUser
+ * Deletes a visit record (/look/reset/myLook, ResetLookPresenter's uid + type): UserApi.resetMyLook
  * is the repository's name for that call. The result is typed only as Object, so callers get no
  * typed body.
  */
@@ -26,6 +26,6 @@ public class ObjectLoader extends SingleUseCase<Object> {
 
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return api.followUser(params);
+        return api.resetMyLook(params);
     }
 }

@@ -12,7 +12,7 @@ import app.base.usecase.SingleUseCase;
 import io.reactivex.Single;
 
 /**
- * Calls getTalneLor, while TalneLorLoader calls getTalneLorRecent; both yield TalneLorBean and forward
+ * Calls getTalneLor, while TalneLorLoader calls unlockTalneLor; both yield TalneLorBean and forward
  * params unchanged.
  */
 public class TalneLorHistoryLoader extends SingleUseCase<TalneLorBean> {

@@ -12,7 +12,7 @@ import app.base.usecase.SingleUseCase;
 import io.reactivex.Single;
 
 /**
- * Calls getTalneLorRecent, while TalneLorHistoryLoader calls getTalneLor; both yield TalneLorBean and
+ * Calls unlockTalneLor, while TalneLorHistoryLoader calls getTalneLor; both yield TalneLorBean and
  * forward params unchanged.
  */
 public class TalneLorLoader extends SingleUseCase<TalneLorBean> {
@@ -27,6 +27,6 @@ public class TalneLorLoader extends SingleUseCase<TalneLorBean> {
 
     @Override
     public Single<TalneLorBean> buildSingle(Map<String, String> params) {
-        return api.getTalneLorRecent(params);
+        return api.unlockTalneLor(params);
     }
 }

@@ -324,12 +324,12 @@ class UserRepositoryImpl @Inject constructor(
         return bean
     }
 
-    override fun getUserInfo(params: Map<String, String>): Observable<UserInfo> {
+    override fun loginThirdParty(params: Map<String, String>): Observable<UserInfo> {
         return Observable.create<UserInfo> { emitter ->
             subscribeUserInfo(this, params, emitter)
         }.flatMap { userInfo ->
             if (userInfo.headImgUpdate != 1 && params.containsKey("file")) {
-                return@flatMap this.checkRedTipRead(params.toMutableMap()).map {
+                return@flatMap this.updateHeadImage(params.toMutableMap()).map {
                     return@map loadCachedUserInfo(this, it)
                 }
             }
@@ -353,7 +353,7 @@ class UserRepositoryImpl @Inject constructor(
         return userInfo
     }
 
-    override fun getUserProfile(params: Map<String, String>): Single<UserInfo> {
+    override fun loginWithSmsCode(params: Map<String, String>): Single<UserInfo> {
         return getUnitedApi().loginWithSmsCode(params)
             .compose(SingleResultTransformer(httpApi))
             .map { userInfo -> cacheUserInfoOnFetch(this, userInfo) }
@@ -398,7 +398,7 @@ class UserRepositoryImpl @Inject constructor(
             .map { userInfo -> cacheUserInfoAndSetHeadState(this, userInfo) }
     }
 
-    override fun checkFollowState(params: Map<String, String>): Single<Boolean> {
+    override fun refreshLanguage(params: Map<String, String>): Single<Boolean> {
         return getUnitedApi().refreshLanguage(params)
             .compose(SingleResultTransformer(httpApi))
             .delay(1, TimeUnit.SECONDS)
@@ -456,30 +456,30 @@ class UserRepositoryImpl @Inject constructor(
             .subscribe(PersonalClientFlagObserver())
     }
 
-    override fun submitVerification(email: String, code: String, deviceId: String): Observable<Any> {
-        return getUnitedApi().loginWithEmail(mapOf(
+    override fun bindEmail(email: String, code: String, deviceId: String): Observable<Any> {
+        return getUnitedApi().bindEmail(mapOf(
             "email" to email,
             "verifyCode" to code,
             "deviceId" to deviceId
         )).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun checkUserVerified(params: MutableMap<String, String>): Observable<Boolean> {
+    override fun addFeedback(params: MutableMap<String, String>): Observable<Boolean> {
         // Without a file only the remote check runs. With one, the file is uploaded to
         // "user-feedback" first and the resulting URLs are joined into params.
         return if (TextUtils.isEmpty(params["file"])) {
             Observable.create<Boolean> { emitter ->
-                subscribeRemoteCheckAlt(this, params, emitter)
+                subscribeFeedbackAlt(this, params, emitter)
             }
         } else {
             fileRepository.uploadFile(params["file"]!!, "user-feedback")
                 .map { list -> joinImageUrlsIntoParamsAlt(params, list) }
                 .observeOn(Schedulers.io())
-                .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeRemoteCheck(this, map, emitter) } }
+                .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeFeedback(this, map, emitter) } }
         }
     }
 
-    override fun checkUserBlocked(params: Map<String, String>): Observable<Boolean> {
+    override fun uploadAppLog(params: Map<String, String>): Observable<Boolean> {
         // A missing "file" param throws IllegalStateException before any upload starts.
         val file = params["file"] ?: error("")
         return fileRepository.uploadFile(file, "app-log")
@@ -489,7 +489,7 @@ class UserRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun updateUserRemark(deviceId: String, appName: String): Observable<Any> {
+    override fun findDevice(deviceId: String, appName: String): Observable<Any> {
         val params =
             mapOf(
                 "deviceId" to deviceId,
@@ -503,7 +503,7 @@ class UserRepositoryImpl @Inject constructor(
             )
     }
 
-    override fun submitUserFeedback(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): Observable<Any> {
+    override fun changeEmail(oldEmail: String, oldCode: String, newEmail: String, newCode: String, deviceId: String): Observable<Any> {
         return getUnitedApi().changeEmail(
             mapOf(
                 "oldEmail" to oldEmail,
@@ -522,7 +522,7 @@ class UserRepositoryImpl @Inject constructor(
     private val mRoomRepository: RoomRepositoryImpl get() = roomRepository
     private val mReceiver: BroadcastReceiver get() = receive
 
-    override fun clearUserCache() {
+    override fun loadUserConfig() {
       // The Disposable from onSubscribe is not kept, so this request cannot be cancelled once
       // started.
       getUserApi().getUserConfig(LinkedHashMap())
@@ -557,7 +557,7 @@ class UserRepositoryImpl @Inject constructor(
         })
     }
 
-    override fun resetUserState() {
+    override fun registerErrorReceiver() {
         LogHelper.logDebugSilent("UserRepositoryImpl", "LocalBroadcastManager")
         val intentFilter = IntentFilter()
         intentFilter.addAction("errCollect")
@@ -574,7 +574,7 @@ class UserRepositoryImpl @Inject constructor(
         return mHttpApi.userApi().applyLorsaFen(params).compose(ObservableResultTransformer(mHttpApi))
     }
 
-    override fun checkUserSubscription(params: Map<String, String>): Single<Boolean> {
+    override fun setPassword(params: Map<String, String>): Single<Boolean> {
         return getUnitedApi().setPassword(params)
             .compose(SingleResultTransformer(mHttpApi))
             .map { cacheUserInfoOnLogin(this, it) }
@@ -599,7 +599,7 @@ class UserRepositoryImpl @Inject constructor(
         ).compose(SingleResultTransformer(mHttpApi))
     }
 
-    fun getEndMatchStatus(params: Map<String, String>): Observable<MatchCountBean> {
+    fun endMatchRound(params: Map<String, String>): Observable<MatchCountBean> {
         return mHttpApi.userApi()
             .endLorsaFenRound(params)
             .compose(ObservableResultTransformer(mHttpApi))
@@ -611,7 +611,7 @@ class UserRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(mHttpApi))
     }
 
-    override fun submitCpRequest(
+    override fun sendEmailVerifyCode(
         email: String,
         type: String,
         deviceId: String
@@ -636,15 +636,15 @@ class UserRepositoryImpl @Inject constructor(
             }
     }
 
-    fun getMatchInfo(params: Map<String, String>): Observable<Any> {
+    fun replyMatchNotice(params: Map<String, String>): Observable<Any> {
         return mHttpApi.userApi().replyLorsaFenNotice(params).compose(ObservableResultTransformer(mHttpApi))
     }
 
-    fun getMatchStatus(params: Map<String, String>): Observable<Any> {
+    fun submitMatchScore(params: Map<String, String>): Observable<Any> {
         return mHttpApi.userApi().submitLorsaFenScore(params).compose(ObservableResultTransformer(mHttpApi))
     }
 
-    override fun checkRedTipRead(params: MutableMap<String, String>): Observable<Boolean> {
+    override fun updateHeadImage(params: MutableMap<String, String>): Observable<Boolean> {
         // Callers must supply "file"; without it the !! throws before any upload starts.
         return mFileRepository.uploadFile(params["file"]!!, "user-head")
             .map { mapHeadImageParams(params, it) }
@@ -652,16 +652,16 @@ class UserRepositoryImpl @Inject constructor(
             .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeAvatarUpload(this, map, emitter) } }
     }
 
-    override fun checkUserAllowed(params: MutableMap<String, String>): Observable<Boolean> {
+    override fun submitUserReport(params: MutableMap<String, String>): Observable<Boolean> {
         // isEmpty is true for both null and "", so the else branch's !! only runs on a non-empty
         // path.
         return if (TextUtils.isEmpty(params["file"])) {
-            Observable.create { subscribeRemoteUpdate(this, params, it) }
+            Observable.create { subscribeUserReport(this, params, it) }
         } else {
             mFileRepository.uploadFile(params["file"]!!, "user-report")
                 .map { joinImageUrlsIntoParams(params, it) }
                 .subscribeOn(Schedulers.io())
-                .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeRemoteUpdateAlt(this, map, emitter) } }
+                .flatMap { map -> Observable.create<Boolean> { emitter -> subscribeUserReportAlt(this, map, emitter) } }
         }
     }
 
@@ -682,7 +682,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * Same precondition: a missing "file" throws before the upload.
      */
-    override fun checkUserFavorite(params: MutableMap<String, String>): Observable<Boolean> {
+    override fun updateBackground(params: MutableMap<String, String>): Observable<Boolean> {
         return mFileRepository
             .uploadFile(params["file"]!!, "page-image")
             .map { mapImageParams(params, it) }
@@ -731,7 +731,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getUserSummary(params: Map<String, String>): Single<UserInfo> {
+    override fun loginWithPhone(params: Map<String, String>): Single<UserInfo> {
         return getUnitedApi()
             .loginWithPhone(params)
             .compose(SingleResultTransformer(mHttpApi))
@@ -740,7 +740,7 @@ class UserRepositoryImpl @Inject constructor(
             .map { cacheUserInfo(it) }
     }
 
-    override fun updateUserPrivacy(pushId: String, type: Int): Single<Any> {
+    override fun incrementMessageCount(pushId: String, type: Int): Single<Any> {
         return mHttpApi.userApi().incrementMessageCount(
             mapOf(
                 "pushId" to pushId,
@@ -788,7 +788,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getImRobNewUser(params: Map<String, String>): Single<IMRobNewUserModel> {
+    override fun grabPerson(params: Map<String, String>): Single<IMRobNewUserModel> {
         return getUserApi().grabPerson(params)
             .compose(SingleResultTransformer(mHttpApi))
             .map { mapRobNewUser(this, it) }
@@ -809,7 +809,7 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { getUserApi().setRebackMsg(mapOf("msg" to msg)) }
     }
 
-    override fun getTaskResult(params: Map<String, String>): Single<TaskResultVO> {
+    override fun receiveTaskReward(params: Map<String, String>): Single<TaskResultVO> {
         return getUserApi().rewardUserTask(params)
             .compose(SingleResultTransformer(httpApi))
     }
@@ -870,12 +870,12 @@ class UserRepositoryImpl @Inject constructor(
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun reportUser(params: Map<String, String>): Single<Any> {
+    override fun bindOperation(params: Map<String, String>): Single<Any> {
         return getUnitedApi().bindOperation(params)
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun updateUserAvatar(params: Map<String, String>): Single<Any> {
+    override fun removeBlack(params: Map<String, String>): Single<Any> {
         return getUserApi().removeBlack(params)
             .compose(SingleResultTransformer(httpApi))
     }
@@ -890,7 +890,7 @@ class UserRepositoryImpl @Inject constructor(
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkUserOnline(params: Map<String, String>): Single<Boolean> {
+    override fun unbindPhone(params: Map<String, String>): Single<Boolean> {
         return getUnitedApi().unbindPhone(params)
             .compose(SingleResultTransformer(httpApi))
             .map {
@@ -982,15 +982,15 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { httpApi.userApi().deleteCardComment(params) }
     }
 
-    override fun claimTaskReward(map: Map<String, String>): Single<Any> {
+    override fun openGiftWall(map: Map<String, String>): Single<Any> {
         return getUserApi().openGiftWall(map).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun bindUserPhone(params: Map<String, String>): Single<Any> {
+    override fun addBlack(params: Map<String, String>): Single<Any> {
         return getUserApi().addBlack(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getVipGlobalMessageState(params: Map<String, String>): Single<VipGlobalMessageStateBean> {
+    override fun sendVipGlobalMessage(params: Map<String, String>): Single<VipGlobalMessageStateBean> {
         return getUserApi().pushMessage(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -998,7 +998,7 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { httpApi.userApi().getCardCommentList(params) }
     }
 
-    override fun checkVipStatus(params: Map<String, String>): Single<Boolean> {
+    override fun bindInviteCode(params: Map<String, String>): Single<Boolean> {
         return getUserApi().bindInviteCode(params).compose(SingleResultTransformer(httpApi)).map { true }
     }
 
@@ -1016,7 +1016,7 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { httpApi.userApi().getRecommendTalk(params) }
     }
 
-    override fun getUserRoomMembers(params: Map<String, String>): Single<List<RoomMember>> {
+    override fun getBlackList(params: Map<String, String>): Single<List<RoomMember>> {
         return getUserApi().getBlackList(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -1034,7 +1034,7 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { getCpApi().agreeCp(map) }
     }
 
-    override fun getUserListBatch(params: Map<String, String>): Single<List<UserInfo>> {
+    override fun searchUsers(params: Map<String, String>): Single<List<UserInfo>> {
         return getUserApi().searchUsers(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -1048,7 +1048,7 @@ class UserRepositoryImpl @Inject constructor(
         return apiCall { getUserApi().bindOperator(mapOf("birthday" to birthday, "phone" to phone)) }
     }
 
-    override fun getHideAccess(params: Map<String, String>): Single<HideAccessBean> {
+    override fun setPrivateAccess(params: Map<String, String>): Single<HideAccessBean> {
         return getUserApi().setPrivateAccess(params).compose(SingleResultTransformer(httpApi))
     }
     /**
@@ -1079,10 +1079,10 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getTalneLorRecent(params: Map<String, String>): Single<TalneLorBean> =
+    override fun unlockTalneLor(params: Map<String, String>): Single<TalneLorBean> =
         getUserApi().unlockTalneLor(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getOpenPetInfo(params: Map<String, String>): Single<OpenPetBean> =
+    override fun openLovePet(params: Map<String, String>): Single<OpenPetBean> =
         getUserApi().openLovePet(params).compose(SingleResultTransformer(httpApi)).map { openPetBean ->
             openPetBean
         }
@@ -1093,10 +1093,10 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun followUser(params: Map<String, String>): Single<Any> =
+    override fun resetMyLook(params: Map<String, String>): Single<Any> =
         getUserApi().resetMyLook(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getTaskResultDetail(params: Map<String, String>): Single<TaskResultVO> =
+    override fun reportUserTask(params: Map<String, String>): Single<TaskResultVO> =
         getUserApi().reportUserTask(params).compose(SingleResultTransformer(httpApi))
 
     override fun getQuestionPage(params: Map<String, String>): Single<QuestionPageBean> =
@@ -1108,7 +1108,7 @@ class UserRepositoryImpl @Inject constructor(
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun checkUserBanned(params: Map<String, String>): Single<Boolean> =
+    override fun uploadFirebaseToken(params: Map<String, String>): Single<Boolean> =
         getUserApi().uploadFirebaseToken(params).compose(SingleResultTransformer(httpApi)).map { true }
 
     override fun getVipGlobalMessageStatus(params: Map<String, String>): Single<VipGlobalMessageStateBean> =
@@ -1143,8 +1143,8 @@ class UserRepositoryImpl @Inject constructor(
      * The cache update runs only after the response passes SingleResultTransformer, and it reads the
      * same params map that was sent.
      */
-    override fun checkUserMuted(params: MutableMap<String, String>): Single<Boolean> =
-        getUnitedApi().bindEmail(params).compose(
+    override fun bindPhone(params: MutableMap<String, String>): Single<Boolean> =
+        getUnitedApi().bindPhone(params).compose(
             SingleResultTransformer(
                 httpApi
             )
@@ -1152,7 +1152,7 @@ class UserRepositoryImpl @Inject constructor(
             updatePhoneInCache(this, params, it)
         }
 
-    override fun checkVipRenewal(params: MutableMap<String, String>): Observable<Boolean> =
+    override fun updateUserInfo(params: MutableMap<String, String>): Observable<Boolean> =
         Observable.create { subscriber ->
             subscribeProfileUpdate(this, params, subscriber)
         }
@@ -1173,7 +1173,7 @@ class UserRepositoryImpl @Inject constructor(
      * Any response that gets through SingleResultTransformer becomes true. The response body is
      * discarded.
      */
-    override fun checkUserPermission(params: MutableMap<String, String>): Single<Boolean> =
+    override fun sendCode(params: MutableMap<String, String>): Single<Boolean> =
         getUnitedApi().sendCode(params).compose(
             SingleResultTransformer(
                 httpApi
@@ -1193,7 +1193,7 @@ class UserRepositoryImpl @Inject constructor(
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getHideAccessList(params: MutableMap<String, String>): Single<HideAccessBean> =
+    override fun getPrivateAccess(params: MutableMap<String, String>): Single<HideAccessBean> =
         getUserApi().getPrivateAccess(params)
             .compose(SingleResultTransformer(httpApi))
 
@@ -1317,7 +1317,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun subscribeRemoteUpdate(
+        fun subscribeUserReport(
             repository: UserRepositoryImpl,
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
@@ -1337,7 +1337,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun subscribeRemoteCheck(
+        fun subscribeFeedback(
             repository: UserRepositoryImpl,
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
@@ -1390,7 +1390,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun subscribeRemoteCheckAlt(
+        fun subscribeFeedbackAlt(
             repository: UserRepositoryImpl,
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
@@ -1408,7 +1408,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun subscribeRemoteUpdateAlt(
+        fun subscribeUserReportAlt(
             repository: UserRepositoryImpl,
             params: MutableMap<String, String>,
             subscriber: ObservableEmitter<Boolean>
@@ -1622,7 +1622,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         /**
-         * The sign-in behind getUserInfo: the third-party login's user goes to the emitter, its
+         * The sign-in behind loginThirdParty: the third-party login's user goes to the emitter, its
          * failure to onError.
          */
         /**
@@ -1683,7 +1683,7 @@ class UserRepositoryImpl @Inject constructor(
             repository.saveSessionUser(userInfo)
             // Unlike refreshUserInfoCache, this also clears the user cache between saving the
             // session user and releasing IM.
-            repository.clearUserCache()
+            repository.loadUserConfig()
             repository.imRepository.release()
             return userInfo
         }

@@ -115,7 +115,7 @@ open class BoboMessagingService : Hilt_BoboMessagingService() {
 
                         if (!TextUtils.isEmpty(pushId)) {
                             //report pushID
-                            userRepository.updateUserPrivacy(pushId, 1)
+                            userRepository.incrementMessageCount(pushId, 1)
                                 .compose(RxSchedulers.singleTransformer())
                                 .doOnError {}
                                 .subscribe()

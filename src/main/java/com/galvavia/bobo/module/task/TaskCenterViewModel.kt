@@ -58,7 +58,7 @@ class TaskCenterViewModel @Inject constructor(private val userRepository: UserAp
         val params = HashMap<String, String>()
         // The id is sent as a string because the request takes only a map of strings.
         params["taskId"] = taskId.toString()
-        userRepository.getTaskResult(params)
+        userRepository.receiveTaskReward(params)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ApiObserver<TaskResultVO>() {
                 override fun onStart(disposable: Disposable) {

@@ -165,7 +165,7 @@ class GroupMemberVM @Inject constructor(
             put("page", if (isRefresh) "1" else (groupCursor + 1).toString())
         }
 
-        userRepository.getUserListBatch(map).map { users ->
+        userRepository.searchUsers(map).map { users ->
             users.forEach { it.isSelected = false }
             users
         }

@@ -147,7 +147,7 @@ class MatchingStartVM @Inject constructor(
             "scoreType" to scoreType.toString(),
             "uid" to uid.toString()
         )
-        userRepositoryImpl.getMatchStatus(map)
+        userRepositoryImpl.submitMatchScore(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(callback)
         return callback.resultLiveData

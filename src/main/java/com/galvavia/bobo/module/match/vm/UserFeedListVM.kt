@@ -220,7 +220,7 @@ class UserFeedListVM @Inject internal constructor(
             it["uid"] = "$uid"
         }.also { map ->
             return VMLiveDataObserver<Any>(this@UserFeedListVM).also { observer ->
-                userRepository.bindUserPhone(map)
+                userRepository.addBlack(map)
                     .compose(RxSchedulers.singleTransformer())
                     .map { t ->
                         // Drop the friend locally and close an open chat with them

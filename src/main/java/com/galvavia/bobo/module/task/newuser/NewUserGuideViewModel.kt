@@ -122,7 +122,7 @@ class NewUserGuideViewModel @Inject constructor(
         if (labels.isNotEmpty()) {
             params["labels"] = labels
         }
-        userRepository.checkVipRenewal(params)
+        userRepository.updateUserInfo(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {
@@ -155,7 +155,7 @@ class NewUserGuideViewModel @Inject constructor(
         val languageCode = LocaleHelper.getLanguageCode()
         // Recommended languages follow the app's current locale, not a user choice.
         params["recommendLanguages"] = languageCode
-        userRepository.checkVipRenewal(params)
+        userRepository.updateUserInfo(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {
@@ -204,7 +204,7 @@ class NewUserGuideViewModel @Inject constructor(
 
         val params = HashMap<String, String>()
         params["file"] = avatar
-        userRepository.checkRedTipRead(params)
+        userRepository.updateHeadImage(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {

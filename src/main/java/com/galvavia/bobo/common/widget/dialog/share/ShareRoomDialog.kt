@@ -144,7 +144,7 @@ class ShareRoomDialog(context: Activity,
         params["taskId"] = "16"
         params["addProgress"] = "1"
 
-        userRepository.getTaskResultDetail(params).compose(RxSchedulers.singleTransformer<TaskResultVO>())
+        userRepository.reportUserTask(params).compose(RxSchedulers.singleTransformer<TaskResultVO>())
                 .subscribe(object :ApiObserver<TaskResultVO>(){
                     override fun onSucc(data: TaskResultVO) {
                         // The toast appears only when isUnreceive is true. Failures are ignored.

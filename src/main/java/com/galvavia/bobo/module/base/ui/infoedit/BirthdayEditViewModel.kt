@@ -26,7 +26,7 @@ class BirthdayEditViewModel @Inject constructor(private val userRepository: User
     fun updateBirthday(birthday: String) {
         HashMap<String, String>().apply {
             this["birthday"] = birthday
-            userRepository.checkVipRenewal(this)
+            userRepository.updateUserInfo(this)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : ViewModelObserver<Boolean>(this@BirthdayEditViewModel) {
                     override fun onSucc(data: Boolean) {

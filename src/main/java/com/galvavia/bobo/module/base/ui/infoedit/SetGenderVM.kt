@@ -21,7 +21,7 @@ class SetGenderVM @Inject constructor(val userRepository: UserApi, val contentCa
         map["sex"] = "$sex"
         // The cached quick-match entry is removed only when a response arrives; a failed request
         // leaves it in place.
-        userRepository.checkVipRenewal(map).compose(RxSchedulers.flowableTransformer()).map {
+        userRepository.updateUserInfo(map).compose(RxSchedulers.flowableTransformer()).map {
             contentCache.remove("lastQuickMatchCache")
             it
         }.subscribe(object : ViewModelObserver<Boolean>(this) {

@@ -110,7 +110,7 @@ class InterestCardEditViewModel @Inject constructor(private val userRepository: 
         labels?.takeIf { it.isNotEmpty() }?.let { map["labels"] = it }
         tags?.let { map["tags"] = it }
         motto?.let { map["motto"] = it }
-        userRepository.checkVipRenewal(map)
+        userRepository.updateUserInfo(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Boolean>(this) {
                 override fun onSucc(data: Boolean) {

@@ -42,7 +42,7 @@ class StartViewModel @Inject constructor(private val adCache: AdCache, private v
 
     fun loadLaunchConfig() {
         if (userCache.isLogin()) {
-            userRepository.clearUserCache()
+            userRepository.loadUserConfig()
         }
         val params = hashMapOf<String, String>()
         userRepository.getAppConfig(params)

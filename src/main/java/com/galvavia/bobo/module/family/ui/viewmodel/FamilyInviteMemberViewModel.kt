@@ -165,7 +165,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
         }
         // Example: a "down" search sends page 1, and the next two other searches send 2, then 3.
         params["page"] = if(type=="down") "1" else (++pageIndex).toString()
-        userRepository.getUserListBatch(params)
+        userRepository.searchUsers(params)
             .compose(RxSchedulers.singleTransformer())
             .map {
                 //用户是否已邀请

@@ -40,7 +40,7 @@ class TopSupportViewModel @Inject constructor(
      */
     fun updateGiftWallStatus(status: Boolean): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
-        userRepository.claimTaskReward(mutableMapOf(
+        userRepository.openGiftWall(mutableMapOf(
                 "status" to (if (status) "1" else "0"))
         ).compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ViewModelObserver<Any>(this@TopSupportViewModel) {

@@ -248,7 +248,7 @@ class MatchedInCallPresenter @Inject constructor(
         callEnded = true
         rtcRoomManager.leaveRoom()
         if (needCallHttpEnd) {
-            userRepositoryImpl.getEndMatchStatus(emptyMap())
+            userRepositoryImpl.endMatchRound(emptyMap())
                 .compose(RxSchedulers.flowableTransformer()).subscribe(object :
                     ApiObserver<MatchCountBean>() {
 

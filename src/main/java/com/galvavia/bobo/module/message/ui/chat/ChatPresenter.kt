@@ -1042,7 +1042,7 @@ open class ChatPresenter @Inject constructor(
         val task = card.tasks?.firstOrNull { it.taskStatus == 0 } ?: return
         val key = "new_user_task_${mSessionId}_${task.taskId}"
         if (PreferenceStore.getBoolean(key, false)) return
-        userRepository.getTaskResultDetail(hashMapOf("taskId" to task.taskId.toString(), "addProgress" to "1"))
+        userRepository.reportUserTask(hashMapOf("taskId" to task.taskId.toString(), "addProgress" to "1"))
             .compose(RxSchedulers.singleTransformer<TaskResultVO>())
             .subscribe(TaskDoneCallback(key))
         view.onTaskSubmitted(mSessionId, task.taskId.toLong())

@@ -23,7 +23,7 @@ class BindEmailViewModel @Inject constructor(
         // A new observer per call, so each request reports through its own LiveData; callers must
         // observe the value returned by that call.
         val observer = VMLiveDataObserver<Any>(this)
-        userRepository.submitVerification(email, code, appInfo.deviceId)
+        userRepository.bindEmail(email, code, appInfo.deviceId)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(observer)
         return observer.resultLiveData
@@ -34,7 +34,7 @@ class BindEmailViewModel @Inject constructor(
         newEmail: String,
         newEmailCode: String):LiveData<ResponseStateModel<Any>> {
         val observer = VMLiveDataObserver<Any>(this)
-        userRepository.submitUserFeedback(oldEmail,oldEmailCode,newEmail, newEmailCode, appInfo.deviceId)
+        userRepository.changeEmail(oldEmail,oldEmailCode,newEmail, newEmailCode, appInfo.deviceId)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(observer)
         return observer.resultLiveData
@@ -42,7 +42,7 @@ class BindEmailViewModel @Inject constructor(
 
     fun sendEmailCode(email: String, type: String): LiveData<ResponseStateModel<Any>> {
         val observer = VMLiveDataObserver<Any>(this)
-        userRepository.submitCpRequest(email, type, appInfo.deviceId)
+        userRepository.sendEmailVerifyCode(email, type, appInfo.deviceId)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(observer)
         return observer.resultLiveData

@@ -71,7 +71,7 @@ class CustomerNewViewModel @Inject constructor(
             put("reason", reason)
         }
         val observer = VMLiveDataObserver<Any?>(this)
-        repository.bindUserPhone(params)
+        repository.addBlack(params)
             .compose(RxSchedulers.singleTransformer())
             .map {
                 // The local flag and closing the chat happen only after the request succeeds.

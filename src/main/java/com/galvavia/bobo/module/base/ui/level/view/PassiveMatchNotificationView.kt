@@ -73,7 +73,7 @@ class PassiveMatchNotificationView(context: Context): Hilt_PassiveMatchNotificat
     fun sendReply(timeOut: Boolean, answer: Boolean) {
         // reply type: 2 = timed out, 0 = answered, 1 = hung up
         val replyType = if (timeOut) 2 else if (answer) 0 else 1
-        userRepositoryImpl.getMatchInfo(mapOf("replyType" to replyType.toString()))
+        userRepositoryImpl.replyMatchNotice(mapOf("replyType" to replyType.toString()))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<Any>() {
                 override fun onFinish() {
