@@ -28,6 +28,6 @@ public class FeelingCommitUseCase extends SingleUseCase<FeelingDetailCommit> {
 
     @Override
     public Single<FeelingDetailCommit> buildSingle(Map<String, String> params) {
-        return api.getFeelingComments(params);
+        return api.getCommentDetail(params);
     }
 }

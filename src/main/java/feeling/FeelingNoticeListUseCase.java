@@ -30,6 +30,6 @@ public class FeelingNoticeListUseCase extends SingleUseCase<List<FeelingNotice>>
 
     @Override
     public Single<List<FeelingNotice>> buildSingle(Map<String, String> params) {
-        return api.getFeelingNoticeList(params);
+        return api.getCommentNotices(params);
     }
 }

@@ -29,6 +29,6 @@ public class FeelingNoticePageUseCase extends SingleUseCase<List<FeelingNotice>>
 
     @Override
     public Single<List<FeelingNotice>> buildSingle(Map<String, String> params) {
-        return api.getFeelingNotices(params);
+        return api.getLikeNotices(params);
     }
 }

@@ -27,6 +27,6 @@ public class ObjectDeleteUseCase extends SingleUseCase<Object> {
 
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return api.deleteFeeling(params);
+        return api.updateFeelingVisibility(params);
     }
 }

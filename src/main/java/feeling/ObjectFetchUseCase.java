@@ -28,6 +28,6 @@ public class ObjectFetchUseCase extends SingleUseCase<Object> {
 
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return api.likeTopic(params);
+        return api.deleteFeeling(params);
     }
 }

@@ -28,6 +28,6 @@ public class ObjectListUseCase extends SingleUseCase<Object> {
 
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return api.followFeeling(params);
+        return api.likeFeeling(params);
     }
 }

@@ -28,6 +28,6 @@ public class ObjectWriteUseCase extends SingleUseCase<Object> {
 
     @Override
     public Single<Object> buildSingle(Map<String, String> params) {
-        return api.unlikeTopic(params);
+        return api.deleteComment(params);
     }
 }

@@ -27,6 +27,6 @@ public class UserCardListUseCase extends ObservableUseCase<List<UserCard>> {
     @Override
     public Observable<List<UserCard>> buildObservable(Map<String, String> params) {
         // The params must be a HashMap. Any other Map type throws ClassCastException here.
-        return api.getUserCardsByQuery((HashMap<String, String>) params);
+        return api.getAllFeelings((HashMap<String, String>) params);
     }
 }

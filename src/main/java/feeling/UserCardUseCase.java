@@ -27,6 +27,6 @@ public class UserCardUseCase extends ObservableUseCase<UserCard> {
 
     @Override
     public Observable<UserCard> buildObservable(Map<String, String> params) {
-        return api.getUserCard(params);
+        return api.addFeeling(params);
     }
 }

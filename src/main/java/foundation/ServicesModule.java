@@ -562,7 +562,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Object>(thread) {
             @Override
             public Single<Object> buildSingle(Map<String, String> params) {
-                return api.acceptGreet(params);
+                return api.setGreetStatus(params);
             }
         };
     }
@@ -595,7 +595,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<TotalGreetModel>(thread) {
             @Override
             public Single<TotalGreetModel> buildSingle(Map<String, String> params) {
-                return api.getGreetTotalHistory(params);
+                return api.likeGreetReply(params);
             }
         };
     }
@@ -606,7 +606,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<TotalGreetModel>(thread) {
             @Override
             public Single<TotalGreetModel> buildSingle(Map<String, String> params) {
-                return api.getGreetTotal(params);
+                return api.unlikeGreetReply(params);
             }
         };
     }
@@ -628,7 +628,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Object>(thread) {
             @Override
             public Single<Object> buildSingle(Map<String, String> params) {
-                return api.cancelGreet(params);
+                return api.buyMatchCard(params);
             }
         };
     }
@@ -639,7 +639,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<MatchCountBean>(thread) {
             @Override
             public Single<MatchCountBean> buildSingle(Map<String, String> params) {
-                return api.getMatchCount(params);
+                return api.leaveMatch(params);
             }
         };
     }
@@ -886,7 +886,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Object>(thread) {
             @Override
             public Single<Object> buildSingle(Map<String, String> params) {
-                return api.deleteFeeling(params);
+                return api.updateFeelingVisibility(params);
             }
         };
     }
@@ -897,7 +897,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Boolean>(thread) {
             @Override
             public Single<Boolean> buildSingle(Map<String, String> params) {
-                return api.agreeFriendRequest(params);
+                return api.deleteFriend(params);
             }
         };
     }
@@ -1110,7 +1110,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Object>(thread) {
             @Override
             public Single<Object> buildSingle(Map<String, String> params) {
-                return api.replyGreet(params);
+                return api.buyGreetCard(params);
             }
         };
     }
@@ -1121,7 +1121,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Object>(thread) {
             @Override
             public Single<Object> buildSingle(Map<String, String> params) {
-                return api.ignoreGreet(params);
+                return api.likeGreet(params);
             }
         };
     }
@@ -1132,7 +1132,7 @@ public abstract class ServicesModule {
         return new SingleUseCase<Object>(thread) {
             @Override
             public Single<Object> buildSingle(Map<String, String> params) {
-                return api.sendGreet(params);
+                return api.unlikeGreet(params);
             }
         };
     }

@@ -44,14 +44,14 @@ interface FamilyApi {
 
     fun getFamilyList(params: HashMap<String, String>): Observable<FamilyListBean>
 
-    fun getFamily(): Observable<FamilyBean>
+    fun getFamilyAudit(): Observable<FamilyBean>
 
     fun getFamilyInfo(params: HashMap<String, String>): Single<FamilyBean>
 
     /**
      * Overload taking cursor, key and teamId directly. The other overload takes a params map.
      */
-    fun getFamilyMemberList(
+    fun searchMembers(
         cursor: Int,
         key: String,
         teamId: String
@@ -64,7 +64,7 @@ interface FamilyApi {
 
     fun getFamilyRankTops(params: HashMap<String, String>): Observable<FamilyRankTopsBean>
 
-    fun getOnlineMembers(params: HashMap<String, String>): Single<FamilyMemberListBean>
+    fun getMembers(params: HashMap<String, String>): Single<FamilyMemberListBean>
 
     fun getFamilyNotices(params: HashMap<String, String>): Single<FamilyNoticesListBean>
 
@@ -86,19 +86,19 @@ interface FamilyApi {
 
     fun getIslandPage(): Observable<IslandPageBean>
 
-    fun removeMember(uid: Int): Single<Any>
+    fun agreeMemberApply(uid: Int): Single<Any>
 
-    fun updateFamilyNotice(params: HashMap<String, String>): Observable<Any>
+    fun createNotice(params: HashMap<String, String>): Observable<Any>
 
-    fun updateFamily(params: HashMap<String, String>): Observable<Any>
+    fun giveReward(params: HashMap<String, String>): Observable<Any>
 
-    fun updateIsland(params: HashMap<String, String>): Observable<Any>
+    fun applyMember(params: HashMap<String, String>): Observable<Any>
 
-    fun updateFamilySettings(params: HashMap<String, String>): Single<Any>
+    fun deleteNotice(params: HashMap<String, String>): Single<Any>
 
-    fun blockUser(uid: Int): Single<Any>
+    fun dismissMember(uid: Int): Single<Any>
 
-    fun kickMember(uid: Int): Single<Any>
+    fun inviteMember(uid: Int): Single<Any>
 
     fun quitFamily(): Single<Any>
 
@@ -114,9 +114,9 @@ interface FamilyApi {
      */
     fun getPkRooms(pkId: String, page: Int): Observable<List<RoomInfo>>
 
-    fun getIslandPkStart(islandId: String): Observable<IslandPkStartBean>
+    fun startPk(islandId: String): Observable<IslandPkStartBean>
 
-    fun startIslandPk(pkId: String): Observable<IslandPkStartBean>
+    fun joinPk(pkId: String): Observable<IslandPkStartBean>
 
     fun getFamilyBags(params: HashMap<String, String>): Observable<List<FamilyBagBean>>
 
@@ -137,7 +137,7 @@ interface FamilyApi {
     /**
      * The result body is untyped, so callers must cast it themselves.
      */
-    fun fetchUrl(url: String): Observable<Any>
+    fun changeImage(url: String): Observable<Any>
 
     // 成员身份列表
     suspend fun getTeamMemberList(teamId: String, cursor: Int): HttpResult<FamilyMemberListBean>

@@ -12,21 +12,21 @@ import io.reactivex.Single;
  * unconverted is not caught by the compiler.
  */
 public interface FriendApi {
-    Single<Object> deleteFriend(Map<String, String> params);
+    Single<Object> markMessagesRead(Map<String, String> params);
 
-    Single<List<FriendModel>> getFriendRequests(Map<String, String> params);
+    Single<List<FriendModel>> getMessageUpdates(Map<String, String> params);
 
-    Single<Boolean> isFriend(Map<String, String> params);
+    Single<Boolean> deleteFriends(Map<String, String> params);
 
-    Single<Boolean> agreeFriendRequest(Map<String, String> params);
+    Single<Boolean> deleteFriend(Map<String, String> params);
 
-    Single<List<FriendModel>> getFriends(Map<String, String> params);
+    Single<List<FriendModel>> getApplyList(Map<String, String> params);
 
-    Single<FriendModel> getFriendDetail(Map<String, String> params);
+    Single<FriendModel> applyFriend(Map<String, String> params);
 
-    Single<Boolean> isBlocked(Map<String, String> params);
+    Single<Boolean> addFriendApply(Map<String, String> params);
 
-    Single<List<FriendModel>> getRecommendFriends(Map<String, String> params);
+    Single<List<FriendModel>> getFriendsList(Map<String, String> params);
 
-    Single<Boolean> removeBlock(Map<String, String> params);
+    Single<Boolean> sendGift(Map<String, String> params);
 }

@@ -18,7 +18,7 @@ import io.reactivex.Single;
  */
 public interface GreetApi {
 
-    Single<TotalGreetModel> getGreetTotal(Map<String, String> params);
+    Single<TotalGreetModel> unlikeGreetReply(Map<String, String> params);
 
     /**
      * Shares its return type with getGreetTotal and getGreetTotalHistory; the three differ only by
@@ -26,27 +26,27 @@ public interface GreetApi {
      */
     Single<TotalGreetModel> getGreetTotalToday(Map<String, String> params);
 
-    Single<MatchCountBean> getMatchCount(Map<String, String> params);
+    Single<MatchCountBean> leaveMatch(Map<String, String> params);
 
     Single<List<GreetUserInfo>> getGreetUsers(Map<String, String> params);
 
-    Single<Object> replyGreet(Map<String, String> params);
+    Single<Object> buyGreetCard(Map<String, String> params);
 
     Single<GreetReplyInfo> getGreetReply(Map<String, String> params);
 
-    Single<Object> cancelGreet(Map<String, String> params);
+    Single<Object> buyMatchCard(Map<String, String> params);
 
     Single<GreetStatus> getGreetStatus(Map<String, String> params);
 
-    Single<Object> acceptGreet(Map<String, String> params);
+    Single<Object> setGreetStatus(Map<String, String> params);
 
     Single<MatchSuccess> getMatchSuccess(Map<String, String> params);
 
-    Single<Object> ignoreGreet(Map<String, String> params);
+    Single<Object> likeGreet(Map<String, String> params);
 
-    Single<Object> sendGreet(Map<String, String> params);
+    Single<Object> unlikeGreet(Map<String, String> params);
 
-    Single<TotalGreetModel> getGreetTotalHistory(Map<String, String> params);
+    Single<TotalGreetModel> likeGreetReply(Map<String, String> params);
 
 
 }

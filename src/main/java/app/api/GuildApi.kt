@@ -20,30 +20,30 @@ interface GuildApi {
 
     suspend fun rejectMemberDismiss(params: Map<String, String>): HttpResult<String?>
 
-    fun getGuildSummary(params: HashMap<String, String>): Observable<GuildInfoBean>
+    fun getGuildAuditInfo(params: HashMap<String, String>): Observable<GuildInfoBean>
 
     fun getGuildDetail(params: HashMap<String, String>): Observable<GuildInfoBean>
 
     fun applyGuild(params: HashMap<String, String>): Observable<Any>
 
-    fun leaveGuild(params: HashMap<String, String>): Observable<Any>
+    fun agreeGuildJoin(params: HashMap<String, String>): Observable<Any>
 
-    fun approveMember(params: HashMap<String, String>): Observable<Any>
+    fun quitGuild(params: HashMap<String, String>): Observable<Any>
 
     fun removeGuildMember(params: HashMap<String, String>): Observable<Any>
 
-    fun getGuildMemberList(params: HashMap<String, String>): Observable<GuildMembersBean>
+    fun searchGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean>
 
-    fun transferGuild(params: HashMap<String, String>): Observable<Any>
+    fun agreeGuildQuit(params: HashMap<String, String>): Observable<Any>
 
-    fun setGuildAdmin(params: HashMap<String, String>): Observable<Any>
+    fun revokeGuildQuit(params: HashMap<String, String>): Observable<Any>
 
     /**
      * Takes image and description directly instead of a params map.
      */
     fun updateGuildIntro(guildImage: String, guildDesc: String): Observable<Any>
 
-    fun disbandGuild(params: HashMap<String, String>): Observable<Any>
+    fun rejectGuildJoin(params: HashMap<String, String>): Observable<Any>
 
     /**
      * Returns the same GuildMembersBean type as getGuildMemberList.
@@ -56,7 +56,7 @@ interface GuildApi {
     /**
      * Both office phone calls pass the zone code and the number as separate Strings.
      */
-    suspend fun verifyGuildOfficeCode(zoneCode: String, phone: String): HttpResult<Any>
+    suspend fun sendOfficeVerifyCode(zoneCode: String, phone: String): HttpResult<Any>
 
     suspend fun applyGuildOffice(zoneCode: String, phone: String, code: String): HttpResult<Any>
 

@@ -23,7 +23,7 @@ import io.reactivex.Single;
  * new, hot and banner results.
  */
 public interface StoreRelationApi {
-    Single<List<StoreGoodsModel>> getStoreGoodsFeatured(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getFrameList(Map<String, String> params);
 
     Observable<MineRelationCardsListModel> getRelationCards(Map<String, String> params);
 
@@ -32,25 +32,25 @@ public interface StoreRelationApi {
      */
     Single<StoreGoodsModel> getStoreGoodsItem(Map<String, String> params);
 
-    Single<List<StoreGoodsModel>> getStoreGoodsSearch(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getThemeList(Map<String, String> params);
 
     Single<Object> purchaseStoreItem(Map<String, String> params);
 
-    Observable<RelationCardUseModel> getRelationCardUse(Map<String, String> params);
+    Observable<RelationCardUseModel> useRelationCard(Map<String, String> params);
 
     Single<Object> applyStoreItem(Map<String, String> params);
 
-    Single<List<StoreGoodsModel>> getStoreGoodsPromo(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getCarList(Map<String, String> params);
 
     Single<PreviewPageModel> getStorePreviewPage(Map<String, String> params);
 
-    Single<Object> cancelStoreOrder(Map<String, String> params);
+    Single<Object> useStoreItem(Map<String, String> params);
 
-    Single<List<StoreGoodsModel>> getStoreGoodsRecent(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getUserFrames(Map<String, String> params);
 
     Single<List<PreviewModel>> getStorePreviews(Map<String, String> params);
 
-    Observable<RelationResponseBean> getRelationResponse(Map<String, String> params);
+    Observable<RelationResponseBean> respondRelationCards(Map<String, String> params);
 
     Observable<RelationPrivilegeConfig> getRelationPrivileges(Map<String, String> params);
 
@@ -58,21 +58,21 @@ public interface StoreRelationApi {
      * getStoreIdBatch and getStoreIdList share the List<IdModel> result; the name is the only
      * difference a caller sees.
      */
-    Single<List<IdModel>> getStoreIdBatch(Map<String, String> params);
+    Single<List<IdModel>> getIdNumbers(Map<String, String> params);
 
     Observable<RelationListModel> getRelationList(Map<String, String> params);
 
-    Single<List<StoreGoodsModel>> getStoreGoodsByCategory(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getUserThemes(Map<String, String> params);
 
-    Single<Object> sendRelationRequest(Map<String, String> params);
+    Single<Object> useProduct(Map<String, String> params);
 
-    Single<List<IdModel>> getStoreIdList(Map<String, String> params);
+    Single<List<IdModel>> getSoldIdNumbers(Map<String, String> params);
 
     Observable<List<RelationResModel>> getRelationResources(Map<String, String> params);
 
-    Single<List<StoreGoodsModel>> getStoreGoodsNew(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getUserCars(Map<String, String> params);
 
-    Single<List<StoreGoodsModel>> getStoreGoodsHot(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getAllUserCars(Map<String, String> params);
 
-    Single<List<StoreGoodsModel>> getStoreGoodsBanner(Map<String, String> params);
+    Single<List<StoreGoodsModel>> getDiamondShopList(Map<String, String> params);
 }

@@ -29,11 +29,11 @@ public interface TopicFeelingApi {
 
     Single<TopicPageModel> getTopicPage(Map<String, String> params);
 
-    Single<TopicPageModel> getTopicPageByUser(Map<String, String> params);
+    Single<TopicPageModel> searchTopics(Map<String, String> params);
 
     Single<TopicModel> getTopic(Map<String, String> params);
 
-    Single<Object> likeTopic(Map<String, String> params);
+    Single<Object> deleteFeeling(Map<String, String> params);
 
     Single<TopicHotPageModel> getHotTopics(Map<String, String> params);
 
@@ -41,7 +41,7 @@ public interface TopicFeelingApi {
 
     Single<FeelingDetailCommit> commitFeelingDetail(Map<String, String> params);
 
-    Observable<FeelingBean> getFeeling(Map<String, String> params);
+    Observable<FeelingBean> getFollowingFeelings(Map<String, String> params);
 
     Single<UserProfileCard> getUserProfileCard(Map<String, String> params);
 
@@ -49,38 +49,38 @@ public interface TopicFeelingApi {
 
     Observable<SendGiftResult> sendFeelingGift(Map<String, String> params);
 
-    Single<List<FeelingNotice>> getFeelingNotices(Map<String, String> params);
+    Single<List<FeelingNotice>> getLikeNotices(Map<String, String> params);
 
-    Single<Object> followFeeling(Map<String, String> params);
+    Single<Object> likeFeeling(Map<String, String> params);
 
-    Observable<UserCard> getUserCard(Map<String, String> params);
+    Observable<UserCard> addFeeling(Map<String, String> params);
 
-    Observable<FeelingBean> getFeedFeeling(Map<String, String> params);
+    Observable<FeelingBean> getNewFeelings(Map<String, String> params);
 
-    Single<UserProfileCard> getUserProfile(Map<String, String> params);
+    Single<UserProfileCard> getCpTopicFeelings(Map<String, String> params);
 
     Single<FeelingDetail> getFeelingDetail(Map<String, String> params);
 
-    Single<FeelingDetailCommit> getFeelingComments(Map<String, String> params);
+    Single<FeelingDetailCommit> getCommentDetail(Map<String, String> params);
 
-    Single<List<FeelingNotice>> getFeelingNoticeList(Map<String, String> params);
+    Single<List<FeelingNotice>> getCommentNotices(Map<String, String> params);
 
     Single<FeelingPartyBean> getFeelingParty(Map<String, String> params);
 
-    Single<List<UserCard>> getUserCardList(Map<String, String> params);
+    Single<List<UserCard>> getTopicFeelings(Map<String, String> params);
 
     /**
      * Takes a HashMap rather than a Map, so a caller holding any other Map type must copy it into
      * a HashMap first.
      */
-    Observable<List<UserCard>> getUserCardsByQuery(HashMap<String, String> params);
+    Observable<List<UserCard>> getAllFeelings(HashMap<String, String> params);
 
-    Observable<FeelingBean> getFeelingHistory(Map<String, String> params);
+    Observable<FeelingBean> getHotFeelings(Map<String, String> params);
 
     /**
      * Mirrors likeTopic; both return p_2 of Object with no typed payload.
      */
-    Single<Object> unlikeTopic(Map<String, String> params);
+    Single<Object> deleteComment(Map<String, String> params);
 
-    Single<Object> deleteFeeling(Map<String, String> params);
+    Single<Object> updateFeelingVisibility(Map<String, String> params);
 }

@@ -62,14 +62,14 @@ class GreetRepositoryImpl @Inject constructor(
     /**
      * params must carry the same "uid" that onGreetUnliked later parses.
      */
-    override fun sendGreet(params: MutableMap<String, String>): Single<Any> {
+    override fun unlikeGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .unlikeGreet(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))
             .doOnSuccess { any -> this.onGreetUnliked(params, any) }
     }
 
-    override fun getGreetTotal(params: MutableMap<String, String>): Single<TotalGreetModel> {
+    override fun unlikeGreetReply(params: MutableMap<String, String>): Single<TotalGreetModel> {
         return getGreetApi()
             .unlikeGreetReply(params)
             .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
@@ -87,7 +87,7 @@ class GreetRepositoryImpl @Inject constructor(
             .compose<TotalGreetModel>(SingleResultTransformer<TotalGreetModel>(httpApi))
     }
 
-    override fun replyGreet(params: MutableMap<String, String>): Single<Any> {
+    override fun buyGreetCard(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .buyGreetCard(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))
@@ -99,13 +99,13 @@ class GreetRepositoryImpl @Inject constructor(
             .compose<GreetStatus>(SingleResultTransformer<GreetStatus>(httpApi))
     }
 
-    override fun acceptGreet(params: MutableMap<String, String>): Single<Any> {
+    override fun setGreetStatus(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .updateGreetState(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))
     }
 
-    override fun getMatchCount(params: MutableMap<String, String>): Single<MatchCountBean> {
+    override fun leaveMatch(params: MutableMap<String, String>): Single<MatchCountBean> {
         return getGreetApi()
             .leaveMatch(params)
             .compose<MatchCountBean>(
@@ -115,7 +115,7 @@ class GreetRepositoryImpl @Inject constructor(
             )
     }
 
-    override fun cancelGreet(params: MutableMap<String, String>): Single<Any> {
+    override fun buyMatchCard(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .buyMatchCard(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))
@@ -125,7 +125,7 @@ class GreetRepositoryImpl @Inject constructor(
      * saveGreetFriend receives the reply, stores its friendInfo in friendCache, and returns it
      * unchanged.
      */
-    override fun getGreetTotalHistory(params: MutableMap<String, String>): Single<TotalGreetModel> {
+    override fun likeGreetReply(params: MutableMap<String, String>): Single<TotalGreetModel> {
         LogHelper.logDebug("cardSwipedListener like")
         return getGreetApi()
             .likeGreetReply(params)
@@ -133,7 +133,7 @@ class GreetRepositoryImpl @Inject constructor(
             .map { model: TotalGreetModel?  -> this.saveGreetFriend(model) }
     }
 
-    override fun ignoreGreet(params: MutableMap<String, String>): Single<Any> {
+    override fun likeGreet(params: MutableMap<String, String>): Single<Any> {
         return getGreetApi()
             .likeGreet(params)
             .compose<Any>(SingleResultTransformer<Any>(httpApi))

@@ -44,15 +44,15 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .loadRecommendedUsers(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun getTopicPageByUser(map: Map<String, String>): Single<TopicPageModel> = feelingApi()
+    override fun searchTopics(map: Map<String, String>): Single<TopicPageModel> = feelingApi()
             .searchTopics(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun deleteFeeling(map: Map<String, String>): Single<Any> = feelingApi()
+    override fun updateFeelingVisibility(map: Map<String, String>): Single<Any> = feelingApi()
             .updateFeelingVisibility(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeeling(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
+    override fun getFollowingFeelings(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
             .loadFollowingFeelings(map)
             .compose(ObservableResultTransformer(httpApi))
 
@@ -60,7 +60,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .loadHotTopics(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingNoticeList(map: Map<String, String>): Single<List<FeelingNotice>> = feelingApi()
+    override fun getCommentNotices(map: Map<String, String>): Single<List<FeelingNotice>> = feelingApi()
             .loadCommentNotices(map)
             .compose(SingleResultTransformer(httpApi))
 
@@ -68,11 +68,11 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .loadTopicById(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeedFeeling(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
+    override fun getNewFeelings(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
             .loadNewFeelings(map)
             .compose(ObservableResultTransformer(httpApi))
 
-    override fun unlikeTopic(map: Map<String, String>): Single<Any> = feelingApi()
+    override fun deleteComment(map: Map<String, String>): Single<Any> = feelingApi()
             .deleteComment(map)
             .compose(SingleResultTransformer(httpApi))
 
@@ -80,7 +80,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .loadTopicPage(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingHistory(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
+    override fun getHotFeelings(map: Map<String, String>): Observable<FeelingBean> = feelingApi()
             .loadHotFeelings(map)
             .compose(ObservableResultTransformer(httpApi))
 
@@ -92,11 +92,11 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .loadUserFeelings(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun getUserProfile(map: Map<String, String>): Single<UserProfileCard> = feelingApi()
+    override fun getCpTopicFeelings(map: Map<String, String>): Single<UserProfileCard> = feelingApi()
             .loadCpTopicFeelings(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun likeTopic(map: Map<String, String>): Single<Any> = feelingApi()
+    override fun deleteFeeling(map: Map<String, String>): Single<Any> = feelingApi()
             .deleteFeeling(map)
             .compose(SingleResultTransformer(httpApi))
 
@@ -104,7 +104,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .loadGiftRank(map)
             .compose(ObservableResultTransformer(httpApi))
 
-    override fun getFeelingComments(map: Map<String, String>): Single<FeelingDetailCommit> = feelingApi()
+    override fun getCommentDetail(map: Map<String, String>): Single<FeelingDetailCommit> = feelingApi()
             .loadCommentDetail(map)
             .compose(SingleResultTransformer(httpApi))
 
@@ -112,11 +112,11 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .loadComments(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun followFeeling(map: Map<String, String>): Single<Any> = feelingApi()
+    override fun likeFeeling(map: Map<String, String>): Single<Any> = feelingApi()
             .likeFeeling(map)
             .compose(SingleResultTransformer(httpApi))
 
-    override fun getFeelingNotices(map: Map<String, String>): Single<List<FeelingNotice>> = feelingApi()
+    override fun getLikeNotices(map: Map<String, String>): Single<List<FeelingNotice>> = feelingApi()
             .loadLikeNotices(map)
             .compose(SingleResultTransformer(httpApi))
 
@@ -124,7 +124,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
      * Posts a new moment and emits the created UserCard. Any image_file or video_file is uploaded
      * first, and the URLs replace those keys in the caller's map, so the map is changed in place.
      */
-    override fun getUserCard(map: MutableMap<String, String>): Observable<UserCard> {
+    override fun addFeeling(map: MutableMap<String, String>): Observable<UserCard> {
         // TextUtils.isEmpty only treats null or "" as empty, so an image_file of spaces takes the
         // upload path, while a blank video_file is treated as absent.
         if (TextUtils.isEmpty(map["image_file"]) && map["video_file"].isNullOrBlank()) {
@@ -227,7 +227,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     }
 
 
-    override fun getUserCardList(map: Map<String, String>): Single<List<UserCard>> = feelingApi()
+    override fun getTopicFeelings(map: Map<String, String>): Single<List<UserCard>> = feelingApi()
             .loadTopicFeelings(map)
             .compose(SingleResultTransformer(httpApi))
 
@@ -235,7 +235,7 @@ class MomentRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
      * Emits the fetched list, then may emit the cached list under "feelingList" if the caller put
      * "useCache0" in the map.
      */
-    override fun getUserCardsByQuery(map: HashMap<String, String>): Observable<List<UserCard>> {
+    override fun getAllFeelings(map: HashMap<String, String>): Observable<List<UserCard>> {
         return Observable.create<List<UserCard>> { observable2 ->
             feelingApi()
                     .loadAllFeelings(map)

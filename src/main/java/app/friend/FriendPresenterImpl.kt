@@ -30,7 +30,7 @@ class FriendPresenterImpl @Inject constructor(
      * Loads the friend list (/friend/list); the repository keeps FriendCache in step with it.
      */
     override fun loadFriendList() {
-        friendApi.getRecommendFriends(HashMap())
+        friendApi.getFriendsList(HashMap())
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {
                 override fun handleSuccess(resultData: List<FriendModel>) {

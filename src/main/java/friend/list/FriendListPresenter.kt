@@ -24,7 +24,7 @@ class FriendListPresenter @Inject constructor(
         // handleSuccess.
         view.showLoading()
         // No parameters are sent; an empty map is passed rather than null.
-        repository.getRecommendFriends(HashMap())
+        repository.getFriendsList(HashMap())
             .subscribeOn(executor.subscribeScheduler())
             .observeOn(executor.observeScheduler())
             .subscribe(object : SimpleHttpObserver<List<FriendModel>>(view.navigator) {

@@ -23,7 +23,7 @@ public class FriendBlockTask extends SingleUseCase<Boolean> {
    public Single<Boolean> buildSingle(Map<String, String> params) {
 
       // Removes a block through the API; the Boolean result is the server's answer.
-      return api.removeBlock(params);
+      return api.sendGift(params);
    }
 
 

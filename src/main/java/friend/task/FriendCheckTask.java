@@ -24,7 +24,7 @@ public class FriendCheckTask extends SingleUseCase<Boolean> {
 
    @Override
    public Single<Boolean> buildSingle(Map<String, String> params) {
-      return api.isBlocked(params);
+      return api.addFriendApply(params);
    }
 
 

@@ -30,7 +30,7 @@ public class FriendDetailTask extends SingleUseCase<FriendModel> {
   public Single<FriendModel> buildSingle(Map<String, String> params) {
     // Reports new-user guide progress each time the request is built, before the API call.
     NewUserGuide.instance.reportGuide();
-    return api.getFriendDetail(params);
+    return api.applyFriend(params);
   }
 
 

@@ -22,7 +22,7 @@ public class FriendFlagTask extends SingleUseCase<Boolean> {
    @Override
    public Single<Boolean> buildSingle(Map<String, String> params) {
       // Accepts a friend request through the API; the Boolean comes straight from the server call.
-      return api.agreeFriendRequest(params);
+      return api.deleteFriend(params);
    }
 
 

@@ -28,7 +28,7 @@ public class FriendListTask extends SingleUseCase<List<FriendModel>> {
 
   @Override
   public Single<List<FriendModel>> buildSingle(Map<String, String> params) {
-    return api.getFriends(params);
+    return api.getApplyList(params);
   }
 
 

@@ -24,7 +24,7 @@ public class FriendRawTask extends SingleUseCase<Object> {
 
       // Deletes a friend through the API; the result is an untyped Object, so callers must not
       // rely on its shape.
-      return api.deleteFriend(params);
+      return api.markMessagesRead(params);
    }
 
 

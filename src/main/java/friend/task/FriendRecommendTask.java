@@ -29,7 +29,7 @@ public class FriendRecommendTask extends SingleUseCase<List<FriendModel>> {
 
    @Override
    public Single<List<FriendModel>> buildSingle(Map<String, String> params) {
-      return api.getRecommendFriends(params);
+      return api.getFriendsList(params);
    }
 
 

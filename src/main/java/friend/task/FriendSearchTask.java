@@ -26,7 +26,7 @@ public class FriendSearchTask extends SingleUseCase<List<FriendModel>> {
    public Single<List<FriendModel>> buildSingle(Map<String, String> params) {
       // Emits the friend request list from the API; params are forwarded unchanged, with no
       // defaults added here.
-      return api.getFriendRequests(params);
+      return api.getMessageUpdates(params);
    }
 
 

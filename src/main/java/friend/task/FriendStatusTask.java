@@ -23,7 +23,7 @@ public class FriendStatusTask extends SingleUseCase<Boolean> {
 
    @Override
    public Single<Boolean> buildSingle(Map<String, String> params) {
-      return api.isFriend(params);
+      return api.deleteFriends(params);
    }
 
 

@@ -197,7 +197,7 @@ class MomentsPresenterImpl @Inject constructor(
             "cursor" to if (refreshType == "down") "0" else cursor.toString()
         )
 
-        momentsRepository.getFeeling(map)
+        momentsRepository.getFollowingFeelings(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object :
                 SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
@@ -221,7 +221,7 @@ class MomentsPresenterImpl @Inject constructor(
         val map = hashMapOf(
             "cursor" to if (refreshType == "down") "0" else cursor.toString()
         )
-        momentsRepository.getFeelingHistory(map)
+        momentsRepository.getHotFeelings(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {
@@ -246,7 +246,7 @@ class MomentsPresenterImpl @Inject constructor(
         if (recommendLanguage != null) {
             map["chooseLanguage"] = recommendLanguage
         }
-        momentsRepository.getFeedFeeling(map)
+        momentsRepository.getNewFeelings(map)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : SimpleHttpObserver<FeelingBean>(view.getNavigator()) {
                 override fun handleFail(errCode: Int, errMessage: String?) {

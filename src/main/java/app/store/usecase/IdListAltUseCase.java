@@ -29,6 +29,6 @@ public class IdListAltUseCase extends SingleUseCase<List<IdModel>> {
      */
     @Override
     public Single<List<IdModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreIdBatch(stringStringMap);
+        return api.getIdNumbers(stringStringMap);
     }
 }

@@ -29,6 +29,6 @@ public class IdListUseCase extends SingleUseCase<List<IdModel>> {
      */
     @Override
     public Single<List<IdModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreIdList(stringStringMap);
+        return api.getSoldIdNumbers(stringStringMap);
     }
 }

@@ -25,6 +25,6 @@ public class ObjectFetchUseCase extends SingleUseCase<Object> {
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> stringStringMap) {
-        return api.cancelStoreOrder(stringStringMap);
+        return api.useStoreItem(stringStringMap);
     }
 }

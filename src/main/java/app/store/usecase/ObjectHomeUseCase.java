@@ -26,6 +26,6 @@ public class ObjectHomeUseCase extends SingleUseCase<Object> {
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> stringStringMap) {
-        return api.sendRelationRequest(stringStringMap);
+        return api.useProduct(stringStringMap);
     }
 }

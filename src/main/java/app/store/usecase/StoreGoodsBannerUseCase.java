@@ -29,6 +29,6 @@ public class StoreGoodsBannerUseCase extends SingleUseCase<List<StoreGoodsModel>
      */
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsBanner(stringStringMap);
+        return api.getDiamondShopList(stringStringMap);
     }
 }

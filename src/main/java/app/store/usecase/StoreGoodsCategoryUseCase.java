@@ -29,6 +29,6 @@ public class StoreGoodsCategoryUseCase extends SingleUseCase<List<StoreGoodsMode
      */
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsNew(stringStringMap);
+        return api.getUserCars(stringStringMap);
     }
 }

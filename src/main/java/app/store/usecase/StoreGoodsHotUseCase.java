@@ -29,6 +29,6 @@ public class StoreGoodsHotUseCase extends SingleUseCase<List<StoreGoodsModel>> {
      */
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsSearch(stringStringMap);
+        return api.getThemeList(stringStringMap);
     }
 }

@@ -29,6 +29,6 @@ public class StoreGoodsListUseCase extends SingleUseCase<List<StoreGoodsModel>> 
      */
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsRecent(stringStringMap);
+        return api.getUserFrames(stringStringMap);
     }
 }

@@ -29,6 +29,6 @@ public class StoreGoodsNewUseCase extends SingleUseCase<List<StoreGoodsModel>> {
      */
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsByCategory(stringStringMap);
+        return api.getUserThemes(stringStringMap);
     }
 }

@@ -29,6 +29,6 @@ public class StoreGoodsRecommendUseCase extends SingleUseCase<List<StoreGoodsMod
      */
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsPromo(stringStringMap);
+        return api.getCarList(stringStringMap);
     }
 }

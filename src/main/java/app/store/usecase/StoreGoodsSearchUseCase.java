@@ -29,6 +29,6 @@ public class StoreGoodsSearchUseCase extends SingleUseCase<List<StoreGoodsModel>
      */
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsHot(stringStringMap);
+        return api.getAllUserCars(stringStringMap);
     }
 }

@@ -25,6 +25,6 @@ public class StoreGoodsTopUseCase extends SingleUseCase<List<StoreGoodsModel>> {
 
     @Override
     public Single<List<StoreGoodsModel>> buildSingle(Map<String, String> stringStringMap) {
-        return api.getStoreGoodsFeatured(stringStringMap);
+        return api.getFrameList(stringStringMap);
     }
 }

@@ -52,7 +52,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
     /**
      * The request carries an empty map, so the server sees no fields from this call.
      */
-    override fun getFamily(): Observable<FamilyBean> {
+    override fun getFamilyAudit(): Observable<FamilyBean> {
         return familyApi.auditFamily(
             hashMapOf()
         ).compose(ObservableResultTransformer(httpApi))
@@ -91,15 +91,15 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         return familyApi.getUserRankTop(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateFamily(params: HashMap<String, String>): Observable<Any> {
+    override fun giveReward(params: HashMap<String, String>): Observable<Any> {
         return familyApi.giveReward(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateFamilyNotice(params: HashMap<String, String>): Observable<Any> {
+    override fun createNotice(params: HashMap<String, String>): Observable<Any> {
         return familyApi.createNotice(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun updateIsland(params: HashMap<String, String>): Observable<Any> {
+    override fun applyMember(params: HashMap<String, String>): Observable<Any> {
         return familyApi.applyMember(params).compose(ObservableResultTransformer(httpApi))
     }
 
@@ -110,7 +110,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         return familyApi.quitMember(hashMapOf()).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun updateFamilySettings(params: HashMap<String, String>): Single<Any> {
+    override fun deleteNotice(params: HashMap<String, String>): Single<Any> {
         return familyApi.deleteNotice(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -130,7 +130,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getFamilyMemberList(
+    override fun searchMembers(
         cursor: Int,
         key: String,
         teamId: String
@@ -146,7 +146,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         ).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getIslandPkStart(islandId: String): Observable<IslandPkStartBean> {
+    override fun startPk(islandId: String): Observable<IslandPkStartBean> {
         return familyApi.startPk(hashMapOf("islandId" to islandId))
             .compose(ObservableResultTransformer(httpApi))
     }
@@ -156,7 +156,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun startIslandPk(pkId: String): Observable<IslandPkStartBean> {
+    override fun joinPk(pkId: String): Observable<IslandPkStartBean> {
         return familyApi.joinPk(hashMapOf("pkId" to pkId))
             .compose(ObservableResultTransformer(httpApi))
     }
@@ -196,7 +196,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun getOnlineMembers(params: HashMap<String, String>): Single<FamilyMemberListBean> {
+    override fun getMembers(params: HashMap<String, String>): Single<FamilyMemberListBean> {
         return familyApi.getMembers(params).compose(SingleResultTransformer(httpApi))
     }
 
@@ -227,13 +227,13 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         )
     }
 
-    override fun blockUser(uid: Int): Single<Any> {
+    override fun dismissMember(uid: Int): Single<Any> {
         return familyApi.dismissMember(hashMapOf("uid" to uid.toString())).compose(
             SingleResultTransformer(httpApi)
         )
     }
 
-    override fun removeMember(uid: Int): Single<Any> {
+    override fun agreeMemberApply(uid: Int): Single<Any> {
         // opType is fixed at "1" for this call. Another operation on the same endpoint needs a
         // different value.
         return familyApi.manageMemberApply(hashMapOf("uid" to uid.toString(), "opType" to "1")).compose(
@@ -243,7 +243,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         )
     }
 
-    override fun kickMember(uid: Int): Single<Any> {
+    override fun inviteMember(uid: Int): Single<Any> {
         return familyApi.inviteMember(hashMapOf("uid" to uid.toString())).compose(
             SingleResultTransformer(
                 httpApi
@@ -263,7 +263,7 @@ class FamilyRepositoryImpl @Inject constructor(val httpApi: HttpApi) : BaseRepos
         ).compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun fetchUrl(url: String): Observable<Any> {
+    override fun changeImage(url: String): Observable<Any> {
         // The URL is sent under the "familyImage" key, the same key createFamily uses for the
         // family image.
         return familyApi.changeImage(hashMapOf("familyImage" to url.toString()))

@@ -36,15 +36,15 @@ class FriendRepositoryImpl @Inject constructor(
     @Inject
     lateinit var mSoulCase: SoulCache
 
-    override fun deleteFriend(params: Map<String, String>): Single<Any> {
+    override fun markMessagesRead(params: Map<String, String>): Single<Any> {
         return getFriendApi().markMessagesRead(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFriendRequests(params: Map<String, String>): Single<List<FriendModel>> {
+    override fun getMessageUpdates(params: Map<String, String>): Single<List<FriendModel>> {
         return getFriendApi().getMessageUpdates(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun isFriend(params: Map<String, String>): Single<Boolean> {
+    override fun deleteFriends(params: Map<String, String>): Single<Boolean> {
         return getFriendApi().deleteFriends(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     // Expects comma-separated numeric uids; "12, 34" throws on the space. A
@@ -58,7 +58,7 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun agreeFriendRequest(params: Map<String, String>): Single<Boolean> {
+    override fun deleteFriend(params: Map<String, String>): Single<Boolean> {
         return getFriendApi().deleteFriend(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     // A missing uid falls back to 0 for the cache removal.
@@ -69,11 +69,11 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun getFriends(params: Map<String, String>): Single<List<FriendModel>> {
+    override fun getApplyList(params: Map<String, String>): Single<List<FriendModel>> {
         return getFriendApi().getApplyList(params).compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getFriendDetail(params: Map<String, String>): Single<FriendModel> {
+    override fun applyFriend(params: Map<String, String>): Single<FriendModel> {
         return getFriendApi().applyFriend(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     // Cached only when the server reports a friendship with a positive uid; the
@@ -86,7 +86,7 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun isBlocked(params: Map<String, String>): Single<Boolean> {
+    override fun addFriendApply(params: Map<String, String>): Single<Boolean> {
         return getFriendApi().addFriendApply(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     val friendModel = FriendModel()
@@ -107,7 +107,7 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun getRecommendFriends(params: Map<String, String>): Single<List<FriendModel>> {
+    override fun getFriendsList(params: Map<String, String>): Single<List<FriendModel>> {
         return getFriendApi().getFriendsList(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     //本地有但服务端未返回的好友最后会被删除
@@ -154,7 +154,7 @@ class FriendRepositoryImpl @Inject constructor(
                 }
     }
 
-    override fun removeBlock(params: Map<String, String>): Single<Boolean> {
+    override fun sendGift(params: Map<String, String>): Single<Boolean> {
         return getFriendApi().sendGift(params).compose(SingleResultTransformer(httpApi))
                 .map {
                     //更新余额

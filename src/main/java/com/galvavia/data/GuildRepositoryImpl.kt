@@ -23,7 +23,7 @@ class GuildRepositoryImpl @Inject constructor(
 ) : BaseRepository(),
     GuildApi {
 
-    override fun getGuildMemberList(params: HashMap<String, String>): Observable<GuildMembersBean> {
+    override fun searchGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean> {
         return getGuildApi()
             .searchGuildMembers(params)
             .compose(ObservableResultTransformer(httpApi))
@@ -55,7 +55,7 @@ class GuildRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun verifyGuildOfficeCode(
+    override suspend fun sendOfficeVerifyCode(
         zoneCode: String,
         phone: String
     ) = apiCall {
@@ -64,7 +64,7 @@ class GuildRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun approveMember(params: HashMap<String, String>): Observable<Any> {
+    override fun quitGuild(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .quitGuild(params)
             .compose(ObservableResultTransformer(httpApi))
@@ -84,7 +84,7 @@ class GuildRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun setGuildAdmin(params: HashMap<String, String>): Observable<Any> {
+    override fun revokeGuildQuit(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .revokeGuildQuit(params)
             .compose(ObservableResultTransformer(httpApi))
@@ -108,13 +108,13 @@ class GuildRepositoryImpl @Inject constructor(
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun leaveGuild(params: HashMap<String, String>): Observable<Any> {
+    override fun agreeGuildJoin(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .agreeGuildJoin(params)
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun disbandGuild(params: HashMap<String, String>): Observable<Any> {
+    override fun rejectGuildJoin(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .rejectGuildJoin(params)
             .compose(ObservableResultTransformer(httpApi))
@@ -154,13 +154,13 @@ class GuildRepositoryImpl @Inject constructor(
         getGuildApi().rejectMemberDismiss(params)
     }
 
-    override fun getGuildSummary(params: HashMap<String, String>): Observable<GuildInfoBean> {
+    override fun getGuildAuditInfo(params: HashMap<String, String>): Observable<GuildInfoBean> {
         return getGuildApi()
             .loadGuildAuditInfo(params)
             .compose(ObservableResultTransformer(httpApi))
     }
 
-    override fun transferGuild(params: HashMap<String, String>): Observable<Any> {
+    override fun agreeGuildQuit(params: HashMap<String, String>): Observable<Any> {
         return getGuildApi()
             .agreeGuildQuit(params)
             .compose(ObservableResultTransformer(httpApi))

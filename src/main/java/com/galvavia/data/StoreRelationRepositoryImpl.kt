@@ -31,28 +31,28 @@ class StoreRelationRepositoryImpl @Inject constructor(private val httpApi: HttpA
     private val api: ShopApi
         get() = httpApi.shopApi()
 
-    override fun getStoreGoodsFeatured(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getFrameList(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getFrameList(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getStoreGoodsSearch(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getThemeList(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getThemeList(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getStoreGoodsPromo(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getCarList(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getCarList(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getStoreGoodsRecent(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getUserFrames(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getUserFrames(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getStoreGoodsByCategory(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getUserThemes(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getUserThemes(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getStoreGoodsNew(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getUserCars(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getUserCars(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getStoreGoodsHot(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getAllUserCars(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getAllUserCars(params).compose(SingleResultTransformer(httpApi))
 
-    override fun getStoreGoodsBanner(params: Map<String, String>): Single<List<StoreGoodsModel>> =
+    override fun getDiamondShopList(params: Map<String, String>): Single<List<StoreGoodsModel>> =
         api.getDiamondShopList(params).compose(SingleResultTransformer(httpApi))
 
     /** Buys one item (/shop/product/purchase); the bought item comes back. */
@@ -67,11 +67,11 @@ class StoreRelationRepositoryImpl @Inject constructor(private val httpApi: HttpA
     override fun applyStoreItem(params: Map<String, String>): Single<Any> =
         api.purchaseProductAck(params).compose(SingleResultTransformer(httpApi))
 
-    override fun cancelStoreOrder(params: Map<String, String>): Single<Any> =
+    override fun useStoreItem(params: Map<String, String>): Single<Any> =
         api.useProduct(params).compose(SingleResultTransformer(httpApi))
 
     /** Puts an owned item (resourceId) to use or off (/shop/product/use). */
-    override fun sendRelationRequest(params: Map<String, String>): Single<Any> =
+    override fun useProduct(params: Map<String, String>): Single<Any> =
         api.useProduct(params).compose(SingleResultTransformer(httpApi))
 
     override fun getStorePreviewPage(params: Map<String, String>): Single<PreviewPageModel> =
@@ -81,20 +81,20 @@ class StoreRelationRepositoryImpl @Inject constructor(private val httpApi: HttpA
         api.purchaseBoxItems(params).compose(SingleResultTransformer(httpApi))
 
     /** The numbers on sale (/cute/numbers). */
-    override fun getStoreIdBatch(params: Map<String, String>): Single<List<IdModel>> =
+    override fun getIdNumbers(params: Map<String, String>): Single<List<IdModel>> =
         api.getIdNumbers(params).compose(SingleResultTransformer(httpApi))
 
     /** The numbers already sold (/cute/number/solds). */
-    override fun getStoreIdList(params: Map<String, String>): Single<List<IdModel>> =
+    override fun getSoldIdNumbers(params: Map<String, String>): Single<List<IdModel>> =
         api.getSoldIdNumbers(params).compose(SingleResultTransformer(httpApi))
 
     override fun getRelationCards(params: Map<String, String>): Observable<MineRelationCardsListModel> =
         api.getMineRelationCards(params).compose(ObservableResultTransformer(httpApi))
 
-    override fun getRelationCardUse(params: Map<String, String>): Observable<RelationCardUseModel> =
+    override fun useRelationCard(params: Map<String, String>): Observable<RelationCardUseModel> =
         api.useRelationCard(params).compose(ObservableResultTransformer(httpApi))
 
-    override fun getRelationResponse(params: Map<String, String>): Observable<RelationResponseBean> =
+    override fun respondRelationCards(params: Map<String, String>): Observable<RelationResponseBean> =
         api.respondRelationCards(params).compose(ObservableResultTransformer(httpApi))
 
     override fun getRelationPrivileges(params: Map<String, String>): Observable<RelationPrivilegeConfig> =

@@ -250,7 +250,7 @@ public class RoomFollowPresenter extends BasePresenter<RoomFollowView> implement
         Map params = new HashMap();
         params.put("uid", uid + "");
         params.put("text", "");
-        friendRepository.getFriendDetail(params)
+        friendRepository.applyFriend(params)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new SimpleHttpObserver<FriendModel>(view.getNavigator()) {
                     @Override

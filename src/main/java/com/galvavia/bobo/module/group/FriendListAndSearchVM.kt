@@ -65,7 +65,7 @@ class FriendListAndSearchVM @Inject constructor(
                     // An empty cache falls through to the recommended-friends request, so the list
                     // may hold recommendations rather than friends.
                     if (it.isEmpty()) {
-                        friendRepository.getRecommendFriends(emptyMap())
+                        friendRepository.getFriendsList(emptyMap())
                     } else {
                         Single.just(it)
                     }

@@ -63,7 +63,7 @@ class ShareViewModel @Inject constructor(
     }
 
     fun loadFriends() {
-        friendRepository.getRecommendFriends(HashMap())
+        friendRepository.getFriendsList(HashMap())
             .map { list ->
                 list.toShareModels()
             }

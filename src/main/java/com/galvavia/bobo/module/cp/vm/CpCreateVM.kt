@@ -126,7 +126,7 @@ class CpCreateVM @Inject constructor(private val userRepository: UserApi) : Base
             resultMap["uid"] = "$uid"
             resultMap["giftId"] = "${giftInfo.id}"
             resultMap["eventSource"] = "CP关系页邀请"
-            friendRepository.removeBlock(resultMap).compose(RxSchedulers.singleTransformer()).subscribe(liveData)
+            friendRepository.sendGift(resultMap).compose(RxSchedulers.singleTransformer()).subscribe(liveData)
         }
         liveData.resultLiveData
     }

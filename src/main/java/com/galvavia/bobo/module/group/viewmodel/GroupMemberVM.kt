@@ -55,7 +55,7 @@ class GroupMemberVM @Inject constructor(
     private var enterTime = 0L
 
     fun loadFriends() {
-        friendRepository.getRecommendFriends(HashMap()).map { list ->
+        friendRepository.getFriendsList(HashMap()).map { list ->
             val users = mutableListOf<UserInfo>()
             list.forEach { model ->
                 users.add(SearchUserMerge.friend2UserInfo(model))
@@ -207,7 +207,7 @@ class GroupMemberVM @Inject constructor(
     }
 
     fun searchFamilyMembers(teamId: String, key: String, isRefresh: Boolean) {
-        familyRepository.getFamilyMemberList(
+        familyRepository.searchMembers(
                 if (isRefresh) 0 else searchCursor,
                 key,
                 teamId,

@@ -45,7 +45,7 @@ class GuildSearchOfficialVieModel @Inject constructor(
                 showToastRes(R.string.invalid_phone)
                 return@launch
             }
-            val sendCode = repository.verifyGuildOfficeCode(cp, phone)
+            val sendCode = repository.sendOfficeVerifyCode(cp, phone)
             if (sendCode.isSuccess) {
                 val data = sendCode.data
                 //成功发送验证码

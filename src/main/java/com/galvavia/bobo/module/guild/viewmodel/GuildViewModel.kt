@@ -70,7 +70,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     }
 
     fun loadGuildDetail(guildId: Int) {
-        guildRepository.getGuildSummary(hashMapOf("guildId" to "$guildId"))
+        guildRepository.getGuildAuditInfo(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<GuildInfoBean>(this) {
                 override fun onSucc(data: GuildInfoBean) {
@@ -163,7 +163,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     fun updateGuildStatus(
         guildId: Int
     ) {
-        guildRepository.approveMember(hashMapOf("guildId" to "$guildId"))
+        guildRepository.quitGuild(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
@@ -201,7 +201,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     }
 
     fun approveRequest(id: Int): LiveData<Any?> {
-        guildRepository.leaveGuild(hashMapOf("id" to "$id"))
+        guildRepository.agreeGuildJoin(hashMapOf("id" to "$id"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
@@ -217,7 +217,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     }
 
     fun rejectRequest(id: Int): LiveData<Any?> {
-        guildRepository.disbandGuild(hashMapOf("id" to "$id"))
+        guildRepository.rejectGuildJoin(hashMapOf("id" to "$id"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
@@ -233,7 +233,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
     }
 
     fun acceptInvite(id: Int): LiveData<Any?> {
-        guildRepository.transferGuild(hashMapOf("id" to "$id"))
+        guildRepository.agreeGuildQuit(hashMapOf("id" to "$id"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
@@ -282,7 +282,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      * @param guildId Int
      */
     fun leaveGuild(guildId: Int) {
-        guildRepository.setGuildAdmin(hashMapOf("guildId" to "$guildId"))
+        guildRepository.revokeGuildQuit(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {
@@ -305,7 +305,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
         val params = HashMap<String, String>()
         params["guildId"] = guildId.toString()
         params["key"] = key
-        guildRepository.getGuildMemberList(params)
+        guildRepository.searchGuildMembers(params)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<GuildMembersBean>(this) {
                 override fun onSucc(data: GuildMembersBean) {

@@ -52,9 +52,9 @@ class IslandViewModel @Inject constructor(
         // A null or empty pkId starts a new PK by island. Otherwise the existing PK is started by
         // id, so the !! never sees null.
         if (TextUtils.isEmpty(pkId)) {
-            familyRepository.getIslandPkStart(islandId)
+            familyRepository.startPk(islandId)
         } else {
-            familyRepository.startIslandPk(pkId!!)
+            familyRepository.joinPk(pkId!!)
         }
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<IslandPkStartBean>(this) {

@@ -164,7 +164,7 @@ class MatchingStartVM @Inject constructor(
             put("eventSource", source)
         }
         val callback = VMLiveDataObserver<FriendModel>(this)
-        friendRepository.getFriendDetail(map).compose(RxSchedulers.singleTransformer()).subscribe(callback)
+        friendRepository.applyFriend(map).compose(RxSchedulers.singleTransformer()).subscribe(callback)
         return callback.resultLiveData
     }
 

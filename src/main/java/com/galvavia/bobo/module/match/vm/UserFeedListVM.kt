@@ -51,7 +51,7 @@ class UserFeedListVM @Inject internal constructor(
             this["id"] = "$id"
 
         }.also {
-            momentsRepository.likeTopic(it)
+            momentsRepository.deleteFeeling(it)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(obs)
         }
@@ -122,7 +122,7 @@ class UserFeedListVM @Inject internal constructor(
                 }
             }.also {
 
-                momentsRepository.getUserProfile(it)
+                momentsRepository.getCpTopicFeelings(it)
                     .compose(RxSchedulers.singleTransformer())
                     .subscribe(object : ViewModelObserver<UserProfileCard>(this) {
                         override fun onSucc(data: UserProfileCard) {
@@ -149,7 +149,7 @@ class UserFeedListVM @Inject internal constructor(
 
         }.also {
             return VMLiveDataObserver<Any>(this).also { obs ->
-                momentsRepository.followFeeling(it)
+                momentsRepository.likeFeeling(it)
                     .compose(RxSchedulers.singleTransformer())
                     .subscribe(obs)
             }.resultLiveData
@@ -192,7 +192,7 @@ class UserFeedListVM @Inject internal constructor(
             this["text"] = ""
             this["eventSource"] = source
         }.also {
-            friendRepository.isBlocked(it)
+            friendRepository.addFriendApply(it)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ViewModelObserver<Boolean>(this) {
                     override fun onSucc(data: Boolean) {

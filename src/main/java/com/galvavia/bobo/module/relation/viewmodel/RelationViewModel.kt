@@ -192,7 +192,7 @@ class RelationViewModel @Inject constructor(
         val map = hashMapOf(
                 "opUUID" to opUUID,//卡片id
                 "responseType" to responseType.toString())  //是否接受或拒绝亲密关系
-        shopRepository.getRelationResponse(map)
+        shopRepository.respondRelationCards(map)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object: ViewModelObserver<RelationResponseBean>(this){
                     override fun onFail(error: ApiException) {
@@ -248,7 +248,7 @@ class RelationViewModel @Inject constructor(
             map["toUid"] = toUid.toString()
         }
         shopRepository
-                .getRelationCardUse(map)
+                .useRelationCard(map)
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object: ViewModelObserver<RelationCardUseModel>(this){
                     override fun onFail(error: ApiException) {

@@ -128,7 +128,7 @@ class FamilyInviteMemberViewModel @Inject constructor(
         inviteUid: Int
     ): LiveData<ResponseStateModel<Any>>{
         val liveData = MutableLiveData<ResponseStateModel<Any>>()
-        familyRepository.kickMember(inviteUid)
+        familyRepository.inviteMember(inviteUid)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
                 override fun onSucc(data: Any?) {

@@ -57,7 +57,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
 
     fun kickMember(uid: Int): LiveData<ResponseStateModel<Any>> {
         val resultLiveData = MutableLiveData<ResponseStateModel<Any>>()
-        familyRepository.blockUser(uid).compose(RxSchedulers.singleTransformer())
+        familyRepository.dismissMember(uid).compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<Any>(this) {
                 override fun onSucc(t: Any) {
                     resultLiveData.value = ResponseStateModel(true, 0, "")
@@ -104,7 +104,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         }
         val liveData = MutableLiveData<FamilyMemberListBean>()
         val map = hashMapOf("cursor" to cursor.toString(), "familyId" to familyId.toString())
-        familyRepository.getOnlineMembers(map).compose(RxSchedulers.singleTransformer())
+        familyRepository.getMembers(map).compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ViewModelObserver<FamilyMemberListBean>(this) {
                     override fun onSucc(t: FamilyMemberListBean) {
                         // The next call continues from the cursor the server returned.
@@ -197,7 +197,7 @@ class FamilyMemberViewModel @Inject constructor(private val familyRepository: Fa
         }
         map["id"] = id.toString()
         map["rewards"] = reward
-        familyRepository.updateFamily(map).compose(RxSchedulers.flowableTransformer())
+        familyRepository.giveReward(map).compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any>(this) {
                 override fun onSucc(t: Any) {
                     liveData.value = t

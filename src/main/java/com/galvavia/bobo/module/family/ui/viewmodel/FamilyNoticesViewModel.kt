@@ -21,7 +21,7 @@ class FamilyNoticesViewModel @Inject constructor(private val familyRepository: F
 
     fun publishNotice(notice: String) {
         val map = hashMapOf("notice" to notice)
-        familyRepository.updateFamilyNotice(map).compose(RxSchedulers.flowableTransformer()).subscribe(object : ViewModelObserver<Any>(this) {
+        familyRepository.createNotice(map).compose(RxSchedulers.flowableTransformer()).subscribe(object : ViewModelObserver<Any>(this) {
             override fun onSucc(t: Any) {
                 saveResultLiveData.value = true
             }
@@ -36,7 +36,7 @@ class FamilyNoticesViewModel @Inject constructor(private val familyRepository: F
 
     fun deleteNotice(noticeId: Int,resutCode:Int) {
         val map = hashMapOf("noticeId" to noticeId.toString())
-        familyRepository.updateFamilySettings(map).compose(RxSchedulers.singleTransformer()).subscribe(object : ViewModelObserver<Any>(this) {
+        familyRepository.deleteNotice(map).compose(RxSchedulers.singleTransformer()).subscribe(object : ViewModelObserver<Any>(this) {
             override fun onSucc(t: Any) {
                 // The caller's code is echoed back on success so it can tell which action
                 // finished. Failure posts -1, so callers should not use -1 as their own code.

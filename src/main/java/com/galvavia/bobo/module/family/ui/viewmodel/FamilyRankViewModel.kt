@@ -25,7 +25,7 @@ class FamilyRankViewModel @Inject constructor(private val familyRepository: Fami
     fun loadMyFamily(): LiveData<FamilyBean> {
         val liveData = MutableLiveData<FamilyBean>()
         // Failure only shows a toast, and the returned LiveData never gets a value.
-        familyRepository.getFamily().compose(RxSchedulers.flowableTransformer()).subscribe(object : ViewModelObserver<FamilyBean>(this) {
+        familyRepository.getFamilyAudit().compose(RxSchedulers.flowableTransformer()).subscribe(object : ViewModelObserver<FamilyBean>(this) {
             override fun onSucc(t: FamilyBean) {
                 liveData.value = t
             }

@@ -60,7 +60,7 @@ class FamilyViewModel @Inject constructor(
         val option = HashMap<String, String>()
         if (familyId != 0)
             option["familyId"] = familyId.toString()
-        familyRepository.updateIsland(option)
+        familyRepository.applyMember(option)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any>(this) {
                 override fun onSucc(data: Any) {
@@ -120,7 +120,7 @@ class FamilyViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .map { it[0] }
             .flatMap { fileUpLoad: FileUpLoad ->
-                familyRepository.fetchUrl(fileUpLoad.url)
+                familyRepository.changeImage(fileUpLoad.url)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ViewModelObserver<Any?>(this) {

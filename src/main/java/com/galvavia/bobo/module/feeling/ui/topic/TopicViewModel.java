@@ -66,7 +66,7 @@ public class TopicViewModel extends BasePaginationViewModel {
         }else {
             params.put("page",String.valueOf(page));
             params.put("search",text);
-            observable= topicRepository.getTopicPageByUser(params);
+            observable= topicRepository.searchTopics(params);
         }
         observable
                 .compose(RxSchedulers.singleTransformer())

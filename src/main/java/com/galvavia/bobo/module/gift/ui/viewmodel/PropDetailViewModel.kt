@@ -56,7 +56,7 @@ class PropDetailViewModel @Inject constructor(
             Pair("using", if (used) "1" else "0")
         )
 
-        shopRepository.sendRelationRequest(map)
+        shopRepository.useProduct(map)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ApiObserver<Any>() {
                 override fun onSucc(data: Any) {

@@ -830,7 +830,7 @@ open class ChatPresenter @Inject constructor(
     /** Accepts (1) or refuses (2) the relation card. */
     override fun showRelationCardMessage(opUUID: String, responseType: Int, data: IMRelationCardModel) {
         view.showLoading()
-        shopRepository.getRelationResponse(hashMapOf("opUUID" to opUUID, "responseType" to responseType.toString()))
+        shopRepository.respondRelationCards(hashMapOf("opUUID" to opUUID, "responseType" to responseType.toString()))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : SimpleHttpObserver<RelationResponseBean>(view.getNavigator()) {
                 override fun handleSuccess(resultData: RelationResponseBean) {
@@ -1010,7 +1010,7 @@ open class ChatPresenter @Inject constructor(
     /** Agrees to the user's request to join the family; the request row is then marked handled. */
     override fun updateUserMessage(uid: Int, message: IMMessageModel) {
         view.showLoading()
-        familyRepository.removeMember(uid)
+        familyRepository.agreeMemberApply(uid)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : SimpleHttpObserver<Any>(view.getNavigator()) {
                 override fun handleSuccess(resultData: Any) {

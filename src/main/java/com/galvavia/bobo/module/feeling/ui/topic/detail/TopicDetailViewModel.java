@@ -72,7 +72,7 @@ public class TopicDetailViewModel extends BasePaginationViewModel {
         params.put("topicType", topicType);
         params.put("topicId", String.valueOf(topic.getTopicId()));
 
-        topicRepository.getUserCardList(params)
+        topicRepository.getTopicFeelings(params)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new ApiObserver<List<UserCard>>() {
                     @Override
@@ -145,7 +145,7 @@ public class TopicDetailViewModel extends BasePaginationViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(card.getId()));
         params.put("state", card.isLike() ? "0" : "1");
-        topicRepository.followFeeling(params)
+        topicRepository.likeFeeling(params)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new ApiObserver<Object>() {
                     @Override
@@ -174,7 +174,7 @@ public class TopicDetailViewModel extends BasePaginationViewModel {
         params.put("uid", String.valueOf(card.getUid()));
         params.put("text", "");
         params.put("eventSource", "帖子");           //事件来源
-        friendRepository.getFriendDetail(params)
+        friendRepository.applyFriend(params)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new ApiObserver<FriendModel>() {
                     @Override
@@ -209,7 +209,7 @@ public class TopicDetailViewModel extends BasePaginationViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(card.getId()));
 
-        topicRepository.likeTopic(params)
+        topicRepository.deleteFeeling(params)
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new ApiObserver<Object>() {
                     @Override

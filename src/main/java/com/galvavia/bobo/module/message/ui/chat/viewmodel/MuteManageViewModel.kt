@@ -73,7 +73,7 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
 
 
     fun blockUser(uid: Int, function: (ResponseStateModel<Any>) -> Unit) {
-        repository.blockUser(uid)
+        repository.dismissMember(uid)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<Any>(this) {
 
