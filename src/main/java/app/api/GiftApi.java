@@ -34,7 +34,7 @@ import io.reactivex.Single;
  */
 public interface GiftApi {
 
-    Single<ResGiftInfo> getGiftDetail(Map<String, String> params);
+    Single<ResGiftInfo> getMyGiftList(Map<String, String> params);
 
     Single<List<GiftInfo>> getGiftList(Map<String, String> params);
 
@@ -42,26 +42,26 @@ public interface GiftApi {
 
     Single<List<SendModel>> getSendRecords(Map<String, String> params);
 
-    Single<List<SendModel>> getSendRecordsPage(Map<String, String> params);
+    Single<List<SendModel>> getReceivedGiftList(Map<String, String> params);
 
     Single<TopSupportModel> getTopSupportRank(Map<String, String> params);
 
-    Single<List<RankModel>> getDailyRank(Map<String, String> params);
+    Single<List<RankModel>> getGiftRankSend(Map<String, String> params);
 
     Single<RewardInfoModel> getRewardInfo(Map<String, String> params);
 
-    Single<RewardSignModel> getRewardSign(Map<String, String> params);
+    Single<RewardSignModel> signDayReward(Map<String, String> params);
 
     Single<LuckyLeastLogs> getLuckyLeastLogs(Map<String, String> params);
 
-    Single<List<RankModel>> getWeeklyRank(Map<String, String> params);
+    Single<List<RankModel>> getGiftRankReceive(Map<String, String> params);
 
     Single<GiftRankModel> getGiftRankBoard(Map<String, String> params);
 
     Single<TopSupportModel> getTopSupport(Map<String, String> params);
 
     /**
-     * Takes the same map type as getGiftDetail yet returns i, not p_2.
+     * Takes the same map type as getMyGiftList yet returns i, not p_2.
      */
     Observable<ResGiftInfo> getGiftInfo(Map<String, String> params);
 
@@ -81,13 +81,13 @@ public interface GiftApi {
 
     Single<List<RankModel>> getGiftRank(Map<String, String> params);
 
-    Single<Boolean> receiveGiftReward(Map<String, String> params);
+    Single<Boolean> sendGiftToAll(Map<String, String> params);
 
     Single<LotteryResultModel> drawLottery(Map<String, String> params);
 
-    Single<Boolean> signReward(Map<String, String> params);
+    Single<Boolean> sendGroupGift(Map<String, String> params);
 
-    Single<Boolean> checkGiftLimit(Map<String, String> params);
+    Single<Boolean> sendGiftToMicroUser(Map<String, String> params);
 
     /**
      * Takes no parameters, unlike every other call here.
@@ -96,15 +96,15 @@ public interface GiftApi {
 
     Single<DrataLorCount> getAnnounceCount(Map<String, String> params);
 
-    Single<DrataLorData> getAnnounceData(Map<String, String> params);
+    Single<DrataLorData> getHighestGiftAnnouncements(Map<String, String> params);
 
-    Single<DrataLorData> getAnnounceSummary(Map<String, String> params);
+    Single<DrataLorData> getGiftAnnouncements(Map<String, String> params);
 
     /**
      * The only call with two maps; a key placed in the wrong map still compiles, so each caller
      * has to keep the split consistent with the implementation.
      */
-    Single<DrataLorData> getAnnounceDetail(Map<String, String> params, Map<String, String> extraParams);
+    Single<DrataLorData> getMergedAnnouncements(Map<String, String> params, Map<String, String> extraParams);
 
     Single<List<TaskModel>> getGiftTasks(Map<String, String> params);
 

@@ -15,7 +15,7 @@ public interface RewardTaskApi {
     /**
      * Returns p_2 of Object; the reward payload has no declared type.
      */
-    Single<Object> receiveTaskReward(Map<String, String> params);
+    Single<Object> switchReward(Map<String, String> params);
 
     Single<List<RewardLogVO>> getRewardLogs(Map<String, String> params);
 }

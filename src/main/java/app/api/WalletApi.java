@@ -41,14 +41,14 @@ public interface WalletApi {
     Observable<OrderVO> getOrderDetail(Map<String,String>params);
     Single<List<ExchangeHistoryModel>> getExchangeHistory(Map<String,String>params);
     Single<List<BillDiamondModel>> getDiamondBills(Map<String,String>params);
-    Single<List<BillDiamondModel>> getDiamondBillDetails(Map<String,String>params);
+    Single<List<BillDiamondModel>> getCashLog(Map<String,String>params);
     /**
      * Order status comes from five methods, all yielding OrderStatusVO, three wrapped in
      * Observable and two in Single; the wrapper comes with the method chosen.
      */
     Observable<OrderStatusVO> queryOrderStatus(Map<String,String>params);
     Single<OrderStatusVO> getOrderStatusDetail(Map<String,String>params);
-    Single<List<BillDiamondModel>> getDiamondBillsByDate(Map<String,String>params);
+    Single<List<BillDiamondModel>> getGameCoinLog(Map<String,String>params);
     Single<NorveNorUserListVO> getNorveNorUsers(Map<String,String>params);
     Single<List<BillModel>> getBillList(Map<String,String>params);
     /**
@@ -89,11 +89,11 @@ public interface WalletApi {
     /**
      * page is a bare int; the signature does not say whether counting starts at zero or one.
      */
-    Observable<GameCoinChargeRecordBean> getGameCoinChargeRecord(int page);
+    Observable<GameCoinChargeRecordBean> exchangeGameCoins(int page);
     Single<NorveNorOrderModel> getNorveNorOrderDetail(Map<String,String>params);
     Single<NorveNorOrderModel> getNorveNorOrderList(Map<String,String>params);
     Single<NorveNorOrderPageModel> getNorveNorOrderPageList(Map<String,String>params);
-    Single<ExchangeResultModel> getExchangeResult(Map<String,String>params);
+    Single<ExchangeResultModel> exchangeIntegral(Map<String,String>params);
     Single<OrderStatusVO> getOrderStatusSummary(Map<String,String>params);
     Observable<OrderVO> getOrderDetailById(Map<String,String>params);
     Single<IapOrderVO> getIapOrder(Map<String,String>params);

@@ -17,7 +17,7 @@ class RewardRepositoryImpl @Inject constructor(private val userCache: UserCache,
     override fun getTaskInfo(map: Map<String, String>): Single<TaskInfoVO> =
             rewardApi().getRewardTaskInfo(map).compose(SingleResultTransformer(httpApi))
 
-    override fun receiveTaskReward(map: Map<String, String>): Single<Any> =
+    override fun switchReward(map: Map<String, String>): Single<Any> =
             rewardApi().switchReward(map).compose(SingleResultTransformer(httpApi))
 
     /**

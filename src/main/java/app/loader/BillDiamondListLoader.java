@@ -24,11 +24,11 @@ public class BillDiamondListLoader extends SingleUseCase<List<BillDiamondModel>>
     }
 
     /**
-     * Passes params unchanged to getDiamondBillDetails; the page and summary loaders share this
+     * Passes params unchanged to getCashLog; the page and summary loaders share this
      * list type but call other endpoints.
      */
     @Override
     public Single<List<BillDiamondModel>> buildSingle(Map<String, String> params) {
-        return service.getDiamondBillDetails(params);
+        return service.getCashLog(params);
     }
 }

@@ -24,11 +24,11 @@ public class BillDiamondSummaryLoader extends SingleUseCase<List<BillDiamondMode
     }
 
     /**
-     * Passes params unchanged to getDiamondBillsByDate; any date fields the endpoint needs must
+     * Passes params unchanged to getGameCoinLog; any date fields the endpoint needs must
      * already be in params.
      */
     @Override
     public Single<List<BillDiamondModel>> buildSingle(Map<String, String> params) {
-        return service.getDiamondBillsByDate(params);
+        return service.getGameCoinLog(params);
     }
 }

@@ -23,11 +23,11 @@ public class ExchangeResultLoader extends SingleUseCase<ExchangeResultModel> {
     }
 
     /**
-     * Passes params unchanged to getExchangeResult; the service field is final, so it cannot be
+     * Passes params unchanged to exchangeIntegral; the service field is final, so it cannot be
      * replaced after injection.
      */
     @Override
     public Single<ExchangeResultModel> buildSingle(Map<String, String> params) {
-        return service.getExchangeResult(params);
+        return service.exchangeIntegral(params);
     }
 }

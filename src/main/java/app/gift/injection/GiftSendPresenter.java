@@ -338,7 +338,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView> implements Gi
             params.put("eventSource",this.getView().getEventSource());
             // Subscribes the callback directly rather than through a use case; its mic-target flag
             // keeps the boolean default, false.
-            this.groupGiftApi.signReward(params)
+            this.groupGiftApi.sendGroupGift(params)
                     .compose(RxSchedulers.singleTransformer())
                     .subscribe(callback);
         } else {

@@ -19,8 +19,8 @@ public class BooleanFlagAltRequest extends SingleUseCase<Boolean> {
     }
     @Override
     public Single<Boolean> buildSingle(Map<String, String> map) {
-        // This calls checkGiftLimit with the map as given, and the Boolean result is returned
+        // This calls sendGiftToMicroUser with the map as given, and the Boolean result is returned
         // without any change here.
-        return giftApi.checkGiftLimit(map);
+        return giftApi.sendGiftToMicroUser(map);
     }
 }

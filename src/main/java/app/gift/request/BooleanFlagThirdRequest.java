@@ -20,8 +20,8 @@ public class BooleanFlagThirdRequest extends SingleUseCase<Boolean> {
     }
     @Override
     public Single<Boolean> buildSingle(Map<String, String> map) {
-        // This calls receiveGiftReward with the caller's map unchanged and returns its Boolean
+        // This calls sendGiftToAll with the caller's map unchanged and returns its Boolean
         // result directly to the caller.
-        return giftApi.receiveGiftReward(map);
+        return giftApi.sendGiftToAll(map);
     }
 }

@@ -24,7 +24,7 @@ public class DrataLorFullRequest extends SingleUseCase<DrataLorData> {
     @Override
     public Single<DrataLorData> buildSingle(Map<String, String> map) {
         // The same map object is passed as both arguments, so both receive identical entries.
-        return giftApi.getAnnounceDetail(map,map);
+        return giftApi.getMergedAnnouncements(map,map);
 
 
     }

@@ -24,8 +24,8 @@ public class DrataLorRecentRequest extends SingleUseCase<DrataLorData> {
     @Override
     public Single<DrataLorData> buildSingle(Map<String, String> map) {
         // This has the same parameters and result type as DrataLorRequest but calls
-        // getAnnounceSummary. The map is forwarded unchanged.
-        return giftApi.getAnnounceSummary(map);
+        // getGiftAnnouncements. The map is forwarded unchanged.
+        return giftApi.getGiftAnnouncements(map);
 
     }
 

@@ -23,9 +23,9 @@ public class DrataLorRequest extends SingleUseCase<DrataLorData> {
 
     @Override
     public Single<DrataLorData> buildSingle(Map<String, String> map) {
-        // The caller's map goes straight to getAnnounceData, and no keys are added, checked or
+        // The caller's map goes straight to getHighestGiftAnnouncements, and no keys are added, checked or
         // removed here.
-        return giftApi.getAnnounceData(map);
+        return giftApi.getHighestGiftAnnouncements(map);
 
     }
 

@@ -24,7 +24,7 @@ public class GiftInfoRequest extends SingleUseCase<ResGiftInfo> {
     @Override
     public Single<ResGiftInfo> buildSingle(Map<String, String> map) {
         // Unlike GiftInfoCachedRequest, this adds no USE_CACHE key, and the map reaches
-        // getGiftDetail unchanged.
-        return giftApi.getGiftDetail(map);
+        // getMyGiftList unchanged.
+        return giftApi.getMyGiftList(map);
     }
 }

@@ -24,9 +24,9 @@ public class GiftSendListRequest extends SingleUseCase<List<SendModel>> {
 
     @Override
     public Single<List<SendModel>> buildSingle(Map<String, String> map) {
-        // This calls getSendRecordsPage. No paging keys are added here, so any paging comes
+        // This calls getReceivedGiftList. No paging keys are added here, so any paging comes
         // entirely from the caller's map.
-        return giftApi.getSendRecordsPage(map);
+        return giftApi.getReceivedGiftList(map);
 
     }
 

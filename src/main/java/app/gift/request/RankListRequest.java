@@ -24,8 +24,8 @@ public class RankListRequest extends SingleUseCase<List<RankModel>> {
 
     @Override
     public Single<List<RankModel>> buildSingle(Map<String, String> map) {
-        // This calls getWeeklyRank with the caller's map as given, and this class adds no rank
+        // This calls getGiftRankReceive with the caller's map as given, and this class adds no rank
         // period key.
-        return giftApi.getWeeklyRank(map);
+        return giftApi.getGiftRankReceive(map);
     }
 }

@@ -24,8 +24,8 @@ public class RankListThirdRequest extends SingleUseCase<List<RankModel>> {
 
     @Override
     public Single<List<RankModel>> buildSingle(Map<String, String> map) {
-        // This calls getDailyRank with the map as given, so the caller supplies every parameter
+        // This calls getGiftRankSend with the map as given, so the caller supplies every parameter
         // the call uses.
-        return giftApi.getDailyRank(map);
+        return giftApi.getGiftRankSend(map);
     }
 }

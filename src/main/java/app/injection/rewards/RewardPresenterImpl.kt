@@ -66,7 +66,7 @@ class RewardPresenterImpl @Inject constructor(
         params["state"] = if (open) "0" else "1"
         // Fire and forget: the silent callback ignores both outcomes, so the view is never told.
         repository
-            .receiveTaskReward(params)
+            .switchReward(params)
             .subscribeOn(postExecutionThread.subscribeScheduler())
             .observeOn(postExecutionThread.mainScheduler())
             .subscribe(RewardSilentCallback(view.navigator))

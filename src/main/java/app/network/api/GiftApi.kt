@@ -145,7 +145,7 @@ interface GiftApi {
      */
     @FormUrlEncoded
     @POST("/rank/gift/receive")
-    fun receiveRankGift(@FieldMap map: Map<String, String>): Single<HttpResult<List<RankModel>>>
+    fun getGiftRankReceive(@FieldMap map: Map<String, String>): Single<HttpResult<List<RankModel>>>
 
     /**
      * 获取房间榜单信息

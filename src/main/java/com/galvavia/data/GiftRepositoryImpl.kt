@@ -76,7 +76,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                 .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getSendRecordsPage(pageMap: Map<String, String>): Single<List<SendModel>> {
+    override fun getReceivedGiftList(pageMap: Map<String, String>): Single<List<SendModel>> {
         return giftApi
                 .getReceivedGiftList(pageMap)
                 .compose(SingleResultTransformer(httpApi))
@@ -114,13 +114,13 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     }
 
-    override fun getDailyRank(params: Map<String, String>): Single<List<RankModel>> {
+    override fun getGiftRankSend(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
                 .getGiftRankSend(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getAnnounceData(params: Map<String, String>): Single<DrataLorData> {
+    override fun getHighestGiftAnnouncements(params: Map<String, String>): Single<DrataLorData> {
         return giftApi
                 .getDrataLorHighest(params)
                 .compose(SingleResultTransformer(httpApi))
@@ -133,15 +133,15 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
     }
 
-    override fun getAnnounceSummary(params: Map<String, String>): Single<DrataLorData> {
+    override fun getGiftAnnouncements(params: Map<String, String>): Single<DrataLorData> {
         return giftApi
                 .getGiftAnnouncements(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getAnnounceDetail(heightMap: Map<String, String>, ordinaryMap: Map<String, String>): Single<DrataLorData> {
+    override fun getMergedAnnouncements(heightMap: Map<String, String>, ordinaryMap: Map<String, String>): Single<DrataLorData> {
         return try {
-            Single.zip(getAnnounceData(heightMap), getAnnounceSummary(ordinaryMap)) {
+            Single.zip(getHighestGiftAnnouncements(heightMap), getGiftAnnouncements(ordinaryMap)) {
                 highDrataLorData: DrataLorData, ordinaryDrataLorData: DrataLorData ->
 
                 // merge two lists
@@ -178,7 +178,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
         }
     }
 
-    override fun signReward(params: Map<String, String>): Single<Boolean> {
+    override fun sendGroupGift(params: Map<String, String>): Single<Boolean> {
         return groupApi
                 .sendGroupGift(params)
                 .compose(SingleResultTransformer(httpApi))
@@ -240,7 +240,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
                               .compose(SingleResultTransformer(httpApi))
                               .map {
                                   // This put has no expiry argument, unlike the send paths and
-                                  // getRewardSign, which pass an explicit time.
+                                  // signDayReward, which pass an explicit time.
                                   contentCache.put("giftList", it)
                                   val info = userCache.userInfo
                                   // Here the server values are absolute totals and replace the
@@ -372,16 +372,16 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
 
-    override fun getWeeklyRank(params: Map<String, String>): Single<List<RankModel>> {
+    override fun getGiftRankReceive(params: Map<String, String>): Single<List<RankModel>> {
         return giftApi
-                .receiveRankGift(params)
+                .getGiftRankReceive(params)
                 .compose(SingleResultTransformer(httpApi))
     }
 
     // The interface's other names of the two remaining sends.
-    override fun receiveGiftReward(params: Map<String, String>): Single<Boolean> = sendGiftToAllUsers(params)
+    override fun sendGiftToAll(params: Map<String, String>): Single<Boolean> = sendGiftToAllUsers(params)
 
-    override fun checkGiftLimit(params: Map<String, String>): Single<Boolean> = sendGiftToMicUser(params)
+    override fun sendGiftToMicroUser(params: Map<String, String>): Single<Boolean> = sendGiftToMicUser(params)
 
     override fun sendGiftToAllUsers(params: Map<String, String>): Single<Boolean> {
         return sendGiftApi
@@ -464,7 +464,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
 
 
 
-    override fun getRewardSign(params: Map<String, String>): Single<RewardSignModel> {
+    override fun signDayReward(params: Map<String, String>): Single<RewardSignModel> {
         return giftApi
                 .signDayReward(params)
                 .compose(SingleResultTransformer(httpApi))
@@ -493,7 +493,7 @@ class GiftRepositoryImpl @Inject constructor(private val httpApi: HttpApi, val u
     }
 
 
-    override fun getGiftDetail(params: Map<String, String>): Single<ResGiftInfo> {
+    override fun getMyGiftList(params: Map<String, String>): Single<ResGiftInfo> {
         //是否缓存和对比
         val syncCache = params.containsKey("sync_cache")
         return giftApi

@@ -76,7 +76,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getDiamondBillDetails(params: Map<String, String>): Single<List<BillDiamondModel>> {
+    override fun getCashLog(params: Map<String, String>): Single<List<BillDiamondModel>> {
         return walletApi.getCashLog(params)
             .compose(SingleResultTransformer(httpApi))
     }
@@ -84,7 +84,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     /**
      * Backed by the game coin log endpoint, whatever the method name says.
      */
-    override fun getDiamondBillsByDate(params: Map<String, String>): Single<List<BillDiamondModel>> {
+    override fun getGameCoinLog(params: Map<String, String>): Single<List<BillDiamondModel>> {
         return walletApi.getGameCoinLog(params)
             .compose(SingleResultTransformer(httpApi))
     }
@@ -99,7 +99,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
             .compose(SingleResultTransformer(httpApi))
     }
 
-    override fun getExchangeResult(params: Map<String, String>): Single<ExchangeResultModel> {
+    override fun exchangeIntegral(params: Map<String, String>): Single<ExchangeResultModel> {
         return walletApi.exchangeIntegral(params)
             .compose(SingleResultTransformer(httpApi))
     }
@@ -206,7 +206,7 @@ class WalletRepositoryImpl @Inject constructor(private val httpApi: HttpApi, pri
     /**
      * The amount is sent as its decimal string under the single key "coins".
      */
-    override fun getGameCoinChargeRecord(goldCoinNum: Int): Observable<GameCoinChargeRecordBean> {
+    override fun exchangeGameCoins(goldCoinNum: Int): Observable<GameCoinChargeRecordBean> {
         val body = mutableMapOf("coins" to goldCoinNum.toString())
         return walletApi.exchangeGameCoins(body)
             .compose(ObservableResultTransformer(httpApi))

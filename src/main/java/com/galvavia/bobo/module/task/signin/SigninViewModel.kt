@@ -29,7 +29,7 @@ class SigninViewModel @Inject constructor(
      */
     fun signIn() {
         val params: HashMap<String, String> = HashMap()
-        giftRepository.getRewardSign(params).compose(RxSchedulers.singleTransformer())
+        giftRepository.signDayReward(params).compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ApiObserver<RewardSignModel>() {
                     // The subscription is handed to the view model, and the loading flag stays on
                     // until onFinish clears it.

@@ -45,7 +45,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
     fun fetchHeadAnnounces(): Single<List<DrataLorWrapper>> {
         val param = hashMapOf<String, String>()
         param["lastId"] = "${lastId}"
-        return giftRepository.getAnnounceData(param)
+        return giftRepository.getHighestGiftAnnouncements(param)
             .map { drataLorData ->
                 val anncounces = arrayListOf<DrataLorWrapper>()
                 drataLorData.announcementLst.forEach {
@@ -129,7 +129,7 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
     fun fetchMoreAnnounces(): Single<List<DrataLorWrapper>> {
         val param = hashMapOf<String, String>()
         param["lastId"] = "${lastId}"
-        return giftRepository.getAnnounceSummary(param)
+        return giftRepository.getGiftAnnouncements(param)
             .map { drataLorData ->
                 val anncounces = arrayListOf<DrataLorWrapper>()
                 drataLorData.announcementLst.forEach {
@@ -206,8 +206,8 @@ class DrataLorViewModel @Inject constructor(private val giftRepository: GiftApi)
 
         // Both requests get the same empty map, so no lastId is sent and the merged list always
         // starts from the first page.
-        val headObservable = giftRepository.getAnnounceData(param)
-        val lowObservable = giftRepository.getAnnounceSummary(param)
+        val headObservable = giftRepository.getHighestGiftAnnouncements(param)
+        val lowObservable = giftRepository.getGiftAnnouncements(param)
         return Single
             .zip<DrataLorData, DrataLorData, List<DrataLorWrapper>>(
                 headObservable,

@@ -29,7 +29,7 @@ class GameCoinsViewModel @Inject constructor(private val walletRepository: Walle
     fun chargeGameCoins(goldCoins: Int): LiveData<GameCoinChargeRecordBean> {
         val gameCoinsChargeRecord = MutableLiveData<GameCoinChargeRecordBean>()
         // The Flowable may emit more than once, and each emission replaces the previous record.
-        walletRepository.getGameCoinChargeRecord(goldCoins)
+        walletRepository.exchangeGameCoins(goldCoins)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<GameCoinChargeRecordBean>(this) {
                 override fun onSucc(data: GameCoinChargeRecordBean) {
