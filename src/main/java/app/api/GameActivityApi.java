@@ -31,7 +31,7 @@ public interface GameActivityApi {
 
     Single<FruitPageVO> getFruitPage(Map<String, String> map);
 
-    Single<FruitPageVO> getFruitActivityPage(Map<String, String> map);
+    Single<FruitPageVO> placeFruitBet(Map<String, String> map);
 
     Single<FruitPageVO> getFruitPageInfo(Map<String, String> map);
 
@@ -64,7 +64,7 @@ public interface GameActivityApi {
     Observable<EggV2ConfigBean> getEggV2Config();
 
     /**
-     * Only the count is passed; drawEggV2Free is the variant that takes none.
+     * Only the count is passed; getEggV2Result is the variant that takes none.
      */
     Observable<EggV2ResultBean> drawEggV2(int count);
 
@@ -74,7 +74,7 @@ public interface GameActivityApi {
      */
     Observable<EggV2ResultBean> smashEggV2(int type, int count, int currencyType);
 
-    Observable<EggV2ResultBean> drawEggV2Free();
+    Observable<EggV2ResultBean> getEggV2Result();
 
     Observable<EggV2RecordListBean> getEggV2Records(int type);
 

@@ -52,7 +52,7 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
     override fun getFruitMyRecords(params: Map<String, String>): Single<FruitMyRecordsVO> {
         return getGameApi().getFruitRecords(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
-    override fun getFruitActivityPage(params: Map<String, String>): Single<FruitPageVO> {
+    override fun placeFruitBet(params: Map<String, String>): Single<FruitPageVO> {
         return getGameApi().placeFruitBet(params).compose(ObservableResultTransformer(httpApi)).singleOrError()
     }
     override fun getFruitRanks(params: Map<String, String>): Single<FruitRanksVO> {
@@ -173,7 +173,7 @@ class GameRepositoryImpl @Inject constructor(private val httpApi: HttpApi, priva
         return getGameApi().getMultiEggRecord(params).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 
-    override fun drawEggV2Free(): Observable<EggV2ResultBean> {
+    override fun getEggV2Result(): Observable<EggV2ResultBean> {
         return getGameApi().getMultiEggSmashResult(emptyMap()).compose(SingleResultTransformer(httpApi)).toObservable()
     }
 

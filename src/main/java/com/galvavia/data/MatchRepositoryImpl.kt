@@ -94,7 +94,7 @@ class MatchRepositoryImpl @Inject constructor(
                 .compose(ObservableResultTransformer(httpApi))
     }
 
-    fun setUserCardTypes(uid: Int, cardTypes: String, cardType: Int): Observable<Any> {
+    fun reportCardExposure(uid: Int, cardTypes: String, cardType: Int): Observable<Any> {
         return httpApi.miscApi().exposeCard(
                 mapOf(
                         "uid" to uid,

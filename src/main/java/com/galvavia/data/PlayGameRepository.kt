@@ -159,7 +159,7 @@ class PlayGameRepository @Inject constructor(private val httpApi: HttpApi) : Bas
         playGameApi().quitGame(hashMapOf("gameSeqId" to gameSeqId))
             .compose(ObservableResultTransformer(httpApi))
 
-    fun sendSudGameOperation(gameId: String): Observable<Any> = playGameApi()
+    fun applyOpenGame(gameId: String): Observable<Any> = playGameApi()
         .applyOpenGame(hashMapOf("gameId" to gameId))
         .compose(ObservableResultTransformer(httpApi))
 

@@ -297,7 +297,7 @@ open class FruitGameViewModel @Inject constructor(
         val params = HashMap<String, String>()
         params["fruitId"] = fruitId.toString()
         params["gear"] = gear.toString()
-        gameRepository.getFruitActivityPage(params)
+        gameRepository.placeFruitBet(params)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ApiObserver<FruitPageVO>() {
                 override fun onStart(d: Disposable) {

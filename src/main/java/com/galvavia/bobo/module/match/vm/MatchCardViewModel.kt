@@ -258,7 +258,7 @@ class MatchCardViewModel @Inject constructor(
 
     fun reportCardTypes(uid: Int, cardTypes: String, cardType: Int) {
         LogHelper.logDebugSilent("jdoe", "开始上报：$cardType")
-        matchRepository.setUserCardTypes(uid, cardTypes, cardType)
+        matchRepository.reportCardExposure(uid, cardTypes, cardType)
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(CardReportCallback())
     }

@@ -51,7 +51,7 @@ class RalreDorV3VM @Inject constructor(private val gameRepository: GameActivityA
     fun getResult(): MutableLiveData<ResponseStateModel<EggV2ResultBean>> {
         val observer = VMLiveDataObserver<EggV2ResultBean>(this)
         // The free draw sends no hit count.
-        gameRepository.drawEggV2Free()
+        gameRepository.getEggV2Result()
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(observer)
         return observer.resultLiveData

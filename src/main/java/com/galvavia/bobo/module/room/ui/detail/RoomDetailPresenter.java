@@ -1003,7 +1003,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
     @Override
     public void showGiftCount(int roomId) {
-        playGameRepository.sendSudGameOperation(roomId + "")
+        playGameRepository.applyOpenGame(roomId + "")
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(new ApiObserver<Object>() {
                     @Override
