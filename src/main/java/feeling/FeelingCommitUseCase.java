@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Single use case that passes params unchanged to api.getFeelingComments. The caller supplies the
+ * Single use case that passes params unchanged to api.getCommentDetail. The caller supplies the
  * keys the call needs.
  */
 public class FeelingCommitUseCase extends SingleUseCase<FeelingDetailCommit> {

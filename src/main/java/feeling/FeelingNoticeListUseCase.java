@@ -15,7 +15,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Single use case that passes params unchanged to api.getFeelingNoticeList. The api field is final
+ * Single use case that passes params unchanged to api.getCommentNotices. The api field is final
  * and set only here.
  */
 public class FeelingNoticeListUseCase extends SingleUseCase<List<FeelingNotice>> {

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Single use case that passes params unchanged to api.getFeelingNotices. The caller supplies the
+ * Single use case that passes params unchanged to api.getLikeNotices. The caller supplies the
  * keys the call needs.
  */
 public class FeelingNoticePageUseCase extends SingleUseCase<List<FeelingNotice>> {

@@ -12,7 +12,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Single use case that passes params unchanged to api.likeTopic. The result type is left as
+ * Single use case that passes params unchanged to api.deleteFeeling. The result type is left as
  * Object.
  */
 public class ObjectFetchUseCase extends SingleUseCase<Object> {

@@ -12,7 +12,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Single use case that passes params unchanged to api.unlikeTopic. The result type is left as
+ * Single use case that passes params unchanged to api.deleteComment. The result type is left as
  * Object.
  */
 public class ObjectWriteUseCase extends SingleUseCase<Object> {

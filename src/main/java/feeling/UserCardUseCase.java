@@ -13,7 +13,7 @@ import app.base.usecase.ObservableUseCase;
 import executor.PostExecutionThread;
 
 /**
- * Observable use case. The params go to api.getUserCard unchanged, so the caller sets every key
+ * Observable use case. The params go to api.addFeeling unchanged, so the caller sets every key
  * the call needs.
  */
 public class UserCardUseCase extends ObservableUseCase<UserCard> {

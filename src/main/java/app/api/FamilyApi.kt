@@ -49,7 +49,7 @@ interface FamilyApi {
     fun getFamilyInfo(params: HashMap<String, String>): Single<FamilyBean>
 
     /**
-     * Overload taking cursor, key and teamId directly. The other overload takes a params map.
+     * Takes cursor, key and teamId directly; getFamilyMemberList takes a params map.
      */
     fun searchMembers(
         cursor: Int,

@@ -64,7 +64,7 @@ public interface GameActivityApi {
     Observable<EggV2ConfigBean> getEggV2Config();
 
     /**
-     * Only the count is passed; getEggV2Result is the variant that takes none.
+     * Only the count is passed; getEggV2Result, the result query, takes none.
      */
     Observable<EggV2ResultBean> drawEggV2(int count);
 

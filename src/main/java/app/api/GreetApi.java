@@ -13,7 +13,7 @@ import java.util.Map;
 import io.reactivex.Single;
 
 /**
- * Calls that only act, such as sendGreet or ignoreGreet, return p_2 of Object, so their payload
+ * Calls that only act, such as unlikeGreet or likeGreet, return p_2 of Object, so their payload
  * carries no declared type.
  */
 public interface GreetApi {
@@ -21,7 +21,7 @@ public interface GreetApi {
     Single<TotalGreetModel> unlikeGreetReply(Map<String, String> params);
 
     /**
-     * Shares its return type with getGreetTotal and getGreetTotalHistory; the three differ only by
+     * Shares its return type with unlikeGreetReply and likeGreetReply; the three differ only by
      * name.
      */
     Single<TotalGreetModel> getGreetTotalToday(Map<String, String> params);

@@ -46,7 +46,7 @@ interface GuildApi {
     fun rejectGuildJoin(params: HashMap<String, String>): Observable<Any>
 
     /**
-     * Returns the same GuildMembersBean type as getGuildMemberList.
+     * Returns the same GuildMembersBean type as searchGuildMembers.
      */
     fun getGuildMembers(params: HashMap<String, String>): Observable<GuildMembersBean>
 

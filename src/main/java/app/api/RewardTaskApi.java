@@ -13,7 +13,7 @@ public interface RewardTaskApi {
     Single<TaskInfoVO> getTaskInfo(Map<String, String> params);
 
     /**
-     * Returns p_2 of Object; the reward payload has no declared type.
+     * Returns p_2 of Object; the payload has no declared type.
      */
     Single<Object> switchReward(Map<String, String> params);
 

@@ -80,7 +80,7 @@ public interface RoomApi {
     Single<RoomLevelReceiveBean> getRoomLevelReward(Map<String,String>params);
 
     /**
-     * The lock flag and psw are positional arguments rather than map entries, so their order here
+     * The queue switch flag and room id are positional, not map entries, so their order here
      * is the whole contract.
      */
     Observable<Object> setMicWaitQueue(boolean on, String psw);
@@ -134,8 +134,8 @@ public interface RoomApi {
     Single<RoomLevelRecordBean> getRoomLevelRecord(Map<String,String>params);
 
     /**
-     * Three notice methods take different shapes: this one a message plus a mute flag,
-     * sendRoomNotice a single value, setRoomNoticeOpen a params map. They are not interchangeable.
+     * Three room methods take different shapes: this one a room id plus an apply flag,
+     * addSongDownload a single value, controlRoomMusicPlayer a params map; not interchangeable.
      */
     Observable<Object> applyMicWait(String msg, boolean isMute);
 

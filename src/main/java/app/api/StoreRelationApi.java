@@ -19,8 +19,8 @@ import io.reactivex.Single;
 
 /**
  * Store and relation calls, all taking a Map<String, String>. Eight store listing methods return
- * List<StoreGoodsModel>; only the method name separates featured, search, promo, recent, category,
- * new, hot and banner results.
+ * List<StoreGoodsModel>; only the method name separates the frame, theme, car, user frame, user
+ * theme, user car, all user car and diamond shop results.
  */
 public interface StoreRelationApi {
     Single<List<StoreGoodsModel>> getFrameList(Map<String, String> params);
@@ -55,7 +55,7 @@ public interface StoreRelationApi {
     Observable<RelationPrivilegeConfig> getRelationPrivileges(Map<String, String> params);
 
     /**
-     * getStoreIdBatch and getStoreIdList share the List<IdModel> result; the name is the only
+     * getIdNumbers and getSoldIdNumbers share the List<IdModel> result; the name is the only
      * difference a caller sees.
      */
     Single<List<IdModel>> getIdNumbers(Map<String, String> params);

@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Calls mix two return wrappers, p_2 and i, even for related data: getFeeling uses i while
+ * Calls mix two wrappers, p_2 and i, even for related data: getFollowingFeelings uses i while
  * getFeelingDetail uses p_2.
  */
 public interface TopicFeelingApi {
@@ -78,7 +78,7 @@ public interface TopicFeelingApi {
     Observable<FeelingBean> getHotFeelings(Map<String, String> params);
 
     /**
-     * Mirrors likeTopic; both return p_2 of Object with no typed payload.
+     * Mirrors deleteFeeling; both return p_2 of Object with no typed payload.
      */
     Single<Object> deleteComment(Map<String, String> params);
 

@@ -87,7 +87,7 @@ public interface WalletApi {
     Single<RechargeOfferVO> getRechargeOffers(Map<String,String>params);
     Observable<OrderStatusVO> checkOrderStatus(Map<String,String>params);
     /**
-     * page is a bare int; the signature does not say whether counting starts at zero or one.
+     * page is a bare int; the implementation sends it as the "coins" amount to exchange.
      */
     Observable<GameCoinChargeRecordBean> exchangeGameCoins(int page);
     Single<NorveNorOrderModel> getNorveNorOrderDetail(Map<String,String>params);

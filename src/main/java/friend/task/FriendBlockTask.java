@@ -22,7 +22,7 @@ public class FriendBlockTask extends SingleUseCase<Boolean> {
    @Override
    public Single<Boolean> buildSingle(Map<String, String> params) {
 
-      // Removes a block through the API; the Boolean result is the server's answer.
+      // Sends a friend gift through the API; the Boolean is true once the call succeeds.
       return api.sendGift(params);
    }
 

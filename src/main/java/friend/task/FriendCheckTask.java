@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Asks the API whether the target in params is blocked and emits the Boolean it returns.
+ * Accepts the friend application of the user in params through the API and emits the Boolean.
  */
 public class FriendCheckTask extends SingleUseCase<Boolean> {
    public FriendApi api;

@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Fetches one friend's detail from the API.
+ * Sends a friend application to one user through the API.
  */
 public class FriendDetailTask extends SingleUseCase<FriendModel> {
 

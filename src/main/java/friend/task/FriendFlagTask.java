@@ -21,7 +21,7 @@ public class FriendFlagTask extends SingleUseCase<Boolean> {
 
    @Override
    public Single<Boolean> buildSingle(Map<String, String> params) {
-      // Accepts a friend request through the API; the Boolean comes straight from the server call.
+      // Deletes a friend through the API; the Boolean is true once the server call succeeds.
       return api.deleteFriend(params);
    }
 

@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Loads the friend list; params go to the API as given, with no defaults or checks here.
+ * Loads friend applications; params go to the API as given, with no defaults or checks here.
  */
 public class FriendListTask extends SingleUseCase<List<FriendModel>> {
 

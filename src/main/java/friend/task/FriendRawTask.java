@@ -22,7 +22,7 @@ public class FriendRawTask extends SingleUseCase<Object> {
    @Override
    public Single<Object> buildSingle(Map<String, String> params) {
 
-      // Deletes a friend through the API; the result is an untyped Object, so callers must not
+      // Marks friend messages read; the result is an untyped Object, so callers must not
       // rely on its shape.
       return api.markMessagesRead(params);
    }

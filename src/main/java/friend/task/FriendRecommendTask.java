@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Loads recommended friends; params are forwarded untouched, so callers must supply every key the
+ * Loads the friend list; params are forwarded untouched, so callers must supply every key the
  * endpoint needs.
  */
 public class FriendRecommendTask extends SingleUseCase<List<FriendModel>> {

@@ -24,7 +24,7 @@ public class FriendSearchTask extends SingleUseCase<List<FriendModel>> {
 
    @Override
    public Single<List<FriendModel>> buildSingle(Map<String, String> params) {
-      // Emits the friend request list from the API; params are forwarded unchanged, with no
+      // Emits the friend message updates from the API; params are forwarded unchanged, with no
       // defaults added here.
       return api.getMessageUpdates(params);
    }

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import executor.PostExecutionThread;
 
 /**
- * Asks the API whether the target in params is already a friend and emits the Boolean.
+ * Deletes the friends listed in params through the API and emits the Boolean.
  */
 public class FriendStatusTask extends SingleUseCase<Boolean> {
    public FriendApi api;

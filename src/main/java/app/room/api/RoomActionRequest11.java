@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The result is typed Object. RoomActionRequest14 makes the matching unfollowRoom call.
+ * The result is typed Object. RoomActionRequest14 makes the unfollowRoom call.
  */
 public class RoomActionRequest11 extends SingleUseCase<Object>{
     public RoomApi roomService;

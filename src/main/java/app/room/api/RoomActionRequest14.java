@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The result is typed Object. RoomActionRequest11 makes the matching judgePlayNext call.
+ * The result is typed Object. RoomActionRequest11 makes the judgePlayNext call.
  */
 public class RoomActionRequest14 extends SingleUseCase<Object>{
 

@@ -10,7 +10,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * This is a Boolean check built as an observable, so it overrides buildObservable rather than
+ * This is a Boolean request built as an observable, so it overrides buildObservable rather than
  * buildSingle.
  */
 public class RoomCheckObservableRequest1 extends ObservableUseCase<Boolean>{

@@ -26,7 +26,7 @@ public class RoomInfoListRequest1 extends SingleUseCase<List<RoomInfo>>{
     }
 
     /**
-     * This calls getRecommendRoomsList, with a plural "Rooms", and passes the query unchanged.
+     * This calls searchChatRoom and passes the query unchanged.
      */
     @Override
     public Single<List<RoomInfo>> buildSingle(Map<String, String> query) {

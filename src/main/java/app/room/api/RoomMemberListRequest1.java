@@ -13,7 +13,7 @@ import app.api.RoomApi;
 import executor.PostExecutionThread;
 
 /**
- * The online member list comes straight from the service and is not filtered here.
+ * The mic user list comes straight from the service and is not filtered here.
  */
 public class RoomMemberListRequest1 extends SingleUseCase<List<RoomMember>>{
 

@@ -24,7 +24,7 @@ public class IdListAltUseCase extends SingleUseCase<List<IdModel>> {
     }
 
     /**
-     * This matches IdListUseCase except that the endpoint is getStoreIdBatch. The map is passed
+     * This matches IdListUseCase except that the endpoint is getIdNumbers. The map is passed
      * through as given.
      */
     @Override

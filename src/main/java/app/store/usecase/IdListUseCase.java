@@ -24,7 +24,7 @@ public class IdListUseCase extends SingleUseCase<List<IdModel>> {
     }
 
     /**
-     * This uses getStoreIdList. IdListAltUseCase differs only by calling getStoreIdBatch with the
+     * This uses getSoldIdNumbers. IdListAltUseCase differs only by calling getIdNumbers with the
      * same map.
      */
     @Override

@@ -21,7 +21,7 @@ public class ObjectFetchUseCase extends SingleUseCase<Object> {
     }
 
     /**
-     * This calls cancelStoreOrder with the map unchanged, and the result is typed only as Object.
+     * This calls useStoreItem with the map unchanged, and the result is typed only as Object.
      */
     @Override
     public Single<Object> buildSingle(Map<String, String> stringStringMap) {

@@ -21,7 +21,7 @@ public class ObjectHomeUseCase extends SingleUseCase<Object> {
     }
 
     /**
-     * This calls sendRelationRequest with the caller's map, so the result carries no type beyond
+     * This calls useProduct with the caller's map, so the result carries no type beyond
      * Object.
      */
     @Override

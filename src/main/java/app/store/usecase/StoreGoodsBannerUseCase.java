@@ -24,7 +24,7 @@ public class StoreGoodsBannerUseCase extends SingleUseCase<List<StoreGoodsModel>
     }
 
     /**
-     * Banner goods come from getStoreGoodsBanner as a list, and the map reaches that call
+     * Diamond shop goods come from getDiamondShopList as a list, and the map reaches that call
      * unchanged.
      */
     @Override

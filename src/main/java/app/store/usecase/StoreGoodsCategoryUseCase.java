@@ -24,7 +24,7 @@ public class StoreGoodsCategoryUseCase extends SingleUseCase<List<StoreGoodsMode
     }
 
     /**
-     * This calls getStoreGoodsNew, while StoreGoodsNewUseCase uses getStoreGoodsByCategory. The
+     * This calls getUserCars, while StoreGoodsNewUseCase uses getUserThemes. The
      * map is forwarded unchanged.
      */
     @Override

@@ -24,7 +24,7 @@ public class StoreGoodsHotUseCase extends SingleUseCase<List<StoreGoodsModel>> {
     }
 
     /**
-     * This calls getStoreGoodsSearch, while StoreGoodsSearchUseCase uses getStoreGoodsHot. Any
+     * This calls getThemeList, while StoreGoodsSearchUseCase uses getAllUserCars. Any
      * query or paging keys come only from the map.
      */
     @Override

@@ -24,7 +24,7 @@ public class StoreGoodsListUseCase extends SingleUseCase<List<StoreGoodsModel>> 
     }
 
     /**
-     * This fetches via getStoreGoodsRecent and forwards the map as given, with no keys added or
+     * This fetches via getUserFrames and forwards the map as given, with no keys added or
      * checked here.
      */
     @Override

@@ -24,7 +24,7 @@ public class StoreGoodsNewUseCase extends SingleUseCase<List<StoreGoodsModel>> {
     }
 
     /**
-     * This calls getStoreGoodsByCategory, while StoreGoodsCategoryUseCase uses getStoreGoodsNew.
+     * This calls getUserThemes, while StoreGoodsCategoryUseCase uses getUserCars.
      * The map is passed on untouched.
      */
     @Override

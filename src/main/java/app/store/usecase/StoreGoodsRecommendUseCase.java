@@ -24,7 +24,7 @@ public class StoreGoodsRecommendUseCase extends SingleUseCase<List<StoreGoodsMod
     }
 
     /**
-     * This delegates to getStoreGoodsPromo, and the caller's map is the whole request, with
+     * This delegates to getCarList, and the caller's map is the whole request, with
      * nothing added here.
      */
     @Override

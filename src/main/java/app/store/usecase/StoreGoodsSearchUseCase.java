@@ -24,7 +24,7 @@ public class StoreGoodsSearchUseCase extends SingleUseCase<List<StoreGoodsModel>
     }
 
     /**
-     * This calls getStoreGoodsHot, while StoreGoodsHotUseCase uses getStoreGoodsSearch. The map is
+     * This calls getAllUserCars, while StoreGoodsHotUseCase uses getThemeList. The map is
      * passed through unchanged.
      */
     @Override

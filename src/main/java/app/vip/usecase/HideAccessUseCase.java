@@ -12,7 +12,7 @@ import executor.PostExecutionThread;
 import io.reactivex.Single;
 
 /**
- * Wraps the hide-access list request; params reach the API as given, with no defaults or checks
+ * Wraps the private-access get request; params reach the API as given, with no defaults or checks
  * added here.
  */
 public class HideAccessUseCase extends SingleUseCase<HideAccessBean> {

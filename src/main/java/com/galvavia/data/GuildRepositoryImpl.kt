@@ -125,7 +125,7 @@ class GuildRepositoryImpl @Inject constructor(
         phone: String,
         code: String
     ) = apiCall {
-        // The same phone and zoneCode keys as verifyGuildOfficeCode, plus the code.
+        // The same phone and zoneCode keys as sendOfficeVerifyCode, plus the code.
         getGuildApi().applyOffice(
             mapOf(
                 "phone" to phone,

@@ -147,7 +147,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     /**
-     * The server expects "1" to open the lock and "2" to close it, both sent as strings.
+     * The server expects "1" to open the mic queue and "2" to close it, both sent as strings.
      */
     override fun setMicWaitQueue(open: Boolean, roomId: String): Observable<Any> {
         val map = mapOf(
@@ -486,7 +486,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun muteMic(params: Map<String, String>): Single<Boolean> {
-        // This is backed by the checkMuteStatus endpoint. As in the other check methods, the
+        // This is backed by the /chatroom/mute/micro endpoint. As in the check methods, the
         // lambda yields true whatever the body holds.
         return httpApi.roomApi().banSeal(params).compose(SingleResultTransformer(httpApi))
             .map { true }

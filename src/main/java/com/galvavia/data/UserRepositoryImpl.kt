@@ -465,7 +465,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun addFeedback(params: MutableMap<String, String>): Observable<Boolean> {
-        // Without a file only the remote check runs. With one, the file is uploaded to
+        // Without a file only the feedback post runs. With one, the file is uploaded to
         // "user-feedback" first and the resulting URLs are joined into params.
         return if (TextUtils.isEmpty(params["file"])) {
             Observable.create<Boolean> { emitter ->
@@ -1681,7 +1681,7 @@ class UserRepositoryImpl @Inject constructor(
         @JvmStatic
         fun refreshAndSaveUserInfo(repository: UserRepositoryImpl, userInfo: UserInfo): UserInfo {
             repository.saveSessionUser(userInfo)
-            // Unlike refreshUserInfoCache, this also clears the user cache between saving the
+            // Unlike refreshUserInfoCache, this also reloads the user config between saving the
             // session user and releasing IM.
             repository.loadUserConfig()
             repository.imRepository.release()

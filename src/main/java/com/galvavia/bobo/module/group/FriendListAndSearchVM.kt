@@ -62,8 +62,8 @@ class FriendListAndSearchVM @Inject constructor(
             it.onSuccess(friends)
         }.compose(RxSchedulers.singleTransformer())
                 .flatMap {
-                    // An empty cache falls through to the recommended-friends request, so the list
-                    // may hold recommendations rather than friends.
+                    // An empty cache falls through to the /friend/list request, so the list
+                    // comes from the server rather than the cache.
                     if (it.isEmpty()) {
                         friendRepository.getFriendsList(emptyMap())
                     } else {

@@ -49,7 +49,7 @@ class IslandViewModel @Inject constructor(
      * 发起 PK
      */
     fun startPk(islandId: String, pkId: String?) {
-        // A null or empty pkId starts a new PK by island. Otherwise the existing PK is started by
+        // A null or empty pkId starts a new PK by island. Otherwise the existing PK is joined by
         // id, so the !! never sees null.
         if (TextUtils.isEmpty(pkId)) {
             familyRepository.startPk(islandId)

@@ -113,7 +113,7 @@ class FamilyViewModel @Inject constructor(
      */
     fun uploadPhoto(photoPath: String): LiveData<ResponseStateModel<Any>> {
         val imageReslut = MutableLiveData<ResponseStateModel<Any>>()
-        // Only the first uploaded file's url goes on to fetchUrl. An empty result list makes it[0]
+        // Only the first uploaded file's url goes to changeImage. An empty result list makes it[0]
         // throw inside the chain.
         fileRepository.uploadFile(photoPath, "family-head")
             .subscribeOn(Schedulers.io())

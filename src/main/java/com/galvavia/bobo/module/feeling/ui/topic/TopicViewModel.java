@@ -59,7 +59,7 @@ public class TopicViewModel extends BasePaginationViewModel {
         Map<String,String> params=new HashMap<>();
         Single observable;
         // Null or empty text requests a plain page. Any other text also sends "search" and uses
-        // the by-user endpoint with the same page number.
+        // the topic search endpoint with the same page number.
         if (TextUtils.isEmpty(text)){
             params.put("page",String.valueOf(page));
             observable= topicRepository.getTopicPage(params);

@@ -50,7 +50,7 @@ class RalreDorV3VM @Inject constructor(private val gameRepository: GameActivityA
 
     fun getResult(): MutableLiveData<ResponseStateModel<EggV2ResultBean>> {
         val observer = VMLiveDataObserver<EggV2ResultBean>(this)
-        // The free draw sends no hit count.
+        // The result query sends no hit count.
         gameRepository.getEggV2Result()
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(observer)
