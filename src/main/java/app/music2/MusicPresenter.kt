@@ -13,15 +13,15 @@ abstract class MusicPresenter : BasePresenter<MusicView>() {
      */
     var currentIndex: Int = 0
 
-    abstract fun playSong(songVO: SongVO)
+    abstract fun addSongToPlaylist(songVO: SongVO)
 
     abstract fun playSongs(songs: List<SongVO>, position: Int)
 
     abstract fun observeLike(song: SongVO): LiveData<Boolean>
 
-    abstract fun pausePlayback()
+    abstract fun scanLocalSongs()
 
-    abstract fun createPlaylist(name: String)
+    abstract fun searchSongs(name: String)
 
-    abstract fun removeSong(songVO: SongVO)
+    abstract fun addOnlineMusic(songVO: SongVO)
 }

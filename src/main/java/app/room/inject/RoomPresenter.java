@@ -20,7 +20,7 @@ public interface RoomPresenter extends Presenter {
      void onRoomInfoUpdate(RoomInfoUpdateEvent event);
 
      /** Goes on with the room's playlist after the current song was dropped. */
-     void refreshPlaylist();
+     void playNextMusic();
 
      /** Takes the song off the room's playlist. */
      void removeSong(SongVO song);

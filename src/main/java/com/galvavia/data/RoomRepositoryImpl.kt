@@ -308,7 +308,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun openAutoPk(roomId: String): Observable<Any> {
-        // PkListViewModel.endPk: the PK list's auto-PK switch turned on (PkListFragment's btAutoPk).
+        // PkListViewModel.openAutoPk: the PK list's auto-PK switch turned on (PkListFragment's btAutoPk).
         return httpApi.roomApi().openAutoPk(mapOf(
             "roomId" to roomId
         ))
@@ -382,7 +382,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     override fun addOnlineMusic(params: Map<String, String>): Observable<Any> {
-        // SongAddPresenter.removeSong: the uploaded song goes into the online library.
+        // SongAddPresenter.addOnlineMusic: the uploaded song goes into the online library.
         return httpApi.roomApi().addOnLineMusic(HashMap<String, Any>(params))
             .compose(ObservableResultTransformer(httpApi))
     }
@@ -625,7 +625,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         return httpApi.roomApi().setVideoDuration(params).compose(ObservableResultTransformer(httpApi))
     }
 
-    // PkListViewModel.cancelPk sends the room id here: the PK list's auto-PK switch turned off.
+    // PkListViewModel.closeAutoPk sends the room id here: the PK list's auto-PK switch turned off.
     override fun cancelAutoPk(title: String): Observable<Any> = closeAutoPk(title)
 
     override fun closeAutoPk(roomId: String): Observable<Any> {

@@ -194,7 +194,7 @@ public class GameLateJobsTest {
 
     /**
      * The room's game entries (banner_lottery: the operator's fruit game and the lucky draw) for a user the operator
-     * shows the games to: the fruit game opens in the room; as its panel closes (hideGamePanel) she is given the
+     * shows the games to: the fruit game opens in the room; as its panel closes (getFreeGameCoins) she is given the
      * operator's free game coins, shown to her and held by the backend.
      */
     @Test

@@ -749,7 +749,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
      * Asks the server to go on with the room's playlist (the play-next case).
      */
     @Override
-    public void refreshPlaylist() {
+    public void playNextMusic() {
         Map<String, String> param = new HashMap<>();
         param.put("roomId", "" + view.getRoomInfo().roomId);
         commonApi.execute(param, new SimpleHttpObserver<Object>(view.getNavigator()) {

@@ -655,7 +655,7 @@ public class RoomService extends RoomServiceHiltBase implements RoomServiceContr
                             LogHelper.logInfoTagged("MusicPlayer", "reload error and delete the song:" + song.getPath());
                             MusicController.getInstance().stopPlayer();
                             roomPresenter.removeSong(song);
-                            roomPresenter.refreshPlaylist();
+                            roomPresenter.playNextMusic();
                         }
                     }
                 } else {

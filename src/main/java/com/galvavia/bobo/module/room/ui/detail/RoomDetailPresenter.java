@@ -470,7 +470,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
             LogHelper.logInfoTagged("im_log", "platform: im ,originCode = " + err + " , statusCode = " + status);
             if (status == 1) {
                 imConnected = true;
-                showMessageTip("im", err);
+                showDisconnectTip("im", err);
             } else if (status == 3) {
                 // The loading view is shown only when the previous state set imKickedOut (status
                 // 4) or imConnected (status 1). The kicked flag is cleared at once, so a second
@@ -488,7 +488,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                 // once more.
                 if (imConnected) {
                     imConnected = false;
-                    showUserBanner("im", err);
+                    showReconnectTip("im", err);
                 }
             } else if (status == 2) {
                 // Status 2 leaves the room, passing false to clickExitRoom. checkUserInRoom passes
@@ -524,7 +524,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     /**
-     * Used by startGameTimer. Without a ticket the stream carries null, and handleSuccess drops
+     * Used by showAccountTicket. Without a ticket the stream carries null, and handleSuccess drops
      * that through its data != null check. With a ticket, the same object is handed on once.
      */
     public static ObservableSource waitForTicket(AccountTicket accountTicket) throws Exception {
@@ -670,7 +670,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * check, so blocked attempts are counted too.
      */
     @Override
-    public void showRoomTheme(int cint) {
+    public void sendCoin(int cint) {
         // Tracked before the login check on purpose, so the count includes sends that get blocked.
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
@@ -697,7 +697,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * keep data from an earlier room.
      */
     @Override
-    public void updateGameTimer(int roomId) {
+    public void getRoomLevelInfo(int roomId) {
         HashMap map = new HashMap<>();
         map.put("roomId", roomId + "");
         roomApi.getRoomLevelInfo(map)
@@ -779,7 +779,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void startGameTimer() {
+    public void showAccountTicket() {
         ticketRepository.getAccountTicket()
                 .flatMap(accountTicket -> waitForTicket(accountTicket))
                 .compose(RxSchedulers.flowableTransformer())
@@ -829,10 +829,10 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * does microWait change.
      */
     @Override
-    public void showVoiceState(boolean openAct) {
+    public void setMicWaitQueue(boolean openAct) {
         view.showLoading();
         MicQueueReporter.INSTANCE.reportMicQueueSwitchClick(openAct);
-        roomApi.setRoomLocked(openAct, view.getRoomInfo().roomId + "")
+        roomApi.setMicWaitQueue(openAct, view.getRoomInfo().roomId + "")
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(new ApiObserver<Object>() {
                     @Override
@@ -870,7 +870,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * request is made. Otherwise the remaining push count is fetched.
      */
     @Override
-    public void onRoomClosed() {
+    public void getVipGlobalMessageCount() {
         int vipLevel = userCache.getUserInfo().getVip();
         boolean hasPermission = VipConfigManager.Companion.getInstance().hasPrivilege(vipLevel, 19);
         if (!hasPermission) {
@@ -932,7 +932,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * tracked only when the response reports isFriend 1.
      */
     @Override
-    public void showMessage(int uid, String sourceEventType, int id) {
+    public void applyFriend(int uid, String sourceEventType, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", String.valueOf(uid));
         map.put("text", sourceEventType);
@@ -1002,7 +1002,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void showGiftCount(int roomId) {
+    public void applyOpenGame(int roomId) {
         playGameRepository.applyOpenGame(roomId + "")
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(new ApiObserver<Object>() {
@@ -1166,7 +1166,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * locally, then all panels close.
      */
     @Override
-    public void setUnreadCount(int uid) {
+    public void addBlack(int uid) {
         HashMap<String, String> map = new HashMap<>();
         map.put("uid", uid + "");
         blackAdd.execute(map, new SimpleHttpObserver<Object>(view.getNavigator()) {
@@ -1189,7 +1189,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * operation.
      */
     @Override
-    public void showUserCount(String roomId, int opType) {
+    public void getPkMic(String roomId, int opType) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         map.put("opType", String.valueOf(opType));
@@ -1208,7 +1208,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void hideGamePanel() {
+    public void getFreeGameCoins() {
         playGameRepository.getFreeGameCoins().compose(RxSchedulers.flowableTransformer())
                 .subscribe(new SimpleHttpObserver<RewardedGameCoinsBean>(view.getNavigator()) {
                     @Override
@@ -1228,7 +1228,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * accepts the change.
      */
     @Override
-    public void updateCoinCount(int microIndex, int disable) {
+    public void disableMic(int microIndex, int disable) {
         Map map = new HashMap<>();
         map.put("roomId", view.getRoomInfo().roomId + "");
         map.put("microIndex", microIndex + "");
@@ -1277,7 +1277,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void showLordeNia(int roomId) {
+    public void getCallFansNum(int roomId) {
         HashMap<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         callFans.execute(map, new SimpleHttpObserver<CallFansNum>(view.getNavigator()) {
@@ -1294,7 +1294,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateGameResult(int roomId) {
+    public void awardTurntable(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         turntableAward.execute(map, new SimpleHttpObserver<Object>(view.getNavigator()) {
@@ -1340,7 +1340,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void clearMessages() {
+    public void getRecentContacts() {
         imContact.execute(new HashMap<>(), new SimpleHttpObserver<ArrayList<RecentContactModel>>(view.getNavigator()) {
             @Override
             public void handleSuccess(ArrayList<RecentContactModel> result) {
@@ -1355,7 +1355,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void updatePkMic(int roomId, int pkId) {
+    public void updatePkStatus(int roomId, int pkId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("pkId", String.valueOf(pkId));
@@ -1376,7 +1376,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * falls back to "" and roomId to 0.
      */
     @Override
-    public void updateGiftProgress(String name, String uid) {
+    public void sendWelcome(String name, String uid) {
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
         tracker.trackEvent(context, "guide_welcome_click");
@@ -1421,7 +1421,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * preference flag is set only when the receiver exists and the tip was actually delivered.
      */
     @Override
-    public void scrollToBottom() {
+    public void sendFillInfoTip() {
         UserInfo details = userCache.getUserInfo();
         boolean isNovice = details.isNewComer(AppConfigModel.getCurrentServerTime());
         boolean hasSendPerfect = PreferenceStore.getBoolean("sendFillInfoTip", false);
@@ -1481,7 +1481,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * score goes out as "muteUid" and id as "mute". The view gets the same two values on success.
      */
     @Override
-    public void updateSpeakingState(int score, int id) {
+    public void muteUserText(int score, int id) {
         Map map = new HashMap<>();
         map.put("roomId", view.getRoomInfo().roomId + "");
         map.put("muteUid", score + "");
@@ -1501,7 +1501,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showRoomHot(int roomId) {
+    public void getTalriLix(int roomId) {
         Map map = new HashMap<>();
         map.put("roomId", roomId + "");
         talriLixUser.execute(map, new SimpleHttpObserver<TalriLixModel>(view.getNavigator()) {
@@ -1522,7 +1522,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * area and code are sent only when they are non-empty. isPrivate is always sent.
      */
     @Override
-    public void bindRoomInfo(RoomInfo roomInfo) {
+    public void updateRoom(RoomInfo roomInfo) {
         Map map = new HashMap<>();
         map.put("roomId", roomInfo.roomId + "");
         map.put("isPrivate", roomInfo.isPrivate + "");
@@ -1541,7 +1541,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void fetchById(String roomId, Function1 function1) {
+    public void getFamilyPk(String roomId, Function1 function1) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         roomApi.getFamilyPk(map)
@@ -1563,7 +1563,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * under "isJoin".
      */
     @Override
-    public void showSeatInfo(int roomId, int bgType, int micUserNum, boolean fillMicIfEmpty) {
+    public void createTurntable(int roomId, int bgType, int micUserNum, boolean fillMicIfEmpty) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("ticket", String.valueOf(bgType));
@@ -1644,7 +1644,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showBlockState(int number) {
+    public void sendLuckNumber(int number) {
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
@@ -1663,7 +1663,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateLuckyBagCountdown(int roomId, long enterTime) {
+    public void getAudienceList(int roomId, long enterTime) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("enterTime", String.valueOf(enterTime));
@@ -1704,7 +1704,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateRoomInfo(RoomInfo roomInfo) {
+    public void followRoom(RoomInfo roomInfo) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomInfo.roomId));
         follow.execute(map, new SimpleHttpObserver<Boolean>(view.getNavigator()) {
@@ -1722,7 +1722,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void updateLuckyGift(int uid, int roomId, int microIndex) {
+    public void downMic(int uid, int roomId, int microIndex) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("kickUid", String.valueOf(uid));
@@ -1763,7 +1763,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * duration timing starts.
      */
     @Override
-    public void updateRewardCoins(int userId, int roomId, int micIndex) {
+    public void upMic(int userId, int roomId, int micIndex) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         map.put("hugUid", String.valueOf(userId));
@@ -1773,7 +1773,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
             public void handleSuccess(Boolean data) {
                 view.refreshSeatAt(micIndex, true);
                 // The seats are read again, with the user on the taken one.
-                setSeatLocked(roomId, false);
+                getMicUsers(roomId, false);
                 LoginInUserEventUtilKt.logLinkMic();
                 LoginInUserEventUtilKt.startMicDuration();
             }
@@ -1790,7 +1790,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * value goes out as "mute" for the seat at microIndex.
      */
     @Override
-    public void updateSeatState(int microIndex, int value) {
+    public void muteMic(int microIndex, int value) {
         Map map = new HashMap<>();
         map.put("roomId", view.getRoomInfo().roomId + "");
         map.put("microIndex", microIndex + "");
@@ -1829,7 +1829,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showRoomTurntable(int roomId) {
+    public void joinTurntable(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         turntableJoin.execute(map,
@@ -1850,7 +1850,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * shows the timeout toast.
      */
     @Override
-    public void showRedPacket(int roomId, String videoId, int playTime, long duration, String image, String title) {
+    public void getRoomVideoInfo(int roomId, String videoId, int playTime, long duration, String image, String title) {
         Map map = new HashMap<>();
         map.put("roomId", roomId + "");
         map.put("videoId", videoId);
@@ -1881,7 +1881,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void hideRedPacket() {
+    public void getRoomActiveStatus() {
         HashMap<String, String> map = new HashMap<>();
         activeStatusApi.getRoomActiveStatus(map)
                 .compose(RxSchedulers.singleTransformer())
@@ -1909,7 +1909,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showRoomNotice(int roomId) {
+    public void getRoomVideoDetail(int roomId) {
         Map map = new HashMap();
         map.put("roomId", roomId + "");
         roomApi.getRoomVideoDetail(map).compose(RxSchedulers.flowableTransformer())
@@ -1952,7 +1952,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showPlayingState(int number) {
+    public void sendRoshambo(int number) {
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
@@ -1972,7 +1972,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void updatePkInfo() {
+    public void getFindTeamUsers() {
         findTeamUsers.execute(new HashMap<>(), new SimpleHttpObserver<FindTeamUsersVO>(view.getNavigator()) {
             @Override
             public void handleSuccess(FindTeamUsersVO data) {
@@ -2017,7 +2017,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateRoomGrade(int roomId) {
+    public void cancelTurntable(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         turntableCancel.execute(map,
@@ -2035,7 +2035,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showOnlineUsers(int roomId) {
+    public void inviteRoomUser(int roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         inviteUser.execute(map,
@@ -2052,7 +2052,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
 
     @Override
-    public void updateMemberMic(RoomMember data, int roomId) {
+    public void kickBlacklist(RoomMember data, int roomId) {
         tracker.trackEvent(context, "room_black_click");
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
@@ -2077,7 +2077,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * successful load of this presenter.
      */
     @Override
-    public void setSeatLocked(int roomId, boolean locked) {
+    public void getMicUsers(int roomId, boolean locked) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
         microUserList.execute(map, new SimpleHttpObserver<List<RoomMember>>(view.getNavigator()) {
@@ -2106,7 +2106,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showMusicVolume(int number) {
+    public void sendDice(int number) {
         tracker.trackEvent(context, "im_msg_send");
         boolean block = blockIfImNotLoggedIn();
         if (block) return;
@@ -2125,7 +2125,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void setRoomBackground(String content) {
+    public void sendVipGlobalMessage(String content) {
         view.showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("content", content);
@@ -2145,7 +2145,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showWelcomeNewUser(WelcomeNewUserVO data) {
+    public void sendNewUserGift(WelcomeNewUserVO data) {
         HashMap map = new HashMap<>();
         map.put("welcomeUid", data.getWelcomeUid() + "");
         map.put("roomId", view.getRoomInfo().roomId + "");
@@ -2165,7 +2165,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void updateMemberSpeak(RoomMember data, int roomId) {
+    public void kickRoomUser(RoomMember data, int roomId) {
         tracker.trackEvent(context, "room_kick_click");
         Map<String, String> map = new HashMap<>();
         map.put("roomId", String.valueOf(roomId));
@@ -2185,7 +2185,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showToast(String pwd) {
+    public void updateRoomPassword(String pwd) {
         Map<String, String> map = new HashMap<>();
         map.put("pwd", pwd);
         updatePwd.execute(map, new SimpleHttpObserver<Boolean>(getView().getNavigator()) {
@@ -2202,7 +2202,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showRoomTitle(String roomId) {
+    public void getPkInfo(String roomId) {
         Map<String, String> map = new HashMap<>();
         map.put("roomId", roomId);
         roomApi.getPkInfo(map).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<RoomPKInfo>(view.getNavigator()) {
@@ -2219,7 +2219,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void refreshRoomInfo() {
+    public void getRecommendRoomList() {
         roomApi.getRecommendRoomList(new HashMap<>())
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(new SimpleHttpObserver<RecommendRoomModel>(view.getNavigator()) {
@@ -2236,7 +2236,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void stopGameTimer() {
+    public void getRoomFaces() {
         emojiList.execute(new HashMap<>(), new SimpleHttpObserver<List<RoomFace>>(view.getNavigator()) {
             @Override
             public void handleSuccess(List<RoomFace> data) {
@@ -2285,7 +2285,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * only to the local receiver.
      */
     @Override
-    public void showMessageTip(String platform, int code) {
+    public void showDisconnectTip(String platform, int code) {
         LogHelper.logInfoTagged("showDisconnectTip", "platform:"+platform+",code:"+code);
         ChatRoomMessage message = ImMessageFactory.buildDefaultTipsMessage(view.getRoomInfo().imId + "",
                 context.getString(platform.equals("im") ? com.live.cp.R.string.net_disconnect_im : com.live.cp.R.string.net_disconnect_zego, Integer.valueOf(code)));
@@ -2293,7 +2293,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     }
 
     @Override
-    public void showUserBanner(String platform, int code) {
+    public void showReconnectTip(String platform, int code) {
         ChatRoomMessage message = ImMessageFactory.buildDefaultTipsMessage(view.getRoomInfo().imId + "",
                 context.getString(platform.equals("im") ? com.live.cp.R.string.net_reconnect_im : com.live.cp.R.string.net_reconnect_zego));
         ImMessageSender.dispatchChatRoomMessage(chatRoomMsgReceiver, message);

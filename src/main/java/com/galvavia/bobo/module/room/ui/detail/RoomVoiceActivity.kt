@@ -446,8 +446,8 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             messageSender = object : RoomVoiceInputHelper.ViewClickListener {
                 override fun sendMessage(text: String?, tag: Any?) {
                     if (text.isNullOrBlank()) return
-                    // The global mode's words go out as a VIP global message (RoomDetailPresenter.setRoomBackground: /message/push).
-                    if (tag == "globalMessage") return presenter.setRoomBackground(text)
+                    // The global mode's words go out as a VIP global message (RoomDetailPresenter.sendVipGlobalMessage: /message/push).
+                    if (tag == "globalMessage") return presenter.sendVipGlobalMessage(text)
                     presenter.sendCustomMessage(text, getRemindAttachment(), HashMap<String, Any>(FansPrivilegeManager.buildFansParams()))
                 }
 
@@ -456,9 +456,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 }
 
                 override fun onGlobalModeSelected() {
-                    // RoomDetailPresenter.onRoomClosed is the member that checks the VIP privilege and
+                    // RoomDetailPresenter.getVipGlobalMessageCount is the member that checks the VIP privilege and
                     // loads the global message count, handed back to showVipGlobalMessage.
-                    presenter.onRoomClosed()
+                    presenter.getVipGlobalMessageCount()
                 }
             }
             // A picture from the camera or album, uploaded and checked, goes out as the room's image message (233).
@@ -487,9 +487,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             binder.roomInfo?.let { room = it }
             showRoom()
             // The video the room plays as one comes in (/video/state/room -> showRoomVideoPlayer).
-            if (room.roomId > 0) presenter.showRoomNotice(room.roomId)
+            if (room.roomId > 0) presenter.getRoomVideoDetail(room.roomId)
             // Her free game tickets, reminded in the chat a while after she comes in (/account/ticket).
-            if (room.roomId > 0) presenter.startGameTimer()
+            if (room.roomId > 0) presenter.showAccountTicket()
             if (room.roomId > 0) cpRoomHelper.observeCpOnEnterRoom()
         }
 
@@ -513,15 +513,15 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         // The chat's follow tip (RoomFollowGuide's message) follows the room.
         messageAdapter.mOnItemClickListener = object : RecyclerBaseAdapter.OnItemClickListener<ChatRoomMessage> {
             override fun onItemClick(type: Int, view: View, tag: ChatRoomMessage, ext: Any?) {
-                if (type == 101) presenter.updateRoomInfo(room)
+                if (type == 101) presenter.followRoom(room)
                 // The full room's tip (sendOpenMicModeTip) opens the mic queue.
-                if (type == 251) presenter.showVoiceState(true)
+                if (type == 251) presenter.setMicWaitQueue(true)
                 // A line's sender name or avatar (the holder tags them with the sender): her card.
                 if (type == 0 || type == 1) (view.getTag(R.id.tag_key) as? RoomMember)?.let { showUserInfoWithDismiss(it) {} }
                 // A red packet row's button: join it, or see it (its sender, or once it opened).
                 if (type == 246) lordeNiaManager.handleCoverLordeNia((tag.attachment as LordeNiaStateAttachment).data)
                 // The server's add-friend tip's button: a friend request to the user it names.
-                if (type == 224) presenter.showMessage((tag.attachment as RoomAddFriendTipAttachment).data.uid, "", 0)
+                if (type == 224) presenter.applyFriend((tag.attachment as RoomAddFriendTipAttachment).data.uid, "", 0)
                 // A free-ticket reminder's play button: the fruit game (237) or the tiger slot (234).
                 if (type == 237) openFruitGame()
                 if (type == 234) ARouter.getInstance().build("/game/tigerV2").navigation(this@RoomVoiceActivity)
@@ -531,9 +531,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
                 // A catch in the fishing game (IM 721): the game, in this room.
                 if (type == 248) FishingGameDialog.show(supportFragmentManager, room.roomId, "公屏")
                 // A newcomer's welcome tip's button: she is welcomed (IM 257) and offered the welcome gift (showWelcomeNewUser).
-                if (type == 222) (tag.attachment as RoomWelcomeAttachment).data.let { presenter.updateGiftProgress(it.name, it.uid) }
+                if (type == 222) (tag.attachment as RoomWelcomeAttachment).data.let { presenter.sendWelcome(it.name, it.uid) }
                 // Her own welcome line's add-friend button: a friend request to the newcomer it names.
-                if (type == 231) presenter.showMessage((tag.attachment as RoomWelcomeAttachment).data.uid.toInt(), "", 0)
+                if (type == 231) presenter.applyFriend((tag.attachment as RoomWelcomeAttachment).data.uid.toInt(), "", 0)
                 // A lucky gift's win line's send button: the gift panel.
                 if (type == 249) showGiftDialog(1, null, null, "房间", null, null)
                 // The battle's ended row: its result again.
@@ -552,13 +552,13 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         // The header's audience: a member's avatar opens her card, its count the online users.
         membersLayout.setOnAudienceClickListener(object : RoomAudienceLayout.OnAudienceClickListener {
             override fun onAudienceClick(view: View, tag: RoomMember) = showUserInfoWithDismiss(tag) {}
-            override fun onAudienceNotEnough() = presenter.updateLuckyBagCountdown(room.roomId, 0L)
+            override fun onAudienceNotEnough() = presenter.getAudienceList(room.roomId, 0L)
             override fun onAllAudienceClick() = showTalriLixAndOnline(0)
             override fun updateUserCount(memberOnline: Int) = updateOnlineCount(memberOnline)
         })
         // The PK's controls for the owner and admins: conceding (/room/pk/lose), the PK's state updated once its punishment is over.
         roomPkScoreView.onPKScoreViewClickListener = object : OnPKScoreViewClickListener {
-            override fun pkStatusUpdate(pkId: Int) = presenter.updatePkMic(room.roomId, pkId)
+            override fun pkStatusUpdate(pkId: Int) = presenter.updatePkStatus(room.roomId, pkId)
             override fun onSpeaker(isSpeaker: Boolean) {}
             override fun onMic(isMic: Boolean) {}
             override fun onDefeat(checkPKEndState: Boolean) = presenter.confirmAction(checkPKEndState, room.roomId, pkInfo?.pkId ?: 0, null)
@@ -650,19 +650,19 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             scrollToBottom()
         }
         if (room.roomId > 0) {
-            presenter.bindRoomInfo(room)
+            presenter.updateRoom(room)
             presenter.resumeRoom()
             // The seats as the server holds them (/chatroom/list/microuser -> showMicUsers).
-            presenter.setSeatLocked(room.roomId, false)
+            presenter.getMicUsers(room.roomId, false)
             // Who is in the room, for the header's audience (/chatroom/list/audience -> showRoomMembers).
-            presenter.updateLuckyBagCountdown(room.roomId, 0L)
+            presenter.getAudienceList(room.roomId, 0L)
             // The room's red packets: their manager, made with the room, fetches them for its float button.
             lordeNiaManager.showFloatView()
             // The operator's room banners (bv_item; the rodeo first) and her game entries (banner_lottery): the
-            // lucky draw opens for this room; the fruit game's panel closing claims her free game coins (hideGamePanel).
+            // lucky draw opens for this room; the fruit game's panel closing claims her free game coins (getFreeGameCoins).
             GameBannerHelper.showRoomBanners(bannerView, configTable, room)
             GameBannerHelper.showGameBanners(lotteryBanner, AppInfoManager.isSlotMachineVisible(), room,
-                { startActivity(Intent(this, LotteryActivity::class.java).putExtra("roomInfo", room)) }, { presenter.hideGamePanel() })
+                { startActivity(Intent(this, LotteryActivity::class.java).putExtra("roomInfo", room)) }, { presenter.getFreeGameCoins() })
             // A room entered for a game (Arguments type 1, its ext the game id: the games tab, the
             // game room list) opens that game's SUD dialog once, opening and joining it as it can.
             (roomArguments?.takeIf { it.type == 1 }?.ext as? Int)?.let { gameId ->
@@ -770,9 +770,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     /**
      * The voice SDK lost its connection (or got it back): a tip line goes into the room chat.
      */
-    fun notifyZegoStatus(errorCode: Int) = presenter.showMessageTip("zego", errorCode)
+    fun notifyZegoStatus(errorCode: Int) = presenter.showDisconnectTip("zego", errorCode)
 
-    fun reportZegoError(errorCode: Int) = presenter.showUserBanner("zego", errorCode)
+    fun reportZegoError(errorCode: Int) = presenter.showReconnectTip("zego", errorCode)
 
     fun confirmExitRoom() {
         currentRoom = null
@@ -813,7 +813,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         // a single's own lamp off, the guest's lamp off on a single's seat, her pick; a step's countdown ended.
         when (type) {
             SeatsElementType.EvvaNix_Start -> return roomEvvaNixHelper.refreshEvvaNix()
-            SeatsElementType.EvvaNix_Next -> return roomEvvaNixHelper.stopEvvaNix()
+            SeatsElementType.EvvaNix_Next -> return roomEvvaNixHelper.nextEvvaNix()
             SeatsElementType.EvvaNix_Add -> return roomEvvaNixHelper.startEvvaNix()
             SeatsElementType.EvvaNix_End -> return roomEvvaNixHelper.end()
             SeatsElementType.EvvaNix_Menu -> return roomEvvaNixHelper.showScriptDialog(msgListView.height)
@@ -832,7 +832,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             showFreeSeatMenu(position, tag)
         } else if (tag != null) {
             // A free seat: the user takes it (/chatroom/up/micro -> refreshSeatAt).
-            presenter.updateRewardCoins(userCache.userInfo.uid, room.roomId, position)
+            presenter.upMic(userCache.userInfo.uid, room.roomId, position)
         }
     }
 
@@ -843,14 +843,14 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     private fun showFreeSeatMenu(position: Int, seat: RoomMember) {
         val locked = seat.microState != 0
         ItemDialog(this).addButton(R.string.menu_up_to_seat, -1, BaseDialog.OnBtnClickListener { dialog, _, _ ->
-            presenter.updateRewardCoins(userCache.userInfo.uid, room.roomId, position)
+            presenter.upMic(userCache.userInfo.uid, room.roomId, position)
             dialog.dismiss()
         }).addButton(R.string.menu_invate_to_seat, -1, BaseDialog.OnBtnClickListener { dialog, _, _ ->
             TalriLixAndOnLineDialog.newInstance(room.roomId, room, "invite", position, 1, 0)
                 .show(supportFragmentManager, TalriLixAndOnLineDialog::class.java.simpleName)
             dialog.dismiss()
         }).addButton(if (locked) R.string.menu_control_seat_enable else R.string.menu_control_seat_disable, -1, BaseDialog.OnBtnClickListener { dialog, _, _ ->
-            presenter.updateCoinCount(position, if (locked) 0 else 1)
+            presenter.disableMic(position, if (locked) 0 else 1)
             dialog.dismiss()
         }).show()
     }
@@ -866,14 +866,14 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         userInfoDialog.removeAllBtn()
         if (index >= 0 && (roomMember.uid == uid || room.isAnchorAndAdmin(uid))) {
             userInfoDialog.addButton(R.string.menu_invate_to_audience, BaseDialog.OnBtnClickListener { dialog, _, _ ->
-                presenter.updateLuckyGift(roomMember.uid, room.roomId, index)
+                presenter.downMic(roomMember.uid, room.roomId, index)
                 dialog.dismiss()
             }, R.drawable.popup_profile_mic_disable)
         }
-        // The owner's or an admin's kick (RoomDetailPresenter.updateMemberSpeak: /chatroom/kick/user), as the online list's menu offers it.
+        // The owner's or an admin's kick (RoomDetailPresenter.kickRoomUser: /chatroom/kick/user), as the online list's menu offers it.
         if (roomMember.uid != uid && room.isAnchorAndAdmin(uid)) {
             userInfoDialog.addButton(R.string.menu_kick, BaseDialog.OnBtnClickListener { dialog, _, _ ->
-                presenter.updateMemberSpeak(roomMember, room.roomId)
+                presenter.kickRoomUser(roomMember, room.roomId)
                 dialog.dismiss()
             }, 0)
         }
@@ -888,10 +888,10 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
             UserInfoDialog.CLICK_TYPE_GIFT -> showGiftDialog(0, null, null, "房间", member, { it.putSerializable("singlePerson", member) })
             UserInfoDialog.CLICK_TYPE_PROFILE -> ARouter.getInstance().build("/base/profile").withInt("uid", member.uid).navigation()
             UserInfoDialog.CLICK_TYPE_REPORT -> ARouter.getInstance().build("/base/report").withInt("uid", member.uid).withInt("room_id", room.roomId).navigation()
-            UserInfoDialog.CLICK_TYPE_ADD -> presenter.showMessage(member.uid, "", 0)
+            UserInfoDialog.CLICK_TYPE_ADD -> presenter.applyFriend(member.uid, "", 0)
             UserInfoDialog.CLICK_TYPE_MESSAGE -> ChatEnterController.create(this).setSendGift(false).setUid(member.uid).setEnterSource("房间").show()
-            UserInfoDialog.CLICK_TYPE_MUTE_ENABLE -> presenter.updateSeatState(room.getSeatIndex(member.uid), 0)
-            UserInfoDialog.CLICK_TYPE_MUTE_DISABLE -> presenter.updateSeatState(room.getSeatIndex(member.uid), 1)
+            UserInfoDialog.CLICK_TYPE_MUTE_ENABLE -> presenter.muteMic(room.getSeatIndex(member.uid), 0)
+            UserInfoDialog.CLICK_TYPE_MUTE_DISABLE -> presenter.muteMic(room.getSeatIndex(member.uid), 1)
             UserInfoDialog.CLICK_TYPE_AT -> {
                 clickInputSay()
                 voiceInputHelper.addMentionUser(AtUser(member.uid, member.name))
@@ -1324,7 +1324,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     /** A video picked in the game center's video dialog plays for the room (/video/init -> showRoomVideo). */
-    override fun onVideoPicked(vId: String, url: String?) = presenter.showRedPacket(room.roomId, vId, 0, 0L, url, null)
+    override fun onVideoPicked(vId: String, url: String?) = presenter.getRoomVideoInfo(room.roomId, vId, 0, 0L, url, null)
 
     override fun showRoomVideo(roomVideoInfo: RoomVideoInfo?) {
         if (roomVideoInfo == null) return stopYoutubeFloat()
@@ -1368,9 +1368,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         center = MelsaLorDialog(this, AppInfoManager.getAppInfo(), object : RecyclerBaseAdapter.OnItemClickListener<MelsaLorAdapter.GameModel> {
             override fun onItemClick(type: Int, view: View, tag: MelsaLorAdapter.GameModel, ext: Any?) {
                 when (type) {
-                    MelsaLorAdapter.TYPE_NUMBER -> presenter.showBlockState(Random.nextInt(100))
-                    MelsaLorAdapter.TYPE_DICE -> presenter.showMusicVolume(Random.nextInt(6))
-                    MelsaLorAdapter.TYPE_ROSHAMBO -> presenter.showPlayingState(Random.nextInt(3))
+                    MelsaLorAdapter.TYPE_NUMBER -> presenter.sendLuckNumber(Random.nextInt(100))
+                    MelsaLorAdapter.TYPE_DICE -> presenter.sendDice(Random.nextInt(6))
+                    MelsaLorAdapter.TYPE_ROSHAMBO -> presenter.sendRoshambo(Random.nextInt(3))
                     MelsaLorAdapter.TYPE_LOVE -> roomLoveHelper.toggleLoveMatch()
                     MelsaLorAdapter.TYPE_GAME_BATTLE -> battleViewModel.setBattleMode(room.roomId, !room.isBattle())
                     MelsaLorAdapter.TYPE_MUSIC -> onMusicMiniClick()
@@ -1386,7 +1386,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     /** The face button: the room's faces are loaded (RoomDetailPresenter's emoji list request) and shown by showRoomFaces. */
     fun openFaceCenter() {
-        presenter.stopGameTimer()
+        presenter.getRoomFaces()
     }
 
     fun clickGiftView() {
@@ -1644,14 +1644,14 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     /**
      * The owner's more-settings grid (RoomMoreSettingAdapter), from the header's more button: the
-     * room lock, the turntable, and the mic queue switched on or off (RoomDetailPresenter.showVoiceState).
+     * room lock, the turntable, and the mic queue switched on or off (RoomDetailPresenter.setMicWaitQueue).
      */
     fun clickMenuMore(v: View) {
         val sheet = BottomSheetDialog(this)
         val items = listOf(
             MoreSettingItem(getString(R.string.menu_room_lock), R.drawable.icon_locked, clickListener = { sheet.dismiss(); showRoomLock() }),
             MoreSettingItem(getString(R.string.turntable), R.drawable.bg_turntable, clickListener = { sheet.dismiss(); showTurntableSetting() }),
-            MoreSettingItem(getString(R.string.mic_queue), R.drawable.popup_profile_mic_enable, clickListener = { sheet.dismiss(); presenter.showVoiceState(room.microWait != 1) }))
+            MoreSettingItem(getString(R.string.mic_queue), R.drawable.popup_profile_mic_enable, clickListener = { sheet.dismiss(); presenter.setMicWaitQueue(room.microWait != 1) }))
         sheet.setContentView(RecyclerView(this).apply {
             layoutManager = GridLayoutManager(context, 4)
             adapter = RoomMoreSettingAdapter(context).apply { setData(items) }
@@ -1661,25 +1661,25 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     /**
      * The owner's room lock (the more-settings grid): the password (or "" to open the room) goes to
-     * /chatroom/update/pwd (RoomDetailPresenter.showToast), which hands it back to showNotice.
+     * /chatroom/update/pwd (RoomDetailPresenter.updateRoomPassword), which hands it back to showNotice.
      */
     fun showRoomLock() = RoomLockDialog(this).apply {
         listener = BaseDialog.OnBtnClickListener { dialog, view, _ ->
-            presenter.showToast(view.tag.toString())
+            presenter.updateRoomPassword(view.tag.toString())
             dialog.dismiss()
         }
     }.show(room)
 
     /**
      * The host's turntable settings: its ticket, players and whether she plays open a turntable
-     * (RoomDetailPresenter.showSeatInfo: /room/turntable/new), from the more-settings grid.
+     * (RoomDetailPresenter.createTurntable: /room/turntable/new), from the more-settings grid.
      */
     fun showTurntableSetting() = TurntableSettingDialog(this, statisticsUtil).apply {
         priceList = null
         maxList = null
         turntableSettingListener = object : TurntableSettingDialog.TurntableSettingListener {
             override fun onTurntableStart(price: Int, people: Int, isJoin: Boolean) {
-                presenter.showSeatInfo(room.roomId, price, people, isJoin)
+                presenter.createTurntable(room.roomId, price, people, isJoin)
                 dismiss()
             }
         }
@@ -1693,9 +1693,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         turntableDialog = TurntableDialog(this, room.isAnchor(userCache.userInfo.uid), statisticsUtil, userCache, info).apply {
             setTurntableListener(object : TurntableDialog.TurntableListener {
                 // The presenter's members for the turntable requests: award (the draw), cancel, join.
-                override fun onTurntableStart() = presenter.updateGameResult(room.roomId)
-                override fun onTurntableCancel() = presenter.updateRoomGrade(room.roomId)
-                override fun onTurntableJoin() = presenter.showRoomTurntable(room.roomId)
+                override fun onTurntableStart() = presenter.awardTurntable(room.roomId)
+                override fun onTurntableCancel() = presenter.cancelTurntable(room.roomId)
+                override fun onTurntableJoin() = presenter.joinTurntable(room.roomId)
                 override fun showWinnerResult(userInfo: UserInfo) {
                     // The winner and the pot, over the wheel.
                     TurntableResultDialog(this@RoomVoiceActivity, isOwner, room.chatroomTurntableVo?.coins ?: info.coins).apply {
@@ -1792,11 +1792,11 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         GetFreeGameCoinsDialog.show(supportFragmentManager, bean.rewardGameCoin, false) {}
     }
 
-    /** A newcomer to welcome: sending gives her the welcome gift (RoomDetailPresenter.showWelcomeNewUser: /chatroom/welcome/gift). */
+    /** A newcomer to welcome: sending gives her the welcome gift (RoomDetailPresenter.sendNewUserGift: /chatroom/welcome/gift). */
     override fun showWelcomeNewUser(welcomeNewUserVO: WelcomeNewUserVO?) {
         val welcome = welcomeNewUserVO ?: return
         OldUserSendGiftDialog(this, welcome).apply {
-            setOnSendClickListener { presenter.showWelcomeNewUser(it) }
+            setOnSendClickListener { presenter.sendNewUserGift(it) }
         }.show()
     }
 
@@ -1826,9 +1826,9 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     private fun onMemberAction(result: Intent) {
         val member = result.getSerializableExtra("select_member") as? RoomMember ?: return
         when (result.getIntExtra("RESULT_TYPE", 0)) {
-            2 -> presenter.updateMemberMic(member, room.roomId)
-            3 -> presenter.updateMemberSpeak(member, room.roomId)
-            4 -> presenter.updateRewardCoins(member.uid, room.roomId, result.getIntExtra("seat_index", -1).takeIf { it >= 0 } ?: room.findFreeSeat())
+            2 -> presenter.kickBlacklist(member, room.roomId)
+            3 -> presenter.kickRoomUser(member, room.roomId)
+            4 -> presenter.upMic(member.uid, room.roomId, result.getIntExtra("seat_index", -1).takeIf { it >= 0 } ?: room.findFreeSeat())
         }
     }
 

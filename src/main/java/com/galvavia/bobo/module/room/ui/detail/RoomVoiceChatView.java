@@ -25,63 +25,63 @@ import app.mvp.Presenter;
  */
 public interface RoomVoiceChatView extends Presenter {
 
-    void bindRoomInfo(RoomInfo roomInfo);
+    void updateRoom(RoomInfo roomInfo);
 
-    void updateRoomInfo(RoomInfo roomInfo);
+    void followRoom(RoomInfo roomInfo);
 
-    void refreshRoomInfo();
+    void getRecommendRoomList();
 
-    void showSeatInfo(int memberCount, int micUserIds, int myPosition, boolean spectator);
+    void createTurntable(int memberCount, int micUserIds, int myPosition, boolean spectator);
 
-    void showRoomTitle(String title);
+    void getPkInfo(String title);
 
-    void showRoomNotice(int noticeId);
+    void getRoomVideoDetail(int noticeId);
 
-    void showRoomTheme(int themeId);
+    void sendCoin(int themeId);
 
-    void showRoomTurntable(int openTime);
+    void joinTurntable(int openTime);
 
-    void showRoomHot(int hotValue);
+    void getTalriLix(int hotValue);
 
-    void showOnlineUsers(int onlineCount);
+    void inviteRoomUser(int onlineCount);
 
-    void showGiftCount(int giftCount);
+    void applyOpenGame(int giftCount);
 
-    void showPlayingState(int playingState);
+    void sendRoshambo(int playingState);
 
-    void showVoiceState(boolean voiceEnabled);
+    void setMicWaitQueue(boolean voiceEnabled);
 
-    void updateSeatState(int position, int seatMode);
+    void muteMic(int position, int seatMode);
 
-    void updateSpeakingState(int position, int volume);
+    void muteUserText(int position, int volume);
 
-    void updateMemberMic(RoomMember roomMember, int position);
+    void kickBlacklist(RoomMember roomMember, int position);
 
-    void updateMemberSpeak(RoomMember roomMember, int position);
+    void kickRoomUser(RoomMember roomMember, int position);
 
     void showRoomFace(RoomFace roomFace);
 
     void updateLuckyBag(int timeUnix);
 
-    void updateLuckyBagCountdown(int amount, long timeUnix);
+    void getAudienceList(int amount, long timeUnix);
 
-    void updateRoomGrade(int grade);
+    void cancelTurntable(int grade);
 
-    void showBlockState(int state);
+    void sendLuckNumber(int state);
 
-    void updateCoinCount(int coinCount, int rewardCount);
+    void disableMic(int coinCount, int rewardCount);
 
-    void showMusicVolume(int volume);
+    void sendDice(int volume);
 
-    void updateLuckyGift(int size, int userId, int giftId);
+    void downMic(int size, int userId, int giftId);
 
-    void updatePkInfo();
+    void getFindTeamUsers();
 
-    void updatePkMic(int status, int position);
+    void updatePkStatus(int status, int position);
 
-    void updateGameTimer(int status);
+    void getRoomLevelInfo(int status);
 
-    void updateGameResult(int room);
+    void awardTurntable(int room);
 
     void updateFansCount(int fansCount);
 
@@ -91,23 +91,23 @@ public interface RoomVoiceChatView extends Presenter {
      */
     void fetchLordeNiaInfo(int packetId, Function1<LordeNiaInfo, Unit> listener);
     void fetchLordeNiaList(int page, Function1<LordeNiaList, Unit> listener);
-    void showLordeNia(int message);
-    void showWelcomeNewUser(WelcomeNewUserVO welcomeNewUserVO);
+    void getCallFansNum(int message);
+    void sendNewUserGift(WelcomeNewUserVO welcomeNewUserVO);
     void resumeRoom();
 
-    void clearMessages();
+    void getRecentContacts();
 
-    void showMessageTip(String content, int type);
+    void showDisconnectTip(String content, int type);
 
-    void showUserCount(String content, int type);
+    void getPkMic(String content, int type);
 
-    void showUserBanner(String content, int type);
+    void showReconnectTip(String content, int type);
 
-    void scrollToBottom();
+    void sendFillInfoTip();
 
     void showGiftProgress(String content);
 
-    void updateGiftProgress(String url, String content);
+    void sendWelcome(String url, String content);
 
     void hideWaitingDialog();
 
@@ -120,11 +120,11 @@ public interface RoomVoiceChatView extends Presenter {
 
     void sendCustomMessage(String content, MsgAttachment attachment, Map<String, Object> extras);
 
-    void updateRewardCoins(int type, int roomId, int coinCount);
+    void upMic(int type, int roomId, int coinCount);
 
-    void startGameTimer();
+    void showAccountTicket();
 
-    void stopGameTimer();
+    void getRoomFaces();
 
     void refreshMicList();
 
@@ -132,33 +132,33 @@ public interface RoomVoiceChatView extends Presenter {
      * The int and long parameters sit in a long positional list where several share a type.
      * Arguments must follow the declared order, because a misplaced int or String still compiles.
      */
-    void showRedPacket(int moneyRemoved, String notice,int type,long repackageReceived,String cover,String name);
+    void getRoomVideoInfo(int moneyRemoved, String notice,int type,long repackageReceived,String cover,String name);
 
-    void hideRedPacket();
+    void getRoomActiveStatus();
 
-    void hideGamePanel();
+    void getFreeGameCoins();
 
-    void setUnreadCount(int count);
+    void addBlack(int count);
 
     void showEnterError(RoomImEnterErrorEvent event);
 
-    void onRoomClosed();
+    void getVipGlobalMessageCount();
 
     /**
-     * The Function0 here and the Function1 in fetchById are raw types, so argument and result
+     * The Function0 here and the Function1 in getFamilyPk are raw types, so argument and result
      * types are unchecked and callers must cast.
      */
     void confirmExit(boolean empty, Function0 call);
 
-    void showToast(String content);
+    void updateRoomPassword(String content);
 
     void updateSeatVisibility(int memberId, int memberPosition, boolean equalTo);
 
-    void setSeatLocked(int position, boolean locked);
+    void getMicUsers(int position, boolean locked);
 
-    void setRoomBackground(String theme);
+    void sendVipGlobalMessage(String theme);
 
-    void showMessage(int type, String content, int extra);
+    void applyFriend(int type, String content, int extra);
 
-    void fetchById(String id, Function1 callback);
+    void getFamilyPk(String id, Function1 callback);
 }

@@ -82,7 +82,7 @@ class EvvaNixViewModel @Inject constructor(
         }
     }
 
-    fun cancelEvvaNix(roomId: Int) {
+    fun nextEvvaNix(roomId: Int) {
         scope.launch {
             val map = HashMap<String, Any>().apply {
                 put("roomId", roomId)

@@ -81,7 +81,7 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
             if(mBinding.tvAutoState.text == getString(R.string.off)){
                 // Loading is dismissed and the toggle is tracked whether or not the call succeeds;
                 // the label changes only on success.
-                mViewModel.endPk().observe(viewLifecycleOwner){
+                mViewModel.openAutoPk().observe(viewLifecycleOwner){
                     dismissLoading()
                     if(it.isSuccess){
                         mBinding.tvAutoState.setText(getString(R.string.on))
@@ -89,7 +89,7 @@ class PkListFragment : Hilt_PkListFragment<PkListViewModel, FragmentPkListMainBi
                     RoomPkEvents.trackAuto(1)
                 }
             } else {
-                mViewModel.cancelPk().observe(viewLifecycleOwner){
+                mViewModel.closeAutoPk().observe(viewLifecycleOwner){
                     dismissLoading()
                     if(it.isSuccess){
                         mBinding.tvAutoState.setText(getString(R.string.off))

@@ -443,8 +443,8 @@ class RoomEvvaNixHelper(val activity: RoomVoiceActivity) {
         evvaNixViewModel.guestChoose(roomInfo.roomId, yes)
     }
 
-    fun stopEvvaNix() {
-        evvaNixViewModel.cancelEvvaNix(roomInfo.roomId)
+    fun nextEvvaNix() {
+        evvaNixViewModel.nextEvvaNix(roomInfo.roomId)
     }
 
     @JvmOverloads

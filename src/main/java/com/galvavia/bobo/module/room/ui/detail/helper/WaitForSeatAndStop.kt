@@ -12,6 +12,6 @@ internal suspend fun waitForSeatAndStop(roomInfo: RoomInfo, helper: EasyEvvaNixH
         10,
         10L,
         { roomInfo.seatMemberContainer.hasMemberInSeat() },
-        { helper.roomEvvaNixHelper.stopEvvaNix() }
+        { helper.roomEvvaNixHelper.nextEvvaNix() }
     )
 }

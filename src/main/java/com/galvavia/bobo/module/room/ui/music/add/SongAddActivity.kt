@@ -99,9 +99,9 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
                 }else {
                     btnClearText.visibility = View.VISIBLE
                 }
-                // This runs on every edit, clearing included, so createPlaylist also receives the
+                // This runs on every edit, clearing included, so searchSongs also receives the
                 // empty string.
-                presenter.createPlaylist(name)
+                presenter.searchSongs(name)
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -132,7 +132,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
         rvSongs.adapter = songAddAdapter
         initListeners()
         showLoading()
-        presenter.pausePlayback()
+        presenter.scanLocalSongs()
     }
 
     @OnClick(R.id.btn_back)
@@ -144,7 +144,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
     fun onScanClick() {
         clearSearchText()
         showLoading()
-        presenter.pausePlayback()
+        presenter.scanLocalSongs()
     }
 
     @OnClick(R.id.btn_select_all)
@@ -200,7 +200,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
             // The Boolean passed to the callback is ignored, and the block runs again for every
             // value the observer receives.
             checkServerHasMusic(song) {
-                presenter.playSong(song)
+                presenter.addSongToPlaylist(song)
                 markDownloaded(position)
             }
         } else {
@@ -250,10 +250,10 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
             override fun onSuccess(url: String, thumbUrl: String) = runOnUiThread {
                 LogHelper.logDebugSilent("music", "上传S3成功$url")
                 song.uploadPath = url
-                // uploadPath is set before removeSong and playSong, so both calls see the uploaded
+                // uploadPath is set before addOnlineMusic and addSongToPlaylist, so both calls see the uploaded
                 // URL.
-                presenter.removeSong(song)
-                presenter.playSong(song)
+                presenter.addOnlineMusic(song)
+                presenter.addSongToPlaylist(song)
                 markDownloaded(position)
                 val file = File(MusicFileCrypt.encryptedPath(File(song.getPath()).name))
                 file.delete()

@@ -101,7 +101,7 @@ class SongAddPresenter @Inject constructor(
     }
 
 
-    override fun playSong(songVO: SongVO) {
+    override fun addSongToPlaylist(songVO: SongVO) {
         roomRepository
             .addSongsToPlaylist(listOf(songVO))
             .compose(RxSchedulers.flowableTransformer())
@@ -198,7 +198,7 @@ class SongAddPresenter @Inject constructor(
     /**
      * Shows the local song list filtered by the caller-provided query.
      */
-    override fun createPlaylist(name: String) {
+    override fun searchSongs(name: String) {
         songList?.apply {
             if (TextUtils.isEmpty(name)) {
                 view.showSongs(this)
@@ -212,7 +212,7 @@ class SongAddPresenter @Inject constructor(
     }
 
 
-    override fun removeSong(song: SongVO) {
+    override fun addOnlineMusic(song: SongVO) {
         val body = song.toUpOnlineMusicMap()
         roomRepository
             .addOnlineMusic(body)
@@ -285,7 +285,7 @@ class SongAddPresenter @Inject constructor(
     /**
      * Scans the local music library, computes each song's MD5 in parallel and shows the result.
      */
-    override fun pausePlayback() {
+    override fun scanLocalSongs() {
         scope.launch(Dispatchers.IO) {
             var songList = loadLocalSongs()
             LogHelper.logErrorTagged("music","扫描出歌曲"+songList.size +"首")
@@ -304,7 +304,7 @@ class SongAddPresenter @Inject constructor(
             }
             withContext(Dispatchers.Main) {
                 view.hideLoading()
-                // This is assigned on the main thread. createPlaylist reads it and does nothing
+                // This is assigned on the main thread. searchSongs reads it and does nothing
                 // while it is still null.
                 this@SongAddPresenter.songList = songList
                 view.showSongs(songList)

@@ -58,7 +58,7 @@ class PkListViewModel @Inject constructor(
      * Each call builds a new LiveData, so callers must observe the returned instance. It gets one
      * result, success(true) or failure(error), whatever data the response carries.
      */
-    fun cancelPk() : LiveData<ResponseStateModel<Boolean>>  {
+    fun closeAutoPk() : LiveData<ResponseStateModel<Boolean>>  {
        return MutableLiveData<ResponseStateModel<Boolean>>().apply {
            roomRepository.cancelAutoPk(keyword)
                .compose(RxSchedulers.flowableTransformer())
@@ -76,10 +76,10 @@ class PkListViewModel @Inject constructor(
     }
 
     /**
-     * As in cancelPk, the response body is ignored and only success(true) or the error is
+     * As in closeAutoPk, the response body is ignored and only success(true) or the error is
      * published.
      */
-    fun endPk() :LiveData<ResponseStateModel<Boolean>>   {
+    fun openAutoPk() :LiveData<ResponseStateModel<Boolean>>   {
         return MutableLiveData<ResponseStateModel<Boolean>>().apply {
             roomRepository.openAutoPk(keyword)
                 .compose(RxSchedulers.flowableTransformer())
