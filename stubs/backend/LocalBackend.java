@@ -4385,7 +4385,7 @@ public final class LocalBackend {
                 tellRoom(roomId, close ? 293 : 292, game);
                 return null;
             }
-            // The free game coins' play button (PlayGamePresenterImpl.showLoading): another's room whose game waits
+            // The free game coins' play button (PlayGamePresenterImpl.autoSelectGameRoom): another's room whose game waits
             // for players, with its game and ticket (type 1: coins).
             case "/third/game/select/auto": {
                 int uid = c.requireUid();

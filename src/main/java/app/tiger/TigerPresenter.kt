@@ -11,15 +11,15 @@ abstract class TigerPresenter : BasePresenter<TigerView>() {
      */
     var gear: Int = 0
 
-    abstract fun startSpin()
+    abstract fun updateGearButtons()
 
-    abstract fun stopSpin()
+    abstract fun decreaseGear()
 
-    abstract fun resetGame()
+    abstract fun loadConfig()
 
-    abstract fun showRules()
+    abstract fun loadRewardLogs()
 
-    abstract fun getBetCoins(): Int
+    abstract fun getBalance(): Int
 
     /**
      * Config and ticket are nullable, so callers must handle their absence.
@@ -28,13 +28,13 @@ abstract class TigerPresenter : BasePresenter<TigerView>() {
 
     abstract fun getTicket(): TigerTicketVO?
 
-    abstract fun getResultMessage(): String?
+    abstract fun getBetGear(): String?
 
-    abstract fun requestBet()
+    abstract fun increaseGear()
 
-    abstract fun claimReward()
+    abstract fun addResultObserver()
 
-    abstract fun refreshTicket()
+    abstract fun removeResultObserver()
 
     abstract fun selectGear(gear: String)
 }

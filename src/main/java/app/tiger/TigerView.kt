@@ -13,20 +13,20 @@ interface TigerView : BaseView {
 
     fun showResult(result: TigerResultVO)
 
-    fun setSpinEnabled(enable: Boolean)
+    fun setIncreaseEnabled(enable: Boolean)
 
     fun showConfig(config: TigerConfigVO)
 
-    fun showCoins(coins: Int)
+    fun showTotalWin(coins: Int)
 
-    fun showJackpot(coins: Int)
+    fun showCoinBalance(coins: Int)
 
     /**
      * msg is nullable, so code may be the only detail passed.
      */
     fun showError(code: Int, msg: String?)
 
-    fun showLoading4()
+    fun resetMachine()
 
     fun hideRemaining()
 
@@ -39,11 +39,11 @@ interface TigerView : BaseView {
 
     fun updateConfig(config: TigerConfigVO)
 
-    fun showEmpty()
+    fun lockControls()
 
-    fun setButtonEnabled(enable: Boolean)
+    fun setDecreaseEnabled(enable: Boolean)
 
-    fun showNoTicket()
+    fun unlockControls()
 
-    fun showBalance(coins: Int)
+    fun showTicketCost(coins: Int)
 }

@@ -22,11 +22,11 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 interface IMChatView : Presenter {
     fun showPageData(pageData: ChatSessionState)
 
-    fun clearMessages()
+    fun markSessionRead()
 
     fun showMessages(result: List<IMMessageModel>)
 
-    fun showMessageDetail(messageModel: IMMessageModel)
+    fun resendMessage(messageModel: IMMessageModel)
 
     fun sendTextMessage(txtMsg: String)
 
@@ -49,7 +49,7 @@ interface IMChatView : Presenter {
 
     fun sendFlashImage(path: String, uuid: String? = null)
 
-    fun showImage(url: String, width: Int, height: Int)
+    fun sendGifMessage(url: String, width: Int, height: Int)
 
     fun sendCardMatchMessage(uid: Int, text: String, fromCardMatchType: Int)
 
@@ -60,27 +60,27 @@ interface IMChatView : Presenter {
 
     fun sendQuickAnswer(qa: ChatQAModel)
 
-    fun showQuickAnswer(qa: ChatQAModel)
+    fun sendQuickQuestion(qa: ChatQAModel)
 
     fun hideQuickAnswers()
 
-    fun hideLoading3()
+    fun loadFirstPage()
 
     fun showToast(msg: String)
 
-    fun setUuid(uuid: String?)
+    fun removeMessage(uuid: String?)
 
-    fun setStarter(starter: Boolean)
+    fun sendFingerMove(starter: Boolean)
 
     fun showOrderStatus(orderNo: String)
 
     fun onUserSelected(uid: Int)
 
-    fun showUserCard(uid: Int)
+    fun deleteConversation(uid: Int)
 
     fun removeUser(uid: Int)
 
-    fun showLoading2()
+    fun showServiceQuestions()
 
     /**
      * Returns LiveData, so callers observe config updates rather than reading a single value.
@@ -95,11 +95,11 @@ interface IMChatView : Presenter {
 
     fun showStoreItem(uid: Int, model: IMStoreModel, car: StoreGoodsModel)
 
-    fun updateUserList(list: List<String>)
+    fun markSendingFailed(list: List<String>)
 
     fun showRelationCardMessage(opUUID: String, responseType: Int, data: IMRelationCardModel)
 
-    fun showTyping()
+    fun loadMoreGifs()
 
     /**
      * Defaults to no forced refresh. The result is nullable, so callers must handle a missing
@@ -117,15 +117,15 @@ interface IMChatView : Presenter {
 
     fun showFamilyPkStart(model: IMFamilyPkStartModel)
 
-    fun showFingerGuess(question: FingerGuessQuestionBean)
+    fun sendFingerQuestion(question: FingerGuessQuestionBean)
 
-    fun showTruthQuestion(truthQuestion: TruthQuestion)
+    fun sendTruthQuestion(truthQuestion: TruthQuestion)
 
-    fun setScrollEnabled(needStroll: Boolean)
+    fun loadMoreHistory(needStroll: Boolean)
 
     fun updateMessageKey(messageModel: IMMessageModel, key: String)
 
-    fun showMessage(message: IMMessageModel)
+    fun saveMessageExt(message: IMMessageModel)
 
     fun updateUserMessage(uid: Int, message: IMMessageModel)
 

@@ -4,15 +4,15 @@ import app.mvp.Presenter
 import com.galvavia.domain.model.playgame.Ticket
 
 interface GameCenterView: Presenter {
-    fun showLoading()
-    fun hideLoading()
+    fun autoSelectGameRoom()
+    fun loadGameRankUsers()
     /**
      * ticket may be null, so implementations must handle a missing ticket.
      */
-    fun onGameTicketResult(gameId: Int, ticket: Ticket?)
+    fun matchGame(gameId: Int, ticket: Ticket?)
     fun showGameList()
-    fun dismissDialog()
-    fun showTicketDialog()
-    fun onGameStarted()
-    fun onGameEnded()
+    fun getFreeGameCoins()
+    fun loadMelsaLorList()
+    fun loadAccount()
+    fun loadGameConfig()
 }

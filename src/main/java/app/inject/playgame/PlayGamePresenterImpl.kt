@@ -38,7 +38,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                                                 @param:Named("/bean/info") val walletCase: SingleUseCase<Account>,
                                                 val roomRepository: RoomRepositoryImpl) : BasePresenter<GameDataView>(), GameCenterView {
 
-    override fun showLoading() {
+    override fun autoSelectGameRoom() {
         view.showLoading()
         // On success this enters the auto-selected room with its default game. It then stores that
         // room's default ticket and type against the room id.
@@ -67,7 +67,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
             })
     }
 
-    override fun hideLoading() {
+    override fun loadGameRankUsers() {
         playGameRepository.getTabGameRankList()
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<UsersInfoBean>() {
@@ -90,7 +90,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
             })
     }
 
-    override fun onGameTicketResult(gameId: Int, ticket: Ticket?) {
+    override fun matchGame(gameId: Int, ticket: Ticket?) {
         view.showLoading()
         val map = hashMapOf<String, String>()
         // roomId is always "0" here. The room to enter comes from the response.
@@ -151,7 +151,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
             })
     }
 
-    override fun dismissDialog() {
+    override fun getFreeGameCoins() {
         playGameRepository.getFreeGameCoins()
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<RewardedGameCoinsBean>() {
@@ -173,7 +173,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
             })
     }
 
-    override fun showTicketDialog() {
+    override fun loadMelsaLorList() {
         roomRepository.getMelsaLorList(mapOf("listType" to "3", "cursor" to "0"))
                 .compose(RxSchedulers.flowableTransformer())
                 .subscribe(object : SimpleHttpObserver<MelsaLorListVO>(view.navigator) {
@@ -188,7 +188,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
                 })
     }
 
-    override fun onGameStarted() {
+    override fun loadAccount() {
 
         val map: HashMap<String, String> = hashMapOf()
         // The wallet call takes an empty parameter map. Errors appear as a "code:message" toast.
@@ -205,7 +205,7 @@ class PlayGamePresenterImpl @Inject constructor(val playGameRepository: PlayGame
 
     }
 
-    override fun onGameEnded() {
+    override fun loadGameConfig() {
         playGameRepository.getGameConfig()
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ApiObserver<GameConfigBean>() {

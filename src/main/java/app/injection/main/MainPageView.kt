@@ -26,7 +26,7 @@ interface MainPageView : Presenter {
     fun getRelationConfig()
 
     /**
-     * The default body is empty, as with showMatchEnd, so implementers may skip overriding them.
+     * The default body is empty, as with getSoulUnreadCount, so implementers may skip overriding them.
      */
     fun  showNoBindCard(){
 
@@ -41,7 +41,7 @@ interface MainPageView : Presenter {
 
     fun onFriendAgreed(data: FriendAgreeModel)
 
-    fun showMatchEnd(){
+    fun getSoulUnreadCount(){
 
     }
 

@@ -223,7 +223,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
     }
 
     /**
-     * Only the first recipient's send notifies the view (onMatchNoUser: the greeting-sent toast), so it fires at most once per
+     * Only the first recipient's send notifies the view (onGreetingSent: the greeting-sent toast), so it fires at most once per
      * batch. Send errors are dropped.
      */
     private inner class SendMessageCallback constructor(private val index: Int) : IMSendCallback() {
@@ -233,7 +233,7 @@ class QuickMatchPresenter @Inject constructor(private val matchRepository: Match
 
         override fun onSuccess(msg: IMMessage) {
             if (index == 0) {
-                view.onMatchNoUser()
+                view.onGreetingSent()
             }
         }
 

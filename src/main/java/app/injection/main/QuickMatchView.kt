@@ -5,7 +5,7 @@ import com.galvavia.domain.model.match.QuickMatchListBean
 import app.mvp.BaseView
 
 /**
- * Match UI callbacks; onMatchNoUser and onMatchEnd are separate methods for the view to handle.
+ * Match UI callbacks; onGreetingSent and onMatchEnd are separate methods for the view to handle.
  */
 interface QuickMatchView : BaseView {
 
@@ -15,7 +15,7 @@ interface QuickMatchView : BaseView {
 
     fun onMatchEnd()
 
-    fun onMatchNoUser()
+    fun onGreetingSent()
 
     fun showMatchUsers( users: MatchUserListBean)
 

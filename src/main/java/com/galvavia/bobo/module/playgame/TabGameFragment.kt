@@ -226,7 +226,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
             .statusBarView(mBinding.vStatusBar)
             .init()
         initGameListView()
-        presenter.onGameEnded()
+        presenter.loadGameConfig()
         initEvent()
     }
 
@@ -249,7 +249,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         mBinding.head.tvGameCoins.text = newGameCoin.toString()
         GetFreeGameCoinsDialog.show(childFragmentManager, data.rewardGameCoin) {
             EventReporter.trackGameSelect("all", "匹配")
-            presenter.showLoading()
+            presenter.autoSelectGameRoom()
         }
     }
 
@@ -288,12 +288,12 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
         if (isDetached) return
         // Rebuilds the animators and timer that onPause cancelled.
         updateFreeCoinCountdown()
-        presenter.onGameEnded()
-        presenter.onGameStarted()
-        presenter.hideLoading()
+        presenter.loadGameConfig()
+        presenter.loadAccount()
+        presenter.loadGameRankUsers()
         tryAutoClaimReward()
 
-        presenter.showTicketDialog()
+        presenter.loadMelsaLorList()
     }
 
     private fun tryAutoClaimReward() {
@@ -316,7 +316,7 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
             if (!canGetFreeCoins) return@setThrottledClickListener
 
             showLoading()
-            presenter.dismissDialog()
+            presenter.getFreeGameCoins()
         }
 
         mBinding.head.tvCoins.setThrottledClickListener {
@@ -342,16 +342,16 @@ class TabGameFragment(): Hilt_TabGameFragment<GameCenterView>(),GameDataView {
                 when (view.id) {
                     R.id.clContainer -> {
                         showLoading()
-                        presenter.onGameTicketResult(data.gameId, null)
+                        presenter.matchGame(data.gameId, null)
                     }
                     R.id.tvCoin -> {
                         showLoading()
-                        presenter.onGameTicketResult(data.gameId,
+                        presenter.matchGame(data.gameId,
                             Ticket(data.coinTickets.firstOrNull() ?: 0, 1))
                     }
                     R.id.tvGameCoin -> {
                         showLoading()
-                        presenter.onGameTicketResult(data.gameId,
+                        presenter.matchGame(data.gameId,
                             Ticket(data.tickets.firstOrNull() ?: 0, 0))
                     }
                 }

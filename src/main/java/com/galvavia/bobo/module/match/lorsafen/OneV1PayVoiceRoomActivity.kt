@@ -226,7 +226,7 @@ class OneV1PayVoiceRoomActivity : Hilt_OneV1PayVoiceRoomActivity<EmptyPresenter>
      * 结束通话: the server ends the session (both sides are told), then the call's audio stops.
      */
     fun exitRoom() {
-        viewModel.refreshSession().observe(this) {
+        viewModel.endCall().observe(this) {
             OneV1PayVoiceService.stopService(this)
             finish()
         }

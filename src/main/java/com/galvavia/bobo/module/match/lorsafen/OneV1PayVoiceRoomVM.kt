@@ -398,7 +398,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
         mImMsgReceiver.deleteObserver(mImMsgObserver)
     }
 
-    fun refreshSession(): LiveData<Boolean> {
+    fun endCall(): LiveData<Boolean> {
         val ret = MutableLiveData<Boolean>()
         // clearHistory runs inside map only after cancelPay1v1Call succeeds. The emitted value
         // passes through unchanged to onSucc.
@@ -427,7 +427,7 @@ class OneV1PayVoiceRoomVM @Inject constructor(
      * If clearHistory returns null, the method does nothing. Completion and errors are both
      * ignored by NoOpObserver.
      */
-    fun subscribeSession() {
+    fun clearChatHistory() {
         (imRepositoryImpl.clearHistory(mPay1v1Data.imId, mPay1v1Data.sessionId)
             ?: return)
             .subscribe(NoOpObserver())

@@ -368,7 +368,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             popupWidth += density
         }
         deleteText.setOnClickListener {
-            presenter.setUuid(message.uuid)
+            presenter.removeMessage(message.uuid)
             ToastBuilder.showResource(this, R.string.delete_success)
             chatDetailAdapter.removeMessage(message)
             popupWindow.dismiss()
@@ -778,7 +778,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         // The chat session is kept only if the partner became a friend. Otherwise it is deleted
         // along with the page.
         if (!friendCache.isFriend(partnerUid)) {
-            presenter.showUserCard(partnerUid)
+            presenter.deleteConversation(partnerUid)
         }
         // Stops the countdown so no tick touches views or asks for the match count after
         // destruction.
@@ -965,10 +965,10 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
                         presenter.sendIMImage(tag.localImg, tag.uuid)
                     } else {
-                        presenter.showMessageDetail(tag)
+                        presenter.resendMessage(tag)
                     }
                 } else {
-                    presenter.showMessageDetail(tag)
+                    presenter.resendMessage(tag)
                 }
             }
         }

@@ -90,7 +90,7 @@ class MatchCardViewModel @Inject constructor(
         EventBus.getDefault().unregister(this)
     }
 
-    fun subscribeCardType(cardType: Int, open: Boolean): LiveData<ResponseStateModel<Any>> {
+    fun updateCardOpen(cardType: Int, open: Boolean): LiveData<ResponseStateModel<Any>> {
         showLoading()
         val result = VMLiveDataObserver<Any>(this)
         // open is sent as 1 and closed as 0.
@@ -183,7 +183,7 @@ class MatchCardViewModel @Inject constructor(
         userCardInfo.value = cardInfo
     }
 
-    fun observeCardCount(): LiveData<ResponseStateModel<Any>> {
+    fun unlockCard(): LiveData<ResponseStateModel<Any>> {
         val result = VMLiveDataObserver<Any>(this)
         matchRepository.unlockCard()
             .compose(RxSchedulers.flowableTransformer())

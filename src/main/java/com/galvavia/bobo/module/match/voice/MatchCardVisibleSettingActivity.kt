@@ -157,7 +157,7 @@ class MatchCardVisibleSettingActivity :
 
     private fun updateCardOpen(type: Int, open: Boolean, switch: Switch) {
         viewModel
-            .subscribeCardType(type, open)
+            .updateCardOpen(type, open)
             .observe(this) {
                 // The switch follows the result, so a failed request returns it to !open.
                 if (it.isSuccess) {

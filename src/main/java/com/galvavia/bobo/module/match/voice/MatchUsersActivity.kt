@@ -369,7 +369,7 @@ class MatchUsersActivity : Hilt_MatchUsersActivity<MatchCardViewModel, ActivityM
       userCard: UserCardInfo,
       successCallback: () -> Unit
     ) {
-        viewModel.observeCardCount()
+        viewModel.unlockCard()
             .observe(this) {response ->
                 onCostResult(position, successCallback, userCard, response)
             }

@@ -534,7 +534,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
 
         presenter.checkBindEmail()
         presenter.getMessageUnreadCount()
-        presenter.showMatchEnd()
+        presenter.getSoulUnreadCount()
 
         QuitRoomHelp.runQuitChecks()
 
@@ -597,7 +597,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSoulTotalUnreadCount(eventBusMessage: Payload) {
         if (eventBusMessage.text == "refresh_soul_red") {
-            presenter.showMatchEnd()
+            presenter.getSoulUnreadCount()
         }
     }
 

@@ -308,7 +308,7 @@ class MainTabMatchFragment : Hilt_MainTabMatchFragment<QuickMatchPresenter>(), Q
             ((users.cardOnlines[1] ?: 0) + randomStat()).toString()
     }
 
-    override fun onMatchNoUser() {
+    override fun onGreetingSent() {
 
         showToast(getString(R.string.say_hello_successful_please_wait_for_their_reply))
     }

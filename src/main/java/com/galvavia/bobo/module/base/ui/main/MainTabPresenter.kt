@@ -253,7 +253,7 @@ class MainTabPresenter @Inject constructor(
         override fun onRecentContacts(list: List<RecentContact>) {
             // A change to recent contacts only refreshes the soul unread count.
             LogHelper.logObjects("MainTabPresenter", "onRecentContactsChanged \u2193", "list", Gson().toJson(list))
-            showMatchEnd()
+            getSoulUnreadCount()
         }
     }
 
@@ -297,7 +297,7 @@ class MainTabPresenter @Inject constructor(
         FileUtil.setApi(httpApi)
     }
 
-    override fun showMatchEnd() {
+    override fun getSoulUnreadCount() {
         val params = HashMap<String, String>()
         soulTotalUnreadCase.execute(params, object : SimpleHttpObserver<Int>(view.navigator) {
             override fun handleFail(errCode: Int, errMessage: String?) {
@@ -527,7 +527,7 @@ class MainTabPresenter @Inject constructor(
                     iMRepositoryImpl.deleteMessage(model.uid)
                     unreadCountCache.removeUnread(uid.toLong())
                     mSoulCache.deleteByUid(uid)
-                    showMatchEnd()
+                    getSoulUnreadCount()
                 }
                 // This check runs in both branches, so a chat with the blocking user is closed
                 // even when the comparison above took the cache-removal path.

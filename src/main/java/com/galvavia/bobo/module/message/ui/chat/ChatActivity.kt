@@ -742,7 +742,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     fun checkGroupCreateTip() {
         if (pageData.sessionType == SessionTypeEnum.P2P) {
-            if (pageData.chatUser.uid == 8) presenter.showLoading2()
+            if (pageData.chatUser.uid == 8) presenter.showServiceQuestions()
         } else {
             // The group tip is handled at most once per activity instance.
             if (groupCreateTipShown) return
@@ -945,14 +945,14 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                                 }
                             }
                             else -> {
-                                presenter.setStarter(true)
+                                presenter.sendFingerMove(true)
                             }
                         }
                     }
                 } else {
                     // Only this path reports the quiz invite event; the starter path above does
                     // not.
-                    presenter.setStarter(true)
+                    presenter.sendFingerMove(true)
                     GuideEventReporter.reportQuizInvite("右下角快捷入口", pageData.chatUser.uidString)
                 }
             }
@@ -1068,7 +1068,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
         binding.chatInputLayout.setOnEventListener(object: ChatInputLayout.OnEventListener {
             override fun onGifLoadmore() {
-                presenter.showTyping()
+                presenter.loadMoreGifs()
             }
             override fun onKeyboardOpen() {
                 // Scrolls to the last item of the combined adapter, which includes the typing item
@@ -1248,7 +1248,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         getJoinFingerGameView().setOnClick {
-            presenter.setStarter(false)
+            presenter.sendFingerMove(false)
             getJoinFingerGameView().goneView()
             mBinding.rvChatList.animate().translationY(0f).start()
             GuideEventReporter.reportQuizAccept(pageData.chatUser.uidString)
@@ -1899,7 +1899,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     // the call stops later idle events from starting the same load again.
                     if (pageData.muted && getUnReadLayoutManager().findFirstVisibleItemPosition() == 0 && !pageData.inputEnabled) {
                         pageData.inputEnabled = true
-                        presenter.setScrollEnabled(false)
+                        presenter.loadMoreHistory(false)
                     }
                 }
             }
@@ -1915,7 +1915,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             object : WeAlertDialog.WeDialogClick {
                 override fun onClick(dialog: Dialog, view: View) {
                     hideLoading()
-                    presenter.showUserCard(pageData.chatUser.uid)
+                    presenter.deleteConversation(pageData.chatUser.uid)
                     // The list is cleared with an empty list before leaving, so no old messages
                     // stay in the adapter.
                     getDetailAdapter().refresh(ArrayList())
@@ -2187,8 +2187,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         observeFingerGame()
         observeGroupApplyRedPoint()
         initMarquee()
-        presenter.clearMessages()
-        presenter.hideLoading3()
+        presenter.markSessionRead()
+        presenter.loadFirstPage()
         EventBus.getDefault().register(this)
         // 撤回的消息属于当前会话时，从列表中移除
         GlobalObserverIM.addRevokeMessageObserver(this) { notification: RevokeMsgNotification ->
@@ -2300,7 +2300,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         message.localExt = ext
         // Only the row at the message's own _position in the concat adapter is redrawn.
         getConcatAdapter().notifyItemChanged(message._position)
-        presenter.showMessage(message)
+        presenter.saveMessageExt(message)
     }
     private val animPlayController = lazy(LazyThreadSafetyMode.NONE) {
         // Needs mBinding, so it must not be read before the binding is assigned.
@@ -2468,7 +2468,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
                 // Any other failed message, or a retried one that already has a remote url, opens
                 // the detail view instead.
-                presenter.showMessageDetail(tag)
+                presenter.resendMessage(tag)
             }
 
             8 -> {
@@ -2908,7 +2908,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
         EventBus.getDefault().unregister(this)
 
-        presenter.updateUserList(getDetailAdapter().getSendingUuids())
+        presenter.markSendingFailed(getDetailAdapter().getSendingUuids())
         animPlayController.value.clearAll()
     }
 
@@ -3383,7 +3383,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     override fun onQuestionSend(question: ChatQAModel) {
-        presenter.showQuickAnswer(question)
+        presenter.sendQuickQuestion(question)
     }
 
     fun getAnimPlayController(): AnimPlayController<AnimSourceModel> {
@@ -3437,7 +3437,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     fun sendGif(gifImageVO: GifImageVO) {
         gifImageVO.let {
-            presenter.showImage(it.url, it.width, it.height)
+            presenter.sendGifMessage(it.url, it.width, it.height)
         }
     }
 
@@ -3543,7 +3543,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         fun deleteMessage(activity: ChatActivity, model: IMMessageModel, popupWindow: PopupWindow, it: View) {
-            activity.presenter.setUuid(model.uuid)
+            activity.presenter.removeMessage(model.uuid)
             ToastBuilder.showResource(activity, R.string.delete_success)
             activity.getDetailAdapter().removeMessage(model)
             popupWindow.dismiss()
@@ -3578,7 +3578,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     // later, on the UI thread.
                     activity.handler.postDelayed({
                         FingerGuessQuestionChooseDialog.show(activity.supportFragmentManager) { question ->
-                            activity.presenter.showFingerGuess(question)
+                            activity.presenter.sendFingerQuestion(question)
                         }
                     }, 1000)
                 } else {

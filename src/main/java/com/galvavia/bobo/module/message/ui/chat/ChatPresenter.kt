@@ -319,7 +319,7 @@ open class ChatPresenter @Inject constructor(
     override fun getUserConfig(): LiveData<UserConfigHttpBean> = userRepository.getUserConfigLive()
 
     /** Marks the session read in the IM client (its unread count). */
-    override fun clearMessages() {
+    override fun markSessionRead() {
         if (mSessionId.isEmpty()) return
         clearUnreadCase.execute(completable(), mSessionId)
         msgService?.clearUnreadCount(mSessionId, mSessionType)
@@ -329,7 +329,7 @@ open class ChatPresenter @Inject constructor(
      * First load of the screen: the latest page of history, the partner's current profile
      * (one-to-one) and the GIF panel's first page.
      */
-    override fun hideLoading3() {
+    override fun loadFirstPage() {
         loadHistory(true)
         // The user's exclusive customer service has no profile on screen (the activity shows the
         // customer-service head and leaves the love card unbound).
@@ -338,7 +338,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** The next older page of history (the list reached its top). */
-    override fun setScrollEnabled(needStroll: Boolean) {
+    override fun loadMoreHistory(needStroll: Boolean) {
         loadHistory(needStroll)
     }
 
@@ -419,7 +419,7 @@ open class ChatPresenter @Inject constructor(
             arrived = true
         }
         // Messages read here count as read.
-        if (arrived) clearMessages()
+        if (arrived) markSessionRead()
     }
 
     /**
@@ -592,7 +592,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Sends a GIF picked from the panel. */
-    override fun showImage(url: String, width: Int, height: Int) {
+    override fun sendGifMessage(url: String, width: Int, height: Int) {
         val gif = IMGifModel()
         gif.setImgUrl(url)
         gif.setWidth(width)
@@ -608,7 +608,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Resends a failed message (the retry mark on its row). */
-    override fun showMessageDetail(messageModel: IMMessageModel) {
+    override fun resendMessage(messageModel: IMMessageModel) {
         val message = messageModel.immessage
         if (message != null) {
             ImMessageSender.sendIMMessageChecked(message, self.uid, sendCallback)
@@ -626,7 +626,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Sends a tacit-understanding question picked in the question dialog, once the server keeps it to score the answer. */
-    override fun showQuickAnswer(qa: ChatQAModel) {
+    override fun sendQuickQuestion(qa: ChatQAModel) {
         val attachment = ImQAAttachment()
         attachment.data = qa
         recordQuestion(userRepository.sendChatQuestion(hashMapOf("id" to qa.id, "toUid" to mSessionId, "choice" to qa.choiceA.toString()))) {
@@ -664,7 +664,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** The customer-service chat opens with the service's preset questions. */
-    override fun showLoading2() {
+    override fun showServiceQuestions() {
         if (questionsShown || view.getMessageList().any { it is CustomServerQuestionsModel }) return
         questionsShown = true
         val config = userRepository.getUserConfigLive().value ?: return
@@ -712,7 +712,7 @@ open class ChatPresenter @Inject constructor(
     // ===== message rows =====
 
     /** Deletes a message of the list (its menu's delete). */
-    override fun setUuid(uuid: String?) {
+    override fun removeMessage(uuid: String?) {
         deleteMessage(uuid)
     }
 
@@ -738,13 +738,13 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Stores the local flags a row changed (e.g. an answered request marked handled). */
-    override fun showMessage(message: IMMessageModel) {
+    override fun saveMessageExt(message: IMMessageModel) {
         val ext = message.localExt ?: return
         updateMessageExt(message.uuid, ext)
     }
 
     /** Messages still sending when the screen closes are stored as failed, to be retried. */
-    override fun updateUserList(list: List<String>) {
+    override fun markSendingFailed(list: List<String>) {
         if (list.isEmpty()) return
         msgService?.queryMessageListByUuidBlock(list)?.forEach {
             if (it.status == MsgStatusEnum.sending) {
@@ -801,7 +801,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Deletes the conversation: its history and its row in the chat list. */
-    override fun showUserCard(uid: Int) {
+    override fun deleteConversation(uid: Int) {
         val session = uid.toString()
         deleteAllHistoryCase.execute(completable(), session, "0")
         updateCase.execute(completable(), session)
@@ -863,7 +863,7 @@ open class ChatPresenter @Inject constructor(
     // ===== games =====
 
     /** Rock-paper-scissors: starts a round (true) or answers the partner's one (false). */
-    override fun setStarter(starter: Boolean) {
+    override fun sendFingerMove(starter: Boolean) {
         val vm = view.fingerGameVM
         val option = if (starter) FINGERS.random() else vm.randomOtherFinger()
         val now = System.currentTimeMillis() / 1000
@@ -874,7 +874,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** The round's winner asks the question they picked. */
-    override fun showFingerGuess(question: FingerGuessQuestionBean) {
+    override fun sendFingerQuestion(question: FingerGuessQuestionBean) {
         val attachment = ChatFingerMultiQuestionMessageAttachment()
         attachment.data = ChatFingerMultiQuestionMessageModel(question.id, question.id.toIntOrNull() ?: 0, question.choices).apply {
             content = question.content
@@ -883,7 +883,7 @@ open class ChatPresenter @Inject constructor(
         view.fingerGameVM.resetRound()
     }
 
-    override fun showTruthQuestion(truthQuestion: TruthQuestion) {
+    override fun sendTruthQuestion(truthQuestion: TruthQuestion) {
         val attachment = ChatTruthQuestionMessageAttachment()
         attachment.data = ChatTruthQuestionMessage(truthQuestion.id.toString(), truthQuestion.choices).apply {
             content = truthQuestion.content
@@ -892,7 +892,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** The next page of GIFs for the panel. */
-    override fun showTyping() {
+    override fun loadMoreGifs() {
         loadGifs(true)
     }
 

@@ -143,11 +143,11 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         DanmakuConfig.enabled = appInfo.isAr
         // Queued on the view so the reset and rules run after init has finished.
         tvCoins.post {
-            presenter.resetGame()
-            presenter.showRules()
+            presenter.loadConfig()
+            presenter.loadRewardLogs()
         }
-        presenter.claimReward()
-        // Controls stay disabled until showNoTicket re-enables them once config or a result
+        presenter.addResultObserver()
+        // Controls stay disabled until unlockControls re-enables them once config or a result
         // arrives.
         disableControls(true)
         AppLifecycleTracker.getInstance().addListener(this)
@@ -272,12 +272,12 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
 
     @OnClick(R.id.btn_coins_decrease)
     fun onCoinsDecreaseClick() {
-        presenter.stopSpin()
+        presenter.decreaseGear()
     }
 
     @OnClick(R.id.btn_coins_increase)
     fun onCoinsIncreaseClick() {
-        presenter.requestBet()
+        presenter.increaseGear()
     }
 
     @OnClick(R.id.btn_speaker)
@@ -305,7 +305,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
 
     override fun onResume() {
         super.onResume()
-        showJackpot(presenter.getBetCoins())
+        showCoinBalance(presenter.getBalance())
     }
 
     private fun showWinDialog(data: TigerResultVO) {
@@ -367,10 +367,10 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
      */
     private fun handleResult(result: TigerResultVO) {
         setWinCoins(result.winCoin)
-        showCoins(result.accWin)
-        showJackpot(result.coins)
-        showNoTicket()
-        presenter.startSpin()
+        showTotalWin(result.accWin)
+        showCoinBalance(result.coins)
+        unlockControls()
+        presenter.updateGearButtons()
         showWinDialog(result)
     }
 
@@ -386,11 +386,11 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         }
         // A spin only happens when the presenter has a result message. While serviceBinder is
         // still null, the reels and sound are not started and nothing is sent.
-        val message = presenter.getResultMessage()
+        val message = presenter.getBetGear()
         if (message != null && serviceBinder != null) {
             setWinCoins(0)
             playSpinEffects()
-            showEmpty()
+            lockControls()
             serviceBinder?.startGame(message, autoPlaying)
             analyticsTracker.trackEvent(this, "tiger_spin_click")
         }
@@ -445,15 +445,15 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
     }
 
     override fun showConfig(config: TigerConfigVO) {
-        // During auto play the controls are left as showEmpty set them, so only back, spin and
+        // During auto play the controls are left as lockControls set them, so only back, spin and
         // auto stay usable.
         if (!autoPlaying) {
-            showNoTicket()
+            unlockControls()
         }
         machineView.setData(config.slots, config.initSlots)
     }
 
-    override fun showLoading4() {
+    override fun resetMachine() {
         machineView.reset()
         tigerSoundPool.stopSpin()
     }
@@ -576,7 +576,7 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         // Pending delayed result handling and auto spins are dropped so they cannot run after
         // release.
         mainHandler.removeCallbacksAndMessages(null)
-        presenter.refreshTicket()
+        presenter.removeResultObserver()
         serviceConnection?.let {
             unbindService(it)
         }
@@ -597,16 +597,16 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         tvFreeTicket.visibility = View.INVISIBLE
     }
 
-    override fun showBalance(coins: Int) {
+    override fun showTicketCost(coins: Int) {
         tvTicketCoins.text = "" + coins
         analyticsTracker.trackEvent(this, "tiger_choose$coins")
     }
 
-    override fun showCoins(coins: Int) {
+    override fun showTotalWin(coins: Int) {
         tvTotalWinCoins.text = "" + coins
     }
 
-    override fun showJackpot(coins: Int) {
+    override fun showCoinBalance(coins: Int) {
         tvCoins.text = "" + coins
     }
 
@@ -614,22 +614,22 @@ class TigerV2GameActivity : Hilt_TigerV2GameActivity<TigerPresenter>(), TigerVie
         danmakuView.postMessages(filter)
     }
 
-    override fun showNoTicket() {
+    override fun unlockControls() {
         // Re-enables every control, including those disableControls skipped, and restores the
         // free-ticket text.
         controlViews.forEach { it.isEnabled = true }
         tvFreeTicket.alpha = 1f
     }
 
-    override fun setButtonEnabled(canDecrease: Boolean) {
+    override fun setDecreaseEnabled(canDecrease: Boolean) {
         btnCoinsDecrease.isEnabled = canDecrease
     }
 
-    override fun setSpinEnabled(enable: Boolean) {
+    override fun setIncreaseEnabled(enable: Boolean) {
         btnCoinsIncrease.isEnabled = enable
     }
 
-    override fun showEmpty() {
+    override fun lockControls() {
         // During auto play back, spin and auto remain enabled; otherwise every control is disabled
         // while spinning.
         disableControls(filter = autoPlaying)

@@ -35,11 +35,11 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
 
     }
 
-    override fun claimReward() {
+    override fun addResultObserver() {
         TigerNotifier.addObserver(observer)
     }
 
-    override fun refreshTicket() {
+    override fun removeResultObserver() {
         TigerNotifier.deleteObserver(observer)
     }
 
@@ -50,9 +50,9 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
     private fun handleResult(observable: Observable?, obj: Any?) {
         if (obj is ApiException) {
             view.showError(obj.code, obj.message)
-            view.showLoading4()
-            view.showNoTicket()
-            startSpin()
+            view.resetMachine()
+            view.unlockControls()
+            updateGearButtons()
         } else if (obj is TigerResultVO) {
             if (obj.isWinGift) {
                 // A gift win is valued as price times own. For example, price 500 and own 3 give
@@ -66,7 +66,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
 
             // A big win reloads the reward logs: winType 2 or above, or at least 100000 coins.
             if (obj.winType >= 2 || obj.winCoin >= 100000) {
-                showRules()
+                loadRewardLogs()
             }
         }
     }
@@ -75,7 +75,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
         imageLoader.clearCache()
     }
 
-    override fun getBetCoins(): Int {
+    override fun getBalance(): Int {
         return userCache.userInfo.balance
     }
 
@@ -87,7 +87,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
             currentIndex = 0
             return
         }
-        val coins = getBetCoins()
+        val coins = getBalance()
         // Exactly 1000 coins matches the first range, so it gives index 0. 5000 gives 1, and 20000
         // gives 2.
         if (coins in 0..1000) {
@@ -137,8 +137,8 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
     fun onConfigLoaded(result: TigerConfigVO) {
         view.hideLoading()
         view.showConfig(result)
-        view.showCoins(result.accWin)
-        view.showJackpot(result.coins)
+        view.showTotalWin(result.accWin)
+        view.showCoinBalance(result.coins)
         //保存余额
         saveBalance(result.coins)
 
@@ -151,38 +151,38 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
         updateIndexByBalance()
 
         val ticket = getTicket()
-        view.showBalance(ticket?.costCoin ?: 0)
+        view.showTicketCost(ticket?.costCoin ?: 0)
         updateFreeTicketView(result.freeTicket)
 
 
         view.updateConfig(result)
-        startSpin()
+        updateGearButtons()
 
     }
 
-    override fun startSpin() {
+    override fun updateGearButtons() {
         tickets?.let {
             // Spin stays enabled while a higher gear exists, and the button stays enabled while a
-            // lower one exists. requestBet and stopSpin move the index within these bounds.
-            view.setSpinEnabled(currentIndex < it.size - 1)
-            view.setButtonEnabled(currentIndex > 0)
+            // lower one exists. increaseGear and decreaseGear move the index within these bounds.
+            view.setIncreaseEnabled(currentIndex < it.size - 1)
+            view.setDecreaseEnabled(currentIndex > 0)
         }
     }
 
-    override fun stopSpin() {
+    override fun decreaseGear() {
         tickets?.run {
             if (currentIndex > 0) {
                 currentIndex--
             }
-            view.showBalance(get(currentIndex).costCoin)
-            startSpin()
+            view.showTicketCost(get(currentIndex).costCoin)
+            updateGearButtons()
             updateFreeTicketView(config?.freeTicket ?: 0)
         }
     }
 
-    override fun resetGame() {
+    override fun loadConfig() {
         view.showLoading()
-        view.showEmpty()
+        view.lockControls()
         repository.getTigerConfig(HashMap())
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ApiObserver<TigerConfigVO>() {
@@ -211,7 +211,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
                 })
     }
 
-    override fun showRules() {
+    override fun loadRewardLogs() {
         repository.getTigerLogs(HashMap())
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(object : ApiObserver<TigerLogsVO>() {
@@ -241,10 +241,10 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
         return tickets!![currentIndex]
     }
 
-    override fun getResultMessage(): String? {
+    override fun getBetGear(): String? {
         val ticket = getTicket() ?: return null
         val freeTicket = config?.freeTicket ?: 0
-        val balance = getBetCoins()
+        val balance = getBalance()
         // The balance is checked only when paying: any gear above the first, or no free tickets
         // left. A free spin at index 0 skips it.
         if (currentIndex > 0 || freeTicket == 0) {
@@ -254,7 +254,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
             } else {
                 // Shows the balance after the bet is taken. For example, 5000 with cost 200 shows
                 // 4800.
-                view.showJackpot(balance - ticket.costCoin)
+                view.showCoinBalance(balance - ticket.costCoin)
             }
         }
 
@@ -263,13 +263,13 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
 
     }
 
-    override fun requestBet() {
+    override fun increaseGear() {
         tickets?.run {
             if (currentIndex < this.size - 1) {
                 currentIndex++
             }
-            view.showBalance(get(currentIndex).costCoin)
-            startSpin()
+            view.showTicketCost(get(currentIndex).costCoin)
+            updateGearButtons()
             updateFreeTicketView(config?.freeTicket ?: 0)
         }
     }
@@ -288,7 +288,7 @@ class TigerV2Presenter @Inject constructor() : TigerPresenter() {
         if (index != -1) {
             currentIndex = index
             //显示当前倍率的值
-            view.showBalance(getTicket()?.costCoin ?: 0)
+            view.showTicketCost(getTicket()?.costCoin ?: 0)
         }
     }
 

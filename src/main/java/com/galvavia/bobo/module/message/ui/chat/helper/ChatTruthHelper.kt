@@ -88,7 +88,7 @@ class ChatTruthHelper(
             val loadTruthQuestion = viewModel.loadTruthQuestion()
             loadTruthQuestion.observe(activity) { question ->
                 GuideEventReporter.reportQuestionButtonClick(question.content, pageData.pageIndex, pageData.chatUser.uid)
-                presenter.showTruthQuestion(question)
+                presenter.sendTruthQuestion(question)
             }
         }
     }

@@ -570,7 +570,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         resetTabList();
         presenter.loadAmongUs();
         presenter.loadBanners();
-        roomManager.onGameEnded();
+        roomManager.loadGameConfig();
         presenter.loadRank();
         presenter.loadRoomVideos();
         // initData loads every section except the PUBG hall and first rank, which only
@@ -627,7 +627,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
                                 showLoading();
                                 Ticket ticket = info.getGameInfo().getTicket();
                                 int gameId = info.getGameInfo().getGameId();
-                                roomManager.onGameTicketResult(gameId, ticket);
+                                roomManager.matchGame(gameId, ticket);
                                 EventReporter.trackGameSelect(GameReporter.INSTANCE.getGameName(gameId), "首页");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1237,7 +1237,7 @@ public class RoomAllFragment extends HiltRoomAllFragment<RoomAllLifecycleView> i
         presenter.loadPubgHall();
         presenter.loadAmongUs();
         presenter.loadFirstRank();
-        roomManager.onGameEnded();
+        roomManager.loadGameConfig();
         presenter.loadRank();
         presenter.loadRoomVideos();
         loadRooms("down");
