@@ -10,11 +10,11 @@ interface FeelingDetailPresenter : Presenter {
     fun likeComment(tag: FeelingDetailCommit)
     fun sendFeelingMessage(text: String, userCard: UserCard)
     /**
-     * followUser takes only a uid, while unfollowUser takes the whole UserCard.
+     * addToBlacklist takes only a uid, while likeFeeling takes the whole UserCard.
      */
-    fun followUser(uid: Int)
-    fun unfollowUser(userCard: UserCard)
-    fun blockUser(tag: UserCard)
+    fun addToBlacklist(uid: Int)
+    fun likeFeeling(userCard: UserCard)
+    fun applyFriend(tag: UserCard)
     fun deleteComment(tag: FeelingDetailCommit)
     fun replyComment(content: String, tag: FeelingDetailCommit)
 }

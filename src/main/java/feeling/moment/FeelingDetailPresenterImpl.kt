@@ -131,7 +131,7 @@ class FeelingDetailPresenterImpl @Inject constructor(
     /**
      * Blacklists the user (the card menu's block entry, after its confirmation).
      */
-    override fun followUser(uid: Int) {
+    override fun addToBlacklist(uid: Int) {
         addBlackCase.execute(hashMapOf("uid" to uid.toString()), object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(resultData: Any) {
                 view.onDataEmpty()
@@ -146,7 +146,7 @@ class FeelingDetailPresenterImpl @Inject constructor(
     /**
      * Likes or unlikes the feeling card.
      */
-    override fun unfollowUser(userCard: UserCard) {
+    override fun likeFeeling(userCard: UserCard) {
         val params = hashMapOf("id" to userCard.id.toString(), "state" to if (userCard.isLike) "0" else "1")
         likeCase.execute(params, object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(resultData: Any) {
@@ -162,7 +162,7 @@ class FeelingDetailPresenterImpl @Inject constructor(
     /**
      * Sends a friend request to the card's author.
      */
-    override fun blockUser(tag: UserCard) {
+    override fun applyFriend(tag: UserCard) {
         val params = hashMapOf("uid" to tag.uid.toString(), "text" to "", "eventSource" to "帖子")
         applyFriendCase.execute(params, object : SimpleHttpObserver<FriendModel>(view.navigator) {
             override fun handleSuccess(resultData: FriendModel) {

@@ -89,15 +89,15 @@ interface IMChatView : Presenter {
 
     fun setTeamDoNotDisturb(toDnd: Boolean, teamId: String)
 
-    fun refreshView()
+    fun loadFamilyRank()
 
-    fun finishView()
+    fun loadFamilyTasks()
 
     fun showStoreItem(uid: Int, model: IMStoreModel, car: StoreGoodsModel)
 
     fun markSendingFailed(list: List<String>)
 
-    fun showRelationCardMessage(opUUID: String, responseType: Int, data: IMRelationCardModel)
+    fun respondToCard(opUUID: String, responseType: Int, data: IMRelationCardModel)
 
     fun loadMoreGifs()
 
@@ -111,7 +111,7 @@ interface IMChatView : Presenter {
 
     fun updateMessageExt(uuid: String, map: Map<String, Any>)
 
-    fun sendFamilyInvite(familyId: Int, inviterId: Int, message: IMMessageModel)
+    fun acceptFamilyInvite(familyId: Int, inviterId: Int, message: IMMessageModel)
 
     fun showFamilyInfo(familyId: Int)
 
@@ -127,7 +127,7 @@ interface IMChatView : Presenter {
 
     fun saveMessageExt(message: IMMessageModel)
 
-    fun updateUserMessage(uid: Int, message: IMMessageModel)
+    fun agreeFamilyApply(uid: Int, message: IMMessageModel)
 
     fun dismissTeamDialog(teamId: String)
 

@@ -4,7 +4,7 @@ import app.mvp.Presenter
 import com.galvavia.domain.model.store.StoreGoodsModel
 
 interface StoreGoodsPresenter : Presenter {
-    fun requestGoods(model:StoreGoodsModel)
+    fun useGoods(model:StoreGoodsModel)
 
     /**
      * giftGoods takes the whole goods model, while purchaseProduct takes only a product id.

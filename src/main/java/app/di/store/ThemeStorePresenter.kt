@@ -54,7 +54,7 @@ class ThemeStorePresenter @Inject constructor (
         })
     }
 
-    override fun requestGoods(model: StoreGoodsModel) {
+    override fun useGoods(model: StoreGoodsModel) {
         // Captured before the request, so the callback flips from the value at send time even if
         // model.using changes while the request is in flight.
         val using =model.using

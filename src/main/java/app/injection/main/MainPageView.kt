@@ -31,11 +31,11 @@ interface MainPageView : Presenter {
     fun  showNoBindCard(){
 
     }
-    fun onMessageSent()
-    fun showFriendRequestPrompt()
+    fun loadLovePage()
+    fun loadApplyList()
     fun refresh()
 
-    fun showFriendRequestFrom(data: FriendRequestModel, from: String)
+    fun acceptFriendRequest(data: FriendRequestModel, from: String)
 
     fun getRoomPKConfig()
 

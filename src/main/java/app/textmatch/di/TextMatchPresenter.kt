@@ -4,7 +4,7 @@ import app.chat.atuser.IMChatView
 import com.galvavia.domain.model.socket.MatchSuccess
 
 interface TextMatchPresenter : IMChatView {
-    fun requestMatchCount()
+    fun leaveMatch()
     fun requestRandomMatch()
     /**
      * A null argument clears any previously stored match.

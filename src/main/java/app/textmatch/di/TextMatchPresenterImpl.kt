@@ -83,7 +83,7 @@ class TextMatchPresenterImpl @Inject constructor(
 , imRecentContactsReceiver
 ), TextMatchPresenter {
 
-    // Last match passed to onMatchFound; when null, requestMatchCount sends no matchRoomId.
+    // Last match passed to onMatchFound; when null, leaveMatch sends no matchRoomId.
     private var matchSuccess: MatchSuccess? = null
     override fun onMatchFound(matchSuccess: MatchSuccess?) {
         // Stored even when null, replacing the previous match. Session id, avatar and name change
@@ -127,7 +127,7 @@ class TextMatchPresenterImpl @Inject constructor(
             })
     }
 
-    override fun requestMatchCount() {
+    override fun leaveMatch() {
         // Stays empty when no match is stored, so the request then goes out with no parameters.
         val params = hashMapOf<String, String>()
         matchSuccess?.let {

@@ -96,7 +96,7 @@ class UserFeedListFragment : Hilt_UserFeedListFragment<UserFeedListVM, LayoutOnl
                     showLoading()
                     // The toast appears only when the result reports success.
                     // The dialog is dismissed right away without waiting for it.
-                    mViewModel.deleteFriend(uid).observe(viewLifecycleOwner, Observer {
+                    mViewModel.addToBlacklist(uid).observe(viewLifecycleOwner, Observer {
                         if (it?.isSuccess == true) {
                             ToastBuilder.showResource(this@UserFeedListFragment.context, R.string.success)
                         }

@@ -134,7 +134,7 @@ class RelationMineActivity: Hilt_RelationMineActivity<RelationViewModel, Activit
             selectedRelation = item
             showLoading()
             // Card type 4 is the type tallied as dissolveCount below.
-            mViewModel.sendRelationRequest(4, relationUser.uid)
+            mViewModel.useRelationCard(4, relationUser.uid)
         }
     }
     private fun toggleEditMode() {

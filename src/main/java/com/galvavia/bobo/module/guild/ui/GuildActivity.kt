@@ -304,7 +304,7 @@ class GuildActivity : Hilt_GuildActivity<GuildViewModel, ActivityGuildBinding>()
         titleTv.text = spannableString
         AlertDialogHelper2.showCustomViewDialogWithDefaultButtons(this, layout) { dialog, view ->
             showLoading()
-            viewModel.updateGuildStatus(guildId)
+            viewModel.quitGuild(guildId)
         }
     }
     private fun updateNoticeCount(count: Int) {
@@ -341,7 +341,7 @@ class GuildActivity : Hilt_GuildActivity<GuildViewModel, ActivityGuildBinding>()
         )
         AlertDialogHelper2.showConfirmDialog(this, spannableString) { _, _ ->
             showLoading()
-            viewModel.leaveGuild(guildId)
+            viewModel.revokeQuit(guildId)
         }
     }
     private fun createRejectPopup(msg: RejectMemberQuitModel): PopupWindow {

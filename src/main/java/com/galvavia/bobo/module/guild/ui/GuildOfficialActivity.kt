@@ -216,7 +216,7 @@ class GuildOfficialActivity : Hilt_GuildOfficialActivity<GuildAnchorViewModel, A
         contentTv.text = spannabled
         AlertDialogHelper2.showCustomViewDialogWithDefaultButtons(this, leaveView) { _, _ ->
             showLoading()
-            guildViewModel.updateGuildStatus(userInfo.guildId)
+            guildViewModel.quitGuild(userInfo.guildId)
         }
     }
 
@@ -240,7 +240,7 @@ class GuildOfficialActivity : Hilt_GuildOfficialActivity<GuildAnchorViewModel, A
         )
         AlertDialogHelper2.showConfirmDialog(this, spannabled) { _, _ ->
             showLoading()
-            guildViewModel.leaveGuild(userInfo.guildId)
+            guildViewModel.revokeQuit(userInfo.guildId)
         }
     }
 }

@@ -186,7 +186,7 @@ class GuildSearchActivity : Hilt_GuildSearchActivity<GuildViewModel, ActivityGui
         AlertDialogHelper2.showCustomViewDialogWithDefaultButtons(this, customView
         ) { dialog, _ ->
                 showLoading()
-                viewModel.disbandGuild(guildId)
+                viewModel.applyGuild(guildId)
         }
 
     }

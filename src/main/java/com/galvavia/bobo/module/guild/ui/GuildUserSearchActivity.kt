@@ -146,7 +146,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
         if (TextUtils.isEmpty(key)) {
             return
         }
-        viewModel.updateMemberSetting(guildId, key)
+        viewModel.searchMembers(guildId, key)
     }
 
     private fun showRemoveDialog(
@@ -187,7 +187,7 @@ internal class GuildUserSearchActivity : Hilt_GuildUserSearchActivity<GuildViewM
         ) { dialog, which ->
             showLoading()
             viewModel
-                    .loadByUid(info.uid)
+                    .removeGuildMember(info.uid)
                     .observe(this, Observer { aBoolean ->
                         hideLoading()
                         // Any non-null result counts as success. The row is removed by the

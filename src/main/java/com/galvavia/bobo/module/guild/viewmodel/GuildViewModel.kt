@@ -46,7 +46,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      * observers. The request is asynchronous, so the returned LiveData may still hold the previous
      * call's value.
      */
-    fun loadByUid(uid: Int): LiveData<Any?> {
+    fun removeGuildMember(uid: Int): LiveData<Any?> {
         guildRepository.removeGuildMember(hashMapOf("uid" to "$uid"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any>(this) {
@@ -160,7 +160,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      * The member's request to leave (the guild page's quit button): /guild/quit.
      * @param guildId Int
      */
-    fun updateGuildStatus(
+    fun quitGuild(
         guildId: Int
     ) {
         guildRepository.quitGuild(hashMapOf("guildId" to "$guildId"))
@@ -182,7 +182,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      * The request to join (the guild search's join dialog): /guild/apply.
      * @param guildId Int
      */
-    fun disbandGuild(guildId: Int) {
+    fun applyGuild(guildId: Int) {
         guildRepository.applyGuild(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
@@ -232,7 +232,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
         return rejectResult
     }
 
-    fun acceptInvite(id: Int): LiveData<Any?> {
+    fun agreeQuit(id: Int): LiveData<Any?> {
         guildRepository.agreeGuildQuit(hashMapOf("id" to "$id"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
@@ -281,7 +281,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      *
      * @param guildId Int
      */
-    fun leaveGuild(guildId: Int) {
+    fun revokeQuit(guildId: Int) {
         guildRepository.revokeGuildQuit(hashMapOf("guildId" to "$guildId"))
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : ViewModelObserver<Any?>(this) {
@@ -301,7 +301,7 @@ class GuildViewModel @Inject constructor(private val guildRepository: GuildApi) 
      * The result goes to guildMemberQuery rather than guildMembers, so this request never
      * overwrites the loaded member list.
      */
-    fun updateMemberSetting(guildId: Int, key: String) {
+    fun searchMembers(guildId: Int, key: String) {
         val params = HashMap<String, String>()
         params["guildId"] = guildId.toString()
         params["key"] = key

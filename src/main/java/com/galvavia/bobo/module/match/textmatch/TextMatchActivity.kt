@@ -323,7 +323,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
                     newMsg.what = timerWhat
                     sendMessageDelayed(newMsg, 1000)
                 } else {
-                    this@TextMatchActivity.presenter.requestMatchCount()
+                    this@TextMatchActivity.presenter.leaveMatch()
                 }
             }
         }
@@ -981,7 +981,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     @OnClick(R.id.btnHangUp)
     fun hangUp() {
         // The count reply in onMatchCountLoaded is what shows the end screen.
-        presenter.requestMatchCount()
+        presenter.leaveMatch()
     }
 
     override fun initStatusBar() {

@@ -214,7 +214,7 @@ class UserFeedListVM @Inject internal constructor(
         }
     }
 
-    fun deleteFriend(uid: Int): LiveData<ResponseStateModel<Any>> {
+    fun addToBlacklist(uid: Int): LiveData<ResponseStateModel<Any>> {
         showLoading()
         HashMap<String, String>().also {
             it["uid"] = "$uid"

@@ -91,7 +91,7 @@ class RelationCardDissolveDialog : Hilt_RelationCardDissolveDialog() {
             if (item.relationUser != null) {
                 selectedRelation = item
                 showLoading()
-                mViewModel.sendRelationRequest(4, item.relationUser!!.uid)
+                mViewModel.useRelationCard(4, item.relationUser!!.uid)
             }
         }
     }

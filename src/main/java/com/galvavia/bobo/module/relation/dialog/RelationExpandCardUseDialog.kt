@@ -89,7 +89,7 @@ class RelationExpandCardUseDialog : Hilt_RelationExpandCardUseDialog() {
     private fun onExpandConfirmed(dialog: Dialog, view: View) {
         // The loading indicator stays up until cardUseLiveData emits and onExpandResult hides it.
         showLoading()
-        mViewModel.sendRelationRequest(5, 0)
+        mViewModel.useRelationCard(5, 0)
     }
 
     private fun initView() {

@@ -156,7 +156,7 @@ class RelationInviteDialog : Hilt_RelationInviteDialog() {
                 if (it.amount<=0 && isPurchase) {
                     mViewModel.sendProductRequest(selfInfo.uid, it.productId)
                 } else {
-                    mViewModel.sendRelationRequest(relationType, userInfo.uid)
+                    mViewModel.useRelationCard(relationType, userInfo.uid)
                 }
             }
         }
@@ -194,7 +194,7 @@ class RelationInviteDialog : Hilt_RelationInviteDialog() {
     private fun onRelationResult(it: Any?) {
         if (it != null) {
             RelationTracker.trackRelationBuy("成功",relationType,RelationTracker.currentSource)
-            mViewModel.sendRelationRequest(relationType, userInfo.uid)
+            mViewModel.useRelationCard(relationType, userInfo.uid)
         } else {
             RelationTracker.trackRelationBuy("失败",relationType,RelationTracker.currentSource)
             dismissLoading()

@@ -59,7 +59,7 @@ class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, Dialog
                         productId
                 )
             } else {
-                mViewModel.sendRelationRequest(5, 0)
+                mViewModel.useRelationCard(5, 0)
             }
         }
     }
@@ -91,7 +91,7 @@ class RelationUseBuyDialog : Hilt_RelationUseBuyDialog<RelationViewModel, Dialog
     private fun onBalanceChanged(pair: Any?) {
         if (pair != null) {
             // 使用卡片
-            mViewModel.sendRelationRequest(5, 0)
+            mViewModel.useRelationCard(5, 0)
         } else {
             dismissLoading()
         }

@@ -240,7 +240,7 @@ class RelationViewModel @Inject constructor(
                 SendCardCallback(model, toUid), SessionTypeEnum.P2P)
     }
 
-    fun sendRelationRequest(cardType: Int, toUid: Int){
+    fun useRelationCard(cardType: Int, toUid: Int){
         val map = HashMap<String, String>()
         map["cardType"] = cardType.toString()
         // A toUid of 0 leaves the key out of the request instead of sending "0".

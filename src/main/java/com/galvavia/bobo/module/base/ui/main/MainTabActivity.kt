@@ -517,7 +517,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         setupWallet()
         presenter.getValdeVexConfig()
         presenter.getRelationConfig()
-        presenter.showFriendRequestPrompt()
+        presenter.loadApplyList()
         presenter.refreshUserInfo()
 
 
@@ -760,7 +760,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
                 override fun onAction(type: Int, view: View, data: Any?) {
                     if (type == 1 && data is FriendRequestModel) {
                         analyticsTracker.trackEvent(this@MainTabActivity, "guide_addfri_agree")
-                        presenter.showFriendRequestFrom(data, "应用内通知栏")
+                        presenter.acceptFriendRequest(data, "应用内通知栏")
                         AnalyticsTracker.newEvent("GuideClick")
                             .with("element_type", "好友引导确定")
                             .track()

@@ -738,12 +738,12 @@ class MainTabPresenter @Inject constructor(
         })
     }
 
-    override fun showFriendRequestPrompt() {
+    override fun loadApplyList() {
         val params = HashMap<String, String>()
         friendListCase.execute(params, FriendListCallback(view.navigator))
     }
 
-    override fun onMessageSent() {
+    override fun loadLovePage() {
         val params = HashMap<String, String>()
         soulPageCase.execute(params, LovePageCallback(view.navigator))
     }
@@ -1117,7 +1117,7 @@ class MainTabPresenter @Inject constructor(
         NotificationHelper.showNotificationLayout(30106, model, NotificationHelper.getCallback())
     }
 
-    override fun showFriendRequestFrom(data: FriendRequestModel, from: String) {
+    override fun acceptFriendRequest(data: FriendRequestModel, from: String) {
         val form = HashMap<String, String>()
         form["uid"] = data.uid.toString()
         // country is always sent empty.

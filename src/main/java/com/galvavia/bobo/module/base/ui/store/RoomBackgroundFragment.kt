@@ -342,7 +342,7 @@ class RoomBackgroundFragment : Hilt_RoomBackgroundFragment<StoreGoodsPresenter>(
                 // Using an item is requested only when it is not already in use.
                 if (tag.using <= 0) {
                     showLoading()
-                    presenter.requestGoods(tag)
+                    presenter.useGoods(tag)
                 }
             }
             5 -> {

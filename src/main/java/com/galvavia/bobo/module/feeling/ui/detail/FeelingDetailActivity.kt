@@ -155,7 +155,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                             showLoading()
                             tag.isApplyFriend = true
                             adapter.notifyDataSetChanged()
-                            presenter.blockUser(tag)
+                            presenter.applyFriend(tag)
                         }
                     }
                     2 -> {
@@ -203,7 +203,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
                         }
                     }
                     7 -> {
-                        presenter.unfollowUser(tag)
+                        presenter.likeFeeling(tag)
                     }
                     8 -> {
                         inputHelper?.startReply(tag)
@@ -761,7 +761,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
         dialog.setRightButton(getString(R.string.sure), object : WeAlertDialog.WeDialogClick {
             override fun onClick(dialog: Dialog, view: View) {
                 showLoading()
-                presenter.followUser(uid)
+                presenter.addToBlacklist(uid)
                 dialog.dismiss()
             }
         })

@@ -199,7 +199,7 @@ class GuildMemberFragment :
     private fun removeMember(memberInfo: UserInfo) {
         showLoading()
         // Any result from this call ends the loading state. The list is not changed here.
-        mViewModel.loadByUid(memberInfo.uid).observe(viewLifecycleOwner, Observer {
+        mViewModel.removeGuildMember(memberInfo.uid).observe(viewLifecycleOwner, Observer {
             hideLoading()
         })
     }

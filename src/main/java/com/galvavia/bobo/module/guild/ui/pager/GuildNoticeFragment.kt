@@ -100,7 +100,7 @@ class GuildNoticeFragment : Hilt_GuildNoticeFragment<GuildViewModel, ViewSmartRe
                     } else {
                         // the quit request: /guild/agree/quit
                         showLoading()
-                        mViewModel.acceptInvite(data.id).observe(viewLifecycleOwner) {
+                        mViewModel.agreeQuit(data.id).observe(viewLifecycleOwner) {
                             hideLoading()
                             if (it != null) {
                                 val msg = mAdapter.data[position] as GuildLogItemBean

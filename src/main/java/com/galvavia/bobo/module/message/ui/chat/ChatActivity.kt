@@ -2174,8 +2174,8 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 mBinding.tvFamily.isVisible = true
                 mBinding.actionMore.isVisible = true
                 presenter.showFamilyInfo(userInfo.familyId)
-                presenter.refreshView()
-                presenter.finishView()
+                presenter.loadFamilyRank()
+                presenter.loadFamilyTasks()
             }
         }
         // From here on, setup runs for every session type, after the branch-specific views are
@@ -2677,12 +2677,12 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 val card = tag as IMRelationCardModel
                 // 1 is sent as the accept code for the relation card, and 2 below as the reject
                 // code.
-                presenter.showRelationCardMessage(card.opUuid, 1, card)
+                presenter.respondToCard(card.opUuid, 1, card)
                 RelationTracker.trackRelationHandle("同意", card.opUuid)
             }
             28 -> { // 关系请求：拒绝
                 val card = tag as IMRelationCardModel
-                presenter.showRelationCardMessage(card.opUuid, 2, card)
+                presenter.respondToCard(card.opUuid, 2, card)
                 RelationTracker.trackRelationHandle("拒绝", card.opUuid)
             }
             29 ->{
@@ -3300,7 +3300,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         get() = getFingerGameViewModel()
 
     fun handleFamilyApplyIn(mode: IMFamilyApplyInModel) {
-        presenter.updateUserMessage(mode.applyUser.uid.toInt(), mode)
+        presenter.agreeFamilyApply(mode.applyUser.uid.toInt(), mode)
     }
 
     override fun onTaskSubmitted(userId: String, taskId: Long) {
@@ -3308,7 +3308,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     }
 
     fun handleFamilyInvite(mode: IMFamilyInviteModel) {
-        presenter.sendFamilyInvite(mode.inviteFamily.familyId.toInt(), mode.inviter, mode)
+        presenter.acceptFamilyInvite(mode.inviteFamily.familyId.toInt(), mode.inviter, mode)
     }
 
     fun attachAnimContainer() {

@@ -828,7 +828,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Accepts (1) or refuses (2) the relation card. */
-    override fun showRelationCardMessage(opUUID: String, responseType: Int, data: IMRelationCardModel) {
+    override fun respondToCard(opUUID: String, responseType: Int, data: IMRelationCardModel) {
         view.showLoading()
         shopRepository.respondRelationCards(hashMapOf("opUUID" to opUUID, "responseType" to responseType.toString()))
             .compose(RxSchedulers.flowableTransformer())
@@ -960,7 +960,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** The family members' ranking (today's givers, first page) for the team chat's top carousel. */
-    override fun refreshView() {
+    override fun loadFamilyRank() {
         val familyId = self.familyId
         familyRepository.getMemberRankList(hashMapOf("familyId" to familyId.toString(), "rank" to "give", "type" to "today", "page" to "0"))
             .compose(RxSchedulers.singleTransformer())
@@ -976,7 +976,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** The family's task progress (done of all) for the team chat's task entry. */
-    override fun finishView() {
+    override fun loadFamilyTasks() {
         familyRepository.getIslandTasks()
             .compose(RxSchedulers.flowableTransformer())
             .subscribe(object : SimpleHttpObserver<IslandTaskListBean>(view.getNavigator()) {
@@ -991,7 +991,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Joins the family the message invites to; the invite row is then marked handled. */
-    override fun sendFamilyInvite(familyId: Int, inviterId: Int, message: IMMessageModel) {
+    override fun acceptFamilyInvite(familyId: Int, inviterId: Int, message: IMMessageModel) {
         view.showLoading()
         familyRepository.joinFamily(familyId, inviterId)
             .compose(RxSchedulers.singleTransformer())
@@ -1008,7 +1008,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Agrees to the user's request to join the family; the request row is then marked handled. */
-    override fun updateUserMessage(uid: Int, message: IMMessageModel) {
+    override fun agreeFamilyApply(uid: Int, message: IMMessageModel) {
         view.showLoading()
         familyRepository.agreeMemberApply(uid)
             .compose(RxSchedulers.singleTransformer())

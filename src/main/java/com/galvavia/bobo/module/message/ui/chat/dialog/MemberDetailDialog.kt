@@ -125,7 +125,7 @@ class MemberDetailDialog : Hilt_MemberDetailDialog() {
             }
         }
         binding.removeView.setThrottledClickListener {
-            viewModel.blockUser(member.uid) { state ->
+            viewModel.dismissMember(member.uid) { state ->
                 if (state.isSuccess) {
                     showToastRes(R.string.success)
                     dismiss()

@@ -72,7 +72,7 @@ class MuteManageViewModel @Inject constructor(private val repository: FamilyApi,
     }
 
 
-    fun blockUser(uid: Int, function: (ResponseStateModel<Any>) -> Unit) {
+    fun dismissMember(uid: Int, function: (ResponseStateModel<Any>) -> Unit) {
         repository.dismissMember(uid)
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : ViewModelObserver<Any>(this) {
