@@ -8,8 +8,8 @@ public interface HideAccessToggleView : Presenter {
      */
     fun setOpen(setToOpen: Boolean)
 
-    fun onToggled(success: Boolean)
-    fun onReset()
+    fun logout(success: Boolean)
+    fun checkHideAccess()
 
-    fun onStatusUpdated(status: Int)
+    fun setFansPrivilegeStatus(status: Int)
 }

@@ -6,18 +6,18 @@ import app.mvp.Presenter
  * Navigation and refresh actions for the chat list screen.
  */
 interface ChatPresenter2 : Presenter {
-    fun showEmptyState()
-    fun hideProgress()
-    fun onRefreshComplete()
+    fun loadRecentContacts()
+    fun loadFriendUpdates()
+    fun loadUnreadCount()
     fun refreshFriends()
-    fun openMainPage(sessionId: String, sessionType: Int)
-    fun jumpToPersonal(friendUid: Int)
-    fun openUserDetail(uid: Int)
+    fun deleteRecentContact(sessionId: String, sessionType: Int)
+    fun markFriendNewsRead(friendUid: Int)
+    fun loadUserInfo(uid: Int)
     /**
      * Takes the uid as a String, unlike the Int uids above.
      */
-    fun openNetCallUser(uid: String)
-    fun openTeamPage(teamId: String)
+    fun loadUserInfo(uid: String)
+    fun loadTeamInfo(teamId: String)
 
 
 }

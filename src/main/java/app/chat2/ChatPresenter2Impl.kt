@@ -50,7 +50,7 @@ class ChatPresenter2Impl @Inject constructor(
     private val recentContactObserver = Observer<List<RecentContact>> { contacts ->
         if (contacts != null) {
             view.showRecentContacts(MessageConverter2.toRecentModelList(context, contacts, unreadCountCache))
-            onRefreshComplete()
+            loadUnreadCount()
         }
     }
 
@@ -76,7 +76,7 @@ class ChatPresenter2Impl @Inject constructor(
     /**
      * Reloads the whole conversation list; the view replaces its rows and ends the pull refresh.
      */
-    override fun showEmptyState() {
+    override fun loadRecentContacts() {
         recentContactsTask.execute(HashMap(), object : SimpleHttpObserver<ArrayList<RecentContactModel>>(view.navigator) {
             override fun handleSuccess(resultData: ArrayList<RecentContactModel>) {
                 view.showMoreRecentContacts(resultData)
@@ -91,7 +91,7 @@ class ChatPresenter2Impl @Inject constructor(
     /**
      * Reloads the strip of friends with news (live rooms, new posts).
      */
-    override fun hideProgress() {
+    override fun loadFriendUpdates() {
         httpApi.friendApi().getMessageUpdates(HashMap())
             .compose(SingleResultTransformer(httpApi))
             .compose(RxSchedulers.singleTransformer())
@@ -109,7 +109,7 @@ class ChatPresenter2Impl @Inject constructor(
 
     /** Reloads the strip and the greetings row (who greeted the user and waits for an answer). */
     override fun refreshFriends() {
-        hideProgress()
+        loadFriendUpdates()
         httpApi.greetApi().loadGreetMsgInfo(HashMap())
             .compose(SingleResultTransformer(httpApi))
             .compose(RxSchedulers.singleTransformer())
@@ -126,7 +126,7 @@ class ChatPresenter2Impl @Inject constructor(
     /**
      * Updates the unread badge of the message tab once a load has run.
      */
-    override fun onRefreshComplete() {
+    override fun loadUnreadCount() {
         unreadCountTask.execute(HashMap(), object : SimpleHttpObserver<Int>(view.navigator) {
             override fun handleSuccess(resultData: Int) {
                 view.showUnreadCount(resultData)
@@ -140,21 +140,21 @@ class ChatPresenter2Impl @Inject constructor(
     /**
      * Deletes the conversation from the IM client's recent list (the row is already gone).
      */
-    override fun openMainPage(sessionId: String, sessionType: Int) {
+    override fun deleteRecentContact(sessionId: String, sessionType: Int) {
         addDisposable(
             Single.fromCallable {
                 NIMClient.getService(MsgService::class.java)
                     .deleteRecentContact2(sessionId, SessionTypeEnum.typeOfValue(sessionType))
                 true
             }.compose(RxSchedulers.singleTransformer())
-                .subscribe({ onRefreshComplete() }, { it.printStackTrace() })
+                .subscribe({ loadUnreadCount() }, { it.printStackTrace() })
         )
     }
 
     /**
      * The friend's news were seen (the profile was opened from the strip).
      */
-    override fun jumpToPersonal(friendUid: Int) {
+    override fun markFriendNewsRead(friendUid: Int) {
         httpApi.friendApi().markMessagesRead(hashMapOf("uid" to friendUid.toString()))
             .compose(SingleResultTransformer(httpApi))
             .compose(RxSchedulers.singleTransformer())
@@ -170,7 +170,7 @@ class ChatPresenter2Impl @Inject constructor(
     /**
      * Loads the user of a one-to-one conversation so its row shows the current name and avatar.
      */
-    override fun openUserDetail(uid: Int) {
+    override fun loadUserInfo(uid: Int) {
         userRepository.getUserBrief(hashMapOf("uid" to uid.toString()))
             .compose(RxSchedulers.singleTransformer())
             .subscribe(object : SimpleHttpObserver<UserInfo>(view.navigator) {
@@ -183,14 +183,14 @@ class ChatPresenter2Impl @Inject constructor(
             })
     }
 
-    override fun openNetCallUser(uid: String) {
-        uid.toIntOrNull()?.let { openUserDetail(it) }
+    override fun loadUserInfo(uid: String) {
+        uid.toIntOrNull()?.let { loadUserInfo(it) }
     }
 
     /**
      * Loads the team of a group conversation from the IM client for its row.
      */
-    override fun openTeamPage(teamId: String) {
+    override fun loadTeamInfo(teamId: String) {
         addDisposable(
             Single.fromCallable {
                 NIMClient.getService(TeamService::class.java).queryTeamBlock(teamId)

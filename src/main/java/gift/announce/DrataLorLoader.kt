@@ -4,7 +4,7 @@ import app.mvp.Presenter
 
 interface DrataLorLoader : Presenter {
 
-    fun loadBlackList(refreshType: String)
+    fun loadAnnouncementList(refreshType: String)
 
     fun loadMergedList(refreshType: String)
 

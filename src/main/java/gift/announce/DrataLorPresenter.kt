@@ -36,7 +36,7 @@ open class DrataLorPresenter @Inject constructor(
 
     }
 
-    override fun loadBlackList(refreshType: String) {
+    override fun loadAnnouncementList(refreshType: String) {
         val paramMap = HashMap<String, String>()
         // A "down" refresh restarts from the top with 0; any other type continues after
         // lastAnnounceId.
@@ -49,14 +49,14 @@ open class DrataLorPresenter @Inject constructor(
                 if (list.isNotEmpty()) {
                     // 减1，后面加载数据时，需要将最后一条数据id传给服务器
                     lastAnnounceId = list[list.size - 1].id
-                    view.onBlackListLoaded(list)
+                    view.onAnnouncementListLoaded(list)
                 } else {
-                    view.onBlackListLoaded(list)
+                    view.onAnnouncementListLoaded(list)
                 }
             }
 
             override fun handleFail(errCode: Int, errMessage: String?) {
-                view.onBlackListError(errCode, errMessage)
+                view.onAnnouncementListError(errCode, errMessage)
             }
         })
     }

@@ -9,9 +9,9 @@ import com.galvavia.domain.model.gift.DrataLor
  */
 interface DrataLorView : BaseView {
 
-    fun onBlackListLoaded(result: MutableList<DrataLor>)
+    fun onAnnouncementListLoaded(result: MutableList<DrataLor>)
 
-    fun onBlackListError(errCode: Int, errMessage: String?)
+    fun onAnnouncementListError(errCode: Int, errMessage: String?)
 
     fun onHighestListLoaded(result: MutableList<DrataLor>)
 

@@ -7,13 +7,13 @@ import app.mvp.Presenter
  * callbacks.
  */
 interface HomeInfoPresenter : Presenter {
-    fun loadAccount()
+    fun loadFamilyInfo()
+
+    fun loadWallet()
+
+    fun loadBindInfo()
 
     fun loadUserInfo()
 
-    fun loadBalance()
-
-    fun loadAnchorEntrance()
-
-    fun loadFamily()
+    fun loadVisitorCount()
 }

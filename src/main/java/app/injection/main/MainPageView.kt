@@ -15,11 +15,11 @@ interface MainPageView : Presenter {
     fun refreshUserInfo()
     fun getValdeVexConfig()
 
-    fun onNoMoreData()
+    fun preloadGiftList()
 
     fun loadAppConfig()
 
-    fun onFamilyChanged()
+    fun loadChatConfig()
 
     fun onForeground()
 
@@ -28,7 +28,7 @@ interface MainPageView : Presenter {
     /**
      * The default body is empty, as with getSoulUnreadCount, so implementers may skip overriding them.
      */
-    fun  showNoBindCard(){
+    fun  startAnnounceTimer(){
 
     }
     fun loadLovePage()

@@ -54,7 +54,7 @@ class ProfilePresenter @Inject constructor(
      * Fetches binding info, not a balance. Type 1 with no bound entries marks the cached user as
      * needing binding.
      */
-    override fun loadBalance() {
+    override fun loadBindInfo() {
         val params = HashMap<String ,String>()
         bindInfo.execute(
             params,object : SimpleHttpObserver<BindInfoModel>(view.navigator){
@@ -92,7 +92,7 @@ class ProfilePresenter @Inject constructor(
             })
     }
 
-    override fun loadAnchorEntrance() {
+    override fun loadUserInfo() {
         val params = HashMap<String ,String>()
         userInfoCase.execute(
             params,object : SimpleHttpObserver<UserInfo>(view.navigator){
@@ -132,7 +132,7 @@ class ProfilePresenter @Inject constructor(
     /**
      * Loads family info into showFamily. Failures are ignored.
      */
-    override fun loadAccount() {
+    override fun loadFamilyInfo() {
         familyRepository.getFamilyInfo(HashMap<String,String>()).compose(RxSchedulers.singleTransformer())
             .subscribe(object : ApiObserver<FamilyBean>() {
                 override fun onFail(error: ApiException) {
@@ -156,7 +156,7 @@ class ProfilePresenter @Inject constructor(
     /**
      * Loads the wallet Account into showAccount.
      */
-    override fun loadUserInfo() {
+    override fun loadWallet() {
         val params = HashMap<String ,String>()
         walletCase.execute(
             params,object : SimpleHttpObserver<Account>(view.navigator){
@@ -176,7 +176,7 @@ class ProfilePresenter @Inject constructor(
      * Shows the visitor newCount through showBalance. This is the only call here that reports
      * failure to the view.
      */
-    override fun loadFamily() {
+    override fun loadVisitorCount() {
         val params = HashMap<String ,String>()
         visitorCountCase.execute(
             params,object : SimpleHttpObserver<VisitorCountBean>(view.navigator){

@@ -35,7 +35,7 @@ public class UnlockPresenter extends BasePresenter<TalneLorView> implements Unlo
     }
 
     @Override
-    public void showUnlockResult(UnlockCoinBean unlockCoinBean) {
+    public void unlockTalneLor(UnlockCoinBean unlockCoinBean) {
 
         // Null beans and ids of zero or below are ignored, and the view then gets no callback.
         if (unlockCoinBean != null && unlockCoinBean.getId() > 0) {

@@ -5,8 +5,8 @@ import com.galvavia.domain.model.visitor.UnlockCoinBean;
 import app.mvp.Presenter;
 
 /**
- * Implemented by UnlockPresenter, whose showUnlockResult starts the watch-me request.
+ * Implemented by UnlockPresenter, whose unlockTalneLor starts the watch-me request.
  */
 public interface UnlockView extends Presenter {
-    void showUnlockResult(UnlockCoinBean unlockCoinBean);
+    void unlockTalneLor(UnlockCoinBean unlockCoinBean);
 }

@@ -507,7 +507,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         presenter.checkRechargeOffer()
         presenter.loadAppConfig()
 
-        presenter.onFamilyChanged()
+        presenter.loadChatConfig()
         if (!userCache.userInfo.isNewUser) {
             presenter.checkMatchReconnect()
         }

@@ -697,7 +697,7 @@ class MainTabPresenter @Inject constructor(
         }.compose(RxSchedulers.applySchedulers()).subscribe()
     }
 
-    override fun onNoMoreData() {
+    override fun preloadGiftList() {
         if (appInfo.isGift == 0) return
         val map = HashMap<String, String>()
         // SOURCE_VALUE is shared static state; setting it here changes it for every other reader
@@ -867,7 +867,7 @@ class MainTabPresenter @Inject constructor(
             })
     }
 
-    override fun showNoBindCard() {
+    override fun startAnnounceTimer() {
         // Observable.interval runs on RxJava's computation scheduler by default, so each poll is
         // issued off the main thread, first at once and then every 30 s.
         announceTimer = Observable.interval(0, 30, TimeUnit.SECONDS).subscribeWith(object : DisposableObserver<Long>() {
@@ -891,7 +891,7 @@ class MainTabPresenter @Inject constructor(
         announceTimer?.dispose()
     }
 
-    override fun onFamilyChanged() {
+    override fun loadChatConfig() {
         ChatConfigCache.getChatConfig(context)
         mChatConfigCase.execute(HashMap(), object : SimpleHttpObserver<ChatConfigBean>(view.navigator) {
             override fun handleSuccess(result: ChatConfigBean) {
@@ -1043,7 +1043,7 @@ class MainTabPresenter @Inject constructor(
     override fun loadAppConfig() {
         getRoomPKConfig()
         getSudGameConfig()
-        onNoMoreData()
+        preloadGiftList()
     }
 
     /**
@@ -1053,7 +1053,7 @@ class MainTabPresenter @Inject constructor(
     override fun refresh() {
         refreshWallet()
         stopAnnounceTimer()
-        showNoBindCard()
+        startAnnounceTimer()
     }
 
     override fun checkNewUserState() {

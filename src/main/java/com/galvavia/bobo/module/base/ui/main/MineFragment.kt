@@ -143,7 +143,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
         initRedPoints()
 
         // The result arrives in showBalance and feeds the visitor count used by the menu rebuild.
-        presenter.loadBalance()
+        presenter.loadBindInfo()
         diamondLayout.setThrottledClickListener {
             ARouter.getInstance()
                     .build("/base/wallet")
@@ -164,10 +164,10 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
         navHeadHelper?.updateViews(userCache.userInfo)
         refreshMineView()
         //API 请求
-        presenter.loadAnchorEntrance()
         presenter.loadUserInfo()
-        presenter.loadFamily()
-        presenter.loadAccount()
+        presenter.loadWallet()
+        presenter.loadVisitorCount()
+        presenter.loadFamilyInfo()
         cpDetailVM.loadCpInfo(0)
     }
 

@@ -104,7 +104,7 @@ class SettingsActivity : Hilt_SettingsActivity<HideAccessToggleView>(), HideAcce
         upgradeRedPoint?.addListener(upgradeRedPointListener)
         showUpgradeRedPoint(upgradeRedPoint?.value)
         // Checks the VIP privilege and, with it, loads the invisible-visit state.
-        presenter.onReset()
+        presenter.checkHideAccess()
     }
 
     override fun onResume() {
@@ -184,7 +184,7 @@ class SettingsActivity : Hilt_SettingsActivity<HideAccessToggleView>(), HideAcce
     @OnClick(R.id.roomLevelToggle)
     fun oRoomLevelToggleClick() {
         val status = FansPrivilegeManager.getPrivilegeStatus()
-        presenter.onStatusUpdated(if (status == 0) 1 else 0)
+        presenter.setFansPrivilegeStatus(if (status == 0) 1 else 0)
     }
 
     @OnClick(R.id.iv_head_back)
@@ -247,9 +247,9 @@ class SettingsActivity : Hilt_SettingsActivity<HideAccessToggleView>(), HideAcce
         AlertDialogHelper2.showConfirmDialog(this, getString(R.string.sign_out)) { dialog, _ ->
             dialog.dismiss()
             showLoading()
-            // SettingsPresenter.onToggled closes the room/match services and calls /login/out;
+            // SettingsPresenter.logout closes the room/match services and calls /login/out;
             // onToggleResult follows on success.
-            presenter.onToggled(true)
+            presenter.logout(true)
         }
     }
 

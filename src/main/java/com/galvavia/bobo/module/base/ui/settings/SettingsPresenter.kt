@@ -85,7 +85,7 @@ class SettingsPresenter @Inject constructor(
      * The floating view, room service and match services are shut down before the logout request
      * and stay shut even if it fails.
      */
-    override fun onToggled(enabled: Boolean) {
+    override fun logout(enabled: Boolean) {
         FloatingView.get().remove()
         RoomService.closeRoomService(context, true)
         MatchedInCallService.endIfRunning(context)
@@ -114,7 +114,7 @@ class SettingsPresenter @Inject constructor(
             })
     }
 
-    override fun onReset() {
+    override fun checkHideAccess() {
         // The hide-access state is fetched only when the user's vip level has privilege 16;
         // without it the view is just told the control is disabled.
         val hasVipPrivilege = VipConfigManager.getInstance()
@@ -129,7 +129,7 @@ class SettingsPresenter @Inject constructor(
     override fun onStart2() {
     }
 
-    override fun onStatusUpdated(status: Int) {
+    override fun setFansPrivilegeStatus(status: Int) {
         // The request runs in the presenter scope, and its result is handed to the view on the
         // main thread.
         scope.launch {

@@ -213,7 +213,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
         }
     }
 
-    override fun onBlackListLoaded(result: MutableList<DrataLor>) {
+    override fun onAnnouncementListLoaded(result: MutableList<DrataLor>) {
         if (announceType == 0) {
             RefreshHelper.setPullRefreshResultWithList(pullToRefreshLayout, result, refreshType)
             if (refreshType == "down") {
@@ -247,7 +247,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
         }
     }
 
-    override fun onBlackListError(errCode: Int, errMessage: String?) {
+    override fun onAnnouncementListError(errCode: Int, errMessage: String?) {
         if (announceType == 0) {
             RefreshHelper.setPullRefreshResult(pullToRefreshLayout, refreshType)
             ToastBuilder.showMessage(this, "$errCode:$errMessage")
@@ -360,7 +360,7 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
             if (refreshType == "down") {
                 presenter.loadMergedList(refreshType)
             } else if (refreshType == "up") {
-                presenter.loadBlackList(refreshType)
+                presenter.loadAnnouncementList(refreshType)
             }
         } else if (announceType == 1) {
             presenter.loadHighestList(refreshType)

@@ -209,7 +209,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                         .withInt("uid", tag.uid)
                         .navigation()
 
-                    presenter.jumpToPersonal(tag.uid)
+                    presenter.markFriendNewsRead(tag.uid)
 
                     // The tapped friend is removed from the strip after its profile is opened.
                     friendStatusAdapter?.apply {
@@ -315,7 +315,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
     fun refreshFriendStatus(v: View) {
         // The icon spins until showFriends clears the animation.
         refresh.startAnimation(rotateAnimation)
-        presenter.hideProgress()
+        presenter.loadFriendUpdates()
     }
 
     override fun showRecentContacts(list: ArrayList<RecentContactModel>) {
@@ -460,7 +460,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             }
             3 -> {
                 if (tag.sessionType == SessionTypeEnum.P2P.value) {
-                    presenter.openUserDetail(tag.uid)
+                    presenter.loadUserInfo(tag.uid)
                 }
             }
             4 -> ARouter.getInstance().build("/message/apply").navigation()
@@ -637,10 +637,10 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             if (datum.sessionType == SessionTypeEnum.P2P.value) {
                 // Skips uid 0 and uid -4.
                 if (datum.uid != 0 && datum.uid.toString() != "-4") {
-                    presenter.openUserDetail(datum.uid)
+                    presenter.loadUserInfo(datum.uid)
                 }
             } else if (datum.sessionType == SessionTypeEnum.Team.value) {
-                presenter.openTeamPage(datum.sessionId)
+                presenter.loadTeamInfo(datum.sessionId)
             }
 
         }
@@ -648,7 +648,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
     
     private fun releaseSessions() {
         if (presenter != null && isAlive()) {
-            presenter.showEmptyState()
+            presenter.loadRecentContacts()
             presenter.refreshFriends()
             RecommendCache.setFriendApplies(null)
         }
@@ -667,7 +667,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             override fun onClick(dialog: Dialog, v: View) {
                 hideLoading()
                 // The row is removed locally right away, without waiting for the presenter.
-                presenter.openMainPage(contact.sessionId, contact.sessionType)
+                presenter.deleteRecentContact(contact.sessionId, contact.sessionType)
                 contactAdapter?.removeModel(contact)
                 dialog.dismiss()
             }
@@ -721,11 +721,11 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
 
     var imLoginReceiver: BroadcastReceiver? = null
     /**
-     * onResume passes false, so showEmptyState runs only on the first load and on pull-to-refresh.
+     * onResume passes false, so loadRecentContacts runs only on the first load and on pull-to-refresh.
      */
     private fun loadContactData(refreshContact: Boolean = true) {
         if (refreshContact) {
-            presenter.showEmptyState()
+            presenter.loadRecentContacts()
         }
 
         presenter.refreshFriends()
@@ -738,7 +738,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
                 imLoginReceiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         LogHelper.logErrorTagged("wx", "imLoginReceiver")
-                        presenter.showEmptyState()
+                        presenter.loadRecentContacts()
                         presenter.refreshFriends()
                     }
                 }
@@ -750,7 +750,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
             }
         }
 
-        presenter.onRefreshComplete()
+        presenter.loadUnreadCount()
     }
 
 

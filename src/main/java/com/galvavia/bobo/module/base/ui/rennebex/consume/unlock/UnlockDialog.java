@@ -80,7 +80,7 @@ public class UnlockDialog extends HiltUnlockDialogFragment<UnlockView> implement
                     case 1:
                         // Tag 1 is the coin-row tap, which asks the presenter to unlock with that
                         // option.
-                        presenter.showUnlockResult(mo);
+                        presenter.unlockTalneLor(mo);
                         break;
                 }
 
