@@ -116,11 +116,11 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         // A null rank still advances the count but shows nothing.
         if (allTalriLix != null) {
             if (index == 0) {
-                ((RoomAllView) this.view).showRankList(index, allTalriLix.getRankRoom());
+                this.view.showRankList(index, allTalriLix.getRankRoom());
             } else if (index == 1) {
-                ((RoomAllView) this.view).showRankList(index, allTalriLix.getRankSend());
+                this.view.showRankList(index, allTalriLix.getRankSend());
             } else if (index == 2) {
-                ((RoomAllView) this.view).showRankList(index, allTalriLix.getRankReceive());
+                this.view.showRankList(index, allTalriLix.getRankReceive());
             }
         }
     }
@@ -154,12 +154,12 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.amongUsCache2.execute(new HashMap<>(), new SimpleHttpObserver<AmongUsModel>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @org.jetbrains.annotations.Nullable String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onAmongUsError(code, message);
+                RoomAllPresenter.this.view.onAmongUsError(code, message);
             }
 
             @Override
             public void handleSuccess(AmongUsModel amongUsModel) {
-                ((RoomAllView) RoomAllPresenter.this.view).showAmongUs(amongUsModel);
+                RoomAllPresenter.this.view.showAmongUs(amongUsModel);
             }
         });
     }
@@ -169,12 +169,12 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.bannerCache.execute(new HashMap<>(), new SimpleHttpObserver<List<Banner>>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onBannerError(code, message);
+                RoomAllPresenter.this.view.onBannerError(code, message);
             }
 
             @Override
             public void handleSuccess(List<Banner> list) {
-                ((RoomAllView) RoomAllPresenter.this.view).showBanners(list);
+                RoomAllPresenter.this.view.showBanners(list);
             }
         });
     }
@@ -203,7 +203,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
 
             @Override
             public void handleSuccess(List<CountryInfo> list) {
-                ((RoomAllView) RoomAllPresenter.this.view).showCountries(list);
+                RoomAllPresenter.this.view.showCountries(list);
             }
         });
     }
@@ -213,12 +213,12 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.firstRankCache2.execute(new HashMap<>(), new SimpleHttpObserver<UserFirstRankDayBean>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @org.jetbrains.annotations.Nullable String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onFirstRankError(code, message);
+                RoomAllPresenter.this.view.onFirstRankError(code, message);
             }
 
             @Override
             public void handleSuccess(UserFirstRankDayBean userFirstRankDayBean) {
-                ((RoomAllView) RoomAllPresenter.this.view).showFirstRank(userFirstRankDayBean);
+                RoomAllPresenter.this.view.showFirstRank(userFirstRankDayBean);
             }
         });
     }
@@ -230,13 +230,13 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
             public void handleFail(int code, @Nullable String message) {
                 // Only code 2128 reaches the view; other failures here are silent.
                 if (2128 == code) {
-                    ((RoomAllView) RoomAllPresenter.this.view).onQuickEnterError(code, message, EnterRoomCase.RoomFrom.HOME_QUICK, position);
+                    RoomAllPresenter.this.view.onQuickEnterError(code, message, EnterRoomCase.RoomFrom.HOME_QUICK, position);
                 }
             }
 
             @Override
             public void handleSuccess(RecommendRoomModel recommendRoomModel) {
-                ((RoomAllView) RoomAllPresenter.this.view).onHomeQuickEnter(position, recommendRoomModel);
+                RoomAllPresenter.this.view.onHomeQuickEnter(position, recommendRoomModel);
             }
         });
     }
@@ -246,12 +246,12 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.gameHallCache2.execute(new HashMap<>(), new SimpleHttpObserver<PUBGGameHallBean>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @org.jetbrains.annotations.Nullable String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onPubgHallError(code, message);
+                RoomAllPresenter.this.view.onPubgHallError(code, message);
             }
 
             @Override
             public void handleSuccess(PUBGGameHallBean pubgGameHallBean) {
-                ((RoomAllView) RoomAllPresenter.this.view).showPubgHall(pubgGameHallBean);
+                RoomAllPresenter.this.view.showPubgHall(pubgGameHallBean);
             }
         });
     }
@@ -261,12 +261,12 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.gameRoomCache2.execute(new HashMap<>(), new SimpleHttpObserver<PUBGGameRoomBean>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @org.jetbrains.annotations.Nullable String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onPubgRoomError(code, message);
+                RoomAllPresenter.this.view.onPubgRoomError(code, message);
             }
 
             @Override
             public void handleSuccess(PUBGGameRoomBean pubgGameRoomBean) {
-                ((RoomAllView) RoomAllPresenter.this.view).showPubgRoom(pubgGameRoomBean);
+                RoomAllPresenter.this.view.showPubgRoom(pubgGameRoomBean);
             }
         });
     }
@@ -279,14 +279,14 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 // Code 2128 also goes to the view with position 0, and every failure shows the
                 // message as a toast.
                 if (2128 == code) {
-                    ((RoomAllView) RoomAllPresenter.this.view).onQuickEnterError(code, message, EnterRoomCase.RoomFrom.VIDEO_QUICK, 0);
+                    RoomAllPresenter.this.view.onQuickEnterError(code, message, EnterRoomCase.RoomFrom.VIDEO_QUICK, 0);
                 }
                 ToastBuilder.showAppMessage(message);
             }
 
             @Override
             public void handleSuccess(RecommendRoomModel recommendRoomModel) {
-                ((RoomAllView) RoomAllPresenter.this.view).showQuickRoom(recommendRoomModel);
+                RoomAllPresenter.this.view.showQuickRoom(recommendRoomModel);
             }
         });
     }
@@ -305,7 +305,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 // With receive ranks present, the receive list shows at once and the cycle then
                 // restarts from room.
                 if (allTalriLix != null && allTalriLix.getRankReceive() != null && allTalriLix.getRankReceive().size() > 0) {
-                    ((RoomAllView) RoomAllPresenter.this.view).showRankList(2, allTalriLix.getRankReceive());
+                    RoomAllPresenter.this.view.showRankList(2, allTalriLix.getRankReceive());
                     RoomAllPresenter.this.refreshRoomList();
                     return;
                 }
@@ -315,7 +315,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 for (int index = 0; index < 5; index++) {
                     arrayList.add("");
                 }
-                ((RoomAllView) RoomAllPresenter.this.view).showRankList(-1, arrayList);
+                RoomAllPresenter.this.view.showRankList(-1, arrayList);
             }
         });
     }
@@ -335,18 +335,18 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.roomRepository.getMelsaLorList(hashMap).compose(RxSchedulers.flowableTransformer()).subscribe(new SimpleHttpObserver<MelsaLorListVO>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onRoomListError(code, message);
+                RoomAllPresenter.this.view.onRoomListError(code, message);
             }
 
             @Override
             public void handleSuccess(MelsaLorListVO melsaLorListVO) {
                 // On paging, rooms already shown (same roomId) are dropped so they do not repeat.
                 if (melsaLorListVO != null && melsaLorListVO.rooms != null && !TextUtils.equals(direction, "down")) {
-                    ListUtils.removeAllMatching(melsaLorListVO.rooms, ((RoomAllView) RoomAllPresenter.this.view).getRoomList(), (room, shownRoom) -> room.roomId == shownRoom.roomId);
+                    ListUtils.removeAllMatching(melsaLorListVO.rooms, RoomAllPresenter.this.view.getRoomList(), (room, shownRoom) -> room.roomId == shownRoom.roomId);
                 }
                 if (melsaLorListVO != null) {
                     RoomAllPresenter.this.cursor = melsaLorListVO.cursor;
-                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(melsaLorListVO.rooms == null ? new ArrayList<RoomInfo>() : CollectionsKt.distinctBy(melsaLorListVO.rooms, room -> room.roomId));
+                    RoomAllPresenter.this.view.showRoomList(melsaLorListVO.rooms == null ? new ArrayList<RoomInfo>() : CollectionsKt.distinctBy(melsaLorListVO.rooms, room -> room.roomId));
                 }
             }
         });
@@ -371,7 +371,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
 
             @Override
             public void handleSuccess(List<AllRoomVideo> list) {
-                ((RoomAllView) RoomAllPresenter.this.view).showAllRoomVideos(list);
+                RoomAllPresenter.this.view.showAllRoomVideos(list);
             }
         });
     }
@@ -421,7 +421,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.gameListCache2.execute(hashMap, new SimpleHttpObserver<MelsaLorListVO>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onRoomListError(code, message);
+                RoomAllPresenter.this.view.onRoomListError(code, message);
             }
 
             @Override
@@ -429,11 +429,11 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 // Deduplication by roomId against the shown list applies only when paging with
                 // non-null rooms.
                 if (melsaLorListVO != null && melsaLorListVO.rooms != null && !TextUtils.equals(direction, "down")) {
-                    ListUtils.removeAllMatching(melsaLorListVO.rooms, ((RoomAllView) RoomAllPresenter.this.view).getRoomList(), (room, shownRoom) -> room.roomId == shownRoom.roomId);
+                    ListUtils.removeAllMatching(melsaLorListVO.rooms, RoomAllPresenter.this.view.getRoomList(), (room, shownRoom) -> room.roomId == shownRoom.roomId);
                 }
                 if (melsaLorListVO != null) {
                     RoomAllPresenter.this.cursor = melsaLorListVO.cursor;
-                    ((RoomAllView) RoomAllPresenter.this.view).showRoomList(melsaLorListVO.rooms == null ? new ArrayList<RoomInfo>() : melsaLorListVO.rooms);
+                    RoomAllPresenter.this.view.showRoomList(melsaLorListVO.rooms == null ? new ArrayList<RoomInfo>() : melsaLorListVO.rooms);
                 }
             }
         });
@@ -454,7 +454,7 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
         this.pollCache1.execute(hashMap, new SimpleHttpObserver<List<RoomInfo>>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, String message) {
-                ((RoomAllView) RoomAllPresenter.this.view).onRoomListError(code, message);
+                RoomAllPresenter.this.view.onRoomListError(code, message);
             }
 
             @Override
@@ -467,9 +467,9 @@ public class RoomAllPresenter extends BasePresenter<RoomAllView> implements Room
                 // A "down" load shows the list as returned; other loads first drop rooms whose
                 // roomId is already shown.
                 if (!TextUtils.equals(direction, "down")) {
-                    ListUtils.removeAllMatching(list, ((RoomAllView) RoomAllPresenter.this.view).getRoomList(), (room, shownRoom) -> room.roomId == shownRoom.roomId);
+                    ListUtils.removeAllMatching(list, RoomAllPresenter.this.view.getRoomList(), (room, shownRoom) -> room.roomId == shownRoom.roomId);
                 }
-                ((RoomAllView) RoomAllPresenter.this.view).showRoomList(list);
+                RoomAllPresenter.this.view.showRoomList(list);
             }
         });
     }

@@ -54,7 +54,7 @@ public class DisCoverPresenter extends BasePresenter<DisCoverView> implements Di
             @Override
             public void onSucc(RecommendCountriesVO data) {
                 if (data.getRecommendCountry() != null && data.getRecommendCountry().size() > 0) {
-                    ((DisCoverView) DisCoverPresenter.this.view).showCountries(data.getRecommendCountry());
+                    DisCoverPresenter.this.view.showCountries(data.getRecommendCountry());
                 }
             }
 
@@ -68,7 +68,7 @@ public class DisCoverPresenter extends BasePresenter<DisCoverView> implements Di
 
             @Override
             public void onStart(@NotNull Disposable d) {
-                ((DisCoverView) DisCoverPresenter.this.view).getNavigator().addSubscription(d);
+                DisCoverPresenter.this.view.getNavigator().addSubscription(d);
             }
         });
     }
@@ -82,7 +82,7 @@ public class DisCoverPresenter extends BasePresenter<DisCoverView> implements Di
         }
         Map<String, String> params = new HashMap();
         params.put("page", String.valueOf(this.pageIndex));
-        this.mDisCoverRoomAllCase.execute(params, new SimpleHttpObserver<List<RoomInfo>>(((DisCoverView) this.view).getNavigator()) {
+        this.mDisCoverRoomAllCase.execute(params, new SimpleHttpObserver<List<RoomInfo>>(this.view.getNavigator()) {
             @Override
             public void handleSuccess(List<RoomInfo> data) {
                 // An empty page leaves pageIndex unchanged, so the next load asks for the same
@@ -95,36 +95,36 @@ public class DisCoverPresenter extends BasePresenter<DisCoverView> implements Di
                 // rooms still moves paging forward.
                 if (TextUtils.equals(mode, "more")) {
                     // Rooms are matched by id
-                    ListUtils.removeAllMatching(data, ((DisCoverView) DisCoverPresenter.this.view).getRooms(),
+                    ListUtils.removeAllMatching(data, DisCoverPresenter.this.view.getRooms(),
                             (element, rm) -> element.roomId == rm.roomId);
                 }
-                ((DisCoverView) DisCoverPresenter.this.view).showRooms(data);
+                DisCoverPresenter.this.view.showRooms(data);
             }
 
             @Override
             public void handleFail(int code, @Nullable String errMsg) {
-                ((DisCoverView) DisCoverPresenter.this.view).showRoomsError(code, errMsg);
+                DisCoverPresenter.this.view.showRoomsError(code, errMsg);
             }
         });
     }
 
     @Override
     public void showEmptyState() {
-        ((DisCoverView) this.view).showEmpty(new Object());
+        this.view.showEmpty(new Object());
     }
 
     @Override
     public void loadFirstRankDay() {
         // No request parameters are sent.
-        this.mRankDayBeanSingleCase.execute(new HashMap(), new SimpleHttpObserver<UserFirstRankDayBean>(((DisCoverView) this.view).getNavigator()) {
+        this.mRankDayBeanSingleCase.execute(new HashMap(), new SimpleHttpObserver<UserFirstRankDayBean>(this.view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String errMsg) {
-                ((DisCoverView) DisCoverPresenter.this.view).showRankError(code, errMsg);
+                DisCoverPresenter.this.view.showRankError(code, errMsg);
             }
 
             @Override
             public void handleSuccess(UserFirstRankDayBean data) {
-                ((DisCoverView) DisCoverPresenter.this.view).showFirstRankDay(data);
+                DisCoverPresenter.this.view.showFirstRankDay(data);
             }
         });
     }
@@ -137,6 +137,6 @@ public class DisCoverPresenter extends BasePresenter<DisCoverView> implements Di
         countries.add("SA");
         countries.add("EG");
         countries.add("LY");
-        ((DisCoverView) this.view).showCountries(countries);
+        this.view.showCountries(countries);
     }
 }

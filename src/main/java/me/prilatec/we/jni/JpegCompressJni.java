@@ -207,7 +207,7 @@ public class JpegCompressJni {
         // gives 1080x810.
         float scaleW = newWidth / (float) w;
         matrix.postScale(scaleW, scaleW);
-        return Bitmap.createBitmap(bitmap, 0, 0, (int) w, (int) h, matrix, true);
+        return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     }
 
 }

@@ -168,7 +168,7 @@ public class EmojiKeyboardView extends FrameLayout implements Observer {
                     tempX = location[0];
                 }
                 int realWidth = DensityUtils.getScreenWidth(getContext());
-                if (((float) (realWidth - (width + tempX))) < ((float) margin)) {
+                if ((realWidth - (width + tempX)) < ((float) margin)) {
                     tempX = realWidth - margin - width;
                 }
                 // The preview's bottom sits 20dp above the cell's top edge.

@@ -171,8 +171,8 @@ public class ChatRoomMultiMessageAdapter extends BaseDelegateMultiAdapter<ChatMu
                     // in this row.
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     lp.gravity = Gravity.CENTER;
-                    lp.width = (int) UIUtil.dip2px(getContext(),18.0);
-                    lp.height = (int) UIUtil.dip2px(getContext(),16.0);
+                    lp.width = UIUtil.dip2px(getContext(),18.0);
+                    lp.height = UIUtil.dip2px(getContext(),16.0);
                     for (ChatTextMessage.DataBean.FromAccountBean.UserLabelBean labelBean :
                             user_label) {
                         ImageView imageView = new ImageView(getContext());

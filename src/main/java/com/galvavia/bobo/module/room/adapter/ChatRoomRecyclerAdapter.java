@@ -938,7 +938,7 @@ public class ChatRoomRecyclerAdapter extends BaseRecyclerAdapter<RoomInfo> {
 
         @Override
         public void onBind(int position) {
-            RoomInfo item = (RoomInfo) getItem(position);
+            RoomInfo item = getItem(position);
             // A null item or an empty list collapses the row to height 0 and hides it. Otherwise
             // the height is restored to WRAP_CONTENT before the row is shown.
             if (item == null || item.pubgBeanList == null || item.pubgBeanList.isEmpty()) {

@@ -244,15 +244,15 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
                         } else if (r < -1) {
                             r = -1;
                         }
-                        topCard.setRotation((float) (r * ImageLoader.visibleCount));
+                        topCard.setRotation(r * ImageLoader.visibleCount);
                         if (viewHolder instanceof FindCardAdapter.ItemViewHolder) {
                             FindCardAdapter.ItemViewHolder cardViewHolder = (FindCardAdapter.ItemViewHolder) viewHolder;
                             // A right drag fades in the like badge and a left drag fades in the
                             // dislike badge.
                             if (dX > 0) {
-                                cardViewHolder.setAlpha(R.id.user_like, (float) (r));
+                                cardViewHolder.setAlpha(R.id.user_like, r);
                             } else {
-                                cardViewHolder.setAlpha(R.id.user_dislike, (float) (-r));
+                                cardViewHolder.setAlpha(R.id.user_dislike, -r);
                             }
                         }
                     }

@@ -169,7 +169,7 @@ public class MoreJoinDialogActivity extends CenterPopupView implements MessageHa
             party_one_avatar_lottie.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    float progress = (float) animation.getAnimatedFraction();
+                    float progress = animation.getAnimatedFraction();
                     // At the end of the animation (fraction 1), show the text and stop the
                     // animation.
                     if(progress==1){

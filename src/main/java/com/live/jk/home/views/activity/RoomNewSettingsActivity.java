@@ -316,7 +316,7 @@ public class RoomNewSettingsActivity extends BaseActivity<RoomNewSettingsPresent
                 // Changing the label drops the cover choice: cover stays null until a cover of the
                 // new label is tapped. The cover list is then replaced with that label's covers.
                 for (int j = 0; j < coverAdapter.getItemCount(); j++) {
-                    ((LableBgBean.Cover) coverAdapter.getItem(j)).setIsCheck(false);
+                    coverAdapter.getItem(j).setIsCheck(false);
                     cover = null;
                 }
 

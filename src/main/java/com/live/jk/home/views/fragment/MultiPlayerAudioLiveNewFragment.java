@@ -618,7 +618,7 @@ public class MultiPlayerAudioLiveNewFragment extends BaseFragment<MultiPlayerAud
 
     @Override
     public void sendGiftClickCallback(boolean isAll, CheckGiftResponse data, String userId, List<ToUser> toUsers) {
-        ((MultiPlayerAudioLiveNewPresenter) presenter).sendGift(isAll, data, userId, toUsers);
+        presenter.sendGift(isAll, data, userId, toUsers);
     }
 
     @Override

@@ -2074,7 +2074,7 @@ public class SpeedAudioLiveNewFragment extends BaseFragment<SpeedAudioLiveNewPre
         dataBean.setFrom_account(fromAccount);
         // Only the first receiver is shown in the chat row. to_account must hold at least one
         // entry.
-        dataBean.setTo_account((SendGiftMessage.DataBean.ToAccountBean) entity.getData().getTo_account().get(0));
+        dataBean.setTo_account(entity.getData().getTo_account().get(0));
         dataBean.setGift(entity.getData().getGift());
 
         chatMultiMessage.setMsg(entity.getMsg());

@@ -1461,7 +1461,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
             return;
         }
         Observable m = Observable.just(bitmap)
-                .concatMap(b -> (saveBitmapToFile((Bitmap) b)))
+                .concatMap(b -> (saveBitmapToFile(b)))
                 .concatMap(path -> (uploadScreenshot((String) path)))
                 .concatMap(setIterator -> (saveVideoCheck(videoId, playTime, (Pair) setIterator)));
         m.compose(RxSchedulers.flowableTransformer())
