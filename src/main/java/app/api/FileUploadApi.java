@@ -12,7 +12,7 @@ public interface FileUploadApi {
     Observable<List<FileUpLoad>> uploadFiles(Map<String, String> params);
 
     /**
-     * Swapping the two String arguments, lock and path, still compiles.
+     * Swapping the two String arguments, path and source, still compiles.
      */
-    Observable<List<FileUpLoad>> uploadFile(String lock, String path);
+    Observable<List<FileUpLoad>> uploadFile(String path, String source);
 }

@@ -69,14 +69,14 @@ public interface GameActivityApi {
     Observable<EggV2ResultBean> drawEggV2(int count);
 
     /**
-     * Three int parameters in a row: passing type, count and currencyType out of order still
+     * Three int parameters in a row: passing type, count and hitCount out of order still
      * compiles.
      */
-    Observable<EggV2ResultBean> smashEggV2(int type, int count, int currencyType);
+    Observable<EggV2ResultBean> smashEggV2(int type, int count, int hitCount);
 
     Observable<EggV2ResultBean> getEggV2Result();
 
-    Observable<EggV2RecordListBean> getEggV2Records(int type);
+    Observable<EggV2RecordListBean> getEggV2Records(int cursor);
 
     Observable<EggV2TodayRankBean> getEggV2TodayRank();
 

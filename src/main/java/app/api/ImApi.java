@@ -26,7 +26,7 @@ public interface ImApi {
 
     Completable deleteConversation(String account);
 
-    Completable setConversationTop(String account, String roomId);
+    Completable setConversationTop(String account, String topStatus);
 
     Single<List<IMMessageModel>> getHistoryMessages(String account, String roomId,
                                                                long time, boolean isRoam,

@@ -19,8 +19,8 @@ public interface LoveFindApi {
     Single<LoveMatchBean> getLoveMatch(Map<String, String> params);
 
     /**
-     * The index travels outside the map, so it stays an int while every other field is a String.
+     * The uid travels outside the map, so it stays an int while every other field is a String.
      */
-    Single<Object> doLoveAction(Map<String, String> params, int index);
+    Single<Object> doLoveAction(Map<String, String> params, int uid);
 
 }

@@ -83,7 +83,7 @@ public interface RoomApi {
      * The queue switch flag and room id are positional, not map entries, so their order here
      * is the whole contract.
      */
-    Observable<Object> setMicWaitQueue(boolean on, String psw);
+    Observable<Object> setMicWaitQueue(boolean on, String roomId);
 
     Single<Boolean> pullBlacklist(Map<String,String>params);
 
@@ -137,7 +137,7 @@ public interface RoomApi {
      * Three room methods take different shapes: this one a room id plus an apply flag,
      * addSongDownload a single value, controlRoomMusicPlayer a params map; not interchangeable.
      */
-    Observable<Object> applyMicWait(String msg, boolean isMute);
+    Observable<Object> applyMicWait(String roomId, boolean applyMic);
 
     Single<SongListVO> getRoomMusicList(Map<String,String>params);
 
@@ -151,7 +151,7 @@ public interface RoomApi {
 
     Observable<InPKRoomListBean> getInPkRooms(int from);
 
-    Observable<Object> cancelAutoPk(String title);
+    Observable<Object> cancelAutoPk(String roomId);
 
     Observable<Boolean> updateRoomV2(Map<String,String>params);
 
@@ -163,7 +163,7 @@ public interface RoomApi {
 
     Single<Object> testConnection(Map<String,String>params);
 
-    Observable<PkHallList> getPkHall(int hallId, String keyword);
+    Observable<PkHallList> getPkHall(int nextPageCursor, String roomId);
 
     Single<CheckResult> checkRoomAccess(Map<String,String>params);
 
@@ -194,10 +194,10 @@ public interface RoomApi {
     Single<FindTeamUsersVO> getFindTeamUsers(Map<String,String>params);
 
     /**
-     * type is an unchecked int code and settingId a long; getMusicByKeyword also ends with a long
-     * id but puts a String keyword first.
+     * type is an unchecked int code and cursor a long; getMusicByKeyword also ends with a long
+     * cursor but puts a String keyword first.
      */
-    Observable<OnlineMusicList> getOnlineMusic(int type, long settingId);
+    Observable<OnlineMusicList> getOnlineMusic(int type, long cursor);
 
     Single<Object> followRoom(Map<String,String>params);
 
@@ -226,7 +226,7 @@ public interface RoomApi {
     /**
      * type is a plain int code, not an enum, so the compiler accepts any value.
      */
-    Single<RoomMarkInfoVO> getRoomMarkInfo(int type);
+    Single<RoomMarkInfoVO> getRoomMarkInfo(int roomId);
 
     Single<Boolean> updateRoomHeadImage(Map<String,String>params);
 
@@ -258,7 +258,7 @@ public interface RoomApi {
 
     Single<Object> resetRoomData(Map<String,String>params);
 
-    Observable<OnlineMusicList> getMusicByKeyword(String keyword, long id);
+    Observable<OnlineMusicList> getMusicByKeyword(String keyword, long cursor);
 
     Single<Boolean> removeMyMusicList(Map<String,String>params);
 
@@ -266,7 +266,7 @@ public interface RoomApi {
 
     Single<Object> downMic(Map<String,String>params);
 
-    Observable<LordeNiaList> getLordeNiaList(int luckyId);
+    Observable<LordeNiaList> getLordeNiaList(int roomId);
 
     /**
      * The only map here with Object values. Java generics are invariant, so a Map<String,String>
@@ -333,7 +333,7 @@ public interface RoomApi {
      * refresh is declared as a String, not a boolean, so the compiler does not limit it to two
      * values.
      */
-    Observable<MicWaitListBean> getMicWaitList(long roomId, String refresh);
+    Observable<MicWaitListBean> getMicWaitList(long cursor, String roomId);
 
     Single<Object> controlMusicPlayer(Map<String,String>params);
     Observable<Object> closeRoomVideo(Map<String,String>params);

@@ -47,14 +47,14 @@ public interface UserApi {
      * Five positional String arguments; the compiler cannot catch two of them being swapped, so
      * argument order is the contract.
      */
-    Observable<Object> changeEmail(String type, String content, String images, String contact, String extra);
+    Observable<Object> changeEmail(String oldEmail, String oldCode, String newEmail, String newCode, String deviceId);
     Single<TaskResultVO> receiveTaskReward(Map<String,String>params);
     Observable<Boolean> updateBackground(Map<String,String>params);
     Observable<Boolean> uploadAppLog(Map<String,String>params);
     /**
-     * userId and remark are both Strings; passing them in reverse still compiles.
+     * deviceId and appName are both Strings; passing them in reverse still compiles.
      */
-    Observable<Object> findDevice(String userId,String remark);
+    Observable<Object> findDevice(String deviceId,String appName);
     Single<List<UserFeedbackRsp>> getUserFeedbacks(Map<String,String>params);
     Observable<UserInfo> loginThirdParty(Map<String,String>params);
     Single<UserInfo> getUserBrief(Map<String, String> params);
@@ -90,7 +90,7 @@ public interface UserApi {
     /**
      * Like changeEmail, three positional Strings whose order the compiler does not check.
      */
-    Observable<Object> bindEmail(String type, String content, String extra);
+    Observable<Object> bindEmail(String email, String code, String deviceId);
     Single<Object> bindOperation(Map<String,String>params);
     Single<TaskResultVO> reportUserTask(Map<String,String>params);
     void loadUserConfig();
@@ -102,11 +102,11 @@ public interface UserApi {
      * year, month and page are plain ints; the signature fixes neither the month base nor the
      * first page number, so caller and implementation must agree on both.
      */
-    Single<CPMonthCompanyBean> getCpMonthCompany(int year, int month, int page);
+    Single<CPMonthCompanyBean> getCpMonthCompany(int year, int month, int uid);
     /**
-     * Three positional Strings again; swapping userId with type or extra compiles silently.
+     * Three positional Strings again; swapping email with type or deviceId compiles silently.
      */
-    Observable<Object> sendEmailVerifyCode(String userId, String type, String extra);
+    Observable<Object> sendEmailVerifyCode(String email, String type, String deviceId);
     Single<UserInfo> loginWithSmsCode(Map<String, String> params);
     /**
      * Returns LiveData instead of a stream; an observer tied to a lifecycle owner receives the
@@ -127,9 +127,9 @@ public interface UserApi {
     Single<UserInfo> loginWithPhone(Map<String,String>params);
     Single<VipConsumeListBean> getVipConsumeList(Map<String,String>params);
     /**
-     * value is an int, so any on or off meaning is a convention between caller and implementation.
+     * type is an int, so any on or off meaning is a convention between caller and implementation.
      */
-    Single<Object> incrementMessageCount(String key, int value);
+    Single<Object> incrementMessageCount(String pushId, int type);
     Single<UserInfo> getUserInfoDetail(Map<String,String>params);
     Single<AppConfigModel> getAppConfig(Map<String,String>params);
     Single<Boolean> setPassword(Map<String,String>params);

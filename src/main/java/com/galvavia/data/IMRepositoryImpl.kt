@@ -144,10 +144,10 @@ class IMRepositoryImpl @Inject constructor(
     }
 
     /** Sets the conversation's top mark (its tag) to the given status, e.g. "1" on top, "0" off. */
-    override fun setConversationTop(account: String, roomId: String): Completable = Completable.fromAction {
+    override fun setConversationTop(account: String, topStatus: String): Completable = Completable.fromAction {
         val contact = msgService.queryRecentContact(account, SessionTypeEnum.P2P)
             ?: msgService.createEmptyRecentContact(account, SessionTypeEnum.P2P, 0L, System.currentTimeMillis(), true)
-        contact.tag = roomId.toLongOrNull() ?: 0L
+        contact.tag = topStatus.toLongOrNull() ?: 0L
         msgService.updateRecentAndNotify(contact)
     }
 

@@ -626,7 +626,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
     }
 
     // PkListViewModel.closeAutoPk sends the room id here: the PK list's auto-PK switch turned off.
-    override fun cancelAutoPk(title: String): Observable<Any> = closeAutoPk(title)
+    override fun cancelAutoPk(roomId: String): Observable<Any> = closeAutoPk(roomId)
 
     override fun closeAutoPk(roomId: String): Observable<Any> {
         return httpApi.roomApi().closeAutoPk(mapOf("roomId" to roomId)).compose(ObservableResultTransformer(httpApi))
