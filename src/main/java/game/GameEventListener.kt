@@ -9,13 +9,13 @@ import com.galvavia.domain.model.zego.GameRoshambo
  * Game lifecycle and result callbacks. Face, roshambo and dice results carry a self flag.
  */
 interface GameEventListener {
-    fun onMatchCountLoaded(result: MatchCountBean?)
+    fun onMatchEnded(result: MatchCountBean?)
     fun onFaceResult(self: Boolean, face: GameFace)
-    fun onGameStart()
-    fun setVoiceMuted(voice: Boolean)
-    fun setVoiceEnabled(voice: Boolean)
+    fun onEndMatchFailed()
+    fun showSelfVoice(voice: Boolean)
+    fun showOtherVoice(voice: Boolean)
     fun onTimeLimit(limitTime: Int)
     fun onRoshamboResult(self: Boolean, roshambo: GameRoshambo)
-    fun onGameEnd()
+    fun stopCountdown()
     fun onDiceResult(self: Boolean, dice: GameDice)
 }

@@ -6,8 +6,8 @@ import com.galvavia.domain.model.vip.HideAccessBean
 interface HideAccessView: BaseView {
     fun onStatusChanged(status: Int)
     fun onAccessLoaded(response: HideAccessBean)
-    fun onAccessError(errCode: Int, errMessage: String?)
+    fun onLogoutError(errCode: Int, errMessage: String?)
 
     fun onVisibilityChanged(visible: Boolean)
-    fun onToggleResult(success: Boolean)
+    fun onLogoutSuccess(success: Boolean)
 }

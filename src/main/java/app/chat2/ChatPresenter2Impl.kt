@@ -79,7 +79,7 @@ class ChatPresenter2Impl @Inject constructor(
     override fun loadRecentContacts() {
         recentContactsTask.execute(HashMap(), object : SimpleHttpObserver<ArrayList<RecentContactModel>>(view.navigator) {
             override fun handleSuccess(resultData: ArrayList<RecentContactModel>) {
-                view.showMoreRecentContacts(resultData)
+                view.showAllRecentContacts(resultData)
             }
 
             override fun handleFail(code: Int, msg: String?) {

@@ -37,7 +37,7 @@ interface ChatView : BaseView {
     /**
      * Null is allowed here, unlike the first page in showRecentContacts.
      */
-    fun showMoreRecentContacts(result: ArrayList<RecentContactModel>?)
+    fun showAllRecentContacts(result: ArrayList<RecentContactModel>?)
 
     fun showFriends(result: List<FriendModel>)
 

@@ -23,5 +23,5 @@ interface FriendView : BaseView {
      * whatOnLineStatus: 1 online, 2 active now, 100000 came online (roomId is the room the friend
      * is in), 100001 went offline.
      */
-    fun reportSayHello(uid: Int, lastSayHelloTime: Long?, whatOnLineStatus: Int, roomId: String?)
+    fun onFriendStateChanged(uid: Int, lastSayHelloTime: Long?, whatOnLineStatus: Int, roomId: String?)
 }

@@ -72,7 +72,7 @@ class FeelingDetailPresenterImpl @Inject constructor(
             }
 
             override fun handleFail(code: Int, msg: String?) {
-                view.onFeelingDeleteError(code, msg)
+                view.onFeelingLoadError(code, msg)
             }
         })
     }
@@ -83,7 +83,7 @@ class FeelingDetailPresenterImpl @Inject constructor(
     override fun removeItem(id: Int, dataIndex: Int) {
         deleteMomentCase.execute(hashMapOf("id" to id.toString()), object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(resultData: Any) {
-                view.onRefreshComplete()
+                view.onFeelingDeleted()
             }
 
             override fun handleFail(code: Int, msg: String?) {
@@ -103,11 +103,11 @@ class FeelingDetailPresenterImpl @Inject constructor(
         )
         likeCase.execute(params, object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(resultData: Any) {
-                view.onCommentDeleted(tag)
+                view.onLikeCommentSuccess(tag)
             }
 
             override fun handleFail(code: Int, msg: String?) {
-                view.onUnlikeError(code, msg)
+                view.onLikeCommentError(code, msg)
             }
         })
     }
@@ -134,11 +134,11 @@ class FeelingDetailPresenterImpl @Inject constructor(
     override fun addToBlacklist(uid: Int) {
         addBlackCase.execute(hashMapOf("uid" to uid.toString()), object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(resultData: Any) {
-                view.onDataEmpty()
+                view.onBlackAdded()
             }
 
             override fun handleFail(code: Int, msg: String?) {
-                view.onReportError(code, msg)
+                view.onBlackAddError(code, msg)
             }
         })
     }
@@ -150,7 +150,7 @@ class FeelingDetailPresenterImpl @Inject constructor(
         val params = hashMapOf("id" to userCard.id.toString(), "state" to if (userCard.isLike) "0" else "1")
         likeCase.execute(params, object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(resultData: Any) {
-                view.onUnfollowSuccess(userCard)
+                view.onLikeSuccess(userCard)
             }
 
             override fun handleFail(code: Int, msg: String?) {
@@ -166,11 +166,11 @@ class FeelingDetailPresenterImpl @Inject constructor(
         val params = hashMapOf("uid" to tag.uid.toString(), "text" to "", "eventSource" to "帖子")
         applyFriendCase.execute(params, object : SimpleHttpObserver<FriendModel>(view.navigator) {
             override fun handleSuccess(resultData: FriendModel) {
-                view.onFollowSuccess(tag)
+                view.onApplyFriendSuccess(tag)
             }
 
             override fun handleFail(code: Int, msg: String?) {
-                view.onFollowError(code, msg)
+                view.onApplyFriendError(code, msg)
             }
         })
     }
@@ -181,7 +181,7 @@ class FeelingDetailPresenterImpl @Inject constructor(
     override fun deleteComment(tag: FeelingDetailCommit) {
         deleteCommentCase.execute(hashMapOf("commentId" to tag.commentId.toString()), object : SimpleHttpObserver<Any>(view.navigator) {
             override fun handleSuccess(resultData: Any) {
-                view.onCommentSent(tag)
+                view.onDeleteCommentSuccess(tag)
             }
 
             override fun handleFail(code: Int, msg: String?) {

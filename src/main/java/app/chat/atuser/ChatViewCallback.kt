@@ -34,7 +34,7 @@ interface ChatViewCallback : BaseView {
 
 	fun onUuidLoaded(uuid: String)
 
-	fun onStatusChanged(status: Int)
+	fun onTypingChanged(status: Int)
 
 	fun onDndChanged(isDND: Boolean)
 
@@ -49,7 +49,7 @@ interface ChatViewCallback : BaseView {
 	 */
 	fun onLoadFailed(errCode: Int, errMessage: String?)
 
-	fun onNoData()
+	fun onFriendDeleted()
 
 	fun onRefreshStarted()
 
@@ -65,7 +65,7 @@ interface ChatViewCallback : BaseView {
 
 	fun onMessageUpdated(message: IMMessageModel)
 
-	fun onMessageListUpdated(messageList: IMMessageModel)
+	fun onMarqueeMessageReceived(messageList: IMMessageModel)
 
 	fun onVipMessageSent(msg: IMMessageModel, lastMsg: IMFriendSendVipModel)
 
@@ -82,7 +82,7 @@ interface ChatViewCallback : BaseView {
 
 	fun onScrollToBottom()
 
-	fun onInputCleared()
+	fun onFriendAdded()
 
 	// ===== 关系/用户状态 =====
 
@@ -97,7 +97,7 @@ interface ChatViewCallback : BaseView {
 
 	// ===== 功能 =====
 
-	fun onGiftNumUpdated(num: Int, position: Int)
+	fun onFirstUnreadFound(num: Int, position: Int)
 
 	fun onPetOpened(result: OpenPetBean)
 

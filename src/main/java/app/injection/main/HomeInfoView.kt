@@ -17,7 +17,7 @@ interface HomeInfoView : BaseView {
 
     fun showUserInfo(result: UserInfo)
 
-    fun showBalance(result: Int)
+    fun showVisitorCount(result: Int)
 
     fun onRefreshDone()
 

@@ -36,12 +36,12 @@ interface ImEventView : BaseView {
 
     fun showUnreadCount(result: Int)
 
-    fun hideTips()
+    fun showBindEmailDialog()
 
     fun showRelationCard(model: IMRelationCardModel)
     fun showRelationLevelUp(model: RelationLevelUpModel)
 
-    fun showEmptyState()
+    fun onValdeVexConfigLoaded()
 
     fun showFriendRequest(data: FriendRequestModel)
     fun showFriendAgreed(data: FriendAgreeModel)

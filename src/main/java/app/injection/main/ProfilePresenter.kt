@@ -173,7 +173,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     /**
-     * Shows the visitor newCount through showBalance. This is the only call here that reports
+     * Shows the visitor newCount through showVisitorCount. This is the only call here that reports
      * failure to the view.
      */
     override fun loadVisitorCount() {
@@ -185,7 +185,7 @@ class ProfilePresenter @Inject constructor(
                 }
 
                 override fun handleSuccess(result: VisitorCountBean) {
-                    view.showBalance(result.newCount)
+                    view.showVisitorCount(result.newCount)
                 }
             }
         )

@@ -139,7 +139,7 @@ class TextMatchPresenterImpl @Inject constructor(
                 // The returned MatchCountBean is discarded; the view is only told that loading
                 // finished.
                 override fun handleSuccess(result: MatchCountBean) {
-                    (view as TextMatchView).onMatchCountLoaded()
+                    (view as TextMatchView).onMatchLeft()
                 }
 
                 // Failures are ignored, so the view gets no callback when the count request fails.

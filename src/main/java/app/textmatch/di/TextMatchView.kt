@@ -5,7 +5,7 @@ import app.chat.atuser.ChatViewCallback
 interface TextMatchView : ChatViewCallback {
 
     fun onTypeSelected(type: Int)
-    fun onMatchCountLoaded()
+    fun onMatchLeft()
     /**
      * Receives the untyped result of the match-card purchase unchanged.
      */

@@ -108,7 +108,7 @@ class MatchedInCallService : Hilt_MatchedInCallService(), GameEventListener {
         fun cancelCountdown() {
             // Only cancels the timer; timerStarted stays true, so a later onTimeLimit will not
             // start a new countdown.
-            onGameEnd()
+            stopCountdown()
         }
 
         fun setMicEnabled(enableMic: Boolean) {
@@ -144,7 +144,7 @@ class MatchedInCallService : Hilt_MatchedInCallService(), GameEventListener {
         presenter.sendActionBroadcast("onFace", broadcastIntent)
     }
 
-    override fun onMatchCountLoaded(result: MatchCountBean?) {
+    override fun onMatchEnded(result: MatchCountBean?) {
         val broadcastIntent = Intent().apply {
             if (null != result)
                 putExtra("keyObject1", result)
@@ -156,14 +156,14 @@ class MatchedInCallService : Hilt_MatchedInCallService(), GameEventListener {
         floatViewHelper?.dismissIfAttached()
     }
 
-    override fun setVoiceEnabled(voice: Boolean) {
+    override fun showOtherVoice(voice: Boolean) {
         val broadcastIntent = Intent().apply {
             putExtra("keyBoolean", voice)
         }
         presenter.sendActionBroadcast("showOtherVoice", broadcastIntent)
     }
 
-    override fun setVoiceMuted(voice: Boolean) {
+    override fun showSelfVoice(voice: Boolean) {
         val broadcastIntent = Intent().apply {
             putExtra("keyBoolean", voice)
         }
@@ -178,18 +178,18 @@ class MatchedInCallService : Hilt_MatchedInCallService(), GameEventListener {
         presenter.sendActionBroadcast("onRoshambo", broadcastIntent)
     }
 
-    override fun onGameStart() {
+    override fun onEndMatchFailed() {
         // The service stops itself as soon as a game starts.
         stopSelf()
     }
 
-    override fun onGameEnd() {
+    override fun stopCountdown() {
         countDownTimer?.cancel()
     }
 
     // The call countdown is started only once per service instance
     override fun onTimeLimit(limitTime: Int) {
-        // Repeated time-limit events are ignored, even after onGameEnd cancelled the timer.
+        // Repeated time-limit events are ignored, even after stopCountdown cancelled the timer.
         if (timerStarted) return
         timerStarted = true
         countDownTimer?.cancel()

@@ -298,7 +298,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
             super.handleMessage(msg)
             // Each tick lowers remainingTime by one and schedules the next tick only while time is
             // left. At zero it asks for the match count, and the reply ends the chat in
-            // onMatchCountLoaded.
+            // onMatchLeft.
             if (msg.what == timerWhat) {
                 remainingTime -= 1
                 if (remainingTime > 0) {
@@ -402,7 +402,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         startActivityForResult(intent, REQUEST_CODE_ALBUM)
     }
 
-    override fun onMatchCountLoaded() {
+    override fun onMatchLeft() {
         LogHelper.logDebug("responseMatchOff")
         // matchSuccess doubles as the "chat still running" flag. It is cleared here so the end
         // screen and the duration event happen once per match, even if both the timer and hangUp
@@ -442,7 +442,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     /**
      * Status 0 restores the partner's name; any other value shows the typing text.
      */
-    override fun onStatusChanged(status: Int) {
+    override fun onTypingChanged(status: Int) {
         LogHelper.logDebug("responseTypingStatus:$status")
         if (status == 0) {
             name.text = matchSuccess?.user?.name
@@ -759,7 +759,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     override fun onBack() {
         // While a match is live, back ends the chat through hangUp instead of leaving.
-        // onMatchCountLoaded then clears matchSuccess, so the next back really leaves.
+        // onMatchLeft then clears matchSuccess, so the next back really leaves.
         if (matchSuccess != null) {
             hangUp()
         } else {
@@ -980,7 +980,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
 
     @OnClick(R.id.btnHangUp)
     fun hangUp() {
-        // The count reply in onMatchCountLoaded is what shows the end screen.
+        // The count reply in onMatchLeft is what shows the end screen.
         presenter.leaveMatch()
     }
 
@@ -999,7 +999,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     override fun onUserInfoLoaded(result: UserInfo) {
     }
 
-    override fun onGiftNumUpdated(num: Int, position: Int) {
+    override fun onFirstUnreadFound(num: Int, position: Int) {
         TODO("Not yet implemented")
     }
 
@@ -1055,7 +1055,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         TODO("Not yet implemented")
     }
 
-    override fun onNoData() {
+    override fun onFriendDeleted() {
     }
 
     override fun onPetSelected(petId: Int) {
@@ -1068,7 +1068,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     override fun onRefreshStarted() {
     }
 
-    override fun onMessageListUpdated(message: IMMessageModel) {
+    override fun onMarqueeMessageReceived(message: IMMessageModel) {
     }
 
     override fun onFamilyRankLoaded(list: List<FamilyMemberRankBean>?) {
@@ -1081,7 +1081,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
     override fun onStoreMessageSent(msg: IMMessageModel, lastMsg: IMStoreModel) {
     }
 
-    override fun onInputCleared() {
+    override fun onFriendAdded() {
     }
 
     override fun onDndChanged(isDND: Boolean) {

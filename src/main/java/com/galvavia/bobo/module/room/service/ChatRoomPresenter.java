@@ -1777,7 +1777,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
             userFromSeatMemberList.setIsCuteNumber(0);
             userFromSeatMemberList.setReceiveCoins(0);
             if (!view.isVoiceActivityGone()) {
-                view.getBinder().getRoomView().updateRoomMemberCount(userFromSeatMemberList.getMicroIndex());
+                view.getBinder().getRoomView().refreshSeat(userFromSeatMemberList.getMicroIndex());
             }
             return;
         }
@@ -2208,7 +2208,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
             info.seatMemberContainer.seatMemberList.get(0).copyBase(userInfo);
 
             if (!view.isVoiceActivityGone()) {
-                view.getBinder().getRoomView().updateRoomMemberCount(userInfo.getMicroIndex());
+                view.getBinder().getRoomView().refreshSeat(userInfo.getMicroIndex());
             }
         } else if (info.getUserFromCommonMemberList(userInfo.getUid()) == null
                 && userInfo.getUid() != userCache.getUserInfo().getUid()) {
@@ -2633,7 +2633,7 @@ public class ChatRoomPresenter extends BasePresenter<RoomServiceContract> implem
                     }
 
                     if (!view.isVoiceActivityGone() && index != -1) {
-                        view.getVoiceActivity().updateRoomMemberCount(index);
+                        view.getVoiceActivity().refreshSeat(index);
                     }
 
                 } catch (Exception e) {

@@ -602,7 +602,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
     }
 
 
-    override fun hideTips() {
+    override fun showBindEmailDialog() {
         mainHandler.postDelayed({
             if (!isFinishing) {
                 val bindEmailDialog = BindEmailDialog()
@@ -1137,7 +1137,7 @@ class MainTabActivity : Hilt_MainTabActivity<MainPageView>(), ImEventView, ToolB
         presenter.refresh()
     }
 
-    override fun showEmptyState() {
+    override fun onValdeVexConfigLoaded() {
         ValdeVexManager.getInstance().tryShowOnOccasion(SpawnOccasion.LOGINED)
 
 

@@ -801,7 +801,7 @@ class MainTabPresenter @Inject constructor(
             .subscribe(object : SimpleHttpObserver<ValdeVexConfig>(view.navigator) {
                 override fun handleSuccess(result: ValdeVexConfig) {
                     ValdeVexManager.getInstance().setConfig(result)
-                    view.showEmptyState()
+                    view.onValdeVexConfigLoaded()
                 }
 
                 override fun handleFail(errCode: Int, errMessage: String?) {
@@ -970,7 +970,7 @@ class MainTabPresenter @Inject constructor(
                         val unboundInfo = userCache.userInfo
                         unboundInfo.setBindEmail(0)
                         userCache.saveUserInfo(unboundInfo)
-                        view?.hideTips()
+                        view?.showBindEmailDialog()
                         return
                     }
                     LogHelper.logDebug("dev", "\u8bf7\u6c42\u7ed1\u5b9a\u4e86\u90ae\u7bb1\u4e0d\u5f39")

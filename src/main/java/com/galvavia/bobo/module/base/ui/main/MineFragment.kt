@@ -142,7 +142,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
         refreshMineView()
         initRedPoints()
 
-        // The result arrives in showBalance and feeds the visitor count used by the menu rebuild.
+        // The result arrives in showVisitorCount and feeds the visitor count used by the menu rebuild.
         presenter.loadBindInfo()
         diamondLayout.setThrottledClickListener {
             ARouter.getInstance()
@@ -222,7 +222,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
     override fun showFamily(bean: FamilyBean) {
     }
 
-    override fun showBalance(balance: Int) {
+    override fun showVisitorCount(balance: Int) {
         // A RESULT_OK from the visitor record screen (request 12) makes the next balance callback
         // zero the count once and clear the flag. Later callbacks take the passed value again.
         visitorCount = if (visitorResultPending) {
@@ -523,7 +523,7 @@ class MineFragment : Hilt_MineFragment<HomeInfoPresenter>(), HomeInfoView, NavAd
     //从外部返回的数据进行接收
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Matches the request code used by menu 12. The flag is read and cleared in showBalance.
+        // Matches the request code used by menu 12. The flag is read and cleared in showVisitorCount.
         if (12 == requestCode && Activity.RESULT_OK == resultCode) {
             visitorResultPending = true
         }

@@ -248,7 +248,7 @@ class SettingsActivity : Hilt_SettingsActivity<HideAccessToggleView>(), HideAcce
             dialog.dismiss()
             showLoading()
             // SettingsPresenter.logout closes the room/match services and calls /login/out;
-            // onToggleResult follows on success.
+            // onLogoutSuccess follows on success.
             presenter.logout(true)
         }
     }
@@ -270,7 +270,7 @@ class SettingsActivity : Hilt_SettingsActivity<HideAccessToggleView>(), HideAcce
         setToggle(ivInvisibleToggle, hideAccessOpen)
     }
 
-    override fun onAccessError(errCode: Int, errMessage: String?) {
+    override fun onLogoutError(errCode: Int, errMessage: String?) {
         hideLoading()
         ToastBuilder.showMessage(this, "$errCode:$errMessage")
     }
@@ -280,7 +280,7 @@ class SettingsActivity : Hilt_SettingsActivity<HideAccessToggleView>(), HideAcce
     }
 
     /** Sign-out succeeded: back to the login screen. */
-    override fun onToggleResult(success: Boolean) {
+    override fun onLogoutSuccess(success: Boolean) {
         hideLoading()
         ARouter.getInstance().build("/base/login")
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

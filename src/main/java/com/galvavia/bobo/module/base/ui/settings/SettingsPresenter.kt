@@ -104,12 +104,12 @@ class SettingsPresenter @Inject constructor(
                 override fun handleSuccess(result: Boolean) {
                     // The view learns the new toggle state only after logout succeeds; on failure
                     // it gets the error code instead.
-                    view.onToggleResult(enabled)
+                    view.onLogoutSuccess(enabled)
                     AnalyticsTracker.onResume()
                 }
 
                 override fun handleFail(errCode: Int, errMessage: String?) {
-                    view.onAccessError(errCode, errMessage)
+                    view.onLogoutError(errCode, errMessage)
                 }
             })
     }

@@ -406,7 +406,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
      * by itself plus its replies, so 3 replies on a card showing 10 leaves 6. Index 0 is cast to
      * UserCard unchecked, so the card must already be at position 0.
      */
-    override fun onCommentSent(tag: FeelingDetailCommit) {
+    override fun onDeleteCommentSuccess(tag: FeelingDetailCommit) {
         val index = adapter.getDataIndex(tag)
         if (index >= 0) {
             val subIndex = adapter.getSubCommentCount(index)
@@ -443,7 +443,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
      * Flips the like state of the comment and moves its count by one, so a liked comment with 4
      * likes drops to 3. The whole list is redrawn.
      */
-    override fun onCommentDeleted(tag: FeelingDetailCommit) {
+    override fun onLikeCommentSuccess(tag: FeelingDetailCommit) {
         tag.isLike = !tag.isLike
         if (tag.isLike) {
             tag.likes++
@@ -458,24 +458,24 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
         ToastBuilder.showMessage(this@FeelingDetailActivity, "$errCode:$errMessage")
     }
 
-    override fun onFollowSuccess(userCard: UserCard) {
+    override fun onApplyFriendSuccess(userCard: UserCard) {
         ToastBuilder.showResource(this@FeelingDetailActivity, R.string.request_friend_success)
         userCard.isApplyFriend = true
         hideLoading()
         adapter.notifyDataSetChanged()
     }
 
-    override fun onFollowError(errCode: Int, errMessage: String?) {
+    override fun onApplyFriendError(errCode: Int, errMessage: String?) {
         hideLoading()
         ToastBuilder.showMessage(this@FeelingDetailActivity, "$errCode:$errMessage")
     }
 
-    override fun onUnlikeError(errCode: Int, errMessage: String?) {
+    override fun onLikeCommentError(errCode: Int, errMessage: String?) {
         hideLoading()
         ToastBuilder.showMessage(this@FeelingDetailActivity, "$errCode:$errMessage")
     }
 
-    override fun onReportError(errCode: Int, errMessage: String?) {
+    override fun onBlackAddError(errCode: Int, errMessage: String?) {
         hideLoading()
         ToastBuilder.showMessage(this@FeelingDetailActivity, "$errCode:$errMessage")
     }
@@ -515,7 +515,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
     /**
      * Also finishes any pull in progress, so the layout does not stay stuck.
      */
-    override fun onFeelingDeleteError(errCode: Int, errMessage: String?) {
+    override fun onFeelingLoadError(errCode: Int, errMessage: String?) {
         RefreshHelper.setPullRefreshResult(pullToRefreshLayout, loadDirection)
         hideLoading()
         ToastBuilder.showMessage(this@FeelingDetailActivity, "$errCode:$errMessage")
@@ -524,7 +524,7 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
     /**
      * Ends loading with a success toast.
      */
-    override fun onDataEmpty() {
+    override fun onBlackAdded() {
         hideLoading()
         ToastBuilder.showResource(this@FeelingDetailActivity, R.string.success)
     }
@@ -668,14 +668,14 @@ class FeelingDetailActivity : Hilt_FeelingDetailActivity<FeelingDetailPresenter>
     /**
      * Closes the screen when the presenter reports completion.
      */
-    override fun onRefreshComplete() {
+    override fun onFeelingDeleted() {
         onBackPressed()
     }
 
     /**
      * Flips the like state of the card and moves allLikes by one in the same direction.
      */
-    override fun onUnfollowSuccess(userCard: UserCard) {
+    override fun onLikeSuccess(userCard: UserCard) {
         userCard.isLike = !userCard.isLike
         if (userCard.isLike) {
             userCard.allLikes++

@@ -103,7 +103,7 @@ class MatchedInCallPresenter @Inject constructor(
                                 "match:Service",
                                 "收到成为好友消息"
                             )
-                            mView.onGameEnd()
+                            mView.stopCountdown()
                         }
                     }
 
@@ -187,14 +187,14 @@ class MatchedInCallPresenter @Inject constructor(
     fun enterRoom(matchSuccess: MatchSuccess) {
         this.matchSuccess = matchSuccess
 
-        // Sound levels on this side's own stream go to setVoiceMuted; every other stream goes to
-        // setVoiceEnabled.
+        // Sound levels on this side's own stream go to showSelfVoice; every other stream goes to
+        // showOtherVoice.
         rtcRoomManager.soundLevelListener = { streamID, b, soundLevel ->
             if (streamID == matchSuccess.fromStreamId) {
-                mView.setVoiceMuted(b)
+                mView.showSelfVoice(b)
 
             } else {
-                mView?.setVoiceEnabled(
+                mView?.showOtherVoice(
                     b
                 )
             }
@@ -261,12 +261,12 @@ class MatchedInCallPresenter @Inject constructor(
                     }
 
                     override fun onFail(error: ApiException) {
-                        // On failure the view gets onGameStart instead of a match count.
-                        mView.onGameStart()
+                        // On failure the view gets onEndMatchFailed instead of a match count.
+                        mView.onEndMatchFailed()
                     }
 
                     override fun onSucc(data: MatchCountBean) {
-                        mView?.onMatchCountLoaded(data)
+                        mView?.onMatchEnded(data)
                         rtcRoomManager.leaveRoom()
 
                     }
@@ -274,7 +274,7 @@ class MatchedInCallPresenter @Inject constructor(
 
         } else {
             // Null tells the view that no match count was fetched.
-            mView?.onMatchCountLoaded(null)
+            mView?.onMatchEnded(null)
             rtcRoomManager.leaveRoom()
 
         }

@@ -724,7 +724,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         getDetailAdapter().addData(model)
     }
 
-    override fun onStatusChanged(status: Int) {
+    override fun onTypingChanged(status: Int) {
         if (status == 0) {
             getTypingAdapter().setTyping(false)
         } else {
@@ -1183,7 +1183,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         } else mBinding.tvCloseValue.visibility = View.GONE
     }
 
-    override fun onMessageListUpdated(module: IMMessageModel) {
+    override fun onMarqueeMessageReceived(module: IMMessageModel) {
         if (isShowing()) {
             val marqueeMessage = MarqueeMessage(module.type, module)
             mBinding.marqueeView.sendMessage(marqueeMessage)
@@ -1240,7 +1240,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         }
 
         mBinding.tvUnReadNum.setThrottledClickListener {
-            // currentIndex is the first unread row onGiftNumUpdated reported; the list's
+            // currentIndex is the first unread row onFirstUnreadFound reported; the list's
             // UnReadMessageScrollLayoutManager scrolls there at its unread-jump speed.
             if (currentIndex >= 0) {
                 mBinding.tvUnReadNum.postDelayed({ mBinding.rvChatList.smoothScrollToPosition(currentIndex) }, 200)
@@ -1439,7 +1439,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // Only "become_friend" keeps the page open and clears the input; any other reason closes
         // the chat.
         if ("become_friend" == reason) {
-            onInputCleared()
+            onFriendAdded()
         } else {
             finish()
         }
@@ -1799,7 +1799,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
 
     }
 
-    override fun onInputCleared() {
+    override fun onFriendAdded() {
         // After clearing, the chat counts as a friend again. The love value is reset from the
         // unread count and all rows are redrawn.
         setFriendState(true)
@@ -2810,7 +2810,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         pageData.vipChannel = false
     }
 
-    override fun onNoData() {
+    override fun onFriendDeleted() {
         mBinding.chatInputLayout.closeAllPanel()
         setFriendState(false)
     }
@@ -2915,7 +2915,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     @Subscribe
     fun onFriendAgree(event: UidEvent) {
         if (event.uid == pageData.chatUser.uid) {
-            onInputCleared()
+            onFriendAdded()
         }
     }
 
@@ -3223,7 +3223,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     /**
      * Only the position is kept; num is not stored.
      */
-    override fun onGiftNumUpdated(num: Int, position: Int) {
+    override fun onFirstUnreadFound(num: Int, position: Int) {
         currentIndex = position
     }
 

@@ -268,7 +268,7 @@ open class ChatPresenter @Inject constructor(
     /** The partner's typing state, sent as a custom notification (showTypingState): shown as a TYPING message. */
     private val typingObserver = com.netease.nimlib.sdk.Observer<com.netease.nimlib.sdk.msg.model.CustomNotification> { n ->
         val typing = (CustomAttachParser().parse(n.content) as? ImTypingAttachment)?.data
-        if (!isDetached && typing != null && typing.fromUid.toString() == mSessionId) view.onStatusChanged(typing.typing)
+        if (!isDetached && typing != null && typing.fromUid.toString() == mSessionId) view.onTypingChanged(typing.typing)
     }
 
     private val notificationHandler = LocalGroupNotificationHandler(this)
@@ -359,7 +359,7 @@ open class ChatPresenter @Inject constructor(
                 view.onHistoryLoaded(resultData, resultData.size < PAGE_SIZE, needStroll)
                 // On opening, the first unread row (the unread jump's target).
                 val unread = if (firstPage) openUnread else 0
-                if (unread > 0) view.onGiftNumUpdated(unread, maxOf(0, resultData.size - unread))
+                if (unread > 0) view.onFirstUnreadFound(unread, maxOf(0, resultData.size - unread))
             }
 
             override fun handleFail(code: Int, msg: String?) {
@@ -387,13 +387,13 @@ open class ChatPresenter @Inject constructor(
             // Site-wide marquee pushes (gifts, ranks, VIP) run on the chat's marquee whatever
             // session carries them, as the room screen shows them.
             if ((message.attachment as? CustomAttachment<*>)?.type in MARQUEE_TYPES) {
-                view.onMessageListUpdated(MessageConverter2.toModel(context, message))
+                view.onMarqueeMessageReceived(MessageConverter2.toModel(context, message))
                 continue
             }
             val notice = (message.attachment as? CustomAttachment<*>)?.type
             if (notice == FRIEND_APPLY || notice == FRIEND_AGREE || notice == FRIEND_DELETE) {
                 // Friend notices come from the system account and name the partner in their data.
-                if (MessageConverter2.toModel(context, message).uid == mSessionId) if (notice == FRIEND_APPLY) onFriendApplied() else if (notice == FRIEND_AGREE) onFriendAgreed() else view.onNoData()
+                if (MessageConverter2.toModel(context, message).uid == mSessionId) if (notice == FRIEND_APPLY) onFriendApplied() else if (notice == FRIEND_AGREE) onFriendAgreed() else view.onFriendDeleted()
                 continue
             }
             if (message.sessionId != mSessionId || message.sessionType != mSessionType) continue
@@ -409,7 +409,7 @@ open class ChatPresenter @Inject constructor(
             val attachType = (message.attachment as? CustomAttachment<*>)?.type
             if (attachType == TYPING) {
                 // The partner's typing state (the converter keeps it in roomId): no row.
-                view.onStatusChanged(model.roomId)
+                view.onTypingChanged(model.roomId)
                 continue
             }
             playGiftAnimation(model)

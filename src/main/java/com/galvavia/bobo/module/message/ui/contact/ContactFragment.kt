@@ -329,7 +329,7 @@ class ContactFragment : Hilt_ContactFragment<ChatPresenter2>(), ChatView,
         syncContactSessions(list)
     }
 
-    override fun showMoreRecentContacts(result: ArrayList<RecentContactModel>?) {
+    override fun showAllRecentContacts(result: ArrayList<RecentContactModel>?) {
         Log.d("ContactFragment", "responseContactSuccess")
         if (!::recyclerView.isInitialized) return
         refreshLayout.finishRefresh()

@@ -235,7 +235,7 @@ class FriendFragment : Hilt_FriendFragment<FriendPresenter>(), FriendView,
         empty.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
     }
 
-    override fun reportSayHello(
+    override fun onFriendStateChanged(
         uid: Int,
         lastSayHelloTime: Long?,
         whatOnLineStatus: Int,

@@ -899,9 +899,9 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
     @Override
     public void resumeRoom() {
         if (view.getRoomInfo().microWait == 1) {
-            view.setMicEnabled(true);
+            view.setMicWaitEnabled(true);
         } else {
-            view.setMicEnabled(false);
+            view.setMicWaitEnabled(false);
             boolean hasEmptySeat = view.getRoomInfo().seatMemberContainer.hasEmptySeat();
             // The tip is sent at most once per presenter, only when no seat is empty and the
             // user's role is 1 or 2. The flag is set before sending so a repeat call cannot post
@@ -1730,7 +1730,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         downMicro.execute(map, new SimpleHttpObserver<Boolean>(view.getNavigator()) {
             @Override
             public void handleSuccess(Boolean data) {
-                view.hideMicUsers();
+                view.dismissUserInfoDialog();
             }
 
             @Override
@@ -2179,7 +2179,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
 
                     @Override
                     public void handleFail(int errorCode, String errorMessage) {
-                        view.onInviteFailed(errorCode, errorMessage);
+                        view.onKickUserFailed(errorCode, errorMessage);
                     }
                 });
     }
@@ -2191,7 +2191,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
         updatePwd.execute(map, new SimpleHttpObserver<Boolean>(getView().getNavigator()) {
             @Override
             public void handleSuccess(Boolean data) {
-                view.showNotice(pwd);
+                view.onRoomPasswordUpdated(pwd);
             }
 
             @Override

@@ -939,7 +939,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     }
 
     /** The mic queue's switch (RoomDetailPresenter.resumeRoom: room.microWait): its button follows it. */
-    override fun setMicEnabled(enabled: Boolean) = onMicroWaitChanged()
+    override fun setMicWaitEnabled(enabled: Boolean) = onMicroWaitChanged()
 
     override fun updateMicState(enabled: Boolean, position: Int) {
         micView.isSelected = enabled
@@ -1044,7 +1044,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         showRoom()
     }
 
-    override fun hideMicUsers() {
+    override fun dismissUserInfoDialog() {
         if (userInfoDialog.isShowing) userInfoDialog.dismiss()
     }
 
@@ -1059,7 +1059,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
         refreshRoomInfo()
     }
 
-    override fun showNotice(pwd: String?) {
+    override fun onRoomPasswordUpdated(pwd: String?) {
         room.pwd = pwd
         // lock 0 is an open room, as the room lists read it.
         room.lock = if (pwd.isNullOrEmpty()) 0 else 1
@@ -1098,7 +1098,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
      * Every caller (ChatRoomPresenter: seat emptied, host entered seat 0, PK punish name/avatar)
      * passes the seat index whose member changed, so that seat is redrawn.
      */
-    override fun updateRoomMemberCount(memberCount: Int) {
+    override fun refreshSeat(memberCount: Int) {
         if (memberCount >= 0) mSeatsViewManager.notifyDataByIndex(memberCount)
     }
 
@@ -1661,7 +1661,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
 
     /**
      * The owner's room lock (the more-settings grid): the password (or "" to open the room) goes to
-     * /chatroom/update/pwd (RoomDetailPresenter.updateRoomPassword), which hands it back to showNotice.
+     * /chatroom/update/pwd (RoomDetailPresenter.updateRoomPassword), which hands it back to onRoomPasswordUpdated.
      */
     fun showRoomLock() = RoomLockDialog(this).apply {
         listener = BaseDialog.OnBtnClickListener { dialog, view, _ ->
@@ -1745,7 +1745,7 @@ class RoomVoiceActivity : Hilt_RoomVoiceActivity<RoomVoiceChatView>(), RoomVoice
     override fun onSendFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
     override fun onRankFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
     override fun onGiftFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
-    override fun onInviteFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
+    override fun onKickUserFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
     override fun onLockFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
     override fun onKickFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)
     override fun onBlackFailed(msgWhat: Int, errorMsg: String?) = showError(errorMsg)

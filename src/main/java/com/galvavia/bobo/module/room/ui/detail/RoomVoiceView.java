@@ -46,7 +46,7 @@ public interface RoomVoiceView extends BaseView {
 
     void onGiftFailed(int msgWhat, String errorMsg);
 
-    void onInviteFailed(int msgWhat, String errorMsg);
+    void onKickUserFailed(int msgWhat, String errorMsg);
 
     void onLockFailed(int msgWhat, String errorMsg);
 
@@ -100,7 +100,7 @@ public interface RoomVoiceView extends BaseView {
     void refreshRoomInfo();
 
     /** A user was taken off the mic from the user card: the card closes. */
-    void hideMicUsers();
+    void dismissUserInfoDialog();
 
     /** A user's VIP or nobility level changed (uid, new level): that user's seat is redrawn. */
     void updateRoomLevel(int uid, int level);
@@ -109,12 +109,12 @@ public interface RoomVoiceView extends BaseView {
     void onTurntableCanceled();
 
     /** The room password is now pwd (empty: the room is open). */
-    void showNotice(String pwd);
+    void onRoomPasswordUpdated(String pwd);
 
     /** Latest PK invitation poll: isNew when its id differs from the previous poll's. */
     void showPkInviteState(boolean isNew, int inviteCount);
 
-    void setMicEnabled(boolean enabled);
+    void setMicWaitEnabled(boolean enabled);
 
     void updateMicState(boolean enabled, int position);
 
@@ -156,7 +156,7 @@ public interface RoomVoiceView extends BaseView {
 
     void updateRoomHeat(int heatValue);
 
-    void updateRoomMemberCount(int memberCount);
+    void refreshSeat(int memberCount);
 
     void showMarquee(MarqueeMessage marqueeMessage);
 
