@@ -17,7 +17,7 @@ abstract class MusicPresenter : BasePresenter<MusicView>() {
 
     abstract fun playSongs(songs: List<SongVO>, position: Int)
 
-    abstract fun observeLike(song: SongVO): LiveData<Boolean>
+    abstract fun prepareSong(song: SongVO): LiveData<Boolean>
 
     abstract fun scanLocalSongs()
 

@@ -24,7 +24,7 @@ interface IMChatView : Presenter {
 
     fun markSessionRead()
 
-    fun showMessages(result: List<IMMessageModel>)
+    fun checkNewUserTask(result: List<IMMessageModel>)
 
     fun resendMessage(messageModel: IMMessageModel)
 
@@ -51,7 +51,7 @@ interface IMChatView : Presenter {
 
     fun sendGifMessage(url: String, width: Int, height: Int)
 
-    fun sendCardMatchMessage(uid: Int, text: String, fromCardMatchType: Int)
+    fun applyFriend(uid: Int, text: String, fromCardMatchType: Int)
 
     /**
      * msgId defaults to null, so a plain send needs only the file and duration.
@@ -62,7 +62,7 @@ interface IMChatView : Presenter {
 
     fun sendQuickQuestion(qa: ChatQAModel)
 
-    fun hideQuickAnswers()
+    fun showGroupCreateTip()
 
     fun loadFirstPage()
 
@@ -74,11 +74,11 @@ interface IMChatView : Presenter {
 
     fun showOrderStatus(orderNo: String)
 
-    fun onUserSelected(uid: Int)
+    fun blockUser(uid: Int)
 
     fun deleteConversation(uid: Int)
 
-    fun removeUser(uid: Int)
+    fun openLovePet(uid: Int)
 
     fun showServiceQuestions()
 
@@ -129,7 +129,7 @@ interface IMChatView : Presenter {
 
     fun agreeFamilyApply(uid: Int, message: IMMessageModel)
 
-    fun dismissTeamDialog(teamId: String)
+    fun loadTeamInfo(teamId: String)
 
     fun showTypingState(typing: Int)
 }

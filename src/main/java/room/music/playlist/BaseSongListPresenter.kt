@@ -18,7 +18,7 @@ abstract class BaseSongListPresenter: BasePresenter<PlaylistView>() {
     abstract fun deleteSong(songVO: SongVO)
     abstract fun clearSongList()
     abstract fun playNext()
-    abstract fun voteSong(play: Boolean, songVO: SongVO)
+    abstract fun changePlayState(play: Boolean, songVO: SongVO)
     abstract fun changePlayMode(type: Int)
     abstract fun changeVolume(volume: Int)
 }

@@ -156,7 +156,7 @@ class SongListPresenterImpl @Inject constructor(private val roomRepository: Room
         })
     }
 
-    override fun voteSong(play: Boolean, songVO: SongVO) {
+    override fun changePlayState(play: Boolean, songVO: SongVO) {
         val map = HashMap<String, String>().apply {
             put("roomId", roomId.toString())
             put("musicId", songVO.musicId.toString())

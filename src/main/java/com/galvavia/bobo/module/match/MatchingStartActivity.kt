@@ -67,11 +67,11 @@ class MatchingStartActivity :
     }
 
     override fun onBackPressed() {
-        // While searching, back waits for fetchMatchCount's result, then hides loading and
+        // While searching, back waits for stopMatching's result, then hides loading and
         // finishes.
         if (viewModel.searching) {
             showLoading()
-            viewModel.fetchMatchCount().observe(this) {
+            viewModel.stopMatching().observe(this) {
                 onCancelMatchResult(it)
             }
             VoiceRoomTracker.trackVoiceCallMatchStop("主动终止")

@@ -186,7 +186,7 @@ class MatchingStartFragment : Hilt_MatchingStartFragment<BaseViewModel, Fragment
                     orientationViewModel.orientationData.value = it
                     // After a new orientation is picked, refresh the match count and then restart
                     // matching.
-                    matchViewModel.fetchMatchCount().observe(viewLifecycleOwner, Observer {
+                    matchViewModel.stopMatching().observe(viewLifecycleOwner, Observer {
                         startMatching()
                     })
                 }

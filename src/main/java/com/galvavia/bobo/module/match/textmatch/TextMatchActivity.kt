@@ -490,7 +490,7 @@ class TextMatchActivity : Hilt_TextMatchActivity<TextMatchPresenter>(), Recycler
         } else {
             analyticsTracker.trackEvent(this, "text_add_fri")
         }
-        presenter.sendCardMatchMessage(partnerUid, "", 0)
+        presenter.applyFriend(partnerUid, "", 0)
     }
 
     override fun onMessageSent(msg: IMMessageModel) {

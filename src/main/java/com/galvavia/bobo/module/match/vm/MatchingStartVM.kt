@@ -87,7 +87,7 @@ class MatchingStartVM @Inject constructor(
         super.onCleared()
     }
 
-    fun fetchMatchCount():LiveData<ResponseStateModel<MatchCountBean>>{
+    fun stopMatching():LiveData<ResponseStateModel<MatchCountBean>>{
         val callback = VMLiveDataObserver<MatchCountBean>(this)
         userRepositoryImpl.getEndMatchCount(emptyMap())
             .compose(RxSchedulers.flowableTransformer())

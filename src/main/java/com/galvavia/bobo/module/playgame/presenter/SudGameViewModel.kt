@@ -225,7 +225,7 @@ class SudGameViewModel @Inject constructor(
             // A player who is already ready goes straight to the session call without another
             // setReady.
             if (appDecorator.isPlayerReady()) {
-                startGameSession(info.gameSeqId)
+                reportGameLoaded(info.gameSeqId)
             } else {
                 appDecorator.setReady(true, object : ISudListenerNotifyStateChange {
                     override fun onFailure(p0: Int, p1: String?) {
@@ -236,7 +236,7 @@ class SudGameViewModel @Inject constructor(
                         // lastState is read when the callback fires, not when setReady was called.
                         // If the state has moved past UNLOADING by then, no session is started.
                         if (lastState == GameState.UNLOADING.state) {
-                            startGameSession(info.gameSeqId)
+                            reportGameLoaded(info.gameSeqId)
                         }
                     }
 
@@ -463,7 +463,7 @@ class SudGameViewModel @Inject constructor(
         loadStateLiveData.value = ""
     }
 
-    fun startGameSession(gameSeqId: String) {
+    fun reportGameLoaded(gameSeqId: String) {
         isLoading.value.value = true
         playGameRepository.loadingOkGame(gameSeqId)
                 .compose(RxSchedulers.flowableTransformer())

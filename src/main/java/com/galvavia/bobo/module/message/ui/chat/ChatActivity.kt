@@ -748,7 +748,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             if (groupCreateTipShown) return
             if (presenter.getRecentContact()?.content.orEmpty().contains("\u7fa4\u521b\u5efa")) {
                 groupCreateTipShown = true
-                presenter.hideQuickAnswers()
+                presenter.showGroupCreateTip()
             }
         }
     }
@@ -1538,7 +1538,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
     fun addFriend() {
         analyticsTracker.trackEvent(this, "add_fri_all")
         analyticsTracker.trackEvent(this, "add_fri_chat")
-        presenter.sendCardMatchMessage(pageData.chatUser.uid, "", pageData.pageIndex)
+        presenter.applyFriend(pageData.chatUser.uid, "", pageData.pageIndex)
     }
 
     override fun onLoadFailed(errCode: Int, errMessage: String?) {
@@ -1586,7 +1586,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                     // The user is removed from the presenter only when no pet is assigned (petId
                     // zero or below).
                     if (pageData.chatUser.petId <= 0) {
-                        presenter.removeUser(pageData.chatUser.uid)
+                        presenter.openLovePet(pageData.chatUser.uid)
                     }
                     EventReporter.trackUnlock("破蛋成功", pageData.chatUser.uid.toString())
                 }
@@ -1683,7 +1683,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
         // reached even when other adapters add rows after the messages.
         mBinding.rvChatList.scrollToPosition(concatAdapter.itemCount - 1)
 
-        presenter.showMessages(getDetailAdapter().getData())
+        presenter.checkNewUserTask(getDetailAdapter().getData())
     }
 
     override fun onProgressUpdated(completeNum: Int, totalNum: Int) {
@@ -1873,7 +1873,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             object : WeAlertDialog.WeDialogClick {
                 override fun onClick(dialog: Dialog, view: View) {
                     hideLoading()
-                    presenter.onUserSelected(pageData.chatUser.uid)
+                    presenter.blockUser(pageData.chatUser.uid)
                     dialog.dismiss()
                 }
             })
@@ -2155,7 +2155,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
             val bean: ChatTeamInfoBean? = pageData.teamInfo
             // Without teamInfo no team info is fetched, but the group header is still refreshed.
             if (bean != null) {
-                presenter.dismissTeamDialog(bean.teamId)
+                presenter.loadTeamInfo(bean.teamId)
             }
             refreshGroupHeader(true)
             // Team types other than SIMPLE and FAMILY leave the family label and more action as
@@ -3604,7 +3604,7 @@ class ChatActivity : Hilt_ChatActivity<IMChatView>(),
                 if (activity.pageData.chatUser.petId > 0) {
                     activity.showPetInteraction()
                 } else {
-                    activity.presenter.removeUser(activity.pageData.chatUser.uid)
+                    activity.presenter.openLovePet(activity.pageData.chatUser.uid)
                 }
             }
         }

@@ -681,7 +681,7 @@ open class ChatPresenter @Inject constructor(
      * A newly created group: the chat gets the local "group created" card, whose tap opens the
      * invite dialog (row action 36).
      */
-    override fun hideQuickAnswers() {
+    override fun showGroupCreateTip() {
         if (mSessionId.isEmpty()) return
         val attachment = UserGroupCreateSuccessAttachment()
         attachment.data = GroupCreateSuccessModel(
@@ -771,7 +771,7 @@ open class ChatPresenter @Inject constructor(
     // ===== partner =====
 
     /** Friend request to the partner (add-friend bar or a match card's button). */
-    override fun sendCardMatchMessage(uid: Int, text: String, fromCardMatchType: Int) {
+    override fun applyFriend(uid: Int, text: String, fromCardMatchType: Int) {
         view.showLoading()
         val params = hashMapOf("uid" to uid.toString(), "content" to text)
         if (fromCardMatchType != 0) params["source"] = fromCardMatchType.toString()
@@ -787,7 +787,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Blocks the partner; the chat closes once the server took it. */
-    override fun onUserSelected(uid: Int) {
+    override fun blockUser(uid: Int) {
         addBlackCase.execute(hashMapOf("uid" to uid.toString()), object : SimpleHttpObserver<Any>(view.getNavigator()) {
             override fun handleSuccess(resultData: Any) {
                 friendCache.removeFriend(uid)
@@ -808,7 +808,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** Opens the pet the partner's intimacy unlocked. */
-    override fun removeUser(uid: Int) {
+    override fun openLovePet(uid: Int) {
         mChatOpenPetCase.execute(hashMapOf("toUid" to uid.toString()), object : SimpleHttpObserver<OpenPetBean>(view.getNavigator()) {
             override fun handleSuccess(resultData: OpenPetBean) {
                 view.onPetOpened(resultData)
@@ -919,7 +919,7 @@ open class ChatPresenter @Inject constructor(
     // ===== teams and families =====
 
     /** Loads the team of a team chat: its mute state and this side's do-not-disturb. */
-    override fun dismissTeamDialog(teamId: String) {
+    override fun loadTeamInfo(teamId: String) {
         addDisposable(
             Single.fromCallable { NIMClient.getService(TeamService::class.java).queryTeamBlock(teamId) }
                 .compose(RxSchedulers.singleTransformer())
@@ -940,7 +940,7 @@ open class ChatPresenter @Inject constructor(
 
     /** The team's settings changed (e.g. all muted): the tip shows in the chat. */
     fun handleTeamUpdate(message: IMMessage) {
-        dismissTeamDialog(message.sessionId)
+        loadTeamInfo(message.sessionId)
     }
 
     /** The user's family in a family team chat (its title decides the management entry). */
@@ -1049,7 +1049,7 @@ open class ChatPresenter @Inject constructor(
     }
 
     /** A message was sent: the new-user task it may complete is checked. */
-    override fun showMessages(result: List<IMMessageModel>) {
+    override fun checkNewUserTask(result: List<IMMessageModel>) {
         runAfterSoulTaskMessage()
     }
 

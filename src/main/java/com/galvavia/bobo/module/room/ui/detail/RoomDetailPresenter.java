@@ -509,7 +509,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      */
     public String lastPkId = "";//PK Id
     /**
-     * Pending newcomer tip timer. It is cancelled on each hideWaitingDialog call and in
+     * Pending newcomer tip timer. It is cancelled on each scheduleNewComerTip call and in
      * onDestroy2.
      */
     public Disposable newComerDisposable = null;
@@ -961,7 +961,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * still cancels an earlier tip.
      */
     @Override
-    public void hideWaitingDialog() {
+    public void scheduleNewComerTip() {
         UserInfo userInfo = userCache.getUserInfo();
         boolean isNovice = userInfo.isNewComer(AppConfigModel.getCurrentServerTime());
         if (newComerDisposable != null) {
@@ -1251,7 +1251,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * Otherwise it is fetched. A uid of 0 sends no uid parameter.
      */
     @Override
-    public void refreshMicList() {
+    public void showOwnerMicInvite() {
         int uid = view.getRoomInfo().uid;
         UserInfo authorUser = userInfoCache.getValidUserInfo(uid, 24 * 3600 * 1000L);
         if (authorUser == null) {
@@ -1314,7 +1314,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * true, assuming the first response has an empty id.
      */
     @Override
-    public void showGiftProgress(String roomId) {
+    public void pollPkInvites(String roomId) {
         // 每分钟查询一次最新的 PK
         Observable.interval(0L, 1L, TimeUnit.MINUTES).flatMap(new Function<Long, Observable<RoomPKLeastId>>() {
             @Override
@@ -1456,7 +1456,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
      * with the uploaded URL. A null bitmap returns before any of them.
      */
     @Override
-    public void shareRoomPoster(Bitmap bitmap, String videoId, String playTime) {
+    public void checkVideoScreenshot(Bitmap bitmap, String videoId, String playTime) {
         if (bitmap == null) {
             return;
         }

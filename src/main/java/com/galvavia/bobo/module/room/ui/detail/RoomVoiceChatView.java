@@ -105,13 +105,13 @@ public interface RoomVoiceChatView extends Presenter {
 
     void sendFillInfoTip();
 
-    void showGiftProgress(String content);
+    void pollPkInvites(String content);
 
     void sendWelcome(String url, String content);
 
-    void hideWaitingDialog();
+    void scheduleNewComerTip();
 
-    void shareRoomPoster(Bitmap original, String content, String url);
+    void checkVideoScreenshot(Bitmap original, String content, String url);
 
     /**
      * With Function0<Void>, a Kotlin caller's lambda has to return null.
@@ -126,7 +126,7 @@ public interface RoomVoiceChatView extends Presenter {
 
     void getRoomFaces();
 
-    void refreshMicList();
+    void showOwnerMicInvite();
 
     /**
      * The int and long parameters sit in a long positional list where several share a type.

@@ -276,7 +276,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
     }
 
     private fun playSong(songVO: SongVO) {
-        presenter.voteSong(true, songVO)
+        presenter.changePlayState(true, songVO)
     }
 
     private fun showDeletePopup(view: View, songVO: SongVO) {
@@ -421,7 +421,7 @@ class SongListActivity : Hilt_SongListActivity<BaseSongListPresenter>(), Playlis
         songsAdapter.updatePlayingState(playing)
         songsAdapter.findSelectedSong()?.let {
             updateSongDisplay(it, false)
-            presenter.voteSong(playing, it)
+            presenter.changePlayState(playing, it)
         }
     }
 

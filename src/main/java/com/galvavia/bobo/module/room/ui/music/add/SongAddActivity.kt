@@ -235,7 +235,7 @@ class SongAddActivity : Hilt_SongAddActivity<MusicPresenter>(), MusicView {
     }
 
     private fun checkServerHasMusic(song: SongVO, callback: (Boolean) -> Unit) {
-        presenter.observeLike(song).observe(this) {
+        presenter.prepareSong(song).observe(this) {
             callback(it)
         }
     }

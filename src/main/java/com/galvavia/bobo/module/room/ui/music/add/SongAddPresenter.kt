@@ -158,7 +158,7 @@ class SongAddPresenter @Inject constructor(
             })
     }
 
-    override fun observeLike(song: SongVO): LiveData<Boolean> {
+    override fun prepareSong(song: SongVO): LiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
         val fileHelper = OnlineMusicVM
         // An already downloaded song resolves synchronously to true, with no copy and no loading
