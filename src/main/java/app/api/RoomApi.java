@@ -224,7 +224,7 @@ public interface RoomApi {
     Observable<RoomVideoInfo> getRoomVideoDetail(Map<String,String>params);
 
     /**
-     * type is a plain int code, not an enum, so the compiler accepts any value.
+     * roomId is a plain int, so the compiler accepts any value.
      */
     Single<RoomMarkInfoVO> getRoomMarkInfo(int roomId);
 
@@ -330,8 +330,8 @@ public interface RoomApi {
     Observable<List<RoomInfo>> getMoreRoomList(Map<String,String>params);
 
     /**
-     * refresh is declared as a String, not a boolean, so the compiler does not limit it to two
-     * values.
+     * roomId is declared as a String and cursor as a long; the compiler does not check what either
+     * holds.
      */
     Observable<MicWaitListBean> getMicWaitList(long cursor, String roomId);
 

@@ -99,8 +99,8 @@ public interface UserApi {
     Single<VipGlobalMessageStateBean> sendVipGlobalMessage(Map<String,String>params);
     Single<Boolean> bindInviteCode(Map<String,String>params);
     /**
-     * year, month and page are plain ints; the signature fixes neither the month base nor the
-     * first page number, so caller and implementation must agree on both.
+     * year, month and uid are plain ints; the signature does not fix the month base, so caller and
+     * implementation must agree on it.
      */
     Single<CPMonthCompanyBean> getCpMonthCompany(int year, int month, int uid);
     /**

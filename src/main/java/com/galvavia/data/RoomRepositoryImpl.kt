@@ -153,7 +153,7 @@ class RoomRepositoryImpl @Inject constructor(val contentCache: CacheStore,
         val map = mapOf(
             "roomId" to roomId,
             "action" to if (open) "1" else "2")
-        // The owner's mic-queue switch (RoomDetailPresenter.setVoiceEnabled).
+        // The owner's mic-queue switch (RoomDetailPresenter.setMicWaitQueue).
         return httpApi.roomApi().micWaitQueue(HashMap<String, Any>(map)).compose(ObservableResultTransformer(httpApi))
     }
 
