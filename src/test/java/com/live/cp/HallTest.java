@@ -89,6 +89,22 @@ public class HallTest {
         assertTrue(audience(backend, roomId).contains("\"uid\":" + uid + ","));
     }
 
+    /** The head's create-room icon leaves the Hot tab the selected one when the head's theme is refreshed. */
+    @Test
+    public void headIconKeepsTheSelectedTab() throws Exception {
+        Activity main = new Starter().signIn(1);
+        assertTrue(main.findViewById(R.id.home_create_room).performClick());
+        Starter.settle(1000);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.galvavia.bobo.module.base.ui.main.HallFragment) {
+                ((com.galvavia.bobo.module.base.ui.main.HallFragment) f).resetHeadTab();
+            }
+        }
+        View head = main.findViewById(R.id.head_left_layout);
+        assertTrue(((TextView) Starter.shownText(head, main.getString(R.string.hot))).getTextSize()
+                > ((TextView) Starter.shownText(head, main.getString(R.string.mine))).getTextSize());
+    }
+
     /** The hall's Mine page lists the rooms the user follows and, on its record page, those she entered; a row enters. */
     @Test
     public void minePageListsFollowedAndVisitedRooms() throws Exception {

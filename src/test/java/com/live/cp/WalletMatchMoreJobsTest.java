@@ -2,6 +2,7 @@ package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,16 @@ public class WalletMatchMoreJobsTest {
         assertTrue(chat.findViewById(R.id.btnHangUp).performClick());
         Starter.settle(1000);
         miraPhone.cancel();
+    }
+
+    /** The text match's gift-dialog manager wrapper: a chained add(...).commit() after the screen's state is saved still commits. */
+    @Test
+    public void wrappedManagerCommitsAChainAfterStateSaved() {
+        androidx.fragment.app.FragmentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().pause().stop().get();
+        androidx.fragment.app.FragmentManager wrapped = new com.galvavia.bobo.common.system.WrapFragmentManager(screen.getSupportFragmentManager());
+        wrapped.beginTransaction().add(new androidx.fragment.app.Fragment(), "late").commit();
+        wrapped.executePendingTransactions();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("late"));
     }
 
     /** A random text match with Mira hung up: the end screen's next match pairs her with Ola, who waits; their chat opens. */

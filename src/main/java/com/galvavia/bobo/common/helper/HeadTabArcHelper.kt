@@ -241,15 +241,16 @@ class HeadTabArcHelper(
             return
         }
 
-        // This also runs for menu images, so selectedIndex then holds the "end_" number, counted
-        // among menuLayout children.
-        selectedIndex = TextUtil.parseInt(tagIndex)
+        // For menu images the index is the "end_" number, counted among menuLayout children; only
+        // a tab changes selectedIndex.
+        val index = TextUtil.parseInt(tagIndex)
 
         if (isTab) {
+            selectedIndex = index
             updateTabColors()
         }
 
-        tabClickListener?.onTabClick(isTab, selectedIndex, v)
+        tabClickListener?.onTabClick(isTab, index, v)
     }
 
 
@@ -271,8 +272,8 @@ class HeadTabArcHelper(
      * 更新标签颜色和文字大小、线条显示状态
      */
     fun updateTabColors() {
-        // Falls back to the first tab when the index is past the last tab, for example after a
-        // menu image set it.
+        // Falls back to the first tab when the index is past the last tab, for example after
+        // selectTab was given one.
         if (selectedIndex >= tabLayout!!.childCount) {
             selectedIndex = 0
         }

@@ -3,66 +3,66 @@ package com.galvavia.bobo.common.system
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
 
 /**
- * Every operation goes to the wrapped transaction. Builder methods return the wrapped transaction,
- * not this wrapper, so in a chain such as add(...).commit() the commit is the wrapped
- * transaction's own, not the override below.
+ * Every operation goes to the wrapped transaction. Builder methods return this wrapper, so in a
+ * chain such as add(...).commit() the commit is the override below.
  */
 class WrapFragmentTransaction(private val fragmentTransaction: FragmentTransaction) : FragmentTransaction() {
     override fun add(fragment: Fragment, tag: String?): FragmentTransaction {
-        return fragmentTransaction.add(fragment, tag)
+        return apply { fragmentTransaction.add(fragment, tag) }
     }
 
     override fun replace(containerViewId: Int, fragment: Fragment): FragmentTransaction {
-        return fragmentTransaction.replace(containerViewId, fragment)
+        return apply { fragmentTransaction.replace(containerViewId, fragment) }
 
     }
 
     override fun setBreadCrumbShortTitle(res: Int): FragmentTransaction {
-        return fragmentTransaction.setBreadCrumbShortTitle(res)
+        return apply { fragmentTransaction.setBreadCrumbShortTitle(res) }
     }
 
     override fun setBreadCrumbTitle(res: Int): FragmentTransaction {
-        return fragmentTransaction.setBreadCrumbTitle(res)
+        return apply { fragmentTransaction.setBreadCrumbTitle(res) }
     }
 
     override fun setCustomAnimations(enter: Int, exit: Int): FragmentTransaction {
-        return fragmentTransaction.setCustomAnimations(enter, exit)
+        return apply { fragmentTransaction.setCustomAnimations(enter, exit) }
     }
 
     override fun add(containerViewId: Int, fragment: Fragment): FragmentTransaction {
-        return fragmentTransaction.add(containerViewId, fragment)
+        return apply { fragmentTransaction.add(containerViewId, fragment) }
 
     }
 
     override fun replace(containerViewId: Int, fragment: Fragment, tag: String?): FragmentTransaction {
-        return fragmentTransaction.replace(containerViewId, fragment, tag)
+        return apply { fragmentTransaction.replace(containerViewId, fragment, tag) }
 
     }
 
     override fun setBreadCrumbShortTitle(text: CharSequence?): FragmentTransaction {
-        return fragmentTransaction.setBreadCrumbShortTitle(text)
+        return apply { fragmentTransaction.setBreadCrumbShortTitle(text) }
 
     }
 
     override fun setBreadCrumbTitle(text: CharSequence?): FragmentTransaction {
-        return fragmentTransaction.setBreadCrumbTitle(text)
+        return apply { fragmentTransaction.setBreadCrumbTitle(text) }
 
     }
 
     override fun setCustomAnimations(enter: Int, exit: Int, popEnter: Int, popExit: Int): FragmentTransaction {
-        return fragmentTransaction.setCustomAnimations(enter, exit, popEnter, popExit)
+        return apply { fragmentTransaction.setCustomAnimations(enter, exit, popEnter, popExit) }
 
     }
 
     override fun add(containerViewId: Int, fragment: Fragment, tag: String?): FragmentTransaction {
-        return fragmentTransaction.add(containerViewId, fragment, tag)
+        return apply { fragmentTransaction.add(containerViewId, fragment, tag) }
 
     }
 
     override fun addSharedElement(sharedElement: View, name: String): FragmentTransaction {
-        return fragmentTransaction.addSharedElement(sharedElement, name)
+        return apply { fragmentTransaction.addSharedElement(sharedElement, name) }
 
     }
 
@@ -70,11 +70,11 @@ class WrapFragmentTransaction(private val fragmentTransaction: FragmentTransacti
      * Throws if disallowAddToBackStack was called earlier on this transaction.
      */
     override fun addToBackStack(name: String?): FragmentTransaction {
-        return fragmentTransaction.addToBackStack(name)
+        return apply { fragmentTransaction.addToBackStack(name) }
     }
 
     override fun attach(fragment: Fragment): FragmentTransaction {
-        return fragmentTransaction.attach(fragment)
+        return apply { fragmentTransaction.attach(fragment) }
     }
 
     // 普通 commit 也允许状态丢失
@@ -100,18 +100,18 @@ class WrapFragmentTransaction(private val fragmentTransaction: FragmentTransacti
     }
 
     override fun detach(fragment: Fragment): FragmentTransaction {
-        return fragmentTransaction.detach(fragment)
+        return apply { fragmentTransaction.detach(fragment) }
     }
 
     /**
      * Throws if addToBackStack was already called on this transaction.
      */
     override fun disallowAddToBackStack(): FragmentTransaction {
-        return fragmentTransaction.disallowAddToBackStack()
+        return apply { fragmentTransaction.disallowAddToBackStack() }
     }
 
     override fun hide(fragment: Fragment): FragmentTransaction {
-        return fragmentTransaction.hide(fragment)
+        return apply { fragmentTransaction.hide(fragment) }
     }
 
     override fun isAddToBackStackAllowed(): Boolean {
@@ -126,7 +126,7 @@ class WrapFragmentTransaction(private val fragmentTransaction: FragmentTransacti
     }
 
     override fun remove(fragment: Fragment): FragmentTransaction {
-        return fragmentTransaction.remove(fragment)
+        return apply { fragmentTransaction.remove(fragment) }
     }
 
     /**
@@ -134,35 +134,39 @@ class WrapFragmentTransaction(private val fragmentTransaction: FragmentTransacti
      * addToBackStack.
      */
     override fun runOnCommit(runnable: Runnable): FragmentTransaction {
-        return fragmentTransaction.runOnCommit(runnable)
+        return apply { fragmentTransaction.runOnCommit(runnable) }
     }
 
     /**
      * Older name for setReorderingAllowed.
      */
     override fun setAllowOptimization(allowOptimization: Boolean): FragmentTransaction {
-        return fragmentTransaction.setAllowOptimization(allowOptimization)
+        return apply { fragmentTransaction.setAllowOptimization(allowOptimization) }
+    }
+
+    override fun setMaxLifecycle(fragment: Fragment, state: Lifecycle.State): FragmentTransaction {
+        return apply { fragmentTransaction.setMaxLifecycle(fragment, state) }
     }
 
     override fun setPrimaryNavigationFragment(fragment: Fragment?): FragmentTransaction {
-        return fragmentTransaction.setPrimaryNavigationFragment(fragment)
+        return apply { fragmentTransaction.setPrimaryNavigationFragment(fragment) }
 
     }
 
     override fun setReorderingAllowed(reorderingAllowed: Boolean): FragmentTransaction {
-        return fragmentTransaction.setReorderingAllowed(reorderingAllowed)
+        return apply { fragmentTransaction.setReorderingAllowed(reorderingAllowed) }
     }
 
     override fun setTransition(transit: Int): FragmentTransaction {
-        return fragmentTransaction.setTransition(transit)
+        return apply { fragmentTransaction.setTransition(transit) }
     }
 
     override fun setTransitionStyle(styleRes: Int): FragmentTransaction {
-        return fragmentTransaction.setTransitionStyle(styleRes)
+        return apply { fragmentTransaction.setTransitionStyle(styleRes) }
     }
 
     override fun show(fragment: Fragment): FragmentTransaction {
-        return fragmentTransaction.show(fragment)
+        return apply { fragmentTransaction.show(fragment) }
     }
 
 
