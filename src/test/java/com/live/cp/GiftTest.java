@@ -5,18 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.roomanim.GiftAniView;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -50,6 +60,26 @@ public class GiftTest {
         assertEquals(String.valueOf(balance - 10),
                 ((TextView) dialog.findViewById(R.id.tv_git_show_dialog_balance)).getText().toString());
         assertTrue(showsText(ShadowToast.getLatestToast().getView(), room.getString(R.string.send_success)));
+    }
+
+    /** The room's gift animation, in a layout without a background, draws its images once started. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void giftAnimationDraws() {
+        FrameLayout room = new FrameLayout(RuntimeEnvironment.getApplication());
+        GiftAniView gifts = new GiftAniView(RuntimeEnvironment.getApplication());
+        room.addView(gifts);
+        room.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        room.layout(0, 0, 400, 800);
+        gifts.setStartPos(200, 600);
+        gifts.startAnimation();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Bitmap shot = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
+        room.draw(new Canvas(shot));
+        int[] pixels = new int[400 * 800];
+        shot.getPixels(pixels, 0, 400, 0, 0, 400, 800);
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0));
     }
 
     private static boolean showsText(View view, String text) {

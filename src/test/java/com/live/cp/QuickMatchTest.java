@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.match.Circle3DRotateView;
 import com.galvavia.data.cache.UserCache;
+import com.galvavia.domain.model.UserInfo;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +29,8 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +129,34 @@ public class QuickMatchTest {
         assertEquals(main.getString(R.string.times, 9), refreshes.getText().toString());
         assertTrue(Starter.shows(slots, "Adam"));
         assertFalse(Starter.shows(slots, "Sara"));
+    }
+
+    /** The 3D ring of users lays out a batch smaller than its 42 slots. */
+    @Test
+    public void ringOfAFewUsers() {
+        Circle3DRotateView ring = new Circle3DRotateView(RuntimeEnvironment.getApplication());
+        UserInfo mira = new UserInfo();
+        mira.setName("Mira");
+        UserInfo lena = new UserInfo();
+        lena.setName("Lena");
+        ring.setUserList(Arrays.asList(mira, lena));
+        assertEquals("Lena", ((TextView) ring.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    /** The ring, in a layout without a background, draws its circles. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ringDrawsItsCircles() {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        screen.addView(new Circle3DRotateView(RuntimeEnvironment.getApplication()));
+        screen.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 600, 800);
+        Bitmap shot = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        int[] pixels = new int[600 * 800];
+        shot.getPixels(pixels, 0, 600, 0, 0, 600, 800);
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0));
     }
 
     private static int shownSlots(Activity main) {

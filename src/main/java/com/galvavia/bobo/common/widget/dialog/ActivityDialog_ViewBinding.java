@@ -46,7 +46,7 @@ public final class ActivityDialog_ViewBinding implements Unbinder {
       }
     });
     target.mBannerView = Utils.findRequiredViewAsType(source, R.id.bv_item, "field 'mBannerView'", BannerView.class);
-    view = Utils.findRequiredView(source, R.id.iv_example_close, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "method 'onCloseClick'");
     closeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,7 +52,7 @@ public final class AskDialog_ViewBinding implements Unbinder {
         target.click();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_example_close, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "method 'onCloseClick'");
     closeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

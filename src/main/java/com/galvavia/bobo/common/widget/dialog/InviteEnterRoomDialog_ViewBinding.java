@@ -36,7 +36,7 @@ public final class InviteEnterRoomDialog_ViewBinding implements Unbinder {
     target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
     target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
     target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.tv_close, "method 'onClose'");
     closeButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public final class InviteEnterRoomDialog_ViewBinding implements Unbinder {
     });
     // onEnterRoom receives the tapped view; onClose takes none. Debouncing keeps a rapid double
     // tap from calling onEnterRoom twice.
-    view = Utils.findRequiredView(source, R.id.btn_enter_room, "method 'onEnterRoom'");
+    view = Utils.findRequiredView(source, R.id.tv_enter_room, "method 'onEnterRoom'");
     enterRoomButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

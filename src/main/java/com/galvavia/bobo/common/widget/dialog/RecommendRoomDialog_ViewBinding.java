@@ -54,7 +54,7 @@ public final class RecommendRoomDialog_ViewBinding implements Unbinder {
     target.roomMemberLayout = Utils.findRequiredViewAsType(source, R.id.ll_room_member_layout, "field 'roomMemberLayout'", LinearLayout.class);
     target.recommendTip = Utils.findRequiredViewAsType(source, R.id.tv_recommend_tip, "field 'recommendTip'", TextView.class);
     // Found only to attach enterRoom; the dialog holds no field for it.
-    view = Utils.findRequiredView(source, R.id.tv_enter_room, "method 'enterRoom'");
+    view = Utils.findRequiredView(source, R.id.tv_enter_now, "method 'enterRoom'");
     enterRoomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

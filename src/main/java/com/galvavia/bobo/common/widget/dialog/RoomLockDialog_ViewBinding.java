@@ -55,7 +55,7 @@ public final class RoomLockDialog_ViewBinding implements Unbinder {
       }
     });
     target.pwd = Utils.findRequiredViewAsType(source, R.id.ed_room_lock, "field 'pwd'", SplitInputEditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_room_lock_close, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onCloseClick'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,8 @@ public final class RoomLockDialog_ViewBinding implements Unbinder {
         target.onCloseClick();
       }
     });
-    // Same id as the outer layout in the room game and recommend-room dialogs; here too it is
-    // bound only for its click handler.
-    view = Utils.findRequiredView(source, R.id.ll_dialog_item_layout, "method 'click'");
+    // The root view is bound only for its click handler.
+    view = Utils.findRequiredView(source, R.id.root_view, "method 'click'");
     layoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -139,7 +139,8 @@ class Circle3DRotateView @JvmOverloads constructor(
                 // hit every evenly spaced slot of the ring. Only the ring's starting phase shifts.
                 // sweepAngle is in degrees and is converted here.
                 val startAngle = angleOffset * i + PI * sweepAngle / 180
-                val childDrawable = this.getChildAt(i)
+                // getChildAt returns null past the last child, so a partly filled ring stops here.
+                val childDrawable = this.getChildAt(i) ?: break
                 val childWidth = childDrawable.measuredWidth
                 val childHeight = childDrawable.measuredHeight
 
@@ -272,6 +273,8 @@ class Circle3DRotateView @JvmOverloads constructor(
     }
 
     init {
+        // A FrameLayout skips onDraw unless told otherwise; the rings are drawn there.
+        setWillNotDraw(false)
         mCameraRotateX = 45f
         mCameraRotateY = -28f
         mMatrix = Matrix()

@@ -138,6 +138,8 @@ public class GiftAniView extends FrameLayout implements Runnable {
      */
     private void init() {
         setClipChildren(false);
+        // A FrameLayout skips onDraw unless told otherwise; the images are drawn there.
+        setWillNotDraw(false);
         giftAniBeans = new GiftAniBean[bitmapIds.length];
         for (int i = 0; i < bitmapIds.length; i++) {
             GiftAniBean giftAniBean = new GiftAniBean();
