@@ -4746,17 +4746,15 @@ public final class LocalBackend {
                 return c.getInt("page", 0) > 0 ? new JsonArray() : shopList(c.requireUid(), c.getInt("type", 0), p.startsWith("/shop/user"));
             case "/shop/product/purchase":
                 return purchase(c);
-            // The diamond store: its goods on the first page; a box's contents (PreviewPageModel) and its opening.
+            // The diamond store: its goods, 20 a page (page from 0); a box's contents (PreviewPageModel) and its opening.
             case "/shop/diamond/list": {
                 JsonArray list = new JsonArray();
-                if (c.getInt("page", 0) == 0) {
-                    diamondGoods.values().forEach(g -> {
-                        JsonObject item = g.deepCopy();
-                        item.remove("rewards");
-                        list.add(item);
-                    });
-                }
-                return list;
+                diamondGoods.values().forEach(g -> {
+                    JsonObject item = g.deepCopy();
+                    item.remove("rewards");
+                    list.add(item);
+                });
+                return page(list, c.getInt("page", 0) * 20, 20);
             }
             case "/shop/product/preview": {
                 JsonObject page = new JsonObject();

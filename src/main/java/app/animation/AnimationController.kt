@@ -76,14 +76,21 @@ class AnimationController {
 
     /**
      * 启动无限循环动画
+     *
+     * @param onFrameUpdate 每帧回调，携带当前帧索引
      */
-    fun startInfiniteLoop(frameCount: Int) {
+    fun startInfiniteLoop(frameCount: Int, onFrameUpdate: (Int) -> Unit) {
         valueAnimator?.cancel()
         valueAnimator = ValueAnimator.ofFloat(0f, frameCount.toFloat()).apply {
             // Makes one linear pass over all frames every 500 ms and repeats until cancelled.
             duration = 500L
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
+
+            // 帧更新：[0, frameCount] → [0, frameCount)
+            addUpdateListener { animator ->
+                onFrameUpdate((animator.animatedValue as Float).toInt() % frameCount)
+            }
         }
         valueAnimator?.start()
     }

@@ -87,13 +87,12 @@ public class AsrSessionManager implements AsrEngine {
                 return false;
             }
         }
-        keywords.clear();
-        keywords.addAll(initData.keywords);
-
         if (sessionActive) {
             stopSession();
         }
-        // Assigned after stopSession, because resetState nulls callback.
+        keywords.clear();
+        keywords.addAll(initData.keywords);
+        // Assigned after stopSession, because resetState nulls callback and keywords.
         callback = initData.listener;
 
         SudLogger.i(TAG, "startSession ：" + initData.keywords);

@@ -4,7 +4,12 @@ import android.net.Uri;
 
 import app.share.ShareParams;
 import app.share.action.ShareCallback;
+import app.share.action.ShareResult;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 
@@ -23,6 +28,22 @@ public class ShareLinkAction extends ShareAction {
     @Override
     public void perform(ShareCallback callback) {
         ShareDialog shareDialog = new ShareDialog(request.getActivity());
+        shareDialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<Sharer.Result>() {
+            @Override
+            public void onSuccess(Sharer.Result result) {
+                callback.onShareResult(ShareResult.success(request.getChannel(), result));
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onShareResult(ShareResult.failure(request.getChannel(), new Throwable("cancel")));
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                callback.onShareResult(ShareResult.failure(request.getChannel(), error));
+            }
+        });
         shareDialog.show(shareContent);
     }
 }

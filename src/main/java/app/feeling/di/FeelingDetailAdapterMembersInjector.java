@@ -23,15 +23,21 @@ import app.cache.FriendCache;
 public final class FeelingDetailAdapterMembersInjector<T> implements MembersInjector<FeelingDetailAdapter<T>> {
   private final Provider<FeelingDetailAdapter<T>> instanceProvider;
   private final Provider<UserCache> userCacheProvider;
+  private final Provider<FriendCache> friendCacheProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
-  public FeelingDetailAdapterMembersInjector(Provider<FeelingDetailAdapter<T>> instanceProvider, Provider<UserCache> userCacheProvider) {
+  public FeelingDetailAdapterMembersInjector(Provider<FeelingDetailAdapter<T>> instanceProvider, Provider<UserCache> userCacheProvider, Provider<FriendCache> friendCacheProvider, Provider<AppInfo> appInfoProvider) {
     this.instanceProvider = instanceProvider;
     this.userCacheProvider = userCacheProvider;
+    this.friendCacheProvider = friendCacheProvider;
+    this.appInfoProvider = appInfoProvider;
   }
 
   @Override
   public void injectMembers(FeelingDetailAdapter<T> instance) {
     injectUserCache(instance, userCacheProvider.get());
+    injectFriendCache(instance, friendCacheProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
   }
 
   @InjectedFieldSignature("com.galvavia.bobo.module.feeling.adapter.FeelingDetailAdapter.userCache")

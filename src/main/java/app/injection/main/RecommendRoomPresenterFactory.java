@@ -2,7 +2,11 @@ package app.injection.main;
 
 import javax.inject.Provider;
 
+import app.api.GiftApi;
 import app.base.usecase.SingleUseCase;
+import executor.PostExecutionThread;
+
+import com.galvavia.data.UserRepositoryImpl;
 
 import com.galvavia.domain.model.room.RecommendRoomModel;
 
@@ -17,14 +21,24 @@ import dagger.internal.Factory;
 @DaggerGenerated
 public final class RecommendRoomPresenterFactory implements Factory {
   private final Provider<SingleUseCase<RecommendRoomModel>> recommendRoomTaskProvider;
+  private final Provider<GiftApi> giftRepositoryProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<UserRepositoryImpl> userRepositoryProvider;
 
-  public RecommendRoomPresenterFactory(Provider<SingleUseCase<RecommendRoomModel>> recommendRoomTaskProvider) {
+  public RecommendRoomPresenterFactory(Provider<SingleUseCase<RecommendRoomModel>> recommendRoomTaskProvider, Provider<GiftApi> giftRepositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<UserRepositoryImpl> userRepositoryProvider) {
     this.recommendRoomTaskProvider = recommendRoomTaskProvider;
+    this.giftRepositoryProvider = giftRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public LuckyGiftPresenterImpl get() {
-    return newInstance(recommendRoomTaskProvider.get());
+    LuckyGiftPresenterImpl instance = newInstance(recommendRoomTaskProvider.get());
+    HallPresenterMembersInjector.injectGiftRepository(instance, giftRepositoryProvider.get());
+    HallPresenterMembersInjector.injectPostExecutionThread(instance, postExecutionThreadProvider.get());
+    HallPresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    return instance;
   }
 
   /**

@@ -68,6 +68,7 @@ public class DiamondStorePresenter extends BasePresenter<DiamondStoreView<List<S
             pageIndex = 0;
         }
         HashMap<String, String> params = new HashMap<>();
+        params.put("page", pageIndex + "");
         goodsCase.execute(params, new SimpleHttpObserver<List<StoreGoodsModel>>(view.getNavigator()) {
             @Override
             public void handleFail(int code, @Nullable String message) {

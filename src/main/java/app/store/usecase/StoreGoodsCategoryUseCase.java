@@ -24,7 +24,8 @@ public class StoreGoodsCategoryUseCase extends SingleUseCase<List<StoreGoodsMode
     }
 
     /**
-     * This calls getUserCars, while StoreGoodsNewUseCase uses getUserThemes. The
+     * This calls getUserCars (POST /shop/cars/user: the user's vehicles), the path it is bound
+     * under (@Named("/shop/cars/user")), while StoreGoodsNewUseCase uses getUserThemes. The
      * map is forwarded unchanged.
      */
     @Override

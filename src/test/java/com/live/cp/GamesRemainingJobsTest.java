@@ -110,6 +110,31 @@ public class GamesRemainingJobsTest {
         assertFalse(screen.findViewById(hall.getResources().getIdentifier("fruit_" + (drawn % 8 + 1), "id", hall.getPackageName())).findViewById(R.id.ivFire1).isShown());
     }
 
+    /** A draw that names no landing fruit (rewardFruitId 0) keeps the wheel running: its light moves round the fruits. */
+    @Test
+    public void fruitWheelRunsOnWhenTheDrawNamesNoFruit() throws Exception {
+        Activity main = new Starter().signInOnOwnPhone(1);
+        // Animators at a phone's default scale 1; frames held to their time on the looper's clock, so the wheel turns as the clock moves.
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(android.animation.ValueAnimator.class, "setDurationScale",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        com.galvavia.bobo.module.game.view.V2FruitsView wheel = new com.galvavia.bobo.module.game.view.V2FruitsView(main, null);
+        wheel.startDrawingAnim(new com.galvavia.domain.model.fruit.FruitWinningResultVO(), 3000);
+        java.util.Set<Integer> lit = new java.util.HashSet<>();
+        for (int step = 0; step < 10; step++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            for (int i = 1; i <= 8; i++) {
+                View fruit = wheel.findViewById(main.getResources().getIdentifier("fruit_" + i, "id", main.getPackageName()));
+                if (((com.galvavia.bobo.module.game.view.FruitView) fruit).getState().isHighlight()) {
+                    lit.add(i);
+                }
+            }
+        }
+        wheel.stopAll();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        assertTrue(lit.toString(), lit.size() > 1);
+    }
+
     /**
      * Her room's game (a tap on the games tab, which nothing hosts: put over the main tabs) with its sound turned off,
      * hidden to the room's small game entry and opened again from it: the sound still off.

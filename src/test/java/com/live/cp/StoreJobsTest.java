@@ -230,6 +230,25 @@ public class StoreJobsTest {
         assertTrue(Starter.shows(result, store.getString(R.string.ok)));
     }
 
+    /** The diamond store holds 22 goods: its page shows the first 20; its end loads the other two. */
+    @Test
+    public void diamondStorePagesOnAtItsEnd() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        for (int i = 2; i <= 22; i++) {
+            backend.putDiamondBox(7100 + i, String.format("Box %02d", i), 10);
+        }
+        Activity store = openStore(signIn());
+        ((TabLayout) store.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Starter.settle(2000);
+        RecyclerView goods = store.findViewById(R.id.rv_recycler_view);
+        assertEquals(20, goods.getAdapter().getItemCount());
+        Starter.loadMore(store.findViewById(R.id.smart_refresh_layout));
+        assertEquals(22, goods.getAdapter().getItemCount());
+        goods.scrollToPosition(21);
+        Starter.settle(500);
+        assertTrue(Starter.shows(goods, "Box 22"));
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the crop screen itself runs (ProfileEditTest.answerCrop)
     public void roomBackgroundIsBoughtAndItsPictureUploaded() throws Exception {

@@ -203,7 +203,18 @@ class V2FruitsView constructor(context: Context,
                    }
                         } )
             }else{
-                animHelper.startInfiniteLoop(total)
+                var prevIndex = 0
+                animHelper.startInfiniteLoop(total) {
+                    fruitViews.getOrNull(prevIndex)?.apply {
+                        highlight(false)
+                        applyMask(true)
+                    }
+                    prevIndex = it
+                    fruitViews.getOrNull(prevIndex)?.apply {
+                        highlight(true)
+                        applyMask(false)
+                    }
+                }
             }
         }
     }
