@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.chat.FingerGuessAnimView;
+import com.galvavia.bobo.common.widget.chat.IncludeJoinFingerGameView;
+import com.galvavia.bobo.module.message.ui.chat.ChatActivity;
 import com.galvavia.data.cache.UserCache;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,14 +31,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Media and games of a chat: each method signs in its own user from the login screen. */
 @RunWith(HostRunner.class)
@@ -92,6 +100,26 @@ public class ChatMediaTest {
         assertEquals(1, Starter.countShown(chat.findViewById(R.id.rv_chat_list), "Tea or coffee?"));
         assertTrue(NIMClient.getService(MsgService.class).queryRecentContact(mira, SessionTypeEnum.P2P)
                 .getAttachment().toJson(false).contains("Tea or coffee?"));
+    }
+
+    /** The finger animation as its layout builds it: two rounds, then it rests on the result. */
+    @Test
+    public void fingerAnimationRestsOnTheResult() {
+        FingerGuessAnimView fingers = new FingerGuessAnimView(RuntimeEnvironment.getApplication(), null);
+        fingers.animLoopTwiceTo(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(R.drawable.ic_finger_jiandao_108, shadowOf(fingers.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The chat's join ring runs five minutes on a default round after a fifteen-minute one. */
+    @Test
+    public void joinRingTimeIsSetEachRound() throws Exception {
+        ChatActivity chat = (ChatActivity) ChatJobsTest.chatWithMira(new Starter(), LocalBackend.current());
+        IncludeJoinFingerGameView join = chat.getJoinFingerGameView();
+        join.showJoinAnim(IncludeJoinFingerGameView.Min15);
+        join.showJoinAnim(IncludeJoinFingerGameView.Min5);
+        ValueAnimator ring = ReflectionHelpers.getField(join.getMBinding().progress, "animator");
+        assertEquals(IncludeJoinFingerGameView.Min5, ring.getDuration());
     }
 
     /**

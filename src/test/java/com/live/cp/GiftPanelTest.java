@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppInfoManager;
 import backend.LocalBackend;
+
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.galvavia.bobo.common.widget.LuckyLogView;
+import com.galvavia.bobo.common.widget.gift.DefineLottieView;
+import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl;
+import com.galvavia.bobo.common.widget.gift.compat.LottieCompatView;
 
 import com.google.gson.JsonObject;
 
@@ -291,6 +298,56 @@ public class GiftPanelTest {
         View rank = ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
         assertTrue(Starter.shows(rank, backend.user(uid).get("name").getAsString()));
         assertTrue(Starter.shows(rank, "x50"));
+    }
+
+    /** The room's lucky log: items pushed while it is off the window wait there and add no view. */
+    @Test
+    public void luckyLogHoldsItemsWhileOffTheWindow() throws Exception {
+        roomWithGuests(LocalBackend.current(), "log-guest-", 0, 0, 0);
+        LuckyLogView log = room.findViewById(R.id.lucky_log_view);
+        ViewGroup parent = (ViewGroup) log.getParent();
+        parent.removeView(log);
+        log.pushPlayItem(new LuckyLogView.LuckyLog("", "Guest won x50"));
+        log.pushPlayItem(new LuckyLogView.LuckyLog("", "Guest won x10"));
+        assertEquals(0, log.getChildCount());
+        // Back on the window, the next push shows the first item that waited.
+        parent.addView(log);
+        log.pushPlayItem(new LuckyLogView.LuckyLog("", "Guest won x5"));
+        assertEquals(1, log.getChildCount());
+        assertEquals("Guest won x50", ((TextView) log.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    /** A gift animation's broken zip is logged by its view, not thrown. */
+    @Test
+    public void brokenLottieZipIsLogged() throws Exception {
+        java.io.File zip = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "broken-gift.zip");
+        java.nio.file.Files.write(zip.toPath(), new byte[] {1, 2, 3, 4});
+        DefineLottieView gift = new DefineLottieView(RuntimeEnvironment.getApplication());
+        gift.setAnimationZip(zip.getPath());
+        Starter.settle(1000);
+        assertNull(gift.getComposition());
+    }
+
+    /** A stop of a looping Lottie gift animation cancels it and reports it finished. */
+    @Test
+    public void stoppedLottieLoopIsCancelled() throws Exception {
+        LottieCompatView gift = new LottieCompatView(RuntimeEnvironment.getApplication());
+        boolean[] finished = {false};
+        gift.setAnimCompatCallback(new AnimCompatCallbackImpl() {
+            @Override
+            public void onFinished() {
+                finished[0] = true;
+            }
+        });
+        gift.setComposition(LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":100,\"h\":100,\"layers\":[]}", "looping-gift").getValue());
+        // Shown, as on a visible window (a test window stays GONE, which only defers the play).
+        gift.getDrawable().setVisible(true, false);
+        gift.setLoop(Integer.MAX_VALUE);
+        gift.playAnimation();
+        assertTrue(gift.isAnimating());
+        gift.stopAnimation();
+        assertTrue(finished[0]);
     }
 
     private static android.widget.EditText findEdit(View view) {

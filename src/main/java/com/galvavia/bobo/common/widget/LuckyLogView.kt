@@ -160,8 +160,9 @@ class LuckyLogView(context: Context, attributeSet: AttributeSet?) :
 
     fun pushPlayItem(item: LuckyLog) {
         playQueue.add(item)
-        // While playing, the item is picked up by the current exit's end callback.
-        if (!playing) {
+        // While playing, the item is picked up by the current exit's end callback; while detached,
+        // it waits for the first push after attach.
+        if (!playing && !isDetached) {
             playNext()
         }
     }

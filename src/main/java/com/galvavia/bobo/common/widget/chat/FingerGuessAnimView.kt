@@ -44,12 +44,13 @@ class FingerGuessAnimView : AppCompatImageView {
                 }
                 MESSAGE_TYPE_ANIM_TO_NEXT -> {
                     currentInt++
+                    // After two rounds of three, the next step shows the result and ends the chain.
                     if (currentInt / 3 == 2) {
                         setImageResource(fingers[toType - 1])
                     } else {
                         setImageResource(fingers[currentInt % 3])
+                        mHandler.sendEmptyMessageDelayed(MESSAGE_TYPE_ANIM_TO_NEXT, 300)
                     }
-                    mHandler.sendEmptyMessageDelayed(MESSAGE_TYPE_ANIM_TO_NEXT, 300)
                 }
             }
             true
@@ -66,12 +67,13 @@ class FingerGuessAnimView : AppCompatImageView {
                 }
                 MESSAGE_TYPE_ANIM_TO_NEXT -> {
                     currentInt++
+                    // After two rounds of three, the next step shows the result and ends the chain.
                     if (currentInt / 3 == 2) {
                         setImageResource(fingers[toType - 1])
                     } else {
                         setImageResource(fingers[currentInt % 3])
+                        mHandler.sendEmptyMessageDelayed(MESSAGE_TYPE_ANIM_TO_NEXT, 300)
                     }
-                    mHandler.sendEmptyMessageDelayed(MESSAGE_TYPE_ANIM_TO_NEXT, 300)
                 }
             }
             true
@@ -88,12 +90,13 @@ class FingerGuessAnimView : AppCompatImageView {
                 }
                 MESSAGE_TYPE_ANIM_TO_NEXT -> {
                     currentInt++
+                    // After two rounds of three, the next step shows the result and ends the chain.
                     if (currentInt / 3 == 2) {
                         setImageResource(fingers[toType - 1])
                     } else {
                         setImageResource(fingers[currentInt % 3])
+                        mHandler.sendEmptyMessageDelayed(MESSAGE_TYPE_ANIM_TO_NEXT, 300)
                     }
-                    mHandler.sendEmptyMessageDelayed(MESSAGE_TYPE_ANIM_TO_NEXT, 300)
                 }
             }
             true

@@ -55,11 +55,8 @@ class IncludeJoinFingerGameView(val mBinding: IncludeJoinFingerGameBinding, val 
     }
 
     fun showJoinAnim(processTime: Long = Min5) {
-        // Min5 is already set in init, so the default skips this; a duration set here stays for
-        // later calls.
-        if (processTime != Min5) {
-            mBinding.progress.setDuration(processTime)
-        }
+        // Set on every call, so a default call after a longer one runs five minutes again.
+        mBinding.progress.setDuration(processTime)
         mBinding.root.visibility = View.VISIBLE
         chatActivityBinding.includeTruth.root.visibility = View.GONE
 

@@ -23,14 +23,17 @@ public class DefineLottieView extends LottieAnimationView implements LottieListe
 
     public DefineLottieView(Context context) {
         super(context);
+        setFailureListener(this);
     }
 
     public DefineLottieView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setFailureListener(this);
     }
 
     public DefineLottieView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setFailureListener(this);
     }
 
     /**

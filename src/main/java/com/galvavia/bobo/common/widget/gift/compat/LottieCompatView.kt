@@ -81,6 +81,8 @@ class LottieCompatView(context: Context?) : DefineLottieView(context), ICompatVi
     }
 
     override fun stopAnimation() {
+        // Cancelled before the drawable is cleared, which would only pause it.
+        if (isAnimating()) cancelAnimation()
         clearAnimation()
         this.setImageDrawable(null)
     }
