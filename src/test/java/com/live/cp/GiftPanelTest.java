@@ -21,6 +21,7 @@ import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.galvavia.bobo.common.widget.LuckyLogView;
 import com.galvavia.bobo.common.widget.gift.DefineLottieView;
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl;
@@ -323,7 +324,13 @@ public class GiftPanelTest {
         java.io.File zip = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "broken-gift.zip");
         java.nio.file.Files.write(zip.toPath(), new byte[] {1, 2, 3, 4});
         DefineLottieView gift = new DefineLottieView(RuntimeEnvironment.getApplication());
+        // The parse ends after the view has taken its task, as a large file's does.
+        java.util.List<Runnable> parses = new java.util.ArrayList<>();
+        java.util.concurrent.Executor executor = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = parses::add;
         gift.setAnimationZip(zip.getPath());
+        LottieTask.EXECUTOR = executor;
+        parses.forEach(Runnable::run);
         Starter.settle(1000);
         assertNull(gift.getComposition());
     }
