@@ -57,6 +57,11 @@ public class ChatAnswerJobsTest {
         for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
             Starter.settle(500);
         }
+        // A loaded machine's background work (a request to the backend) may need more real time: the clock stays.
+        for (long until = System.currentTimeMillis() + 20000; !shown.getAsBoolean() && System.currentTimeMillis() < until; ) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     /** The screen the last click opened. */
