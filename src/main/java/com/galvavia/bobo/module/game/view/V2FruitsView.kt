@@ -145,10 +145,22 @@ class V2FruitsView constructor(context: Context,
             // Clearing fireInfo stops updateFireByCountdown from reapplying flames during later
             // choosing ticks.
             fireInfo = null
+            // Each frame unlights the previous fruit and lights the one at the frame's index.
+            var prevIndex = 0
+            val moveLight: (Int) -> Unit = {
+                fruitViews.getOrNull(prevIndex)?.apply {
+                    highlight(false)
+                    applyMask(true)
+                }
+                prevIndex = it
+                fruitViews.getOrNull(prevIndex)?.apply {
+                    highlight(true)
+                    applyMask(false)
+                }
+            }
             // A reward id of 0 means there is no landing fruit, so the wheel loops without
             // stopping instead of animating to a target.
             if(curResult.rewardFruitId!=0){
-                var prevIndex = 0
                 var targetPos = 0
                 // If several fruits share the reward id, the last one wins. If none match, the
                 // animation lands on index 0.
@@ -161,17 +173,7 @@ class V2FruitsView constructor(context: Context,
                         winIndex = targetPos,
                         frameCount = total,
                         durationMs = time,
-                        onFrameUpdate = {
-                            fruitViews.getOrNull(prevIndex)?.apply {
-                                highlight(false)
-                                applyMask(true)
-                            }
-                            prevIndex = it
-                            fruitViews.getOrNull(prevIndex)?.apply {
-                                highlight(true)
-                                applyMask(false)
-                            }
-                        }, onEnd = {
+                        onFrameUpdate = moveLight, onEnd = {
                     LogHelper.logDebugSilent("fruit", "1 -> endBlock ---> " +
                             SafeDeserializer.defaultGson.toJson(curResult, FruitWinningResultVO::class.java))
                    when(curResult.winType){
@@ -203,18 +205,7 @@ class V2FruitsView constructor(context: Context,
                    }
                         } )
             }else{
-                var prevIndex = 0
-                animHelper.startInfiniteLoop(total) {
-                    fruitViews.getOrNull(prevIndex)?.apply {
-                        highlight(false)
-                        applyMask(true)
-                    }
-                    prevIndex = it
-                    fruitViews.getOrNull(prevIndex)?.apply {
-                        highlight(true)
-                        applyMask(false)
-                    }
-                }
+                animHelper.startInfiniteLoop(total, moveLight)
             }
         }
     }
