@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -18,7 +16,6 @@ import backend.LocalBackend;
 import com.galvavia.bobo.common.widget.roomanim.GiftAniView;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 
 import org.junit.BeforeClass;
@@ -75,11 +72,7 @@ public class GiftTest {
         gifts.setStartPos(200, 600);
         gifts.startAnimation();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        Bitmap shot = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
-        room.draw(new Canvas(shot));
-        int[] pixels = new int[400 * 800];
-        shot.getPixels(pixels, 0, 400, 0, 0, 400, 800);
-        assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0));
+        assertTrue(Starter.drawsSomething(room));
     }
 
     private static boolean showsText(View view, String text) {

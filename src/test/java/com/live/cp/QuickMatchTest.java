@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -152,11 +150,7 @@ public class QuickMatchTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 600, 800);
-        Bitmap shot = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(shot));
-        int[] pixels = new int[600 * 800];
-        shot.getPixels(pixels, 0, 600, 0, 0, 600, 800);
-        assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0));
+        assertTrue(Starter.drawsSomething(screen));
     }
 
     private static int shownSlots(Activity main) {

@@ -674,6 +674,17 @@ public final class Starter {
         }
     }
 
+    /** Whether the laid-out view, drawn on a clear bitmap of its size, paints any pixel. */
+    static boolean drawsSomething(View view) {
+        int w = view.getWidth();
+        int h = view.getHeight();
+        Bitmap shot = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        int[] pixels = new int[w * h];
+        shot.getPixels(pixels, 0, w, 0, 0, w, h);
+        return Arrays.stream(pixels).anyMatch(p -> p != 0);
+    }
+
     /** Draws the activity's window into a bitmap and saves it as a PNG. */
     public static void savePng(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
