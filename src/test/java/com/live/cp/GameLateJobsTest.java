@@ -136,7 +136,8 @@ public class GameLateJobsTest {
         Intent bind = new Intent(hall, TigerService.class);
         shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
                 Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
-        // Frames wait except while a spin turns (the reels' idle spin never ends), as in RoomGamesTest.
+        // Frames wait except while a spin turns (the reels' idle spin never ends), as in RoomGamesTest; a stop
+        // pauses them itself, as this listener, added last, hears it before the machine ends the spin.
         ShadowChoreographer.setPaused(true);
         HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
         Intent next = shadowOf(hall).getNextStartedActivity();
@@ -146,7 +147,8 @@ public class GameLateJobsTest {
                 new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView reel, int state) {
-                        ShadowChoreographer.setPaused(!machine.isSpinning());
+                        ShadowChoreographer.setPaused(state == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE
+                                || !machine.isSpinning());
                     }
                 });
         ShadowChoreographer.setPaused(false);

@@ -330,7 +330,8 @@ public class RoomGamesTest {
 
         // The reels' idle spin (3 s after the machine loads, unless a spin began) scrolls without end:
         // but while a spin turns, frames wait for their time on the looper's clock instead of moving
-        // the clock on, so the looper settles (a spin's own frames run unpaused: its landing does).
+        // the clock on, so the looper settles (a spin's own frames run unpaused: its landing does). A stop pauses
+        // them itself: this listener, added last, hears it before the machine ends the spin.
         ShadowChoreographer.setPaused(true);
         // The hall's game machine entry opens the slot, showing the user's coins and the first gear's price.
         HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
@@ -345,7 +346,7 @@ public class RoomGamesTest {
         ((RecyclerView) tiger.findViewById(R.id.list_3)).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView reel, int state) {
-                ShadowChoreographer.setPaused(!machine.isSpinning());
+                ShadowChoreographer.setPaused(state == RecyclerView.SCROLL_STATE_IDLE || !machine.isSpinning());
             }
         });
         ShadowChoreographer.setPaused(false);
