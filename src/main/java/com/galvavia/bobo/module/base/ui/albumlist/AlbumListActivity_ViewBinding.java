@@ -23,7 +23,7 @@ public final class AlbumListActivity_ViewBinding implements Unbinder {
     public AlbumListActivity_ViewBinding(final AlbumListActivity albumListActivity, View view) {
         this.target = albumListActivity;
         albumListActivity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.iv_album_list, "field 'mRecyclerView'", RecyclerView.class);
-        View findRequiredView = Utils.findRequiredView(view, R.id.iv_head_back, "method 'onBackClick'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.iv_back, "method 'onBackClick'");
         this.backView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

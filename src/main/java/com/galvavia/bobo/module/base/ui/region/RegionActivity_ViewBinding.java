@@ -34,7 +34,7 @@ public final class RegionActivity_ViewBinding implements Unbinder {
     target.search = Utils.findRequiredViewAsType(source, R.id.ed_region_search, "field 'search'", EditText.class);
     // The debouncing listener drops rapid repeated clicks, so a quick double tap on back calls
     // onBackClick once.
-    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.img_region_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public final class RegionActivity_ViewBinding implements Unbinder {
         target.onBackClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.v_root, "method 'hideIme'");
+    view = Utils.findRequiredView(source, R.id.ll_region_root, "method 'hideIme'");
     rootView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public final class RegionActivity_ViewBinding implements Unbinder {
         target.hideIme();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_region_search, "method 'onSearchClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onSearchClick'");
     searchLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ public final class VideoPreviewActivity_ViewBinding implements Unbinder {
         target.play();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.tv_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,8 +35,8 @@ public final class DiamondFragment_ViewBinding implements Unbinder {
                 fragment.toEarnDiamond();
             }
         });
-        // Click target only; no fragment field is set for tv_use_diamonds.
-        View viewFindRequiredView2 = Utils.findRequiredView(view, R.id.tv_use_diamonds, "method 'toUseDiamond'");
+        // Click target only; no fragment field is set for tv_use_to.
+        View viewFindRequiredView2 = Utils.findRequiredView(view, R.id.tv_use_to, "method 'toUseDiamond'");
         this.useDiamondsView = viewFindRequiredView2;
         viewFindRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
