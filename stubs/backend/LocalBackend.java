@@ -774,6 +774,9 @@ public final class LocalBackend {
         customerServices.put(uid, serviceUid);
     }
 
+    /** Users who took the exclusive customer service offered to paying users (/personal/client/notify). */
+    private final Set<Integer> personalClientsTaken = new LinkedHashSet<>();
+
     /** The operator's activity popups (WindowConfigModel), each user's /user/config lists them. */
     private final JsonArray activityWindows = new JsonArray();
 
@@ -2809,6 +2812,10 @@ public final class LocalBackend {
                 return ackRechargeOrder(c);
             case "/personal/client/recharge/log":
                 return clientRechargeLog(c);
+            // The user takes the exclusive customer service offered to her; her config then holds it taken.
+            case "/personal/client/notify":
+                personalClientsTaken.add(c.requireUid());
+                return null;
             // The operator's texts in the language asked (putText), key -> text.
             case "/text/config/all":
                 return texts.getOrDefault(c.get("language"), new JsonObject());
@@ -6585,8 +6592,9 @@ public final class LocalBackend {
             case "/pay/gp/config":
                 return rechargeBags;
             // UserConfigHttpBean: the user's exclusive customer service (personalClientConfig), once
-            // the operator gave her one (putCustomerService), or the service account itself; the
-            // operator's activity popups (putActivityWindow).
+            // the operator gave her one (putCustomerService), or the service account itself, or only
+            // taken once she took the offer (/personal/client/notify); the operator's activity popups
+            // (putActivityWindow).
             case "/user/config": {
                 JsonObject config = new JsonObject();
                 // A customer-service account's own config names itself: its chats are its clients'.
@@ -6596,6 +6604,10 @@ public final class LocalBackend {
                     client.addProperty("personalClientUid", service);
                     client.addProperty("personalClientFlag", 1);
                     client.addProperty("openFlag", 1);
+                    config.add("personalClientConfig", client);
+                } else if (personalClientsTaken.contains(c.requireUid())) {
+                    JsonObject client = new JsonObject();
+                    client.addProperty("personalClientFlag", 1);
                     config.add("personalClientConfig", client);
                 }
                 config.add("windows", activityWindows);

@@ -59,7 +59,7 @@ public interface UserApi {
     Observable<UserInfo> loginThirdParty(Map<String,String>params);
     Single<UserInfo> getUserBrief(Map<String, String> params);
     Single<Object> removeBlack(Map<String,String>params);
-    Single<Object> logoutUser();
+    Single<Object> notifyPersonalClient();
     Single<TalneLorBean> getTalneLor(Map<String,String>params);
     Single<Boolean> bindPhone(Map<String,String>params);
     Single<IWatchBean> getWatchList(Map<String,String>params);

@@ -445,12 +445,12 @@ class UserRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun logoutUser(): Single<Any> {
-        return httpApi.userApi().logout(emptyMap()).compose(SingleResultTransformer(httpApi))
+    override fun notifyPersonalClient(): Single<Any> {
+        return httpApi.userApi().notifyPersonalClient(emptyMap()).compose(SingleResultTransformer(httpApi))
     }
 
     fun fetchPermissions() {
-        logoutUser()
+        notifyPersonalClient()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PersonalClientFlagObserver())

@@ -259,8 +259,8 @@ public class HallTest {
         Starter.settle(2000);
         assertEquals(500, backend.user(uid).get("balance").getAsInt() - before);
 
-        // The hall shown again offers the service; taking it (GetCustomServiceVM posts the first
-        // commit's logoutUser, /login/out) closes the offer.
+        // The hall shown again offers the service; taking it (/personal/client/notify) closes the
+        // offer, and her config holds it taken.
         starter.backTo(main, 2000);
         androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag("GetCustomServiceDialog");
@@ -270,6 +270,7 @@ public class HallTest {
         assertTrue(shown.findViewById(R.id.btGetIt).performClick());
         Starter.settle(2000);
         assertFalse(offer.isAdded());
+        assertTrue(backend.callAs(uid, "/user/config", new HashMap<>()).toString().contains("\"personalClientFlag\":1"));
         starter.backTo(main, 2000);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("GetCustomServiceDialog"));
     }

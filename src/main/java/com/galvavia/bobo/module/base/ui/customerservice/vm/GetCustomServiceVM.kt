@@ -49,7 +49,7 @@ class GetCustomServiceVM @Inject constructor(
         showLoading()
         val b = MutableLiveData<Boolean>()
 
-        userRepository.logoutUser()
+        userRepository.notifyPersonalClient()
                 .compose(RxSchedulers.singleTransformer())
                 .subscribe(object :ViewModelObserver<Any>(this){
                     override fun onFail(error: ApiException) {
