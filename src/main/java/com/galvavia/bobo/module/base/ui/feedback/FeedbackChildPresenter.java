@@ -8,5 +8,5 @@ public interface FeedbackChildPresenter extends Presenter {
     /**
      * Sends one feedback entry. mFiles holds the attached files that go with the text fields.
      */
-    void submitFeedback(int type, String desc, String contact, String orderNo, List<String> mFiles);
+    void submitFeedback(int type, String from, String content, String contact, List<String> mFiles);
 }
