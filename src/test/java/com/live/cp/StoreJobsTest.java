@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.AppInfoManager;
 import backend.LocalBackend;
 
+import com.galvavia.bobo.common.widget.dialog.LoadingDialog;
 import com.galvavia.data.cache.UserCache;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -43,6 +45,8 @@ public class StoreJobsTest {
         backend.putShopItem(9, "Bubbles", 901, "Golden bubble", 50, 7);
         backend.putDiamondBox(701, "Lucky box", 60, 601, 602);
         backend.putCustomBackground("Themes", 801, "My own wall", 100, 30);
+        backend.putShopItem(3, "Themes", 802, "Broken sky", 300, 7);
+        backend.putShopRide(802, "no picture".getBytes());
     }
 
     private Starter starter;
@@ -160,6 +164,26 @@ public class StoreJobsTest {
         preview = page.findViewById(R.id.sp_store_preview);
         assertTrue(preview.findViewById(R.id.ivPreviewTheme).isShown());
         assertEquals(android.view.View.GONE, preview.findViewById(R.id.ivPreviewAvatar).getVisibility());
+    }
+
+    /** The Themes tab's second theme, whose picture isn't one: its preview shows loading until the picture fails, then no more. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // a file that isn't a picture fails to decode
+    public void themePreviewStopsLoadingWhenItsPictureFails() throws Exception {
+        Activity store = openStore(signIn());
+        coinTab(store, "Themes");
+        ViewGroup themes = store.findViewById(R.id.rv_theme);
+        assertTrue(themes.getChildAt(1).findViewById(R.id.tv_theme_preview).performClick());
+        assertTrue(loadingShows());
+        for (int i = 0; i < 10 && loadingShows(); i++) {
+            Starter.settle(500);
+        }
+        assertTrue(pageOf(themes).findViewById(R.id.ivPreviewTheme).isShown());
+        assertFalse(loadingShows());
+    }
+
+    private static boolean loadingShows() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     /** The store page (a tab's fragment view) that holds the view. */

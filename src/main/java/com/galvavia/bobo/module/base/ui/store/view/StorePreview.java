@@ -212,6 +212,12 @@ public class StorePreview extends RelativeLayout {
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            baseView.hideLoading();
+                        }
+
+                        @Override
                         public void onLoadComplete(Drawable drawable) {
                             super.onLoadComplete(drawable);
                             baseView.hideLoading();
