@@ -669,4 +669,43 @@ public class RechargeTest {
         Starter.settle(500);
         AppInfoManager.getAppInfo().setDeviceId(phone);
     }
+
+    /** Bia paid one 100-coin recharge; the operator put no big-bag gears: her coins' recharge in the fruit game opens the big bag, empty. */
+    @Test
+    public void bigBagWithoutGearsOpensFromTheFruitGame() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        com.google.gson.JsonObject fruitMachine = new com.google.gson.JsonObject();
+        fruitMachine.addProperty("isOpen", 1);
+        backend.setConfig("fruitMachineBanner", fruitMachine);
+        for (int i = 1; i <= 8; i++) {
+            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
+        }
+        backend.putFruitGear(1, 10);
+        int uid = backend.registerAccount("quick", "big-bag-phone", "Bia");
+        backend.showSlotMachine(uid);
+        backend.putRechargeChannel("KW", "Bag card", "checkout");
+        backend.putRechargeGear("Bag card", "bag_coins_100", 100, "0.99", "USD");
+        backend.payRechargeOrder(backend.callAs(uid, "/recharge/create/order/checkout", Map.of("rechargeChannel", "Bag card", "rechargeGearName", "bag_coins_100"))
+                .getAsJsonObject().get("orderNo").getAsString());
+        Starter starter = new Starter();
+        starter.start(starter.launcherIntent(), 0, 3000);
+        String phone = AppInfoManager.getAppInfo().getDeviceId();
+        AppInfoManager.getAppInfo().setDeviceId("big-bag-phone");
+        FragmentActivity hall = (FragmentActivity) starter.signIn(2);
+
+        backend.endFruitRound();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        assertTrue(game.getDialog().getWindow().getDecorView().findViewById(R.id.layoutMyCoins).performClick());
+        Starter.settle(2000);
+        DialogFragment bag = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("ChargeBagsDialog");
+        assertTrue(bag.getDialog().isShowing());
+        assertTrue(bag.getDialog().findViewById(R.id.rvGear).isShown());
+        assertEquals(0, ((RecyclerView) bag.getDialog().findViewById(R.id.rvGear)).getAdapter().getItemCount());
+        bag.dismiss();
+        game.dismiss();
+        Starter.settle(500);
+        AppInfoManager.getAppInfo().setDeviceId(phone);
+    }
 }

@@ -280,7 +280,7 @@ class ChargeBagsDialog : Hilt_ChargeBagsDialog<ChargeBagsVM, DialogChargeBagsBin
         if (type == 1) {
             gearAdapter.submitList(payGpConfig.itemList)
             val layoutManager = (mBinding.rvGear.layoutManager as? GridLayoutManager)
-            val realSpanCount = payGpConfig.itemList.size
+            val realSpanCount = payGpConfig.itemList.size.coerceAtLeast(1)
             layoutManager?.spanCount=realSpanCount
         } else {
             mBinding.tvFirstChargeSubTitle.text = payGpConfig.firstItem.subTitle
