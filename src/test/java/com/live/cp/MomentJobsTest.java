@@ -368,6 +368,31 @@ public class MomentJobsTest {
     }
 
     /**
+     * The preview at the fourth of a moment's four photos, their originals not loaded yet (with the
+     * sizes a card's photos carry; the stand-in's cards carry none, so it opens from its route): it
+     * offers the original, and tapping the offer loads it into that photo's page.
+     */
+    @Test
+    public void laterPhotoLoadsItsOriginalInThePreview() throws Exception {
+        Starter starter = new Starter();
+        starter.signIn(1);
+        java.util.ArrayList<com.galvavia.domain.model.UserCard.ImageListBean> photos = new java.util.ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            com.galvavia.domain.model.UserCard.ImageListBean photo = new com.galvavia.domain.model.UserCard.ImageListBean();
+            photo.setImage("http://127.0.0.1:1/app-files/harbour-" + i + ".jpg");
+            photo.setSmallImage("http://127.0.0.1:1/app-files/harbour-" + i + "-small.jpg");
+            photo.setSize(2048000);
+            photos.add(photo);
+        }
+        Intent open = starter.screenIntent("/base/photopreview").putExtra("preview_datas", photos).putExtra("select_position", 3);
+        Activity preview = starter.start(open, 0, 2000);
+        View origin = preview.findViewById(R.id.tv_picker_origin);
+        assertTrue(origin.isShown());
+        assertTrue(origin.performClick());
+        assertFalse(origin.isShown());
+    }
+
+    /**
      * On the publish screen: the add cell -> Album -> the Camera album -> its first item's select
      * mark (a picture then takes the gallery's confirm; a video comes back at once), the choice
      * handed back to the publish screen.

@@ -51,6 +51,8 @@ class PhotoPreviewAdapter @Inject constructor(@ActivityContext val context: Cont
         val path = mList[position]
 
         val view = holder.bind(i, position, path, mTap)
+        // The page's position, by which the activity finds the page it shows.
+        view.tag = position
         container.addView(view)
         return view
     }

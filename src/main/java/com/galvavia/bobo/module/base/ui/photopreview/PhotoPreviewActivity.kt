@@ -217,7 +217,7 @@ class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<Presenter>(), PhotoPrevie
         Analytics.trackEvent(this,"chat_photo_original")
         LogHelper.logDebug("showOrigin:")
         showOrigin.visibility = View.GONE
-        val imagePhoto = mViewPager.getChildAt(mViewPager.currentItem) as ImageView
+        val imagePhoto = mViewPager.findViewWithTag<View>(mViewPager.currentItem) as ImageView
         GlideImageLoader.loadThumbnail(
             imagePhoto,
             mAdapter.mList[mViewPager.currentItem].image,
