@@ -40,10 +40,10 @@ class NavAdapter(val context: Context,
 
         if (position >= menus.size - 1) {
             menus.add(menu)
-            notifyItemChanged(menus.size - 1)
+            notifyItemInserted(menus.size - 1)
         } else {
             menus.add(position, menu)
-            notifyItemChanged(position)
+            notifyItemInserted(position)
         }
     }
 
