@@ -77,8 +77,8 @@ class ExchangeHistoryActivity : Hilt_ExchangeHistoryActivity<ExchangeHistoryPres
             }
 
         })
-        // This triggers onRefresh, so the first load goes through loadOlderHistory with the
-        // current filterType.
+        // This runs the header's load (onLoadMore), so the first load goes through
+        // loadLatestHistory with the current filterType.
         pullToRefresh.autoRefresh()
     }
 
@@ -138,7 +138,7 @@ class ExchangeHistoryActivity : Hilt_ExchangeHistoryActivity<ExchangeHistoryPres
                     getString(R.string.exchange_filter_get)
                 else -> { getString(R.string.exchange_filter_use) }
             }
-            // The list reloads with the new filterType through onRefresh.
+            // The list reloads with the new filterType through onLoadMore.
             pullToRefresh.autoRefresh()
         }
     }
