@@ -390,6 +390,8 @@ public class MomentJobsTest {
         assertTrue(origin.isShown());
         assertTrue(origin.performClick());
         assertFalse(origin.isShown());
+        // The original's load ends in this job: left running, the next job's sign-in never came.
+        Starter.settle(3000);
     }
 
     /**
