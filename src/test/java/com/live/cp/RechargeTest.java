@@ -616,12 +616,8 @@ public class RechargeTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView)).getText().toString();
     }
 
-    @Test
-    public void firstRechargeBagFromTheFruitGameGoesToPlay() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        backend.putGift(33, "Crown", 100);
-        backend.putFirstRechargeBag("gp_bag_199", "First recharge bag", "Only 1.99 for new users", 33);
-        // The operator's fruit machine in the hall.
+    /** The operator's fruit machine in the hall: eight fruits and one bet gear. */
+    private static void putFruitMachine(LocalBackend backend) {
         com.google.gson.JsonObject fruitMachine = new com.google.gson.JsonObject();
         fruitMachine.addProperty("isOpen", 1);
         backend.setConfig("fruitMachineBanner", fruitMachine);
@@ -629,6 +625,25 @@ public class RechargeTest {
             backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
         }
         backend.putFruitGear(1, 10);
+    }
+
+    /** The fruit game opened from the hall, her coins' recharge tapped: the game, its recharge bag its child "ChargeBagsDialog". */
+    private static DialogFragment openFruitGameRecharge(LocalBackend backend, FragmentActivity hall) throws Exception {
+        backend.endFruitRound();
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
+        Starter.settle(3000);
+        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
+        assertTrue(game.getDialog().getWindow().getDecorView().findViewById(R.id.layoutMyCoins).performClick());
+        Starter.settle(2000);
+        return game;
+    }
+
+    @Test
+    public void firstRechargeBagFromTheFruitGameGoesToPlay() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putGift(33, "Crown", 100);
+        backend.putFirstRechargeBag("gp_bag_199", "First recharge bag", "Only 1.99 for new users", 33);
+        putFruitMachine(backend);
         int uid = backend.registerAccount("quick", "bag-phone", "Bea");
         backend.showSlotMachine(uid);
         backend.credit(uid, 100);
@@ -639,12 +654,7 @@ public class RechargeTest {
         FragmentActivity hall = (FragmentActivity) starter.signIn(2);
 
         // The fruit game from the hall; her coins' recharge opens the first-recharge bag (she never recharged).
-        backend.endFruitRound();
-        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
-        Starter.settle(3000);
-        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
-        assertTrue(game.getDialog().getWindow().getDecorView().findViewById(R.id.layoutMyCoins).performClick());
-        Starter.settle(2000);
+        DialogFragment game = openFruitGameRecharge(backend, hall);
         DialogFragment bag = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("ChargeBagsDialog");
         View sheet = bag.getDialog().getWindow().getDecorView();
         assertTrue(Starter.shows(sheet, "First recharge bag"));
@@ -674,13 +684,7 @@ public class RechargeTest {
     @Test
     public void bigBagWithoutGearsOpensFromTheFruitGame() throws Exception {
         LocalBackend backend = LocalBackend.current();
-        com.google.gson.JsonObject fruitMachine = new com.google.gson.JsonObject();
-        fruitMachine.addProperty("isOpen", 1);
-        backend.setConfig("fruitMachineBanner", fruitMachine);
-        for (int i = 1; i <= 8; i++) {
-            backend.putFruit(i, "Fruit " + i, 5, RoomGamesTest.picture());
-        }
-        backend.putFruitGear(1, 10);
+        putFruitMachine(backend);
         int uid = backend.registerAccount("quick", "big-bag-phone", "Bia");
         backend.showSlotMachine(uid);
         backend.putRechargeChannel("KW", "Bag card", "checkout");
@@ -693,12 +697,7 @@ public class RechargeTest {
         AppInfoManager.getAppInfo().setDeviceId("big-bag-phone");
         FragmentActivity hall = (FragmentActivity) starter.signIn(2);
 
-        backend.endFruitRound();
-        HallTest.tap(HallTest.node(hall, hall.getString(R.string.greedy_cp2)));
-        Starter.settle(3000);
-        DialogFragment game = (DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("V2FruitGameDialog");
-        assertTrue(game.getDialog().getWindow().getDecorView().findViewById(R.id.layoutMyCoins).performClick());
-        Starter.settle(2000);
+        DialogFragment game = openFruitGameRecharge(backend, hall);
         DialogFragment bag = (DialogFragment) game.getChildFragmentManager().findFragmentByTag("ChargeBagsDialog");
         assertTrue(bag.getDialog().isShowing());
         assertTrue(bag.getDialog().findViewById(R.id.rvGear).isShown());
