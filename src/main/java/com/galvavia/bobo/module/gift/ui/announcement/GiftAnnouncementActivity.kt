@@ -334,8 +334,8 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
     }
 
     /**
-     * Pull-to-refresh sets "up", which the load callbacks treat as an append and which can end in
-     * the "no more data" toast.
+     * The refresh layout's footer (a pull up at the list's end) calls this; it sets "up", which the
+     * load callbacks treat as an append and which can end in the "no more data" toast.
      */
     override fun onRefresh(pullToRefreshLayout: PullToRefreshLayout?) {
         refreshType = "up"
@@ -343,8 +343,8 @@ class GiftAnnouncementActivity : Hilt_GiftAnnouncementActivity<DrataLorLoader>()
     }
 
     /**
-     * Load-more sets "down", so for type 0 it reloads through the merged list rather than
-     * appending.
+     * The refresh layout's header (a pull down) calls this; it sets "down", so for type 0 it
+     * reloads through the merged list rather than appending.
      */
     override fun onLoadMore(pullToRefreshLayout: PullToRefreshLayout?) {
         refreshType = "down"
