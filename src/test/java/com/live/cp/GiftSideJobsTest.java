@@ -95,8 +95,8 @@ public class GiftSideJobsTest {
 
     /**
      * Mira buys her the store's Rocket and her phone sends the store's card (IM 606, as the store's
-     * Send does): the Messages tab shows it from Mira, their chat shows the card, and her goods list
-     * the Rocket.
+     * Send does): the Messages tab shows it from Mira, their chat shows the card with its text, and
+     * her goods list the Rocket.
      */
     @Test
     public void vehicleFromAFriendShowsInTheirChatAndHerGoods() throws Exception {
@@ -111,6 +111,8 @@ public class GiftSideJobsTest {
             shown = pic != null && pic.isShown() ? pic : null;
         }
         assertNotNull(shown);
+        TextView words = ((View) shown.getParent()).findViewById(R.id.tv_product_content);
+        assertEquals(main.getString(R.string.store_message), words.getText().toString());
         chat.finish();
         Starter.settle(1000);
 

@@ -57,11 +57,8 @@ class SendProductHolderFactory(layoutId: Int) : ChatMessageHolderFactory(layoutI
             // ClassCastException before anything is drawn.
             GlideImageLoader.loadRoundedDrawable(product, (model as IMStoreModel).img, 0)
             LogHelper.logDebugSilent("SendProductHolder", (model).content)
-            // Content text is written only when the message's uid matches the logged-in user. For
-            // other senders the TextView keeps whatever text it already holds.
-            if (isFromCurrentUser(model)) {
-                content.text = (model).content
-            }
+            // Content text is written for either sender, so a recycled holder keeps no earlier text.
+            content.text = (model).content
         }
 
         /**
