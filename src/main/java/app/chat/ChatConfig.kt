@@ -13,7 +13,8 @@ interface ChatConfig {
     val soundHelper: SoundPlayHelper
 
     /**
-     * May be null, so callers have to cope with having no sound to play.
+     * The chat partner's avatar (ChatActivity: the head image once the mid level is unlocked, else
+     * the animal image). May be null.
      */
     val soundPath: String?
 
