@@ -73,6 +73,26 @@ public class GuildJobsTest {
         assertEquals(12, quitRequest(backend, admin, uid).get("type").getAsInt());
     }
 
+    /** A member's guild page made again (as on turning the phone) shows its content page once. */
+    @Test
+    public void memberGuildPageMadeAgainShowsOneContentPage() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        int admin = backend.registerAccount("quick", "remade-admin-device", "Nora");
+        int guildId = backend.putGuild(admin, "Sea Agency", "Deep hosts");
+        Starter starter = new Starter();
+        int uid = signIn(starter);
+        backend.callAs(uid, "/guild/apply", Collections.singletonMap("guildId", String.valueOf(guildId)));
+        agree(backend, admin, "/guild/agree/join", 1);
+
+        Activity guild = open(starter, guildId);
+        assertEquals(1, ((android.view.ViewGroup) guild.findViewById(R.id.flContainer)).getChildCount());
+        guild.recreate();
+        Starter.settle(3000);
+        guild = starter.recreated(guild);
+        assertTrue(guild.findViewById(R.id.btnQuit).isShown());
+        assertEquals(1, ((android.view.ViewGroup) guild.findViewById(R.id.flContainer)).getChildCount());
+    }
+
     /** The admin approves one join request and rejects another from her guild's notices. */
     @Test
     public void adminApprovesAndRejectsJoinRequests() throws Exception {

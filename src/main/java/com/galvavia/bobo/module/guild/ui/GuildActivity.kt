@@ -364,13 +364,13 @@ class GuildActivity : Hilt_GuildActivity<GuildViewModel, ActivityGuildBinding>()
         val manager = supportFragmentManager
         manager.beginTransaction().apply {
             if (isAdmin) {
-                add(
+                replace(
                     R.id.flContainer,
                     GuildMemberFragment.newInstance(guildId, guildCap, guildNum),
                     "GuildMemberFragment"
                 )
             } else {
-                add(
+                replace(
                     R.id.flContainer,
                     GuildAnchorFragment.newInstance(0, UserCache.getInstance().userInfo),
                     "GuildAnchorFragment"
