@@ -181,15 +181,17 @@ class IslandAdapter(context: Context,data:MutableList<IslandInfoBean>? =null) : 
     }
 
     fun updateData(data: List<IslandInfoBean>,payload:Any?) {
+        val oldSize = items.size
         // This uses structural equality. If data is this same list, clearing first would empty it
         // before addAll, so equal contents are left untouched.
         if (items!=data){
             items.clear()
             items.addAll(data)
         }
-        // With a non-null payload, rebinds usually arrive with payloads, which render uses to skip
-        // restarting the border animations.
-        notifyItemRangeChanged(0,data.size,payload)
+        // A list of another size rebinds every row. With a non-null payload, rebinds of a list of
+        // the same size usually arrive with payloads, which render uses to skip restarting the
+        // border animations.
+        if (oldSize != data.size) notifyDataSetChanged() else notifyItemRangeChanged(0,data.size,payload)
     }
 
     /**
