@@ -243,6 +243,8 @@ class DatingPlazaActivityActivity :
         tagsDetach.remove(flowLayout)?.invoke()
         val liveData = AppConfigTagUtil.getTagsLiveData(item.tags)
         val observer = Observer<List<AppConfigTag>> { list ->
+            // The tags come again on each fetch of the app's tags, so the row's tags are replaced.
+            flowLayout.removeAllViews()
             list.forEach { item ->
                 val binding = PlazaItemTagBinding.inflate(layoutInflater, flowLayout, true)
                 binding.nameView.text = item.content

@@ -101,6 +101,8 @@ class CpPlazaHolderFactory : ChatMessageHolderFactory(R.layout.item_chat_plaza) 
         }
 
         private fun addTags(activity: AppCompatActivity, flowLayout: FlowLayout, list: List<AppConfigTag>) {
+            // The tags come again on each fetch of the app's tags, so the row's tags are replaced.
+            flowLayout.removeAllViews()
             list.forEach { appTag ->
                 val tagBinding = PlazaItemTagBinding.inflate(activity.layoutInflater, flowLayout, true)
                 tagBinding.nameView.text = appTag.content
