@@ -30,7 +30,7 @@ public final class AddAdminActivity_ViewBinding implements Unbinder {
         addAdminActivity.pullToRefreshLayout = Utils.findRequiredViewAsType(view2, R.id.refresh_layout_add_admin, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
         addAdminActivity.recyclerView = Utils.findRequiredViewAsType(view2, R.id.rv_add_admin, "field 'recyclerView'", PullableRecyclerView.class);
         addAdminActivity.emptyView = Utils.findRequiredViewAsType(view2, R.id.ev_add_admin, "field 'emptyView'", EmptyView.class);
-        View findRequiredView = Utils.findRequiredView(view2, R.id.iv_head_back, "method 'onBackClick'");
+        View findRequiredView = Utils.findRequiredView(view2, R.id.ibtn_back, "method 'onBackClick'");
         this.viewHeadBack = findRequiredView;
         // The debouncing listener drops a tap that arrives before the previous one has been
         // handled, so onBackClick does not run twice from a double tap.
