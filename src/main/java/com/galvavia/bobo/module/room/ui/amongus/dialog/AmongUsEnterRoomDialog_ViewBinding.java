@@ -30,7 +30,7 @@ public final class AmongUsEnterRoomDialog_ViewBinding implements Unbinder {
         amongUsEnterRoomDialog.tvMessage = Utils.findRequiredViewAsType(view2, R.id.tv_message, "field 'tvMessage'", TextView.class);
         amongUsEnterRoomDialog.tvMessage2 = Utils.findRequiredViewAsType(view2, R.id.tv_message2, "field 'tvMessage2'", TextView.class);
         amongUsEnterRoomDialog.ivLoading = Utils.findRequiredViewAsType(view2, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-        View findRequiredView = Utils.findRequiredView(view2, R.id.btn_close, "method 'onClose'");
+        View findRequiredView = Utils.findRequiredView(view2, R.id.iv_close, "method 'onClose'");
         this.viewClose = findRequiredView;
         // onClose takes no view. onEnterRoom, below, receives the clicked view.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public final class AmongUsEnterRoomDialog_ViewBinding implements Unbinder {
                 amongUsEnterRoomDialog.onClose();
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view2, R.id.btn_enter_room, "method 'onEnterRoom'");
+        View findRequiredView2 = Utils.findRequiredView(view2, R.id.tv_enter_room, "method 'onEnterRoom'");
         this.viewEnterRoom = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
