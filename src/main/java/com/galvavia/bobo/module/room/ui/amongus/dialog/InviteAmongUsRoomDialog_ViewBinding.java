@@ -35,7 +35,7 @@ public final class InviteAmongUsRoomDialog_ViewBinding implements Unbinder {
     target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
     target.tvMessage2 = Utils.findRequiredViewAsType(source, R.id.tv_message2, "field 'tvMessage2'", TextView.class);
     target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClose'");
     btnCloseView = view;
     // Debounced, so a rapid second tap does not call onClose again.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public final class InviteAmongUsRoomDialog_ViewBinding implements Unbinder {
         target.onClose();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_enter_room, "method 'onEnterRoom'");
+    view = Utils.findRequiredView(source, R.id.tv_enter_room, "method 'onEnterRoom'");
     btnEnterRoomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
