@@ -38,7 +38,7 @@ public final class GameRoomExitDialog_ViewBinding implements Unbinder {
     target.viewActions = Utils.findRequiredView(source, R.id.view_actions, "field 'viewActions'");
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.start_space, "method 'onOutSpaceClick'");
+    view = Utils.findRequiredView(source, R.id.view_out_space, "method 'onOutSpaceClick'");
     startSpaceView = view;
     // Debounced listener: rapid repeated taps on the bound views run the handler once instead of
     // stacking dialog actions.
@@ -48,7 +48,7 @@ public final class GameRoomExitDialog_ViewBinding implements Unbinder {
         target.onOutSpaceClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_share, "method 'onShareClick'");
+    view = Utils.findRequiredView(source, R.id.tv_share_room, "method 'onShareClick'");
     shareButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public final class GameRoomExitDialog_ViewBinding implements Unbinder {
         target.onShareClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_keep, "method 'onKeepClick'");
+    view = Utils.findRequiredView(source, R.id.btn_exit_keep, "method 'onKeepClick'");
     keepButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public final class GameRoomExitDialog_ViewBinding implements Unbinder {
         target.onKeepClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_exit, "method 'onExitClick'");
+    view = Utils.findRequiredView(source, R.id.tv_exit_room, "method 'onExitClick'");
     exitButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
