@@ -32,7 +32,7 @@ public final class LotteryRecordActivity_ViewBinding implements Unbinder {
     target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_record, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_lottery_record_list, "field 'recyclerView'", RecyclerView.class);
     target.empty = Utils.findRequiredViewAsType(source, R.id.rv_empty_view, "field 'empty'", EmptyView.class);
-    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left_back, "method 'onBackClick'");
     backView = view;
     // The debouncing listener ignores rapid repeat taps on the back view.
     view.setOnClickListener(new DebouncingOnClickListener() {
