@@ -28,7 +28,7 @@ public final class AddMusicDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_local_music, "method 'onLocalMusicClick'");
+    view = Utils.findRequiredView(source, R.id.local_upload, "method 'onLocalMusicClick'");
     btnLocalMusicView = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap does not run the handler
     // twice.
@@ -38,7 +38,7 @@ public final class AddMusicDialog_ViewBinding implements Unbinder {
         target.onLocalMusicClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_upload_music, "method 'onUploadMusicClick'");
+    view = Utils.findRequiredView(source, R.id.user_upload, "method 'onUploadMusicClick'");
     btnUploadMusicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public final class AddMusicDialog_ViewBinding implements Unbinder {
         target.onUploadMusicClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancelClick'");
     btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
