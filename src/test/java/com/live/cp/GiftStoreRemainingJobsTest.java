@@ -203,6 +203,9 @@ public class GiftStoreRemainingJobsTest {
     @Test
     public void freeTicketsRemindedInTheRoomOpenTheTiger() throws Exception {
         LocalBackend backend = LocalBackend.current();
+        com.google.gson.JsonObject slotMachine = new com.google.gson.JsonObject();
+        slotMachine.addProperty("isOpen", 1);
+        backend.setConfig("slotMachineConfig", slotMachine);
         backend.putSignInTigerTickets(1, 2);
         String phone = java.util.UUID.randomUUID().toString();
         app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
@@ -223,6 +226,28 @@ public class GiftStoreRemainingJobsTest {
         Starter.settle(1000);
         android.content.Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals("com.galvavia.bobo.module.room.ui.tiger.TigerV2GameActivity", next.getComponent().getClassName());
+    }
+
+    /** With the operator's slot machine hidden, her free tiger spins are not reminded in her room's chat. */
+    @Test
+    public void hiddenSlotMachinesTicketsAreNotReminded() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.setConfig("slotMachineConfig", new com.google.gson.JsonObject());
+        backend.putSignInTigerTickets(1, 2);
+        String phone = java.util.UUID.randomUUID().toString();
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
+        int uid = backend.registerAccount("quick", phone, null);
+        backend.showSlotMachine(uid);
+        backend.callAs(uid, "/day/reward/sign", new HashMap<>());
+        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        // Past the ten seconds (real time) after which a shown slot machine's reminder comes.
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        for (int i = 0; i < 24; i++) {
+            Thread.sleep(500);
+            chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+            Starter.settle(200);
+            assertNull(ChatJobsTest.rowOf(chat, room.getString(R.string.xxx_free_to_play_game_machine)));
+        }
     }
 
     /** The store's IDs tab: its rules open in a sheet. */

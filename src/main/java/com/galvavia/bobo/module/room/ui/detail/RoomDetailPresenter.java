@@ -788,7 +788,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                     public void handleSuccess(AccountTicket data) {
                         // A ticket message is shown only when the data, the room, the type/value
                         // pair and slot machine visibility are all present. Types other than fruit
-                        // keep isShown true.
+                        // and the slot machine (tiger) keep isShown true.
                         if (data != null && view.getRoomInfo() != null) {
                             kotlin.Pair<Integer, Integer> pair = data.getTypeAndValue();
                             if (pair != null && AppInfoManager.isSlotMachineVisible()) {
@@ -801,7 +801,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomVoiceView> implements
                                     if (fruitMachineBanner == null || !fruitMachineBanner.isShow()) {
                                         isShown = false;
                                     }
-                                } else if (pair.getFirst().intValue() == AccountTicket.getTYPE_FRUIT()) {
+                                } else if (pair.getFirst().intValue() == AccountTicket.getTYPE_TIGER()) {
                                     TigerGameBean slotMachineConfig = appConfig.getSlotMachineConfig();
                                     if (slotMachineConfig == null || !slotMachineConfig.isShow()) {
                                         isShown = false;
