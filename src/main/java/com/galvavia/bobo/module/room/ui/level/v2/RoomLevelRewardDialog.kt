@@ -91,30 +91,31 @@ class RoomLevelRewardDialog : Hilt_RoomLevelRewardDialog<RoomLevelV2ViewModel, D
             mBinding.refreshLayout.finishRefresh(adapter, log?.logs)
         }
         val layout = mBinding.refreshLayout
-        // tag_refresh_key holds whether the last request was a load-more; a request of the other kind
-        // arriving meanwhile is ended at once.
+        // tag_refresh_key holds whether the pending request is a refresh (true) or a load-more
+        // (false), as finishRefresh reads it; a request of the other kind arriving meanwhile is
+        // ended at once.
         layout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
-                    if (layout.getTag(R.id.tag_refresh_key) as Boolean) {
-                        layout.finishLoadMore()
-                        return
-                    }
-                }
-                // The refresh is recorded before the request, so a load-more arriving meanwhile
-                // sees it and stops.
-                layout.setTag(R.id.tag_refresh_key, false)
-                mViewModel.loadRewardLog(true, roomId)
-            }
-
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
                     if (!(layout.getTag(R.id.tag_refresh_key) as Boolean)) {
                         layout.finishRefresh()
                         return
                     }
                 }
+                // The refresh is recorded before the request, so a load-more arriving meanwhile
+                // sees it and stops.
                 layout.setTag(R.id.tag_refresh_key, true)
+                mViewModel.loadRewardLog(true, roomId)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                if (layout.getTag(R.id.tag_refresh_key) is Boolean) {
+                    if (layout.getTag(R.id.tag_refresh_key) as Boolean) {
+                        layout.finishLoadMore()
+                        return
+                    }
+                }
+                layout.setTag(R.id.tag_refresh_key, false)
                 mViewModel.loadRewardLog(false, roomId)
             }
 
