@@ -72,7 +72,7 @@ public class RoomControlsTest {
 
     /**
      * The owner of a voice room opens its admins (empty), adds a member of the room as admin from
-     * the room's members, sees her in the admins, and removes her again.
+     * the room's members, sees her in the admins with her country and its flag, and removes her again.
      */
     @Test
     public void ownerAddsAndRemovesAnAdmin() throws Exception {
@@ -82,6 +82,7 @@ public class RoomControlsTest {
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
         String roomId = backend.callAs(uid, "/chatroom/create", Collections.emptyMap()).getAsJsonObject().get("roomId").getAsString();
         int mira = backend.registerAccount("quick", "mira-device", "Mira");
+        backend.callAs(mira, "/user/update", Collections.singletonMap("country", "TH"));
         backend.callAs(mira, "/chatroom/enter", Collections.singletonMap("roomId", roomId));
 
         Intent open = starter.screenIntent("com.galvavia.bobo.module.room.ui.adminlist.AdminListActivity")
@@ -106,6 +107,9 @@ public class RoomControlsTest {
         RecyclerView list = admins.findViewById(R.id.rv_admin_list);
         assertEquals(1, list.getChildCount());
         assertEquals("Mira", ((TextView) list.getChildAt(0).findViewById(R.id.tv_online_name)).getText().toString());
+        // Her row shows her country and its flag.
+        assertEquals("Thailand", ((TextView) list.getChildAt(0).findViewById(R.id.tv_online_country)).getText().toString());
+        assertEquals("\uD83C\uDDF9\uD83C\uDDED", ((TextView) list.getChildAt(0).findViewById(R.id.iv_online_flag)).getText().toString());
 
         assertTrue(list.getChildAt(0).findViewById(R.id.tv_online_add_friend).performClick());
         Starter.settle(1000);

@@ -12,7 +12,7 @@ import butterknife.internal.Utils
 import com.live.cp.R
 
 /**
- * Looks up each holder view by id. Here flag must be an ImageView in the layout, or this throws.
+ * Looks up each holder view by id. Here flag must be a TextView in the layout, or this throws.
  */
 class `AdminListAdapter$OnLineViewHolder_ViewBinding` @UiThread constructor(target: AdminListAdapter.OnLineViewHolder, source: View) : Unbinder {
   private var target: AdminListAdapter.OnLineViewHolder? = null
@@ -22,7 +22,7 @@ class `AdminListAdapter$OnLineViewHolder_ViewBinding` @UiThread constructor(targ
 
     target.avatar = Utils.findRequiredViewAsType(source, R.id.iv_online_avatar, "field 'avatar'", ImageView::class.java)
     target.name = Utils.findRequiredViewAsType(source, R.id.tv_online_name, "field 'name'", TextView::class.java)
-    target.flag = Utils.findRequiredViewAsType(source, R.id.iv_online_flag, "field 'flag'", ImageView::class.java)
+    target.flag = Utils.findRequiredViewAsType(source, R.id.iv_online_flag, "field 'flag'", TextView::class.java)
     target.country = Utils.findRequiredViewAsType(source, R.id.tv_online_country, "field 'country'", TextView::class.java)
     target.addFriend = Utils.findRequiredViewAsType(source, R.id.tv_online_add_friend, "field 'addFriend'", TextView::class.java)
   }

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import butterknife.BindView
 
 import app.cache.FriendCache
+import app.log.CountryUtils
+import app.util.CountryRegistry
 import image.GlideImageLoader
 import com.galvavia.bobo.common.widget.recyclerview.BaseViewHolder
 import com.galvavia.bobo.common.widget.recyclerview.RecyclerBaseAdapter
@@ -61,7 +63,7 @@ class AdminListAdapter @Inject constructor(@ActivityContext context: Context, pr
         lateinit var name: TextView
 
         @BindView(R.id.iv_online_flag)
-        lateinit var flag: ImageView
+        lateinit var flag: TextView
 
         @BindView(R.id.tv_online_country)
         lateinit var country: TextView
@@ -78,6 +80,10 @@ class AdminListAdapter @Inject constructor(@ActivityContext context: Context, pr
             GlideImageLoader.loadCircleCrop(avatar, imageUrl, R.drawable.default_avatar)
 
             name.text=model.name
+
+            // The flag is an emoji string, which is why this view is a TextView.
+            flag.text= CountryRegistry.getFlagEmoji(itemView.context,model.country)
+            country.text= CountryUtils.getCountryDisplayName(itemView.context,model.country,appInfo.lang)
 
             // Code 1 is a row tap and code 2 the button. They are rebound each time, so recycled
             // rows report their current member.
