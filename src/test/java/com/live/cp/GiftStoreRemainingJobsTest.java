@@ -212,6 +212,9 @@ public class GiftStoreRemainingJobsTest {
         int uid = backend.registerAccount("quick", phone, null);
         backend.showSlotMachine(uid);
         backend.callAs(uid, "/day/reward/sign", new HashMap<>());
+        // The app's start takes the operator's configuration (the slot machine's among it).
+        starter.start(starter.launcherIntent(), 0, 3000);
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
         Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         // The reminder comes ten seconds (real time) after the room shows.
         RecyclerView chat = room.findViewById(R.id.msg_list_view);
@@ -239,6 +242,9 @@ public class GiftStoreRemainingJobsTest {
         int uid = backend.registerAccount("quick", phone, null);
         backend.showSlotMachine(uid);
         backend.callAs(uid, "/day/reward/sign", new HashMap<>());
+        // The app's start takes the operator's configuration (the slot machine's among it).
+        starter.start(starter.launcherIntent(), 0, 3000);
+        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
         Activity room = starter.signIn(3, "home_create_room", "setting_finish");
         // Past the ten seconds (real time) after which a shown slot machine's reminder comes.
         RecyclerView chat = room.findViewById(R.id.msg_list_view);
