@@ -202,20 +202,9 @@ public class GiftStoreRemainingJobsTest {
     /** Her free tiger spins (from signing in) are reminded in her room's chat a while after she comes in; Play opens the tiger slot. */
     @Test
     public void freeTicketsRemindedInTheRoomOpenTheTiger() throws Exception {
-        LocalBackend backend = LocalBackend.current();
         com.google.gson.JsonObject slotMachine = new com.google.gson.JsonObject();
         slotMachine.addProperty("isOpen", 1);
-        backend.setConfig("slotMachineConfig", slotMachine);
-        backend.putSignInTigerTickets(1, 2);
-        String phone = java.util.UUID.randomUUID().toString();
-        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
-        int uid = backend.registerAccount("quick", phone, null);
-        backend.showSlotMachine(uid);
-        backend.callAs(uid, "/day/reward/sign", new HashMap<>());
-        // The app's start takes the operator's configuration (the slot machine's among it).
-        starter.start(starter.launcherIntent(), 0, 3000);
-        app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
-        Activity room = starter.signIn(3, "home_create_room", "setting_finish");
+        Activity room = roomWithSignInTigerTickets(slotMachine);
         // The reminder comes ten seconds (real time) after the room shows.
         RecyclerView chat = room.findViewById(R.id.msg_list_view);
         View tip = null;
@@ -234,8 +223,24 @@ public class GiftStoreRemainingJobsTest {
     /** With the operator's slot machine hidden, her free tiger spins are not reminded in her room's chat. */
     @Test
     public void hiddenSlotMachinesTicketsAreNotReminded() throws Exception {
+        Activity room = roomWithSignInTigerTickets(new com.google.gson.JsonObject());
+        // Past the ten seconds (real time) after which a shown slot machine's reminder comes.
+        RecyclerView chat = room.findViewById(R.id.msg_list_view);
+        for (int i = 0; i < 24; i++) {
+            Thread.sleep(500);
+            chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+            Starter.settle(200);
+            assertNull(ChatJobsTest.rowOf(chat, room.getString(R.string.xxx_free_to_play_game_machine)));
+        }
+    }
+
+    /**
+     * Under the operator's slot machine config, a new user signed in for the day holding its free
+     * tiger spins, in the room she makes.
+     */
+    private Activity roomWithSignInTigerTickets(com.google.gson.JsonObject slotMachine) throws Exception {
         LocalBackend backend = LocalBackend.current();
-        backend.setConfig("slotMachineConfig", new com.google.gson.JsonObject());
+        backend.setConfig("slotMachineConfig", slotMachine);
         backend.putSignInTigerTickets(1, 2);
         String phone = java.util.UUID.randomUUID().toString();
         app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
@@ -246,14 +251,7 @@ public class GiftStoreRemainingJobsTest {
         starter.start(starter.launcherIntent(), 0, 3000);
         app.config.AppInfoManager.getAppInfo().setDeviceId(phone);
         Activity room = starter.signIn(3, "home_create_room", "setting_finish");
-        // Past the ten seconds (real time) after which a shown slot machine's reminder comes.
-        RecyclerView chat = room.findViewById(R.id.msg_list_view);
-        for (int i = 0; i < 24; i++) {
-            Thread.sleep(500);
-            chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
-            Starter.settle(200);
-            assertNull(ChatJobsTest.rowOf(chat, room.getString(R.string.xxx_free_to_play_game_machine)));
-        }
+        return room;
     }
 
     /** The store's IDs tab: its rules open in a sheet. */
