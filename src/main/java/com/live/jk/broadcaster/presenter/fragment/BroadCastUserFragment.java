@@ -1,5 +1,7 @@
 package com.live.jk.broadcaster.presenter.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +37,15 @@ public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> 
     public String keyword;
     public SearchUserAdapter adapter;
 
+    public BroadCastUserFragment() {
+    }
+
+    /** The keyword goes in the arguments too, so a page the system re-creates keeps it. */
     public BroadCastUserFragment(String keyword) {
         this.keyword = keyword;
+        Bundle arguments = new Bundle();
+        arguments.putString("keyword", keyword);
+        setArguments(arguments);
     }
 
     @Override
@@ -76,6 +85,7 @@ public class BroadCastUserFragment extends BaseFragment<BroadCastUserPresenter> 
         refreshLayout.autoRefresh();
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
+        keyword = requireArguments().getString("keyword");
         // Refresh and load-more read the keyword from the presenter, not from this field, so it
         // must be copied over here.
         presenter.keyword = keyword;
