@@ -62,9 +62,16 @@ public class LineUpDialog extends DialogFragment implements OnRefreshListener {
         mCentext = context;
     }
 
+    /** The system re-creates a shown dialog through this one; it then takes its own context. */
+    public LineUpDialog() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mCentext == null) {
+            mCentext = getContext();
+        }
         setStyle(STYLE_NORMAL, R.style.dialogStyle);
     }
 
