@@ -12,7 +12,7 @@ class ConversationMessageSubscriber(private val uuid: String, private val reposi
         val msgIdList = mutableListOf(uuid)
         val messages = NIMClient.getService(MsgService::class.java)
                 .queryMessageListByUuidBlock(msgIdList)
-        // If no stored message matches the uuid, nothing is sent and the emitter is never called.
+        // If no stored message matches the uuid, nothing is sent and the Single fails.
         if (messages != null && messages.size > 0) {
             val imMessage = messages[0]
             // Resend the stored message with the current user's uid in its push payload
@@ -29,6 +29,8 @@ class ConversationMessageSubscriber(private val uuid: String, private val reposi
             NIMClient.getService(MsgService::class.java)
                     .sendMessage(imMessage, true)
                     .setCallback(sendCallback)
+        } else {
+            emitter.onError(NoSuchElementException("no message $uuid"))
         }
     }
 }
