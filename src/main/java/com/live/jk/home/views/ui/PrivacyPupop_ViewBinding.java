@@ -27,7 +27,7 @@ public class PrivacyPupop_ViewBinding implements Unbinder {
 
     View view;
     target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
-    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_accept_use, "method 'onViewClicked'");
     viewOk = view;
     // The debouncing listener turns rapid repeated taps into a single onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class PrivacyPupop_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.dialog_privacy_policy_tv_no, "method 'onExit'");
+    view = Utils.findRequiredView(source, R.id.tv_exit_app, "method 'onExit'");
     viewNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
