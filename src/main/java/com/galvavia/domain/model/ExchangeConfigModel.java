@@ -50,7 +50,7 @@ public class ExchangeConfigModel implements Serializable {
         this.minIntegral = minIntegral;
     }
 
-    public void setPresentRate(int presentRate) {
+    public void setPresentRate(double presentRate) {
         this.presentRate = presentRate;
     }
 
