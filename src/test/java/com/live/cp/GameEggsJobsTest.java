@@ -131,8 +131,9 @@ public class GameEggsJobsTest {
     /**
      * The lucky eggs' first page (RalreDorDialog, by class over the main tabs with the state record its room banner
      * keeps, RoomBannerController.kt:27; nothing constructs either): the operator's smash price and play counts, and
-     * in its marquee the prize Mira's eggs just gave; her first tap on the egg asks her to confirm the price. The
-     * smash itself goes to the page's controller (RalreDorDialog.kt:364-377), which nothing sets.
+     * in its marquee the prize Mira's eggs just gave; her first tap on the egg asks her to confirm the price; closed, the
+     * page's marquee stops. The smash itself goes to the page's controller (RalreDorDialog.kt:364-377), which nothing
+     * sets.
      */
     @Test
     public void eggsPageV1ShowsItsPriceAndTheLatestWin() throws Exception {
@@ -163,6 +164,11 @@ public class GameEggsJobsTest {
         assertTrue(screen.findViewById(R.id.eggContainer).performClick());
         Starter.settle(1000);
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.lucky_egg_play_dialog_msg, "3")));
+        // Closed, the page turns its marquee no more (a turn would bind the next prize on a page gone).
+        eggs.dismiss();
+        Starter.settle(500);
+        Thread.sleep(3500);
+        Starter.settle(500);
     }
 
     /**

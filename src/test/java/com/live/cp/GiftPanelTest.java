@@ -26,6 +26,7 @@ import com.galvavia.bobo.common.widget.LuckyLogView;
 import com.galvavia.bobo.common.widget.gift.DefineLottieView;
 import com.galvavia.bobo.common.widget.gift.compat.AnimCompatCallbackImpl;
 import com.galvavia.bobo.common.widget.gift.compat.LottieCompatView;
+import com.galvavia.bobo.common.widget.gift.compat.SvgaCompatView2;
 
 import com.google.gson.JsonObject;
 
@@ -316,6 +317,42 @@ public class GiftPanelTest {
         log.pushPlayItem(new LuckyLogView.LuckyLog("", "Guest won x5"));
         assertEquals(1, log.getChildCount());
         assertEquals("Guest won x50", ((TextView) log.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    /** The room's lucky log: the item on screen when it left the window is gone once back, so the next push shows alone. */
+    @Test
+    public void luckyLogShowsOneItemAfterLeavingTheWindow() throws Exception {
+        roomWithGuests(LocalBackend.current(), "log-back-", 0, 0, 0);
+        LuckyLogView log = room.findViewById(R.id.lucky_log_view);
+        log.pushPlayItem(new LuckyLogView.LuckyLog("", "Guest won x50"));
+        assertEquals(1, log.getChildCount());
+        ViewGroup parent = (ViewGroup) log.getParent();
+        parent.removeView(log);
+        // Its time on screen ends while it is off the window.
+        Starter.settle(3500);
+        parent.addView(log);
+        log.pushPlayItem(new LuckyLogView.LuckyLog("", "Guest won x10"));
+        assertEquals(1, log.getChildCount());
+        assertEquals("Guest won x10", ((TextView) log.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    /** A gift animation whose file can't be downloaded reports the error to its caller. */
+    @Test
+    public void svgaGiftThatFailsToDownloadReportsAnError() throws Exception {
+        SvgaCompatView2 gift = new SvgaCompatView2(RuntimeEnvironment.getApplication());
+        boolean[] failed = {false};
+        gift.setAnimCompatCallback(new AnimCompatCallbackImpl() {
+            @Override
+            public void onError() {
+                failed[0] = true;
+            }
+        });
+        gift.loadAnimation(LocalBackend.current().url() + "/app-files/gifts/missing.svga", null);
+        for (int i = 0; i < 50 && !failed[0]; i++) {
+            Thread.sleep(100);
+            Starter.settle(100);
+        }
+        assertTrue(failed[0]);
     }
 
     /** A gift animation's broken zip is logged by its view, not thrown. */
