@@ -1,6 +1,7 @@
 package com.live.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -164,11 +166,14 @@ public class GameEggsJobsTest {
         assertTrue(screen.findViewById(R.id.eggContainer).performClick());
         Starter.settle(1000);
         assertTrue(Starter.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.lucky_egg_play_dialog_msg, "3")));
-        // Closed, the page turns its marquee no more (a turn would bind the next prize on a page gone).
+        // Closed, the page turns its marquee no more.
+        ViewFlipper marquee = screen.findViewById(R.id.notice_view_flipper);
         eggs.dismiss();
         Starter.settle(500);
+        View last = marquee.getCurrentView();
         Thread.sleep(3500);
         Starter.settle(500);
+        assertSame(last, marquee.getCurrentView());
     }
 
     /**
