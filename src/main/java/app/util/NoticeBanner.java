@@ -126,6 +126,17 @@ public class NoticeBanner<T> {
         }
     }
 
+    /**
+     * Cancels the timer, for the host to call when it is destroyed; a later startScrolling starts
+     * a new one.
+     */
+    public final void stopScrolling() {
+        running = false;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public static class RotateTask extends TimerTask {
 
         /**

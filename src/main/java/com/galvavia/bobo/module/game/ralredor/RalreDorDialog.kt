@@ -552,10 +552,12 @@ class RalreDorDialog :
 
     override fun onDestroy() {
         fingerHandler.removeCallbacksAndMessages(null)
-        // Accessing these lazy animators here builds them if they were never used.
+        // Accessing these lazy animators and the notice banner here builds them if they were never
+        // used.
         tipsFingerAnim.cancel()
         fingerTouchAnim.cancel()
         luckyValStarAnim.cancel()
+        noticeHelper.stopScrolling()
         super.onDestroy()
     }
 
