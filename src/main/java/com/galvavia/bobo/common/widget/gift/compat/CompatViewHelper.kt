@@ -215,9 +215,8 @@ class CompatViewHelper {
 
     fun loadSvgaDrawable(url: String, onSuccess: ((Drawable) -> Unit)? = null,
                          onFailure: (() -> Unit)? = null) {
-        // If the download fails, neither onSuccess nor onFailure is called, because saveToLocal
-        // only reports success.
-        saveToLocal(url) { file ->
+        // If the download fails, onFailure is called.
+        saveToLocal(url, onFailure) { file ->
             svgaLoader.loadSource(file, object :
                 AnimSourceLoader.SourceLoadCallback<SVGADrawable> {
                 override fun onError() {
@@ -254,9 +253,9 @@ class CompatViewHelper {
     }
 
     /**
-     * onCallback runs only on success. Errors are logged and never reported to the caller.
+     * onCallback runs only on success. Errors are logged and reported through onFailure, if given.
      */
-    fun saveToLocal(url: String, onCallback: ((File) -> Unit)?) {
+    fun saveToLocal(url: String, onFailure: (() -> Unit)? = null, onCallback: ((File) -> Unit)?) {
         fileSourceLoader.loadSource(url, object : AnimSourceLoader.SourceLoadCallback<File> {
             override fun onSuccess(sourceSvga: File) {
                 LogHelper.logInfoTagged("svga","saveToLocal : onSuccess -> $url" )
@@ -264,6 +263,7 @@ class CompatViewHelper {
             }
             override fun onError() {
                 LogHelper.logInfoTagged("svga","saveToLocal: onError($url)" )
+                onFailure?.invoke()
             }
         })
     }
@@ -286,7 +286,7 @@ class CompatViewHelper {
     }
 
     /**
-     * Unlike saveToLocal, this reports failure to the caller by passing null.
+     * Reports failure to the caller by passing null.
      */
     fun saveToLocal2(url: String, onCallback: ((String?) -> Unit)?) {
         fileSourceLoader.loadSource(url, object : AnimSourceLoader.SourceLoadCallback<File> {
