@@ -93,10 +93,12 @@ class LuckyLogView(context: Context, attributeSet: AttributeSet?) :
     }
 
     /**
-     * Both flags reset, so the next push starts a fresh cycle.
+     * Both flags reset and an item left on screen by a detach is removed, so the next push starts
+     * a fresh cycle.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (isDetached) removeAllViews()
         isDetached = false
         playing = false
     }
