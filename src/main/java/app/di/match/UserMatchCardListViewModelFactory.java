@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import com.galvavia.bobo.module.match.vm.UserMatchCardListVM;
 import com.galvavia.data.UserRepositoryImpl;
+import com.galvavia.domain.model.AppInfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,14 +17,18 @@ import dagger.internal.Factory;
 @ScopeMetadata
 public final class UserMatchCardListViewModelFactory implements Factory {
   private final Provider<UserRepositoryImpl> userRepositoryImplProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
-  public UserMatchCardListViewModelFactory(Provider<UserRepositoryImpl> userRepositoryImplProvider) {
+  public UserMatchCardListViewModelFactory(Provider<UserRepositoryImpl> userRepositoryImplProvider, Provider<AppInfo> appInfoProvider) {
     this.userRepositoryImplProvider = userRepositoryImplProvider;
+    this.appInfoProvider = appInfoProvider;
   }
 
   @Override
   public UserMatchCardListVM get() {
-    return newInstance(userRepositoryImplProvider.get());
+    UserMatchCardListVM instance = newInstance(userRepositoryImplProvider.get());
+    UserMatchCardListVMMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    return instance;
   }
 
   public static UserMatchCardListVM newInstance(UserRepositoryImpl userRepositoryImpl) {
