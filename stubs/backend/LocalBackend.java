@@ -2922,7 +2922,7 @@ public final class LocalBackend {
             // The owner locks her room with a password (an empty one opens it again).
             case "/chatroom/update/pwd":
                 return setRoomPwd(c);
-            // The owner's room settings: name, intro, country, language; her room's cover (headImage).
+            // The owner's room settings: name, intro, country, language, label; her room's cover (headImage).
             case "/chatroom/update/v2":
             case "/chatroom/update/headImg":
                 return updateRoom(c);
@@ -3430,9 +3430,9 @@ public final class LocalBackend {
             }
             case "/chatroom/micro/emoji/list":
                 return roomFaces.deepCopy();
-            // The room labels (RoomLabel) a room is created with: the operator's catalogue, empty here.
+            // The room labels (RoomLabel) a room is created with: the operator's catalogue (putRoomLabel).
             case "/chatroom/list/label":
-                return new JsonArray();
+                return roomLabels.deepCopy();
             // A member welcomes a newcomer (WelcomeNewUserVO): the operator's welcome gift (its picture) and words to send it with.
             case "/chatroom/welcome/user": {
                 if (welcomeGift == null) {
@@ -6957,6 +6957,16 @@ public final class LocalBackend {
 
     // ---- rooms ----
 
+    /** The operator's room labels (RoomLabel): each one's id and name. */
+    private final JsonArray roomLabels = new JsonArray();
+
+    public synchronized void putRoomLabel(int labelId, String labelName) {
+        JsonObject label = new JsonObject();
+        label.addProperty("labelId", labelId);
+        label.addProperty("labelName", labelName);
+        roomLabels.add(label);
+    }
+
     private JsonElement createRoom(Call c) throws ApiError {
         int uid = c.requireUid();
         JsonObject u = users.get(uid);
@@ -6975,6 +6985,7 @@ public final class LocalBackend {
         r.addProperty("roomImg", u.get("headImage").getAsString());
         r.addProperty("language", c.get("language"));
         r.addProperty("country", c.get("country"));
+        r.addProperty("labelId", c.getInt("labelId", 0));
         r.addProperty("chatRoomType", c.getInt("chatRoomType", 0));
         r.addProperty("roomType", c.getInt("roomType", 0));
         r.addProperty("roomMode", c.getInt("roomMode", 0));
@@ -7330,6 +7341,9 @@ public final class LocalBackend {
         }
         if (c.get("headImage") != null) {
             r.addProperty("roomImg", c.get("headImage"));
+        }
+        if (c.get("labelId") != null) {
+            r.addProperty("labelId", c.getInt("labelId", 0));
         }
         // The others in the room hear of a changed setting (200); the owner's own app shows her save.
         if (!was.equals(r.toString())) {

@@ -391,6 +391,56 @@ public class RoomGamesTest {
     }
 
     @Test
+    public void tigerSpinTheServerRefusesPutsTheReelsStraightBack() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity hall = signInWithGames(backend, "tiger-refused-phone", 100);
+        Intent bind = new Intent(hall, TigerService.class);
+        shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
+                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
+        // Heard after the game's own observer (an Observable tells the last joined first): the
+        // reels' state the moment the game has dealt with a refused spin.
+        Activity[] game = new Activity[1];
+        int[] reelState = {-1};
+        java.util.Observer heard = (o, arg) -> {
+            if (arg instanceof com.galvavia.data.http.retrofit.exception.ApiException) {
+                reelState[0] = ((RecyclerView) game[0].findViewById(R.id.list_1)).getScrollState();
+            }
+        };
+        app.tiger.TigerNotifier.INSTANCE.addObserver(heard);
+        ShadowChoreographer.setPaused(true);
+        HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
+        Intent next = shadowOf(hall).getNextStartedActivity();
+        game[0] = starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
+        TigerMachineView machine = ((TigerV2GameActivity) game[0]).getMachineView();
+        ((RecyclerView) game[0].findViewById(R.id.list_3)).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView reel, int state) {
+                ShadowChoreographer.setPaused(state == RecyclerView.SCROLL_STATE_IDLE || !machine.isSpinning());
+            }
+        });
+
+        // On her other phone she draws three times (90 coins): 10 are left, which the game doesn't know yet.
+        HashMap<String, String> one = new HashMap<>();
+        one.put("bType", "1");
+        for (int i = 0; i < 3; i++) {
+            backend.callAs(uid, "/lucky/go", one);
+        }
+        // She spins at the second gear (100): the server refuses it, and the reels are put back at
+        // once (jumpTo), not spun round again while nothing was drawn.
+        assertTrue(game[0].findViewById(R.id.btn_coins_increase).performClick());
+        Starter.settle(500);
+        ShadowChoreographer.setPaused(false);
+        assertTrue(game[0].findViewById(R.id.btn_spin).performClick());
+        for (int i = 0; i < 60 && reelState[0] == -1; i++) {
+            Starter.settle(500);
+        }
+        app.tiger.TigerNotifier.INSTANCE.deleteObserver(heard);
+        ShadowChoreographer.setPaused(true);
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, reelState[0]);
+        assertEquals(10, backend.user(uid).get("balance").getAsInt());
+    }
+
+    @Test
     public void topazFromADrawIsExchangedForAGift() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Activity hall = signInWithGames(backend, "topaz-phone", 100);

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,5 +60,34 @@ public class RoomSettingsTest {
         assertTrue(settings.isFinishing());
         assertEquals("Sunny Lounge", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
         assertTrue(backend.callAs(uid, "/room/list/all", Collections.emptyMap()).toString().contains("Sunny Lounge"));
+    }
+
+    @Test
+    public void ownerPicksTheLabelHerRoomIsMadeWith() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        backend.putRoomLabel(1, "Chat");
+        backend.putRoomLabel(2, "Music");
+        Starter starter = new Starter();
+        Activity main = starter.signInOnOwnPhone(1);
+        int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
+
+        // Creating her room, she sees the operator's labels, picks Music and creates it.
+        assertTrue(main.findViewById(R.id.home_create_room).performClick());
+        Starter.settle(3000);
+        Activity settings = starter.start(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity(), 0, 3000);
+        ViewGroup labels = settings.findViewById(R.id.setting_label_view);
+        View music = Starter.shownText(labels, "Music");
+        assertTrue(music != null && music.performClick());
+        assertTrue(music.isSelected());
+        assertTrue(settings.findViewById(R.id.setting_finish).performClick());
+        Starter.settle(3000);
+
+        int roomId = backend.user(uid).get("myRoomId").getAsInt(), labelId = 0;
+        for (JsonElement room : backend.callAs(uid, "/room/list/all", Collections.emptyMap()).getAsJsonArray()) {
+            if (room.getAsJsonObject().get("roomId").getAsInt() == roomId) {
+                labelId = room.getAsJsonObject().get("labelId").getAsInt();
+            }
+        }
+        assertEquals(2, labelId);
     }
 }
