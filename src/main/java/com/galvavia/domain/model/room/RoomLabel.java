@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class RoomLabel implements Serializable {
     private int labelId;
+    private String labelName;
 
     public int getLabelId() {
         return labelId;
@@ -14,5 +15,9 @@ public class RoomLabel implements Serializable {
 
     public void setLabelId(int labelId) {
         this.labelId = labelId;
+    }
+
+    public String getLabelName() {
+        return labelName;
     }
 }

@@ -265,6 +265,14 @@ public class RoomSettingActivity extends Hilt_RoomSettingActivity<RoomSettingPre
             selectedLabel = new RoomLabel();
         }
 
+        // The label the user picked (or the room's own, selected when the labels came) is sent
+        // instead whenever one is selected.
+        for (int i = 0; i < flowLayout.getChildCount(); i++) {
+            if (flowLayout.getChildAt(i).isSelected()) {
+                selectedLabel = (RoomLabel) flowLayout.getChildAt(i).getTag();
+            }
+        }
+
         // An empty language label is sent as null. Otherwise the shown name is mapped back with
         // LocaleHelper.getLocalName. A label id of 7 is sent as "7".
         if (roomInfo.roomId > 0) {
@@ -560,12 +568,25 @@ public class RoomSettingActivity extends Hilt_RoomSettingActivity<RoomSettingPre
     }
 
     /**
-     * Only stored. clickFinish submits the first label in this list, or an empty RoomLabel when
-     * the list is null or empty.
+     * Shows each label as a chip in flowLayout, the room's own label selected; a tap selects it
+     * (onLabelClick). clickFinish submits the selected chip's label, or, when none is selected,
+     * the first label in this list, or an empty RoomLabel when the list is null or empty.
      */
     @Override
     public void showRoomLabels(List<RoomLabel> labels) {
         roomLabels = labels;
+        flowLayout.removeAllViews();
+
+        for (int i = 0; labels != null && i < labels.size(); i++) {
+            TextView labelView = new TextView(this);
+            labelView.setText(labels.get(i).getLabelName());
+            labelView.setBackgroundResource(R.drawable.rows_choice_bg);
+            labelView.setPadding(DensityUtils.dp2px(this, 12), DensityUtils.dp2px(this, 6), DensityUtils.dp2px(this, 12), DensityUtils.dp2px(this, 6));
+            labelView.setTag(labels.get(i));
+            labelView.setSelected(labels.get(i).getLabelId() == roomInfo.labelId);
+            labelView.setOnClickListener(labelClickListener);
+            flowLayout.addView(labelView);
+        }
     }
 
     /**
