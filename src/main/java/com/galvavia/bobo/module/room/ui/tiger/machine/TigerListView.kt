@@ -68,7 +68,7 @@ class TigerListView(context: Context, attributeSet: AttributeSet?) :
     fun jumpTo(id: Int, round: Int) {
         val end = computeTargetPosition(id, round)
         adapter.setSelectedPosition(end)
-        smoothScrollToPosition(end)
+        scrollToPosition(end)
     }
 
     /**
