@@ -14,8 +14,8 @@ public class TalriLixViewPagerAdapter extends FragmentStateAdapter {
 
     public List<TalriLixFragment> fragments;
 
-    protected TalriLixViewPagerAdapter() {
-        super((Fragment) null);
+    protected TalriLixViewPagerAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
 
