@@ -26,7 +26,7 @@ public final class TigerRuleDialog_ViewBinding implements Unbinder {
         target.ivRule = Utils.findRequiredViewAsType (source, R.id.iv_rule, "field 'ivRule'", ImageView.class);
         target.progressBar = Utils.findRequiredViewAsType (source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
         View view;
-        view = Utils.findRequiredView (source, R.id.btn_close, "method 'onClose'");
+        view = Utils.findRequiredView (source, R.id.iv_close, "method 'onClose'");
         // Kept so unbind() can detach the click listener later.
         view2 = view;
         // Debouncing suppresses rapid repeat taps, so onClose runs once per burst.
