@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.config.AppInfoManager;
 import backend.LocalBackend;
 
 import com.galvavia.data.cache.UserCache;
@@ -68,6 +69,9 @@ public class RoomSettingsTest {
         backend.putRoomLabel(1, "Chat");
         backend.putRoomLabel(2, "Music");
         Starter starter = new Starter();
+        // She signs in on a phone of her own: this class's phone is given back at the end, as
+        // ownerRenamesHerRoom signs in on it with no room yet.
+        String phone = AppInfoManager.getAppInfo().getDeviceId();
         Activity main = starter.signInOnOwnPhone(1);
         int uid = UserCache.Companion.getUserCache().getUserInfo().getUid();
 
@@ -89,5 +93,6 @@ public class RoomSettingsTest {
             }
         }
         assertEquals(2, labelId);
+        AppInfoManager.getAppInfo().setDeviceId(phone);
     }
 }
