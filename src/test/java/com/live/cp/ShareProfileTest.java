@@ -88,7 +88,7 @@ public class ShareProfileTest {
         assertEquals(draw.getString(R.string.play_lottery_together), invite.getAsJsonObject("data").get("content").getAsString());
     }
 
-    /** The share panel's other page: Twitter opens its post page with the app's share page link. */
+    /** The share panel's other page: Twitter opens its post page, and Whatsapp the system share sheet, with the app's share page link. */
     @Test
     public void profileSharedToOtherApps() throws Exception {
         Starter starter = new Starter();
@@ -103,6 +103,11 @@ public class ShareProfileTest {
         assertEquals(Intent.ACTION_VIEW, post.getAction());
         assertTrue(post.getDataString(), post.getDataString().startsWith("twitter://post?message="));
         assertTrue(post.getDataString(), post.getDataString().contains(URLEncoder.encode("/SharePage/index.html#/?lang=en", "utf-8")));
+        View whatsapp = (View) Starter.shownText(pages.getChildAt(1), "Whatsapp").getParent();
+        assertTrue(whatsapp.findViewById(R.id.rootView).performClick());
+        Starter.settle(1000);
+        String text = shadowOf(starter.application()).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("/SharePage/index.html#/?lang=en"));
     }
 
     /** The user and friend ask each other: they are friends. */
