@@ -101,10 +101,11 @@ class ShareOtherFragment : Hilt_ShareOtherFragment<BaseViewModel, FragmentShareO
         val params = ShareParams()
         params.setActivity(activity)
         params.setChannel(shareChannel)
-        params.setTitle("welcome to CP")
-        // With lang "en" this gives BASE_SHARE_USER_URL followed by "?lang=en", so the base must
-        // not already carry a query string.
-        params.setUrl(AppConfigModel.BASE_SHARE_USER_URL + "?lang=" + appInfo.lang)
+        params.setUrl("welcome to CP")
+        // The link goes in the title, which the share actions send as the link, as the other
+        // share panels do. With lang "en" this gives BASE_SHARE_USER_URL followed by "?lang=en", so
+        // the base must not already carry a query string.
+        params.setTitle(AppConfigModel.BASE_SHARE_USER_URL + "?lang=" + appInfo.lang)
         ShareManager.share(params) { result ->
             if (result.isSuccess) {
                 ToastBuilder.showMessage(activity, getString(R.string.share_success2))
