@@ -62,7 +62,7 @@ class LottieCompatView(context: Context?) : DefineLottieView(context), ICompatVi
             if (File(it).exists()) {
                 doPlayAnimation(File(it))
             } else {
-                mHelper.saveToLocal(svgaUrl) { file ->
+                mHelper.saveToLocal(svgaUrl, { mCallback?.onError() }) { file ->
                     doPlayAnimation(file)
                 }
             }

@@ -101,7 +101,7 @@ class Mp4CompatView @JvmOverloads constructor(
         if (toCheckFile.exists()) {
             startPlay(toCheckFile)
         } else {
-            mHelper.saveToLocal(svgaUrl) {
+            mHelper.saveToLocal(svgaUrl, { uiThread { callback?.onError() } }) {
                 startPlay(it)
             }
         }

@@ -113,7 +113,7 @@ class PAGCompatView : PAGImageView, ICompatView{
         if (animFile.exists()) {
             doPlayFile(animFile)
         } else {
-            mHelper.saveToLocal(svgaUrl) { doPlayFile(it) }
+            mHelper.saveToLocal(svgaUrl, { uiThread { mCallback?.onError() } }) { doPlayFile(it) }
         }
     }
 

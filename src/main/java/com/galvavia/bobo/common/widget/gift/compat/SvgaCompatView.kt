@@ -264,7 +264,7 @@ class SvgaCompatView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (file.exists()) {
             decodeSVGA(file)
         } else {
-            mHelper.saveToLocal(svgaUrl) {
+            mHelper.saveToLocal(svgaUrl, { mCallback?.onError() }) {
                 decodeSVGA(it)
             }
         }

@@ -171,7 +171,7 @@ class VideoPlayerView @JvmOverloads constructor(
             videoFile = saveFile
             doPlay()
         } else {
-            mHelper.saveToLocal(svgaUrl) {
+            mHelper.saveToLocal(svgaUrl, { callback?.onError() }) {
                 videoFile = it
                 doPlay()
             }
