@@ -31,7 +31,7 @@ public final class SongUploadActivity_ViewBinding implements Unbinder {
         // A missing id throws, and the quoted text names the field in the error.
         target.tvLink = Utils.findRequiredViewAsType(source, R.id.tv_link, "field 'tvLink'", TextView.class);
         target.layoutLink = Utils.findRequiredView(source, R.id.layout_link, "field 'layoutLink'");
-        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClick'");
+        view = Utils.findRequiredView(source, R.id.layout_back, "method 'onBackClick'");
         viewBack = view;
         // The debounced listener ignores repeat taps on any bound button until the next frame.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public final class SongUploadActivity_ViewBinding implements Unbinder {
                 target.onBackClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onConfirmClick'");
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onConfirmClick'");
         viewConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public final class SongUploadActivity_ViewBinding implements Unbinder {
                 target.onConfirmClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_copy, "method 'onCopyClick'");
+        view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onCopyClick'");
         viewCopy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
