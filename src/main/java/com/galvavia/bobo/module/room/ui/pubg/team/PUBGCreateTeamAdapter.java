@@ -68,6 +68,9 @@ public class PUBGCreateTeamAdapter extends RecyclerView.Adapter<PUBGCreateTeamAd
                         // removes that id, so the request matches the room's tags.
                         onTagClickListener.onTagClick(holder.tvRank, position, bean);
                     }
+                } else {
+                    // A room with no tags (or not loaded yet) shows every chip unselected.
+                    updateTagStyle(false, holder);
                 }
             } else {
                 // Tag with id 3 is preselected when creating a room
