@@ -319,29 +319,22 @@ public class RoomGamesTest {
         assertEquals(100, backend.user(uid).get("balance").getAsInt());
     }
 
-    @Test
-    public void tigerSlotSpinsFromTheHall() throws Exception {
-        LocalBackend backend = LocalBackend.current();
-        Activity hall = signInWithGames(backend, "tiger-phone", 100);
-        // The game binds its TigerService: the system creates it and hands the game its binder.
+    /**
+     * The slot opened from the hall's game machine entry, its frames paused. The game binds its
+     * TigerService: the system creates it and hands the game its binder. The reels' idle spin (3 s
+     * after the machine loads, unless a spin began) scrolls without end: but while a spin turns,
+     * frames wait for their time on the looper's clock instead of moving the clock on, so the looper
+     * settles (a spin's own frames run unpaused: its landing does). A stop pauses them itself: the
+     * listener, added last, hears it before the machine ends the spin.
+     */
+    private Activity tigerFromTheHall(Activity hall) throws Exception {
         Intent bind = new Intent(hall, TigerService.class);
         shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
                 Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
-
-        // The reels' idle spin (3 s after the machine loads, unless a spin began) scrolls without end:
-        // but while a spin turns, frames wait for their time on the looper's clock instead of moving
-        // the clock on, so the looper settles (a spin's own frames run unpaused: its landing does). A stop pauses
-        // them itself: this listener, added last, hears it before the machine ends the spin.
         ShadowChoreographer.setPaused(true);
-        // The hall's game machine entry opens the slot, showing the user's coins and the first gear's price.
         HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
         Intent next = shadowOf(hall).getNextStartedActivity();
         Activity tiger = starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
-        assertEquals(TigerV2GameActivity.class, tiger.getClass());
-        assertEquals("100", ((TextView) tiger.findViewById(R.id.tv_coins)).getText().toString());
-        assertEquals("10", ((TextView) tiger.findViewById(R.id.tv_ticket_coins)).getText().toString());
-
-        // A spin takes the gear's price; what the reels drew pays (or not) and shows when they stop.
         TigerMachineView machine = ((TigerV2GameActivity) tiger).getMachineView();
         ((RecyclerView) tiger.findViewById(R.id.list_3)).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -349,6 +342,21 @@ public class RoomGamesTest {
                 ShadowChoreographer.setPaused(state == RecyclerView.SCROLL_STATE_IDLE || !machine.isSpinning());
             }
         });
+        return tiger;
+    }
+
+    @Test
+    public void tigerSlotSpinsFromTheHall() throws Exception {
+        LocalBackend backend = LocalBackend.current();
+        Activity hall = signInWithGames(backend, "tiger-phone", 100);
+        // The hall's game machine entry opens the slot, showing the user's coins and the first gear's price.
+        Activity tiger = tigerFromTheHall(hall);
+        assertEquals(TigerV2GameActivity.class, tiger.getClass());
+        assertEquals("100", ((TextView) tiger.findViewById(R.id.tv_coins)).getText().toString());
+        assertEquals("10", ((TextView) tiger.findViewById(R.id.tv_ticket_coins)).getText().toString());
+
+        // A spin takes the gear's price; what the reels drew pays (or not) and shows when they stop.
+        TigerMachineView machine = ((TigerV2GameActivity) tiger).getMachineView();
         ShadowChoreographer.setPaused(false);
         assertTrue(tiger.findViewById(R.id.btn_spin).performClick());
         for (int i = 0; i < 60 && (backend.user(uid).get("balance").getAsInt() == 100
@@ -394,9 +402,6 @@ public class RoomGamesTest {
     public void tigerSpinTheServerRefusesPutsTheReelsStraightBack() throws Exception {
         LocalBackend backend = LocalBackend.current();
         Activity hall = signInWithGames(backend, "tiger-refused-phone", 100);
-        Intent bind = new Intent(hall, TigerService.class);
-        shadowOf(hall.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(hall, TigerService.class),
-                Robolectric.buildService(TigerService.class, bind).create().get().onBind(bind));
         // Heard after the game's own observer (an Observable tells the last joined first): the
         // reels' state the moment the game has dealt with a refused spin.
         Activity[] game = new Activity[1];
@@ -407,17 +412,7 @@ public class RoomGamesTest {
             }
         };
         app.tiger.TigerNotifier.INSTANCE.addObserver(heard);
-        ShadowChoreographer.setPaused(true);
-        HallTest.tap(HallTest.node(hall, hall.getString(R.string.game_machine)));
-        Intent next = shadowOf(hall).getNextStartedActivity();
-        game[0] = starter.start(next != null ? next : shadowOf(hall.getApplication()).getNextStartedActivity(), 0, 3000);
-        TigerMachineView machine = ((TigerV2GameActivity) game[0]).getMachineView();
-        ((RecyclerView) game[0].findViewById(R.id.list_3)).addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView reel, int state) {
-                ShadowChoreographer.setPaused(state == RecyclerView.SCROLL_STATE_IDLE || !machine.isSpinning());
-            }
-        });
+        game[0] = tigerFromTheHall(hall);
 
         // On her other phone she draws three times (90 coins): 10 are left, which the game doesn't know yet.
         HashMap<String, String> one = new HashMap<>();
