@@ -117,10 +117,11 @@ public class HallSideJobsTest {
         backend.callAs(uid, "/group/member/join", open);
         Starter starter = new Starter();
         Activity main = starter.signIn(1);
+        View[] banner = bannerCatcher(main);
 
         LocalIm.deliverTeamText(String.valueOf(leo), "Leo", "9" + groupId, "Karaoke at nine?");
         Starter.settle(2000);
-        Activity chat = bannerTapped(starter, main, "Karaoke at nine?");
+        Activity chat = bannerTapped(starter, main, banner, "Karaoke at nine?");
         assertEquals("Night owls(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Karaoke at nine?"));
     }
@@ -134,10 +135,11 @@ public class HallSideJobsTest {
         int mira = FamilyJobsTest.join(backend, uid, familyId, "Mira");
         Starter starter = new Starter();
         Activity main = starter.signIn(1);
+        View[] banner = bannerCatcher(main);
 
         LocalIm.deliverTeamText(String.valueOf(mira), "Mira", "8" + familyId, "Raid at ten");
         Starter.settle(2000);
-        Activity chat = bannerTapped(starter, main, "Raid at ten");
+        Activity chat = bannerTapped(starter, main, banner, "Raid at ten");
         assertEquals("Ash Wrens(2)", ((TextView) chat.findViewById(R.id.tvPageTitle)).getText().toString());
         assertTrue(Starter.shows(chat.findViewById(R.id.rv_chat_list), "Raid at ten"));
     }
@@ -310,9 +312,9 @@ public class HallSideJobsTest {
     }
 
     /** The message banner over the main tabs, showing the line, tapped: the chat it opens (through the banner's link). */
-    private static Activity bannerTapped(Starter starter, Activity main, String line) throws Exception {
-        ChatAnswerJobsTest.waitFor(() -> banner(main) != null);
-        ViewGroup banner = (ViewGroup) banner(main);
+    private static Activity bannerTapped(Starter starter, Activity main, View[] caught, String line) throws Exception {
+        ChatAnswerJobsTest.waitFor(() -> caught[0] != null);
+        ViewGroup banner = (ViewGroup) caught[0];
         assertEquals(line, ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
         assertTrue(banner.getChildAt(0).performClick());
         android.content.Intent link = shadowOf(main).getNextStartedActivity();
@@ -320,14 +322,21 @@ public class HallSideJobsTest {
         return starter.start(link.setClassName(main, screen), 1, 3000);
     }
 
-    /** The message banner laid over the screen's window, or null. */
-    private static View banner(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof ChatNotificationView && decor.getChildAt(i).isShown()) {
-                return decor.getChildAt(i);
+    /**
+     * Holds the message banner once it is laid over the screen's window, shown: a loaded machine's
+     * clock may run past its five seconds on screen before a check sees it.
+     */
+    private static View[] bannerCatcher(Activity activity) {
+        View[] caught = new View[1];
+        ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override public void onChildViewAdded(View parent, View child) {
+                if (child instanceof ChatNotificationView && child.getVisibility() == View.VISIBLE) {
+                    caught[0] = child;
+                }
             }
-        }
-        return null;
+
+            @Override public void onChildViewRemoved(View parent, View child) { }
+        });
+        return caught;
     }
 }

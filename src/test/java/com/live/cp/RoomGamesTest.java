@@ -139,7 +139,8 @@ public class RoomGamesTest {
         Starter.settle(500);
         assertTrue(((ViewGroup) grid.getChildAt(4)).findViewById(R.id.item_lottery_go).performClick());
         Starter.settle(1000);
-        Dialog tip = ShadowDialog.getLatestDialog();
+        // The draw's own tip: a dialog the hall behind it opens late (a slow request) may be the latest.
+        Dialog tip = ((LotteryActivity) draw).getChargeTipDialog();
         assertTrue(tip.isShowing());
         assertTrue(Starter.shows(tip.getWindow().getDecorView(), draw.getString(R.string.charge_dialog_title)));
         assertEquals(70, backend.user(uid).get("balance").getAsInt());
