@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import backend.LocalBackend;
 
-import com.galvavia.bobo.common.widget.notification.ChatNotificationView;
 import com.galvavia.bobo.common.widget.notification.FriendAgreeView;
 import com.galvavia.bobo.common.widget.notification.FriendRequestView;
 import com.netease.nimlib.sdk.LocalIm;
@@ -96,15 +95,11 @@ public class HallMoreJobsTest {
         int uid = HallPagesTest.deviceUser();
         Starter starter = new Starter();
         Activity main = starter.signIn(1);
+        View[] banner = HallSideJobsTest.bannerCatcher(main);
         LocalIm.deliverText(String.valueOf(leo), "Leo", String.valueOf(uid), "Free for a game tonight?");
         Starter.settle(1500);
-        ViewGroup banner = (ViewGroup) banner(main, ChatNotificationView.class);
-        assertEquals("Leo", ((TextView) banner.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("Free for a game tonight?", ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
-        assertTrue(banner.getChildAt(0).performClick());
-        android.content.Intent link = shadowOf(main).getNextStartedActivity();
-        String screen = main.getPackageManager().resolveActivity(link, 0).activityInfo.name;
-        Activity chat = starter.start(link.setClassName(main, screen), 1, 3000);
+        Activity chat = HallSideJobsTest.bannerTapped(starter, main, banner, "Free for a game tonight?");
+        assertEquals("Leo", ((TextView) banner[0].findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Leo", ((TextView) chat.findViewById(R.id.tv_chat_name)).getText().toString());
     }
 

@@ -312,7 +312,7 @@ public class HallSideJobsTest {
     }
 
     /** The message banner over the main tabs, showing the line, tapped: the chat it opens (through the banner's link). */
-    private static Activity bannerTapped(Starter starter, Activity main, View[] caught, String line) throws Exception {
+    static Activity bannerTapped(Starter starter, Activity main, View[] caught, String line) throws Exception {
         ChatAnswerJobsTest.waitFor(() -> caught[0] != null);
         ViewGroup banner = (ViewGroup) caught[0];
         assertEquals(line, ((TextView) banner.findViewById(R.id.tvContent)).getText().toString());
@@ -326,7 +326,7 @@ public class HallSideJobsTest {
      * Holds the message banner once it is laid over the screen's window, shown: a loaded machine's
      * clock may run past its five seconds on screen before a check sees it.
      */
-    private static View[] bannerCatcher(Activity activity) {
+    static View[] bannerCatcher(Activity activity) {
         View[] caught = new View[1];
         ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override public void onChildViewAdded(View parent, View child) {
